@@ -1,0 +1,27 @@
+package app.actions
+
+import app.load.Content
+import app.progress.PlaytimeUpdate
+import app.progress.ProgressTracker
+import kotlinx.coroutines.delay
+
+/**
+ * Every 10 seconds: sends a reset update when the day changes, otherwise
+ * adds 10 seconds of playtime while content is shown and not paused.
+ */
+private suspend fun pollLoop(owner: AppViewModel): Nothing {
+    var day = ProgressTracker.currentDay()
+    delay(10000L)
+    while (true) {
+        val today = ProgressTracker.currentDay()
+        // On a day change this tick sends the reset and counts no playtime.
+        if (today != day) {
+            owner.repo.send(PlaytimeUpdate(0, 0))
+            day = today
+        } else if (owner.content.value is Content && !owner.session.isPaused.value) {
+            // Adds 10, matching the 10000 ms delay between checks.
+            owner.repo.send(PlaytimeUpdate(10, 0))
+        }
+        delay(10000L)
+    }
+}

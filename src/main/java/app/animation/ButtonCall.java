@@ -1,0 +1,43 @@
+package app.animation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonCall implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final String label;
+    public final int score;
+    public final int total;
+    public final Function0<Unit> onClick;
+    public final Function0<Unit> onRetry;
+    public final HeaderStyle shape;
+    public final P.o_2 $modifier;
+
+    /**
+     * defaults goes to ResultHeader unchanged after the flags; only changed gets its low bit set.
+     */
+    public ButtonCall(String label, int score, int total, Function0 onClick, Function0 onRetry, P.o_2 modifier, HeaderStyle shape, int changed, int defaults) {
+        this.label = label;
+        this.score = score;
+        this.total = total;
+        this.onClick = onClick;
+        this.onRetry = onRetry;
+        this.$modifier = modifier;
+        this.shape = shape;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        D.p_2 composer = (D.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int $changed = D.d_2.V($$changed | 1);
+        HeaderStyle headerShape = shape;
+        // Argument order matches the constructor, with the composer, flags and defaults last.
+        QuizScreens.ResultHeader(label, score, total, onClick, onRetry, $modifier, headerShape, composer, $changed, $$default);
+        return Unit.INSTANCE;
+    }
+}

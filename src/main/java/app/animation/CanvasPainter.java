@@ -1,0 +1,45 @@
+package app.animation;
+
+import app.draw.ShapeDrawing;
+import app.drag.DragItem;
+import app.drag.Shape;
+import app.util.DrawState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws the item's shape scaled by scale around the canvas center. It uses the item's colour, or a
+ * fixed fallback when the item has none.
+ */
+public final class CanvasPainter implements Function1 {
+    public final float scale;
+    public final DragItem model;
+
+    public CanvasPainter(float f, DragItem dragItem) {
+        this.scale = f;
+        this.model = dragItem;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        float f = this.scale;
+        DragItem dragItem = this.model;
+        Y.d_2 drawScope = (Y.d_2) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        long center = drawScope.B();
+        B0.o_2 drawContext = drawScope.b0();
+        long previousSize = drawContext.p();
+        drawContext.j().e();
+        try {
+            // Scale the shape around the center
+            ((A0.p_2) drawContext.a).F(f, f, center);
+            Shape shape = dragItem.shape;
+            W.t_2 colorModel = dragItem.colorModel;
+            ShapeDrawing.drawShape(drawScope, shape, colorModel != null ? colorModel.a_3 : W.L_2.c(4284246976L));
+        } finally {
+            DrawState.restore(drawContext, previousSize);
+        }
+        return Unit.INSTANCE;
+    }
+}

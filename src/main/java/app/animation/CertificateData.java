@@ -1,0 +1,86 @@
+package app.animation;
+
+/**
+ * Ten fields make up a certificate's identity. equals, hashCode and toString cover all of them.
+ */
+public final class CertificateData {
+    public final String appName;
+    public final String awardedTo;
+    public final String body;
+    public final String childName;
+    public final String dateText;
+    public final String heading;
+    public final String islandEmoji;
+    public final String islandName;
+    public final int maxStars;
+    public final int stars;
+
+    /**
+     * childName, islandEmoji and dateText are the only strings not passed to R1.i_2.e. Nothing
+     * here keeps stars within maxStars.
+     */
+    public CertificateData(String heading, String awardedTo, String childName, String body, String islandName, String islandEmoji, int stars, int maxStars, String dateText, String appName) {
+        R1.i_2.e(heading, "heading");
+        R1.i_2.e(awardedTo, "awardedTo");
+        R1.i_2.e(body, "body");
+        R1.i_2.e(islandName, "islandName");
+        R1.i_2.e(appName, "appName");
+        this.heading = heading;
+        this.awardedTo = awardedTo;
+        this.childName = childName;
+        this.body = body;
+        this.islandName = islandName;
+        this.islandEmoji = islandEmoji;
+        this.stars = stars;
+        this.maxStars = maxStars;
+        this.dateText = dateText;
+        this.appName = appName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CertificateData)) {
+            return false;
+        }
+        CertificateData other = (CertificateData) obj;
+        String otherHeading = other.heading;
+        if (!R1.i_2.a(this.heading, otherHeading)) {
+            return false;
+        }
+        if (!R1.i_2.a(this.awardedTo, other.awardedTo)) {
+            return false;
+        }
+        if (!R1.i_2.a(this.childName, other.childName)) {
+            return false;
+        }
+        if (!R1.i_2.a(this.body, other.body)) {
+            return false;
+        }
+        if (!R1.i_2.a(this.islandName, other.islandName)) {
+            return false;
+        }
+        if (!R1.i_2.a(this.islandEmoji, other.islandEmoji)) {
+            return false;
+        }
+        if (this.stars != other.stars) {
+            return false;
+        }
+        return this.maxStars == other.maxStars && R1.i_2.a(this.dateText, other.dateText) && R1.i_2.a(this.appName, other.appName);
+    }
+
+    @Override
+    public final int hashCode() {
+        // heading.hashCode() and appName.hashCode() are called directly, so a null in either
+        // throws NullPointerException. Two certificates that differ only in dateText compare and
+        // hash differently.
+        return this.appName.hashCode() + B.d_2.d(l.j_2.b(this.maxStars, l.j_2.b(this.stars, B.d_2.d(B.d_2.d(B.d_2.d(B.d_2.d(B.d_2.d(this.heading.hashCode() * 31, 31, this.awardedTo), 31, this.childName), 31, this.body), 31, this.islandName), 31, this.islandEmoji), 31), 31), 31, this.dateText);
+    }
+
+    @Override
+    public final String toString() {
+        return "CertificateData(heading=" + this.heading + ", awardedTo=" + this.awardedTo + ", childName=" + this.childName + ", body=" + this.body + ", islandName=" + this.islandName + ", islandEmoji=" + this.islandEmoji + ", stars=" + this.stars + ", maxStars=" + this.maxStars + ", dateText=" + this.dateText + ", appName=" + this.appName + ")";
+    }
+}

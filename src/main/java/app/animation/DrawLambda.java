@@ -1,0 +1,49 @@
+package app.animation;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawLambda implements Function1 {
+    public final int kind;
+    public final float alphaValue;
+
+    /**
+     * kind 0 draws the arrow using value as the stroke base. Any other kind passes value straight
+     * to the receiver's a.
+     */
+    public DrawLambda(float value, int kind) {
+        this.kind = kind;
+        this.alphaValue = value;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (kind) {
+            case 0: {
+                // Panah ke kiri: batang mendatar dan dua sayap dari ujung kiri
+                Y.d_2 canvas = (Y.d_2) receiver;
+                // Line ends sit half a stroke in from the edge. Wings are 0.36 of the width long
+                // and both start at the left tip; with width 100 they end at x = halfStroke + 36,
+                // y = midY ± 36.
+                float strokeWidth = canvas.P(this.alphaValue) * 0.075f;
+                float midY = V.i_2.b(canvas.e()) / 2.0f;
+                float halfStroke = strokeWidth / 2.0f;
+                float endX = V.i_2.d(canvas.e()) - halfStroke;
+                Y.d_2.E(canvas, QuizColors.lineColor, V.e_2.e(halfStroke, midY), V.e_2.e(endX, midY), strokeWidth, 1, null, 480);
+                float wing = V.i_2.d(canvas.e()) * 0.36f;
+                Iterator iterator = E1.n_2.s0(new Float[]{-1.0f, 1.0f}).iterator();
+                while (iterator.hasNext()) {
+                    float sign = ((Number) iterator.next()).floatValue();
+                    Y.d_2.E(canvas, QuizColors.lineColor, V.e_2.e(halfStroke, midY), V.e_2.e(halfStroke + wing, sign * wing + midY), strokeWidth, 1, null, 480);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((W.N_2) receiver).a(this.alphaValue);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

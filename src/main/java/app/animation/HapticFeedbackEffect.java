@@ -1,0 +1,88 @@
+package app.animation;
+
+import android.os.Build;
+import android.view.View;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs one haptic pulse for the given phase. It never suspends, so invokeSuspend finishes in a
+ * single call.
+ */
+public final class HapticFeedbackEffect extends SuspendLambda implements Function2 {
+    public final AnimationPhase $hapticType;
+    public final HapticViewHolder $viewHolder;
+
+    public HapticFeedbackEffect(AnimationPhase animationPhase, HapticViewHolder hapticViewHolder, Continuation continuation) {
+        super(2, continuation);
+        this.$hapticType = animationPhase;
+        this.$viewHolder = hapticViewHolder;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HapticFeedbackEffect(this.$hapticType, this.$viewHolder, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh copy is run directly and its result is dropped, so callers always get Unit back.
+        HapticFeedbackEffect hapticFeedbackEffect = (HapticFeedbackEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        hapticFeedbackEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        int i;
+        ResultKt.throwOnFailure(obj);
+        // Only ordinals 0 to 2 are handled. Any other phase throws NoWhenBranchMatchedException.
+        int ordinal = this.$hapticType.ordinal();
+        if (ordinal == 0) {
+            // The first type gives no feedback
+            return Unit.INSTANCE;
+        } else if (ordinal == 1) {
+            View view = this.$viewHolder.view;
+            // With no view attached there is simply no feedback, not an error.
+            if (view == null) {
+                return Unit.INSTANCE;
+            }
+            // SDK 30 and newer get a different feedback constant than older releases.
+            if (Build.VERSION.SDK_INT >= 30) {
+                i = 16;
+            } else {
+                i = 1;
+            }
+            try {
+                view.performHapticFeedback(i);
+            } catch (Throwable th) {
+                ResultKt.createFailure(th);
+            }
+            return Unit.INSTANCE;
+        } else if (ordinal != 2) {
+            throw new NoWhenBranchMatchedException();
+        } else {
+            View view2 = this.$viewHolder.view;
+            if (view2 == null) {
+                return Unit.INSTANCE;
+            }
+            if (Build.VERSION.SDK_INT >= 30) {
+                i = 17;
+            } else {
+                i = 0;
+            }
+            try {
+                view2.performHapticFeedback(i);
+            } catch (Throwable th2) {
+                ResultKt.createFailure(th2);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

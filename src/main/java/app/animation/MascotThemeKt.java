@@ -1,0 +1,70 @@
+package app.animation;
+
+import A.l0_2;
+
+import app.ui.RestartLambda;
+
+import D.u0_2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class MascotThemeKt {
+    public static final A.a_2 palette;
+    public static final l0_2 typography;
+
+    static {
+        long primary = AppColors.primary;
+        long onAccent = W.t_2.c;
+        long secondary = AppColors.secondary;
+        long tertiary = AppColors.tertiary;
+        long background = AppColors.background;
+        long onBackground = AppColors.onBackground;
+        // The palette is built once, at class load, and is shared by every MascotTheme call.
+        palette = A.c_2.b(primary, onAccent, secondary, onAccent, tertiary, background, onBackground, AppColors.surface, onBackground, W.L_2.c(4294962134L), AppColors.onSurfaceVariant, -516708);
+        Object defaultStyle = text.style.H_2.d;
+        long size56 = T1.a_2.E(56);
+        A0.m_2 displayWeight = A0.m_2.i;
+        // The styles pass to l0_2 in order: 56, 34, 26, 22, 18, 17, 15, 16. The 16 style uses
+        // titleWeight, unlike 17 and 15.
+        text.style.H_2 size56Style = new text.style.H_2(0L, size56, displayWeight, null, 0L, null, 0, 0L, 16777209);
+        long size34 = T1.a_2.E(34);
+        text.style.H_2 size34Style = new text.style.H_2(0L, size34, displayWeight, null, 0L, null, 0, 0L, 16777209);
+        long size26 = T1.a_2.E(26);
+        A0.m_2 titleWeight = A0.m_2.h;
+        text.style.H_2 size26Style = new text.style.H_2(0L, size26, titleWeight, null, 0L, null, 0, 0L, 16777209);
+        text.style.H_2 size22Style = new text.style.H_2(0L, T1.a_2.E(22), titleWeight, null, 0L, null, 0, 0L, 16777209);
+        text.style.H_2 size18Style = new text.style.H_2(0L, T1.a_2.E(18), titleWeight, null, 0L, null, 0, 0L, 16777209);
+        A0.m_2 bodyWeight = A0.m_2.g;
+        text.style.H_2 size17Style = new text.style.H_2(0L, T1.a_2.E(17), bodyWeight, null, 0L, null, 0, 0L, 16777209);
+        text.style.H_2 size15Style = new text.style.H_2(0L, T1.a_2.E(15), bodyWeight, null, 0L, null, 0, 0L, 16777209);
+        text.style.H_2 size16Style = new text.style.H_2(0L, T1.a_2.E(16), titleWeight, null, 0L, null, 0, 0L, 16777209);
+        typography = new l0_2(size56Style, size34Style, size26Style, size22Style, size18Style, size17Style, size15Style, size16Style, 26918);
+    }
+
+    public static final void MascotTheme(L.b_2 content, D.p_2 composer, int changed) {
+        int dirty;
+        composer.U(989507060);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(content) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // content is the only parameter, so bits 1 and 2 alone decide whether the body is skipped.
+        if ((dirty & 3) == 2 && composer.y()) {
+            composer.N();
+        } else {
+            // The night-mode bits are read but the same scheme is used either way
+            int uiMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode;
+            // Shifting by 9 moves content's slot into 7168, the fourth argument's slot: 4 becomes
+            // 2048. The 390 (6+384) fills the first and third slots, which hold the static palette
+            // and typography.
+            A.l_2.a(palette, null, typography, content, composer, (dirty << 9) & 7168 | 390);
+        }
+        u0_2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new RestartLambda(content, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.animation;
+
+import app.model.DragItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class OptionCall implements Function2 {
+    public final boolean isProduct;
+    public final String style;
+    public final boolean variant;
+    public final boolean isSquare;
+    public final DragItem item;
+    public final int $$changed;
+    public final int $$default;
+    public final Function0<Unit> onClick;
+    public final OptionStyle weight;
+    public final P.o_2 modifier;
+
+    /**
+     * weight holds the OptionStyle and style holds a String. AnswerOption gets them by position:
+     * item, modifier, weight, isProduct, style, variant, isSquare, onClick.
+     */
+    public OptionCall(DragItem item, P.o_2 modifier, OptionStyle weight, boolean isProduct, String style, boolean variant, boolean isSquare, Function0 onClick, int changed, int defaultValue) {
+        this.item = item;
+        this.modifier = modifier;
+        this.weight = weight;
+        this.isProduct = isProduct;
+        this.style = style;
+        this.variant = variant;
+        this.isSquare = isSquare;
+        this.onClick = onClick;
+        this.$$changed = changed;
+        this.$$default = defaultValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        D.p_2 composer = (D.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int $changed = D.d_2.V(this.$$changed | 1);
+        Function0<Unit> clickHandler = this.onClick;
+        int $default = this.$$default;
+        QuizScreens.AnswerOption(this.item, this.modifier, this.weight, this.isProduct, this.style, this.variant, this.isSquare, clickHandler, composer, $changed, $default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.animation
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+
+object PhasedPulseAnimation {
+
+    suspend operator fun invoke(
+        reducedMotion: Boolean,
+        pulse: Animatable<Float, AnimationVector1D>,
+        shake: Animatable<Float, AnimationVector1D>,
+        phase: AnimationPhase,
+    ) {
+        // Reduced motion skips every phase, holding the same values Initial sets: pulse 1, shake
+        // 0.
+        if (reducedMotion) { pulse.snapTo(1f); shake.snapTo(0f); return }
+
+        when (phase) {
+            AnimationPhase.Initial -> { pulse.snapTo(1f); shake.snapTo(0f) } // reset
+
+            AnimationPhase.Pulse -> {
+                // Grows to 1.18, then returns to 1 with higher damping (0.75), so less rebound.
+                pulse.animateTo(1.18f, spring(
+                    dampingRatio = 0.5f,
+                    stiffness    = 200f
+                ))
+                pulse.animateTo(1f, spring(
+                    dampingRatio = 0.75f
+                ))
+            }
+            // Bounce: `shake` swings between 1 and -1 three times, then settles at 0.
+            AnimationPhase.Bounce -> { repeat(3) {
+                    // Seven 55 ms tweens in all: about 385 ms.
+                    shake.animateTo(1f, tween(55))
+                    shake.animateTo(-1f, tween(55))
+                }
+                shake.animateTo(0f, tween(55))
+            }
+        }
+    }
+}

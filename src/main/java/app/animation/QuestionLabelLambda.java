@@ -1,0 +1,25 @@
+package app.animation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class QuestionLabelLambda implements Function1 {
+    public final int index;
+    public final int count;
+
+    public QuestionLabelLambda(int index, int count) {
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        t0.h_2 semantics = (t0.h_2) receiver;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        // index is zero-based and shown one-based: index 0 of count 5 reads "Soal 1 dari 5". There
+        // is no range check against count.
+        t0.q_2.d(semantics, "Soal " + (this.index + 1) + " dari " + this.count);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.animation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ShapeCall implements Function2 {
+    public final float size;
+    public final int $$changed;
+    public final int $$default;
+    public final P.o_2 gesture;
+    public final int status;
+    public final int count;
+    public final float scale;
+    public final L.b_2 weight;
+    public final float alpha;
+
+    /**
+     * weight holds the L.b_2 that StatusBadge receives as its shape, and gesture is its second
+     * argument. StatusBadge takes these in constructor order, with the composer, flags and
+     * defaults appended.
+     */
+    public ShapeCall(int status, P.o_2 gesture, int count, float size, float alpha, float scale, L.b_2 weight, int changed, int defaultValue) {
+        this.status = status;
+        this.gesture = gesture;
+        this.count = count;
+        this.size = size;
+        this.alpha = alpha;
+        this.scale = scale;
+        this.weight = weight;
+        this.$$changed = changed;
+        this.$$default = defaultValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        D.p_2 composer = (D.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int $changed = D.d_2.V(this.$$changed | 1);
+        L.b_2 shape = this.weight;
+        int $default = this.$$default;
+        QuizScreens.StatusBadge(this.status, this.gesture, this.count, this.size, this.alpha, this.scale, shape, composer, $changed, $default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.animation
+
+import D.i0_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+
+object StagedFadeAnimation {
+
+    suspend operator fun invoke(
+        isAnnouncement: Boolean,
+        stamp: Stamp,
+        fade: Animatable<Float, AnimationVector1D>,
+        count: i0_2,
+    ) {
+        if (isAnnouncement) return                                     // early exit
+        // Only HAPPY bypasses the count check; other stamps need count.g() above zero.
+        if (stamp != Stamp.HAPPY) { if (count.g() <= 0) return }       // guard
+
+        // Restarts from 0 even if an earlier run stopped midway.
+        fade.snapTo(0f)                                                // reset to initial
+        fade.animateTo(1f, spring(dampingRatio = 0.2f, stiffness = 200f)) // in
+        fade.animateTo(0f, tween(220))                                 // out
+    }
+}

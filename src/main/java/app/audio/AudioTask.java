@@ -1,0 +1,62 @@
+package app.audio;
+
+import android.media.AudioTrack;
+
+public final class AudioTask implements Runnable {
+    public final int action;
+    public final ChimeSynth synth;
+
+    public AudioTask(ChimeSynth synth, int action) {
+        this.action = action;
+        this.synth = synth;
+    }
+
+    @Override
+    public final void run() {
+        // Action 0 stops and frees the looping track. Any other action starts it.
+        switch (action) {
+            case 0:
+                {
+                    ChimeSynth synth = this.synth;
+                    try {
+                        AudioTrack track = synth.track;
+                        if (track != null) {
+                            track.stop();
+                        }
+                        AudioTrack track1 = synth.track;
+                        if (track1 != null) {
+                            track1.release();
+                        }
+                    } catch (Throwable e1) {
+                        e0.c_2.y(e1);
+                    }
+                    // The field is cleared even if stop or release threw, so the next start builds
+                    // a new track.
+                    synth.track = null;
+                    return;
+                }
+            default:
+                {
+                    ChimeSynth synth = this.synth;
+                    // Does nothing while a track exists, so repeated starts never stack loops.
+                    if (synth.track == null) {
+                        try {
+                            short[] samples = synth.synthesize();
+                            AudioTrack track = ChimeSynth.createTrack(samples);
+                            track.setVolume(0.22F);
+                            // A loop count of -1 repeats the whole buffer without end. The end is
+                            // in frames, and one frame is one sample for mono 16-bit.
+                            track.setLoopPoints(0, samples.length, -1);
+                            track.play();
+                            // Stored only after play returns. On failure the field stays null and
+                            // a later start retries.
+                            synth.track = track;
+                        } catch (Throwable e1) {
+                            e0.c_2.y(e1);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

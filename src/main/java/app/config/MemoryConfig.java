@@ -1,0 +1,77 @@
+package app.config;
+
+import java.util.List;
+import draw.DrawState;
+import R1.i_2;
+import hash.HashCombiner;
+import text.LocalizedName;
+
+/**
+ * Settings for one memory game; equality needs prompt, pool contents, pairCount and rounds all to
+ * match.
+ */
+public final class MemoryConfig implements GameConfig {
+
+    public final LocalizedName prompt;
+
+    public final List pool;
+
+    public final int pairCount;
+
+    public final int rounds;
+
+    public MemoryConfig(LocalizedName prompt, List pool, int pairCount, int rounds) {
+        i_2.e(prompt, "prompt");
+        i_2.e(pool, "pool");
+        this.prompt = prompt;
+        // pool is kept by reference, so mutating the caller's list afterwards changes this
+        // config's equality and hash.
+        this.pool = pool;
+        this.pairCount = pairCount;
+        this.rounds = rounds;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MemoryConfig)) {
+            return false;
+        }
+        MemoryConfig memoryConfig = (MemoryConfig) other;
+        if (!i_2.a(this.prompt, memoryConfig.prompt)) {
+            return false;
+        }
+        if (!i_2.a(this.pool, memoryConfig.pool)) {
+            return false;
+        }
+        if (this.pairCount != memoryConfig.pairCount) {
+            return false;
+        }
+        return this.rounds == memoryConfig.rounds;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Starts from prompt's hash times 31, folds in pool and pairCount, then adds rounds; keep
+        // every hashed field in equals too.
+        return Integer.hashCode(this.rounds)
+                + HashCombiner.combine(
+                        this.pairCount,
+                        DrawState.hashList(this.pool, this.prompt.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MemoryConfig(prompt="
+                + this.prompt
+                + ", pool="
+                + this.pool
+                + ", pairCount="
+                + this.pairCount
+                + ", rounds="
+                + this.rounds
+                + ")";
+    }
+}

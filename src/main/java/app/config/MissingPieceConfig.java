@@ -1,0 +1,76 @@
+package app.config;
+
+import java.util.List;
+import draw.DrawState;
+import R1.i_2;
+import hash.HashCombiner;
+import text.LocalizedName;
+
+/**
+ * Settings for one missing-piece game; equal when prompt, series, choices and rounds all match.
+ */
+public final class MissingPieceConfig implements GameConfig {
+
+    public final LocalizedName prompt;
+
+    public final List series;
+
+    public final int choices;
+
+    public final int rounds;
+
+    public MissingPieceConfig(LocalizedName prompt, List series, int choices, int rounds) {
+        i_2.e(prompt, "prompt");
+        i_2.e(series, "series");
+        this.prompt = prompt;
+        // series is stored by reference; changing that list later changes equals and hashCode, so
+        // leave it alone while the config sits in a hashed collection.
+        this.series = series;
+        this.choices = choices;
+        this.rounds = rounds;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MissingPieceConfig)) {
+            return false;
+        }
+        MissingPieceConfig missingPieceConfig = (MissingPieceConfig) other;
+        if (!i_2.a(this.prompt, missingPieceConfig.prompt)) {
+            return false;
+        }
+        if (!i_2.a(this.series, missingPieceConfig.series)) {
+            return false;
+        }
+        if (this.choices != missingPieceConfig.choices) {
+            return false;
+        }
+        return this.rounds == missingPieceConfig.rounds;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds prompt, series and choices in that order and adds rounds last; a field hashed here
+        // but not compared in equals would break the hash contract.
+        return Integer.hashCode(this.rounds)
+                + HashCombiner.combine(
+                        this.choices,
+                        DrawState.hashList(this.series, this.prompt.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MissingPieceConfig(prompt="
+                + this.prompt
+                + ", series="
+                + this.series
+                + ", choices="
+                + this.choices
+                + ", rounds="
+                + this.rounds
+                + ")";
+    }
+}

@@ -1,0 +1,56 @@
+package app.config;
+
+import java.util.List;
+import draw.DrawState;
+import R1.i_2;
+import text.LocalizedName;
+
+/**
+ * One glyph to trace, with its label, caption text and strokes; equal only when all three are
+ * equal.
+ */
+public final class TraceGlyph {
+
+    public final LocalizedName label;
+
+    public final String caption;
+
+    public final List strokes;
+
+    public TraceGlyph(LocalizedName label, String caption, List strokes) {
+        this.label = label;
+        this.caption = caption;
+        this.strokes = strokes;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TraceGlyph)) {
+            return false;
+        }
+        TraceGlyph traceGlyph = (TraceGlyph) other;
+
+        if (!i_2.a(this.label, traceGlyph.label)) {
+            return false;
+        }
+        if (!i_2.a(this.caption, traceGlyph.caption)) {
+            return false;
+        }
+        return i_2.a(this.strokes, traceGlyph.strokes);
+    }
+
+    @Override
+    public final int hashCode() {
+        // label and strokes are dereferenced here, so hashing a glyph with either one null throws
+        // NullPointerException.
+        return this.strokes.hashCode() + DrawState.hashString(this.label.hashCode() * 31, 31, this.caption);
+    }
+
+    @Override
+    public final String toString() {
+        return "TraceGlyph(label=" + this.label + ", caption=" + this.caption + ", strokes=" + this.strokes + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package app.core
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// 押下の開始を発行し、指が離れるのを待ってから結果を別のコルーチンで発行する
+internal suspend fun offsetStepHandler(
+    cs: CoroutineScope,
+    newVal: Offset,
+    upstream: PressGestureScope,
+    x: MutableState<PressInteraction.Press?>,
+    sink: MutableInteractionSource?
+) {
+    // Launched so that a suspending emit never delays waiting for the release.
+    cs.launch {
+        initialValueSetter(x, newVal, sink)
+    }
+
+    // True on release and false on cancel, which decides Release versus Cancel below.
+    val flag = upstream.tryAwaitRelease()
+
+    cs.launch {
+        toggleValueSetter(x, flag, sink)
+    }
+}

@@ -1,0 +1,74 @@
+package app.game.ui;
+
+import D.e0_2;
+import app.actions.AppViewModel;
+import app.config.ItemPair;
+import app.config.JigsawConfig;
+import app.items.DragItem;
+import app.kids.LevelsState;
+import app.kids.PlayState;
+import app.progress.Profile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class for several actions. kind picks the branch, and first, second and third are
+ * cast differently in each branch, so the constructor arguments must match the kind used.
+ */
+public final class ActionTask implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ActionTask(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object second = this.second;
+        Object third = this.third;
+        Object first = this.first;
+        switch (i) {
+            // Speaks the item's name, localized through the config's language.
+            case 0:
+                ((GameEnv) first).say.invoke(((JigsawConfig) second).lang.localize(((DragItem) third).name));
+                return Unit.INSTANCE;
+            case 1:
+                ((GameEnv) first).sound.playTick();
+                ((e0_2) third).setValue(((ItemPair) second).answer.label);
+                return Unit.INSTANCE;
+            case 2:
+                // The third state receives the input before the callback is invoked with it.
+                e0_2 input = (e0_2) second;
+                if (!Z1.d_2.m0((String) input.getValue())) {
+                    ((e0_2) third).setValue((String) input.getValue());
+                    ((Function1) first).invoke((String) input.getValue());
+                }
+                return Unit.INSTANCE;
+            // Clears the view model before rebuilding the levels state from the play state's
+            // levels.
+            case 3:
+                ((AppViewModel) first).clearAll();
+                ((e0_2) third).setValue(new LevelsState(((PlayState) second).levels));
+                return Unit.INSTANCE;
+            case 4:
+                ((e0_2) second).setValue((Profile) first);
+                ((e0_2) third).setValue(null);
+                return Unit.INSTANCE;
+            // Any kind other than 0 to 4 lands here and expects a Function1, a Profile and a state
+            // holder.
+            default:
+                Function1 function1 = (Function1) first;
+                function1.invoke(((Profile) second).id);
+                ((e0_2) third).setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.game.ui;
+
+import app.animation.AnimationPhase;
+import app.model.DragItem;
+import D1.Unit;
+import Q1.Function0;
+import R1.Intrinsics;
+
+/**
+ * 选择题选项的点击动作 lambda。
+ *
+ * <p>点击后写入所选答案，根据正误更新结果状态；答对时每满 3 次给出一句表扬，
+ * 答错时累加尝试次数并播放错误反馈。</p>
+ */
+public final class AnswerClickHandler implements Function0 {
+    public final ChoiceRound listState;
+    public final DragItem item;
+    public final Score quizState;
+    public final GameEnv scope;
+    public final D.e0_2 answerText;
+    public final D.e0_2 resultState;
+    public final D.e0_2 correctState;
+    public final D.i0_2 attemptCounter;
+
+    public AnswerClickHandler(
+        DragItem item,
+        ChoiceRound listState,
+        Score quizState,
+        GameEnv scope,
+        D.e0_2 answerText,
+        D.e0_2 resultState,
+        D.e0_2 correctState,
+        D.i0_2 attemptCounter
+    ) {
+        this.item = item;
+        this.listState = listState;
+        this.quizState = quizState;
+        this.scope = scope;
+        this.answerText = answerText;
+        this.resultState = resultState;
+        this.correctState = correctState;
+        this.attemptCounter = attemptCounter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The picked id is stored before the check, so it is recorded on right and wrong answers
+        // alike.
+        answerText.setValue(item.id);
+        if (Intrinsics.areEqual((Object)item.id, (Object)listState.correctKey)) {
+            quizState.advance();
+            resultState.setValue(AnimationPhase.RIGHT);
+            // Read after advance(), so the value already reflects this answer.
+            int counter = quizState.leftCounter.g();
+            // 每答对 3 次给出一次表扬
+            boolean praise = false;
+            // Zero never praises; counts of 3, 6 and 9 do, 4 and 5 do not.
+            if (counter > 0 && counter % 3 == 0) {
+                praise = true;
+            }
+            correctState.setValue(praise);
+            boolean isSuccess = (Boolean)correctState.getValue();
+            // Sound is stopped on every right answer, before any praise phrase is sent.
+            scope.sound.stop();
+            if (isSuccess) {
+                Object phrase = E1.m_2.O0(QuizFeedback.praises, U1.e_2.d);
+                scope.onPraise.invoke(phrase);
+            }
+        } else {
+            // A wrong answer only adds to the count; both layouts start highlighting once it
+            // reaches 2.
+            attemptCounter.h(attemptCounter.g() + 1);
+            quizState.bumpSkipped = true;
+            resultState.setValue(AnimationPhase.WRONG);
+            QuizFeedback.playFeedback(scope);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,306 @@
+package app.game.ui;
+
+import app.actions.AppViewModel;
+import app.animation.ColorTokens;
+import app.animation.MascotColors;
+import app.animation.Mood;
+import app.config.GameSpec;
+import app.config.Level;
+import app.config.TraceGlyph;
+import app.config.TraceStroke;
+import app.kids.LevelState;
+import app.kids.LevelsState;
+import app.kids.PlayState;
+import base.Pair;
+import base.Unit;
+import canvas.DrawContext;
+import collections.Iterables;
+import collections.ListFactory;
+import drawing.DashStroke;
+import drawing.DrawScope;
+import drawing.FillStyle;
+import font.ContextHolder;
+import functions.Function1;
+import geometry.Fit;
+import geometry.Offset;
+import geometry.OffsetFactory;
+import graphics.ColorMath;
+import graphics.GraphicsLayerScope;
+import graphics.PathBuilder;
+import graphics.PathFactory;
+import helpers.DrawState;
+import jvm.Intrinsics;
+import motion.AnimatedValue;
+import runtime.FloatValueState;
+import runtime.IntValueState;
+import runtime.MutableState;
+import app.cards.CardsKt;
+
+import java.util.ArrayList;
+
+/**
+ * Holds four behaviours in one class; kind selects which one and fixes the types of arg0..arg2 and
+ * of the invoke argument.
+ */
+public final class CanvasDrawer implements Function1 {
+	public final int kind;
+	public final Object arg0;
+	public final Object arg1;
+	public final Object arg2;
+
+	public CanvasDrawer(Object a0, Object a1, Object a2, int k) {
+		this.kind = k;
+		this.arg0 = a0;
+		this.arg1 = a1;
+		this.arg2 = a2;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.kind) {
+			case 0: {
+				DrawScope drawScope = (DrawScope) obj;
+				Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+				// Glyph points are scaled by the circle radius and shifted to its center, so
+				// stroke coordinates are relative to that circle.
+				Pair circleShape = CardsKt.createCircleShape(Fit.width(drawScope.e()), Fit.height(drawScope.e()));
+				long center = ((Offset) circleShape.first).a;
+				float radius = ((Number) circleShape.second).floatValue();
+				int strokeIndex = 0;
+				for (Object strokeObj : ((TraceGlyph) this.arg0).strokes) {
+					int nextStrokeIndex = strokeIndex + 1;
+					// Guards the index against int overflow, which cannot happen with fewer than
+					// Integer.MAX_VALUE strokes.
+					if (strokeIndex >= 0) {
+						TraceStroke traceStroke = (TraceStroke) strokeObj;
+						ArrayList<Offset> points = traceStroke.points;
+						ArrayList<Offset> scaled = new ArrayList<>(Iterables.collectionSizeOrDefault(points));
+						for (Offset offset : points) {
+							long scaledPoint = Offset.h(center, Offset.i(radius, offset.a));
+							scaled.add(new Offset(scaledPoint));
+						}
+						// A stroke of n points has n - 1 segments, so strokes with zero or one
+						// point draw no lines.
+						int size = scaled.size() - 1;
+						for (int segment = 0; segment < size; segment++) {
+							// A segment is done when its stroke is finished or it lies before the current point
+							boolean segmentDone = strokeIndex < ((IntValueState) this.arg1).getIntValue() || (strokeIndex == ((IntValueState) this.arg1).getIntValue() && segment < ((IntValueState) this.arg2).getIntValue() - 1);
+							long segmentColor = segmentDone ? ColorMath.withAlpha(0.55f, ColorTokens.accent) : PathFactory.colorFromArgb(570425344);
+							long start = ((Offset) scaled.get(segment)).a;
+							// Done segments are drawn thicker, at 7.5% of the radius versus 5.5%.
+							DrawScope.E(drawScope, segmentColor, start, ((Offset) scaled.get(segment + 1)).a, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
+						}
+						int pointIndex = 0;
+						for (Offset point : scaled) {
+							int nextPointIndex = pointIndex + 1;
+							if (pointIndex >= 0) {
+								long position = point.a;
+								// Points use index < current, whereas segments need index <
+								// current - 1. A segment counts only once both its ends are
+								// reached; at point 3, points 0 to 2 are done.
+								boolean pointDone = strokeIndex < ((IntValueState) this.arg1).getIntValue() || (strokeIndex == ((IntValueState) this.arg1).getIntValue() && pointIndex < ((IntValueState) this.arg2).getIntValue());
+								boolean isCurrent = strokeIndex == ((IntValueState) this.arg1).getIntValue() && pointIndex == ((IntValueState) this.arg2).getIntValue();
+								// Done takes precedence over current, which takes precedence over
+								// pending. The current point also gets a ring at 8.5% of the
+								// radius.
+								DrawScope.d0(drawScope, pointDone ? ColorTokens.accent : isCurrent ? ColorTokens.highlight : PathFactory.colorFromArgb(855638016), (isCurrent ? 0.045f : 0.028f) * radius, position, null, 120);
+								if (isCurrent) {
+									DrawScope.d0(drawScope, ColorTokens.highlight, radius * 0.085f, position, new DashStroke(0.012f * radius, 0, 30), 104);
+								}
+								pointIndex = nextPointIndex;
+							} else {
+								ListFactory.throwIndexOverflow();
+								throw null;
+							}
+						}
+						strokeIndex = nextStrokeIndex;
+					} else {
+						ListFactory.throwIndexOverflow();
+						throw null;
+					}
+				}
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				Level level = (Level) obj;
+				Intrinsics.checkNotNullParameter(level, "it");
+				// Starts the chosen level with the spec from arg0 and stores the new play state in
+				// arg2, replacing the previous one.
+				GameSpec gameSpec = ((LevelsState) ((LevelState) this.arg0)).spec;
+				PlayState playState = CardsKt.startLevel((AppViewModel) this.arg1, gameSpec, level);
+				((MutableState) this.arg2).setValue(playState);
+				return Unit.INSTANCE;
+			}
+			case 2: {
+				GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+				Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+				// The first two setters both receive the product of arg0 and arg1; arg2 drives the
+				// other two, scaled by 14 and 4.
+				graphicsLayerScope.i(((Number) ((AnimatedValue) this.arg0).value()).floatValue() * ((Number) ((AnimatedValue) this.arg1).value()).floatValue());
+				graphicsLayerScope.l(((Number) ((AnimatedValue) this.arg0).value()).floatValue() * ((Number) ((AnimatedValue) this.arg1).value()).floatValue());
+				graphicsLayerScope.y(((Number) ((AnimatedValue) this.arg2).value()).floatValue() * 14.0f);
+				graphicsLayerScope.h(((Number) ((AnimatedValue) this.arg2).value()).floatValue() * 4.0f);
+				return Unit.INSTANCE;
+			}
+			default: {
+				DrawScope drawScope2 = (DrawScope) obj;
+				Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
+				float time = ((FloatValueState) this.arg2).getFloatValue();
+				float bounce = ((Number) ((AnimatedValue) this.arg1).value()).floatValue();
+				float width = Fit.width(drawScope2.e());
+				float height = Fit.height(drawScope2.e());
+				// All sizes scale with the shorter side, so the mascot keeps its proportions at
+				// any aspect ratio.
+				float fMin = Math.min(width, height);
+				// Bobbing amplitude is 1.2% of the shorter side, e.g. ±3.6 px at 300 px.
+				float bob = (float) Math.sin(2.1f * time) * 0.012f;
+				float lift = bounce * 0.16f;
+				Mood mood = (Mood) this.arg0;
+				float shake = mood == Mood.SAD ? (float) Math.sin(time * 14.0f) * 0.05f : 0.0f;
+				int iOrdinal = mood.ordinal();
+				// Tilt angle in degrees for the current mood
+				float tilt = iOrdinal != 2 ? iOrdinal != 3 ? ((float) Math.sin(1.4f * time)) * 3.0f : 12.0f : ((float) Math.sin(14.0f * time)) * 7.0f;
+				float centerX = (shake * fMin) + (width / 2.0f);
+				float centerY = (bob * fMin) + ((height / 2.0f) - (lift * fMin));
+				// Head radius is 34% of the shorter side, e.g. 102 at 300 px.
+				float radius = fMin * 0.34f;
+				long pivot = OffsetFactory.offset(centerX, centerY);
+				DrawContext drawContext = drawScope2.b0();
+				// The transform is saved before rotating and restored in finally, so an exception
+				// cannot leave the rotation applied. The sleep bubbles below are drawn unrotated.
+				long savedSize = drawContext.p();
+				drawContext.j().e();
+				try {
+					((ContextHolder) drawContext.a).rotate(tilt, pivot);
+					// Ears
+					for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
+						float sideValue = ((Number) side).floatValue();
+						float earOffset = sideValue * radius;
+						float earX = 0.78f * earOffset + centerX;
+						float earY = centerY - 0.72f * radius;
+						float wiggle;
+						if (mood == Mood.HAPPY) {
+							wiggle = (float) Math.sin(11.0f * time + sideValue) * radius * 0.06f;
+						} else {
+							wiggle = 0.0f;
+						}
+						PathBuilder outerEar = PathFactory.newPath();
+						float outerHalf = radius * 0.34f;
+						float outerBase = 0.36f * radius + earY;
+						outerEar.moveTo(earX - outerHalf, outerBase);
+						outerEar.lineTo(0.1f * earOffset + earX, earY - 0.52f * radius + wiggle);
+						outerEar.lineTo(earX + outerHalf, outerBase);
+						outerEar.close();
+						DrawScope.v(drawScope2, outerEar, MascotColors.body, null, 60);
+						PathBuilder innerEar = PathFactory.newPath();
+						float innerHalf = 0.17f * radius;
+						float innerBase = 0.28f * radius + earY;
+						innerEar.moveTo(earX - innerHalf, innerBase);
+						innerEar.lineTo(earOffset * 0.06f + earX, earY - 0.22f * radius + wiggle);
+						innerEar.lineTo(earX + innerHalf, innerBase);
+						innerEar.close();
+						DrawScope.v(drawScope2, innerEar, MascotColors.inner, null, 60);
+					}
+					// Body, outline and face
+					DrawScope.d0(drawScope2, MascotColors.body, radius, OffsetFactory.offset(centerX, centerY), null, 120);
+					DrawScope.d0(drawScope2, MascotColors.outline, radius, OffsetFactory.offset(centerX, centerY), new DashStroke(0.018f * fMin, 0, 30), 104);
+					long innerColor = MascotColors.inner;
+					float faceHalfWidth = radius * 0.52f;
+					drawScope2.K(innerColor, OffsetFactory.offset(centerX - faceHalfWidth, radius * 0.02f + centerY), OffsetFactory.size(1.04f * radius, radius * 0.78f), 1.0f, FillStyle.INSTANCE, null, 3);
+					float eyeLift = radius * 0.16f;
+					float eyeY = centerY - eyeLift;
+					float eyeSpacing = 0.36f * radius;
+					// Eyes are closed while sleepy, or briefly blinking unless sad
+					boolean eyesClosed = mood == Mood.SLEEPY || (mood != Mood.SAD && time % 3.4f < 0.13f);
+					for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
+						float eyeX = ((Number) side).floatValue() * eyeSpacing + centerX;
+						if (eyesClosed) {
+							DrawScope.p(drawScope2, MascotColors.features, 200.0f, 140.0f, false, OffsetFactory.offset(eyeX - eyeLift, eyeY - 0.12f * radius), OffsetFactory.size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * fMin, 0, 30), 832);
+						} else {
+							long white = ColorMath.white;
+							DrawScope.d0(drawScope2, white, radius * 0.155f, OffsetFactory.offset(eyeX, eyeY), null, 120);
+							float look;
+							// When sad, the pupils sit fixed to the right and lower; otherwise
+							// they drift side to side.
+							if (mood == Mood.SAD) {
+								look = radius * 0.05f;
+							} else {
+								look = (float) Math.sin(0.9f * time) * radius * 0.035f;
+							}
+							long pupilColor = MascotColors.features;
+							float pupilRadius = 0.085f * radius;
+							float pupilX = eyeX + look;
+							DrawScope.d0(drawScope2, pupilColor, pupilRadius, OffsetFactory.offset(pupilX, (mood == Mood.SAD ? radius * 0.04f : 0.0f) + eyeY), null, 120);
+							float glint = radius * 0.03f;
+							DrawScope.d0(drawScope2, white, glint, OffsetFactory.offset(pupilX + glint, eyeY - 0.04f * radius), null, 120);
+						}
+					}
+					if (mood == Mood.HAPPY) {
+						// Cheeks
+						for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
+							float sideValue = ((Number) side).floatValue();
+							DrawScope.d0(drawScope2, MascotColors.cheek, radius * 0.13f, OffsetFactory.offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
+						}
+					}
+					// Nose
+					float noseY = 0.2f * radius + centerY;
+					PathBuilder nose = PathFactory.newPath();
+					float noseHalf = 0.11f * radius;
+					nose.moveTo(centerX - noseHalf, noseY);
+					nose.lineTo(centerX + noseHalf, noseY);
+					nose.lineTo(centerX, 0.13f * radius + noseY);
+					nose.close();
+					long featureColor = MascotColors.features;
+					DrawScope.v(drawScope2, nose, featureColor, null, 60);
+					// Mouth
+					float mouthY = 0.14f * radius + noseY;
+					// The mouth is chosen by ordinal: 1 is an open mouth with a pulsing height, 2
+					// is an arc starting at 200 degrees, and all others an arc starting at 20
+					// degrees.
+					int mouthOrdinal = mood.ordinal();
+					if (mouthOrdinal != 1) {
+						if (mouthOrdinal != 2) {
+							DashStroke dashStroke = new DashStroke(fMin * 0.024f, 0, 30);
+							DrawScope.p(drawScope2, featureColor, 20.0f, 140.0f, false, OffsetFactory.offset(centerX - radius * 0.22f, mouthY - radius * 0.1f), OffsetFactory.size(0.44f * radius, radius * 0.3f), dashStroke, 832);
+						} else {
+							DrawScope.p(drawScope2, featureColor, 200.0f, 140.0f, false, OffsetFactory.offset(centerX - radius * 0.22f, 0.06f * radius + mouthY), OffsetFactory.size(0.44f * radius, radius * 0.3f), new DashStroke(fMin * 0.024f, 0, 30), 832);
+						}
+					} else {
+						// Openness ranges from 0.22 to 0.32, and height is openness × 2.4 ×
+						// radius, e.g. about 53 to 77 at radius 100.
+						float openness = Math.abs((float) Math.sin(6.0f * time)) * 0.1f + 0.22f;
+						DrawScope.p(drawScope2, featureColor, 0.0f, 180.0f, true, OffsetFactory.offset(centerX - 0.26f * radius, mouthY - 0.04f * radius), OffsetFactory.size(faceHalfWidth, openness * radius * 2.4f), null, 960);
+					}
+				} finally {
+					DrawState.restoreTransform(drawContext, savedSize);
+				}
+				if (mood == Mood.SLEEPY) {
+					// Floating sleep bubbles
+					float drift = (float) Math.sin(time * 2.0f) * fMin * 0.02f;
+					int bubbleIndex = 0;
+					for (Object bubble : ListFactory.listOf(new Float[]{0.1f, 0.07f, 0.05f})) {
+						int nextBubbleIndex = bubbleIndex + 1;
+						if (bubbleIndex >= 0) {
+							float bubbleSize = ((Number) bubble).floatValue();
+							// Alpha falls from 0.35 to 0.27 to 0.19, and each bubble sits further
+							// right and higher than the previous one.
+							long bubbleColor = ColorMath.withAlpha(0.35f - (bubbleIndex * 0.08f), MascotColors.features);
+							float xFactor = (bubbleIndex * 0.22f) + 0.95f;
+							float yFactor = (bubbleIndex * 0.3f) + 0.85f;
+							// Radius is half of size × shorter side, e.g. 15, 10.5 and 7.5 at 300
+							// px.
+							float bubbleRadius = 0.5f * (bubbleSize * fMin);
+							long bubbleCenter = OffsetFactory.offset(xFactor * radius + centerX, centerY - yFactor * radius + drift);
+							DrawScope.d0(drawScope2, bubbleColor, bubbleRadius, bubbleCenter, null, 120);
+							bubbleIndex = nextBubbleIndex;
+						} else {
+							ListFactory.throwIndexOverflow();
+							throw null;
+						}
+					}
+				}
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

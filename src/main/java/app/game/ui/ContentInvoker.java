@@ -1,0 +1,35 @@
+package app.game.ui;
+
+/**
+ * Replays a.a_2.h with the captured arguments. The composer is taken from the first argument of k,
+ * and the second argument is ignored.
+ */
+public final class ContentInvoker implements Q1.e_2 {
+   public final DragTarget item;
+   public final int cellW;
+   public final int cellH;
+   public final float imageSize;
+   public final boolean selected;
+   public final Q1.c_2 onClick;
+   public final int changed;
+
+   public ContentInvoker(DragTarget item, int cellW, int cellH, float imageSize, boolean selected, Q1.c_2 onClick, int changed) {
+      this.item = item;
+      this.cellW = cellW;
+      this.cellH = cellH;
+      this.imageSize = imageSize;
+      this.selected = selected;
+      this.onClick = onClick;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object k(Object o, Object o1) {
+      D.p_2 composer = (D.p_2)o;
+      // The lowest bit is forced on in changed before it goes through D.d_2.V and is passed as the
+      // last argument.
+      int flags = D.d_2.V(this.changed | 1);
+      a.a_2.h(this.item, this.cellW, this.cellH, this.imageSize, this.selected, this.onClick, composer, flags);
+      return D1.n_2.a;
+   }
+}

@@ -1,0 +1,77 @@
+package app.game.ui;
+
+import D.b1_2;
+import D.d_2;
+import app.animation.PatternPainter;
+import app.animation.QuizScreens;
+import app.i18n.AppLanguage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Factory for initial values, chosen by kind. Every call builds a new Score(0, 0), so callers
+ * never share one instance.
+ */
+public final class DefaultValueProvider implements Function0 {
+    public final int kind;
+
+    public DefaultValueProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return d_2.K(0);
+            case 1:
+                return new Score(0, 0);
+            case 2:
+                return new Score(0, 0);
+            case 3:
+                return new Score(0, 0);
+            case 4:
+                return d_2.K(0);
+            case 5:
+                return new Score(0, 0);
+            case 6:
+                return d_2.K(0);
+            case 7:
+                return d_2.K(0);
+            case 8:
+                return d_2.K(0);
+            case 9:
+                return d_2.K(0);
+            case 10:
+                return new Score(0, 0);
+            case 11:
+                return d_2.K(0);
+            case 12:
+                return new Score(0, 0);
+            case 13:
+                return d_2.K(0);
+            case 14:
+                return new Score(0, 0);
+            case 15:
+                return new Score(0, 0);
+            case 16:
+                return d_2.K(0);
+            case 17:
+                return new Score(0, 0);
+            case 18:
+                return Integer.valueOf(U1.e_2.e.e(9, 82));
+            case 19:
+                return AppLanguage.ID;
+            case 20:
+                b1_2 patternState = PatternPainter.state;
+                return Boolean.FALSE;
+            case 21:
+                b1_2 quizState = QuizScreens.state;
+                return Boolean.FALSE;
+            // Any kind above 21 returns Unit.
+            default:
+                b1_2 quizState2 = QuizScreens.state;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.game.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.cards.CardsKt;
+import app.game.compose.ComposerHelper;
+import app.config.DragDropConfig;
+import app.config.EchoToneConfig;
+import app.config.JigsawConfig;
+import app.config.MatchPairConfig;
+import app.config.MemoryConfig;
+import app.config.SequenceConfig;
+import app.config.SortBucketConfig;
+import app.config.TapMovingConfig;
+import app.config.TracingConfig;
+import app.quiz.QuizScreensKt;
+import app.ui.screens.AppScreens;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Re-runs a composable screen with its captured arguments; {@link #kind} selects the screen. */
+public final class DeferredRender implements Function2 {
+    /**
+     * Selects which screen invoke re-runs. Kinds 0 to 8 take a config, a DragSession and two
+     * callbacks; 9 is StatsPanel and anything above 9 is StatRow.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * Flags passed in by the caller. Every branch sets bit 0 before passing them on.
+     */
+    public final int changed;
+
+    /**
+     * The kind comes last, after the changed flags.
+     */
+    public DeferredRender(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // In Compose, bit 0 of the changed mask forces the call to run again. It is set
+                // here so the re-run is not skipped as unchanged.
+                int V = ComposerHelper.updateChangedFlags(this.changed | 1);
+                CardsKt.showConfigScreen((SortBucketConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer, V);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int V2 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                CardsKt.gameScreen((DragDropConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer2, V2);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                Layout.echoToneScreen((EchoToneConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer3, ComposerHelper.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int V3 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                AppScreens.QuizScreen((JigsawConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer4, V3);
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int V4 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                QuizScreensKt.QuizScreen((MatchPairConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer5, V4);
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int V5 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                CardsKt.showQuizScreen((MemoryConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer6, V5);
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int V6 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                AppScreens.SequenceScreen((SequenceConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer7, V6);
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int V7 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                QuizScreensKt.QuizHost((TapMovingConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer8, V7);
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int V8 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                CardsKt.showLevelSelector((TracingConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer9, V8);
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int V9 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                // For this kind, third holds the callback and fourth holds the second map, so the
+                // arguments are passed out of field order.
+                QuizScreensKt.StatsPanel((String) this.first, (Map) this.second, (Map) this.fourth, (Function0) this.third, composer10, V9);
+                return Unit.INSTANCE;
+            default:
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int V10 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                // All four captured values must match StatRow's types, or the casts throw.
+                QuizScreensKt.StatRow((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, composer11, V10);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Used only for StatsPanel. The parameter order matches the StatsPanel call, and each value is
+     * stored in the field that branch reads.
+     */
+    public DeferredRender(String first, Map second, Map fourth, Function0 third, int changed) {
+        this.kind = 9;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.changed = changed;
+    }
+}

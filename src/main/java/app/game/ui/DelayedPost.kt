@@ -1,0 +1,13 @@
+package app.game.ui
+
+import kotlinx.coroutines.delay
+
+internal suspend fun DelayedPost(
+  board: GameEnv,
+  message: LocalizedName
+
+) {
+  // Speech starts 250 ms after this call rather than immediately.
+  delay(250)
+  board.say.speak(message)
+}

@@ -1,0 +1,13 @@
+package app.game.ui
+
+import app.game.ui.ChoiceRound
+import kotlinx.coroutines.delay
+
+suspend fun delayedPush(
+    target: DragSession,
+    source: ChoiceRound
+) {
+    // Short pause before the round's prompt is spoken.
+    delay(250)
+    target.say.speak(source.prompt)
+}

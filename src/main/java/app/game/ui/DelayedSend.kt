@@ -1,0 +1,15 @@
+package app.game.ui
+
+import app.config.JigsawConfig
+import app.ui.screens.DragItem
+import kotlinx.coroutines.delay
+
+suspend fun delayedSend(
+    target: DragSession,
+    source: JigsawConfig,
+    item: DragItem
+) {
+    // Short pause, then the prompt is spoken with the item's label.
+    delay(250)
+    target.say.speak(source.prompt.forItem(item.label))
+}

@@ -1,0 +1,35 @@
+package app.game.ui;
+
+import app.text.LocalizedName;
+
+/**
+ * Both branches call env.say.m(name), so variant does not change behaviour and any value is
+ * accepted.
+ */
+public final class DismissAction implements Q1.a_2 {
+    public final int variant;
+    public final GameEnv env;
+    public final LocalizedName name;
+
+    public DismissAction(GameEnv env, LocalizedName name, int variant) {
+        this.variant = variant;
+        this.env = env;
+        this.name = name;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+                {
+                    env.say.m(name);
+                    return D1.n_2.a;
+                }
+            default:
+                {
+                    env.say.m(name);
+                    return D1.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.game.ui;
+
+import app.config.DragDropConfig;
+import app.config.GameConfig;
+import app.config.GameResult;
+import app.config.SortBucketConfig;
+import app.progress.Profile;
+
+/**
+ * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
+ * the second constructor always selects case 3.
+ */
+public final class MultiCaseAction implements Q1.a_2 {
+   public final int caseId;
+   public final Object callback;
+   public final Object input;
+   public final Object tracker;
+   public final D.e0_2 state;
+
+   public MultiCaseAction(Q1.c_2 callback, Object input, D.e0_2 tracker, D.e0_2 state, int caseId) {
+      this.caseId = caseId;
+      this.callback = callback;
+      this.input = input;
+      this.tracker = tracker;
+      this.state = state;
+   }
+
+   public MultiCaseAction(Q1.e_2 input, D.i0_2 state, D.e0_2 callback, D.e0_2 tracker) {
+      this.caseId = 3;
+      this.input = input;
+      this.state = state;
+      this.callback = callback;
+      this.tracker = tracker;
+   }
+
+   public MultiCaseAction(GameConfig input, Q1.c_2 callback, Score tracker, D.i0_2 state, int caseId) {
+      this.caseId = caseId;
+      this.input = input;
+      this.callback = callback;
+      this.tracker = tracker;
+      this.state = state;
+   }
+
+   @Override
+   public final Object a() {
+      switch(this.caseId) {
+         case 0: {
+            D.i0_2 counter = (D.i0_2)this.state;
+            int next = counter.g() + 1;
+            SortBucketConfig config = (SortBucketConfig)this.input;
+            int rounds = config.rounds;
+            // counter counts finished rounds starting from 0. On the last round the result is
+            // reported instead of incrementing, so counter stays at rounds - 1. With 3 rounds and
+            // a bucketCount of 4, the total is 12.
+            if (next >= rounds) {
+               int total = config.bucketCount * rounds;
+               GameResult result = ((Score)this.tracker).buildResult(total);
+               ((Q1.c_2)this.callback).m(result);
+            } else {
+               counter.h(counter.g() + 1);
+            }
+
+            return D1.n_2.a;
+         }
+         case 1: {
+            D.i0_2 counter = (D.i0_2)this.state;
+            int next = counter.g() + 1;
+            DragDropConfig config = (DragDropConfig)this.input;
+            int rounds = config.rounds;
+            if (next >= rounds) {
+               // The total is the reward per round times the number of rounds, for example 10 × 3
+               // = 30.
+               int total = config.accuracyReward * rounds;
+               GameResult result = ((Score)this.tracker).buildResult(total);
+               ((Q1.c_2)this.callback).m(result);
+            } else {
+               counter.h(counter.g() + 1);
+            }
+
+            return D1.n_2.a;
+         }
+         // The flag is cleared before the position is reported. The offset is reset to zero only
+         // after the callback has received the position built from the tracker bounds and the
+         // current offset.
+         case 2: {
+            ((D.e0_2)this.input).setValue(Boolean.FALSE);
+            long topLeft = ((V.f_2)((D.e0_2)this.tracker).getValue()).b();
+            D.e0_2 offsetState = this.state;
+            long offset = V.d_2.h(topLeft, ((V.d_2)offsetState.getValue()).a);
+            V.d_2 position = new V.d_2(offset);
+            ((Q1.c_2)this.callback).m(position);
+            offsetState.setValue(new V.d_2(0L));
+            return D1.n_2.a;
+         }
+         case 3: {
+            D.i0_2 counter = (D.i0_2)this.state;
+            // A positive counter forwards the count and the text. Zero or a negative counter sets
+            // the tracker flag instead.
+            if (counter.g() > 0) {
+               Integer count = counter.g();
+               String value = (String)((D.e0_2)this.callback).getValue();
+               ((Q1.e_2)this.input).k(count, value);
+            } else {
+               ((D.e0_2)this.tracker).setValue(Boolean.TRUE);
+            }
+
+            return D1.n_2.a;
+         }
+         default: {
+            // A trimmed name for which Z1.d_2.m0 is true is replaced by the fixed default. The
+            // profile id is kept, and a new Profile is passed on.
+            String trimmed = Z1.d_2.u0((String)((D.e0_2)this.tracker).getValue()).toString();
+            String name = Z1.d_2.m0(trimmed) ? "Anak" : trimmed;
+            String avatar = (String)this.state.getValue();
+            Profile profile = (Profile)this.input;
+            R1.i_2.e(avatar, "avatar");
+            Profile updated = new Profile(profile.id, name, avatar);
+            ((Q1.c_2)this.callback).m(updated);
+            return D1.n_2.a;
+         }
+      }
+   }
+}

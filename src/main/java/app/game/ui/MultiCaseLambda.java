@@ -1,0 +1,231 @@
+package app.game.ui;
+
+import D.a1_2;
+import app.actions.AppViewModel;
+import app.actions.SendRequestCoroutine;
+import app.kids.LevelState;
+import app.effects.ConfettiPiece;
+import app.items.DragItem;
+import app.kids.PlayState;
+import app.progress.Profile;
+import app.update.DownloadingState;
+import app.update.UpdateInfo;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
+ * that does not match the captured values fails with a ClassCastException when m runs, not at
+ * construction.
+ */
+public final class MultiCaseLambda implements Q1.c_2 {
+   public final int caseId;
+   public final Object primary;
+   public final Object secondary;
+
+   public MultiCaseLambda(Object primary, int caseId, Object secondary) {
+      this.caseId = caseId;
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+
+   /**
+    * This constructor takes the same values in a different argument order and fills the same
+    * fields as the first one.
+    */
+   public MultiCaseLambda(Object secondary, D.e0_2 primary, int caseId) {
+      this.caseId = caseId;
+      this.secondary = secondary;
+      this.primary = primary;
+   }
+
+   @Override
+   public final Object m(Object o) {
+      switch(this.caseId) {
+         case 0: {
+            k0.p_2 coords = (k0.p_2)o;
+            R1.i_2.e(coords, "coords");
+            // Case 0 records bounds only while the stored value's a field is 0L. Otherwise the
+            // bounds already stored are kept.
+            if (V.d_2.b(((V.d_2)((D.e0_2)this.primary).getValue()).a, 0L)) {
+               V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
+               ((D.e0_2)this.secondary).setValue(bounds);
+            }
+
+            return D1.n_2.a;
+         }
+         case 1: {
+            k0.p_2 coords = (k0.p_2)o;
+            R1.i_2.e(coords, "it");
+            DropZone zone = (DropZone)this.secondary;
+            // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
+            V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
+            ((N.v_2)this.primary).put(zone.id, bounds);
+            return D1.n_2.a;
+         }
+         case 2: {
+            // frameTime is divided by 1e9 below, so a gap of 16,666,667 between frames gives a
+            // delta of about 0.0167.
+            long frameTime = (Long)o;
+            R1.s_2 lastFrame = (R1.s_2)this.secondary;
+            long previous = lastFrame.d;
+            float delta;
+            // On the first frame there is no earlier timestamp, so delta stays 0. Items do not
+            // move until the second frame.
+            if (previous == 0L) {
+               delta = 0.0F;
+            } else {
+               delta = (frameTime - previous) / 1E09F;
+            }
+
+            lastFrame.d = frameTime;
+            // A zero or negative delta, from the first frame or a repeated timestamp, leaves the
+            // list untouched and sets no new value.
+            if (delta > 0.0F) {
+               D.e0_2 itemsState = (D.e0_2)this.primary;
+               List<FloatingItem> items = (List<FloatingItem>)itemsState.getValue();
+               ArrayList<FloatingItem> moved = new ArrayList<>(E1.o_2.x0(items));
+
+               // Move each item and bounce it off the edges of the play area.
+               for(FloatingItem item : items) {
+                  float x = item.x;
+                  float vx = item.vx;
+                  // For example, x 0.5, vx 0.2 and delta 0.0167 give a nextX of about 0.5033.
+                  float nextX = vx * delta + x;
+                  float vy = item.vy;
+                  float nextY = vy * delta + item.y;
+                  // Crossing a bound flips that axis's velocity. The position is then passed to
+                  // V.e_2.w with the same bounds that were tested.
+                  if (nextX < 0.01F || nextX > 0.85F) {
+                     vx = -vx;
+                     nextX = V.e_2.w(nextX, 0.01F, 0.85F);
+                  }
+
+                  if (nextY < 0.01F || nextY > 0.7F) {
+                     vy = -vy;
+                     nextY = V.e_2.w(nextY, 0.01F, 0.7F);
+                  }
+
+                  DragItem dragItem = item.item;
+                  R1.i_2.e(dragItem, "item");
+                  // Each item is rebuilt as a new FloatingItem. The new list replaces the old one
+                  // through setValue, and the old list is not changed.
+                  moved.add(new FloatingItem(item.id, dragItem, item.size, nextX, nextY, vx, vy));
+               }
+
+               itemsState.setValue(moved);
+            }
+
+            return D1.n_2.a;
+         }
+         case 3: {
+            W.N_2 layer = (W.N_2)o;
+            R1.i_2.e(layer, "$this$graphicsLayer");
+            a1_2 scale = (a1_2)this.secondary;
+            layer.i(((Number)scale.getValue()).floatValue());
+            layer.l(((Number)scale.getValue()).floatValue());
+            // The primary value is scaled by 10 before it is passed to layer.y. Both i and l
+            // receive the same scale value.
+            layer.y(((Number)((l.d_2)this.primary).c()).floatValue() * 10.0F);
+            return D1.n_2.a;
+         }
+         case 4: {
+            int choice = (Integer)o;
+            PlayState state = (PlayState)this.secondary;
+            String gameId = state.spec.id;
+            AppViewModel viewModel = (AppViewModel)this.primary;
+            R1.i_2.e(gameId, "gameId");
+            LevelState level = state.level;
+            R1.i_2.e(level, "level");
+            // gameId and level are read from state at the moment of the choice. They are handed,
+            // together with the choice, to a new SendRequestCoroutine.
+            b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SendRequestCoroutine(viewModel, gameId, level, choice, null), 3);
+            return D1.n_2.a;
+         }
+         case 5: {
+            // Case 5 forwards the profile before clearing primary to null, so the callback still
+            // runs while primary holds its old value.
+            Profile profile = (Profile)o;
+            R1.i_2.e(profile, "it");
+            ((Q1.c_2)this.secondary).m(profile);
+            ((D.e0_2)this.primary).setValue(null);
+            return D1.n_2.a;
+         }
+         case 6: {
+            int progress = (Integer)o;
+            e2.V_2 updateState = ((AppViewModel)this.primary).updateState;
+            // Each progress report creates a new DownloadingState that reuses the same UpdateInfo.
+            DownloadingState downloading = new DownloadingState((UpdateInfo)this.secondary, progress);
+            updateState.j(null, downloading);
+            return D1.n_2.a;
+         }
+         default: {
+            Y.d_2 scope = (Y.d_2)o;
+            R1.i_2.e(scope, "$this$Canvas");
+
+            // Confetti falls from the top, sways sideways and fades out near the bottom.
+            for(ConfettiPiece piece : (List<ConfettiPiece>)this.primary) {
+               float elapsed = ((D.h0_2)this.secondary).g() - piece.startTime;
+               // A piece whose startTime has not been reached yet, with elapsed 0 or less, is not
+               // drawn.
+               if (!(elapsed <= 0.0F)) {
+                  // fall repeats over [0, 1.25). For example, speed 0.5 and elapsed 3 give 1.5 %
+                  // 1.25 = 0.25, so y is 0.1 times the scaled value. Subtracting 0.15 makes pieces
+                  // begin above the top.
+                  float fall = piece.speed * elapsed % 1.25F;
+                  float y = V.i_2.b(scope.e()) * (fall - 0.15F);
+                  float height = piece.height;
+                  // Pieces lying more than their own height outside the vertical range are skipped
+                  // without any drawing work.
+                  if (!(y < -height) && !(y > V.i_2.b(scope.e()) + height)) {
+                     float sway = (float)Math.sin(piece.swayFrequency * elapsed + piece.phase) * piece.swayAmplitude;
+                     float xFraction = piece.x + sway;
+                     float x = V.i_2.d(scope.e()) * xFraction;
+                     float alpha = 1.0F;
+                     if (fall > 0.85F) {
+                        // Fades over the last stretch of the fall. At fall 0.975 alpha is 0.5, and
+                        // at 1.1 it is 0.
+                        alpha = V.e_2.w((1.1F - fall) / 0.25F, 0.0F, 1.0F);
+                     }
+
+                     float rotation = elapsed * piece.rotationSpeed;
+                     long pivot = V.e_2.e(x, y);
+                     B0.o_2 drawContext = scope.b0();
+                     // drawContext.j().e() is paired with B.d_2.q(drawContext, savedSize) on the
+                     // normal path and on both exception paths. Without that pairing, the next
+                     // piece would inherit this piece's rotation.
+                     long savedSize = drawContext.p();
+                     drawContext.j().e();
+                     long color;
+                     try {
+                        ((A0.p_2)drawContext.a).E(rotation, pivot);
+                        // Alpha is scaled by 0.92, so even a piece that has not started fading is
+                        // drawn slightly translucent.
+                        color = W.t_2.c(alpha * 0.92F, piece.color);
+                     } catch (Throwable error) {
+                        B.d_2.q(drawContext, savedSize);
+                        throw error;
+                     }
+
+                     float width = piece.width;
+                     // The rectangle is centred on (x, y). Half the width and half the height are
+                     // taken off to get the top-left corner.
+                     float left = x - width / 2.0F;
+                     float top = y - height / 2.0F;
+                     try {
+                        Y.d_2.m(scope, color, V.e_2.e(left, top), V.e_2.k(width, height), 120);
+                     } catch (Throwable error) {
+                        B.d_2.q(drawContext, savedSize);
+                        throw error;
+                     }
+
+                     B.d_2.q(drawContext, savedSize);
+                  }
+               }
+            }
+
+            return D1.n_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package app.game.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.animation.AnimationPhase
+import app.game.ui.QuizFeedback
+import kotlinx.coroutines.delay
+
+internal suspend fun PairCompare(
+  selected: SnapshotStateList<Int>,
+  cards: List<DragItem>,
+  board: GameEnv,
+  scope: Score,
+  matched: SnapshotStateList<Int>,
+  busy: MutableState<Boolean>,
+  state: MutableState<AnimationPhase>
+
+) {
+  // This acts only on exactly two picks, which the destructuring below relies on.
+  if (selected.size != 2) return
+
+  busy.value = true
+  // These are indices into cards; an out-of-range index throws.
+  val (first, second) = selected
+  if (cards[first].text != cards[second].text) {
+    QuizFeedback.playFeedback(board)
+    scope.bumpSkipped = true
+    state.value = AnimationPhase.WRONG
+    delay(750)
+    // Clearing after the delay keeps the wrong pair visible for 750 ms.
+    selected.clear()
+    state.value = AnimationPhase.NONE
+    busy.value = false
+    return
+  }
+
+  board.sound.playCorrect()
+  scope.advance()
+  state.value = AnimationPhase.RIGHT
+  delay(500)
+  // Matched indices are recorded only after the RIGHT animation delay.
+  matched.add(first)
+  matched.add(second)
+  selected.clear()
+  state.value = AnimationPhase.NONE
+  busy.value = false
+}

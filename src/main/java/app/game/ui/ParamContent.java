@@ -1,0 +1,71 @@
+package app.game.ui;
+
+import app.animation.QuizScreens;
+import app.cards.CardsKt;
+import app.items.DragItem;
+
+/**
+ * The constructor fixes variant: the DragTargetSpec constructor sets 0 and the DragItem
+ * constructor sets 1. extra and mask swap roles between the two, so check which one carries the
+ * changed flags.
+ */
+public final class ParamContent implements Q1.e_2 {
+    public final int variant;
+    public final Object target;
+    public final float scale;
+    public final int extra;
+    public final P.o_2 modifier;
+    public final boolean flag;
+    public final int mask;
+
+    public ParamContent(DragTargetSpec target, float scale, int extra, P.o_2 modifier, boolean flag, int mask) {
+        variant = 0;
+        this.target = target;
+        this.scale = scale;
+        this.extra = extra;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        D.p_2 composer = (D.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (variant) {
+            case 0:
+                {
+                    // Variant 0 passes mask with bit 1 set as the changed flags and hands extra
+                    // through as an ordinary argument.
+                    int updatedChanged = D.d_2.V(this.mask | 1);
+                    DragTargetSpec spec = (DragTargetSpec) this.target;
+                    P.o_2 modifier = this.modifier;
+                    boolean flag = this.flag;
+                    CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, composer, updatedChanged);
+                    return D1.n_2.a;
+                }
+            default:
+                {
+                    // Variant 1 passes extra with bit 1 set as the changed flags and mask as the
+                    // last argument. The DragItem cast holds because only the DragItem constructor
+                    // sets variant 1.
+                    int updatedChanged = D.d_2.V(extra | 1);
+                    float scale = this.scale;
+                    int mask = this.mask;
+                    QuizScreens.ItemTile((DragItem) this.target, this.modifier, this.flag, scale, composer, updatedChanged, mask);
+                    return D1.n_2.a;
+                }
+        }
+    }
+
+    public ParamContent(DragItem target, P.o_2 modifier, boolean flag, float scale, int extra, int mask) {
+        variant = 1;
+        this.target = target;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.scale = scale;
+        this.extra = extra;
+        this.mask = mask;
+    }
+}

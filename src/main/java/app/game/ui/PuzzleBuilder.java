@@ -1,0 +1,248 @@
+package app.game.ui;
+
+import app.config.FirstLetterConfig;
+import app.config.OddOneOutConfig;
+import app.data.ItemCatalog;
+import app.i18n.AppLanguage;
+import app.i18n.LocalizedName;
+import app.items.DragItem;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+public final class PuzzleBuilder {
+   /**
+    * Builds one ChoiceRound per picked item. Items whose name gives no usable answer are dropped,
+    * so the result can hold fewer than numChallenges rounds.
+    */
+   public static ArrayList buildSeriesPuzzles(FirstLetterConfig config, AppLanguage lang) {
+      U1.d_2 random = U1.e_2.d;
+      R1.i_2.e(config, "config");
+      R1.i_2.e(lang, "lang");
+      R1.i_2.e(random, "random");
+      Iterable picked = pickRandomSubset(config.pool, config.numChallenges, random);
+      ArrayList rounds = new ArrayList<>();
+
+      for(DragItem item : (Iterable<DragItem>)picked) {
+         SeriesMode mode = SeriesMode.SERIES;
+         boolean useSyllables = config.useSyllables;
+         LocalizedName questionText = config.questionText;
+         int choiceCount = config.choiceCount;
+         ChoiceRound round;
+         if (useSyllables) {
+            // Only letters count, so spaces, digits and punctuation in the localized name are
+            // dropped. For example, "Ice-cream 2" becomes "Icecream".
+            String name = item.data.localize(lang);
+            StringBuilder builder = new StringBuilder();
+            int length = name.length();
+
+            for(int i = 0; i < length; ++i) {
+               char charAt = name.charAt(i);
+               if (Character.isLetter(charAt)) {
+                  builder.append(charAt);
+               }
+            }
+
+            String letters = builder.toString();
+            R1.i_2.d(letters, "toString(...)");
+            // Locale.ROOT keeps the upper-casing independent of the device locale. The result must
+            // equal a syllable item's value exactly.
+            String syllable = Z1.d_2.t0(letters, 2).toUpperCase(Locale.ROOT);
+            R1.i_2.d(syllable, "toUpperCase(...)");
+            // Takes the first syllable whose value matches. When nothing matches, found ends as
+            // null and no round is built.
+            ListIterator iterator = ItemCatalog.syllables.listIterator(0);
+
+            Object found;
+            do {
+               if (!iterator.hasNext()) {
+                  found = null;
+                  break;
+               }
+
+               found = iterator.next();
+            } while(!R1.i_2.a(((DragItem)found).value, syllable));
+
+            DragItem answer = (DragItem)found;
+            if (answer != null) {
+               F1.c_2 syllables = ItemCatalog.syllables;
+               ArrayList others = new ArrayList<>();
+               ListIterator otherIterator = syllables.listIterator(0);
+
+               while(otherIterator.hasNext()) {
+                  Object candidate = otherIterator.next();
+                  if (!R1.i_2.a(((DragItem)candidate).id, answer.id)) {
+                     others.add(candidate);
+                  }
+               }
+
+               // One slot is reserved for the answer. For example, a choiceCount of 4 draws 3
+               // other items with a different id, then adds the answer.
+               --choiceCount;
+               List choices = E1.n_2.v0(E1.m_2.N0(RandomPick.pickRandom(others, choiceCount, random), answer), random);
+               LocalizedName question = questionText.withArgument(item.data);
+               List prompts = a.a_2.c0(item);
+               String answerId = answer.id;
+               LocalizedName sttPrompt = config.sttPrompt;
+               round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
+            } else {
+               round = null;
+            }
+         } else {
+            String name = item.data.localize(lang);
+            StringBuilder builder = new StringBuilder();
+            int length = name.length();
+
+            for(int i = 0; i < length; ++i) {
+               char charAt = name.charAt(i);
+               if (Character.isLetter(charAt)) {
+                  builder.append(charAt);
+               }
+            }
+
+            String letters = builder.toString();
+            R1.i_2.d(letters, "toString(...)");
+            Character character;
+            // takeLast picks the last letter instead of the first. A name with no letters produces
+            // no round.
+            if (config.takeLast) {
+               if (letters.length() != 0) {
+                  character = letters.charAt(letters.length() - 1);
+               } else {
+                  character = null;
+               }
+            } else if (letters.length() != 0) {
+               character = letters.charAt(0);
+            } else {
+               character = null;
+            }
+
+            if (character != null) {
+               char upper = Character.toUpperCase(character.charValue());
+               // '[' is the character right after 'Z', so only A to Z pass. Accented or non-Latin
+               // initials produce no round.
+               if ('A' <= upper && upper < '[') {
+                  ArrayList uppercaseLetters = ItemCatalog.uppercaseLetters;
+                  // The entry in uppercaseLetters is selected by the result of looking up upper in
+                  // the A to Z string. That list's order is therefore tied to this string.
+                  DragItem answer = (DragItem)uppercaseLetters.get(Z1.d_2.l0("ABCDEFGHIJKLMNOPQRSTUVWXYZ", Character.toUpperCase(upper), 0, false, 6));
+                  ArrayList others = new ArrayList<>();
+
+                  for(Object candidate : uppercaseLetters) {
+                     if (!R1.i_2.a(((DragItem)candidate).id, answer.id)) {
+                        others.add(candidate);
+                     }
+                  }
+
+                  --choiceCount;
+                  List choices = E1.n_2.v0(E1.m_2.N0(RandomPick.pickRandom(others, choiceCount, random), answer), random);
+                  String answerId = answer.id;
+                  LocalizedName question = questionText.withArgument(item.data);
+                  List prompts = a.a_2.c0(item);
+                  LocalizedName sttPrompt = config.sttPrompt;
+                  round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
+               } else {
+                  round = null;
+               }
+            } else {
+               round = null;
+            }
+         }
+
+         if (round != null) {
+            rounds.add(round);
+         }
+      }
+
+      return rounds;
+   }
+
+   /**
+    * Each round takes numChoices - 1 items from one group and one item from a different group. The
+    * item from the different group is the answer.
+    */
+   public static ArrayList buildRandomPuzzles(OddOneOutConfig config) {
+      U1.d_2 random = U1.e_2.d;
+      R1.i_2.e(config, "config");
+      R1.i_2.e(random, "random");
+      List groups = config.groups;
+      Iterable picked = pickRandomSubset(groups, config.numRounds, random);
+      ArrayList rounds = new ArrayList<>();
+
+      for(List group : (Iterable<List>)picked) {
+         List sameGroup = RandomPick.pickRandom(group, config.numChoices - 1, random);
+         ArrayList otherGroups = new ArrayList<>();
+         Iterator groupIterator = groups.iterator();
+
+         while(groupIterator.hasNext()) {
+            Object candidate = groupIterator.next();
+            // Groups are compared by reference, so only the picked list object itself is excluded.
+            // Another group with equal contents still counts as a different group.
+            if ((List)candidate != group) {
+               otherGroups.add(candidate);
+            }
+         }
+
+         ArrayList otherItems = E1.o_2.y0(otherGroups);
+         ArrayList candidates = new ArrayList<>();
+
+         // Keep only items whose id does not appear among the chosen group items.
+         outer:
+         for(Object candidate : otherItems) {
+            DragItem candidateItem = (DragItem)candidate;
+            // Candidates sharing an id with a chosen item are excluded, so an item present in
+            // several groups can never be the odd one.
+            if (!sameGroup.isEmpty()) {
+               Iterator sameIterator = sameGroup.iterator();
+
+               while(sameIterator.hasNext()) {
+                  if (R1.i_2.a(((DragItem)sameIterator.next()).id, candidateItem.id)) {
+                     continue outer;
+                  }
+               }
+            }
+
+            candidates.add(candidate);
+         }
+
+         // With no candidates, for example when there is a single group, the result is null and
+         // this round is dropped.
+         DragItem oddOne = (DragItem)E1.m_2.G0(RandomPick.pickRandom(candidates, 1, random));
+         ChoiceRound round;
+         if (oddOne == null) {
+            round = null;
+         } else {
+            List choices = E1.n_2.v0(E1.m_2.N0(sameGroup, oddOne), random);
+            LocalizedName questionText = config.questionText;
+            String answerId = oddOne.id;
+            round = new ChoiceRound(questionText, choices, answerId, null, false, null, null, 248);
+         }
+
+         if (round != null) {
+            rounds.add(round);
+         }
+      }
+
+      return rounds;
+   }
+
+   /**
+    * The loop ends only once picked holds at least count items. An empty pool would never add any
+    * items, so it is rejected up front. A count of 0 or less skips the loop.
+    */
+   public static List pickRandomSubset(List pool, int count, U1.e_2 random) {
+      if (pool.isEmpty()) {
+         throw new IllegalArgumentException("pool tidak boleh kosong");
+      } else {
+         ArrayList picked = new ArrayList<>();
+
+         while(picked.size() < count) {
+            E1.s_2.A0(picked, E1.n_2.v0(pool, random));
+         }
+
+         return E1.m_2.R0(picked, count);
+      }
+   }
+}

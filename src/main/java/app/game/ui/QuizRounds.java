@@ -1,0 +1,444 @@
+package app.game.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.animation.AnimationPhase;
+import app.animation.ColorTokens;
+import app.animation.QuizScreens;
+import app.quiz.QuizScreensKt;
+import base.UnknownPatternException;
+import base.Unit;
+import checks.Checks;
+import collections.Lists;
+import draw.ClipFunctions;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import graphics.PathFactory;
+import items.HeaderItem;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.Boxes;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.ColumnWeights;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.SpacedArrangement;
+import measure.MeasurePolicy;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+import ranges.Ranges;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocals;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.RecomposeScope;
+import runtime.RuntimeFunctions;
+import runtime.RuntimeMarker;
+import saver.Saver;
+import shapes.RoundedCorners;
+import text.LocalizedStrings;
+import ui.Alignment;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import util.Helpers;
+
+import java.util.List;
+
+/**
+ * Compose-style screen for a list of choice rounds and the header strip shown above each round.
+ */
+public abstract class QuizRounds {
+    public static final int STABILITY = 0;
+    // Translucent black behind the placeholder header item.
+    public static final long BLANK_ITEM_COLOR = PathFactory.color(0x22000000);
+
+    /**
+     * Plays the rounds in order, keeping the round index and score across saved state. An empty
+     * list draws nothing and only calls onFinish.
+     */
+    public static final void QuizRoundsScreen(List list, GameEnv gameEnv, Function0 onBack, Function1 onFinish, Composer composer, int $changed) {
+        Checks.checkNotNullParameter(list, "rounds");
+        Checks.checkNotNullParameter(gameEnv, "env");
+        Checks.checkNotNullParameter(onBack, "onBack");
+        Checks.checkNotNullParameter(onFinish, "onFinish");
+        composer.startRestartGroup(-852124887);
+        int i = $changed;
+        // Each parameter has a three-bit slot in $changed: 4 means changed, 2 means unchanged, and
+        // 0 means it must be compared here.
+        if ((i & 6) == 0) {
+            i |= composer.changedInstance(list) ? 4 : 2;
+        }
+        int i2 = i;
+        if ((i2 & 48) == 0) {
+            i2 |= ((i2 & 64) == 0 ? composer.changed(gameEnv) : composer.changedInstance(gameEnv)) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i2 |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i2 |= composer.changedInstance(onFinish) ? 2048 : 1024;
+        }
+        // 1171 covers the four "unchanged" bits plus bit 0. Equal to 1170 means every argument is
+        // unchanged and no forced update is pending, so the body can be skipped.
+        if ((i2 & 1171) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-2102333440);
+            // With no rounds to show, finish at once. Nothing below is safe here because the round
+            // lookup needs at least one element.
+            boolean noRounds = list.isEmpty();
+            RuntimeMarker empty = ComposerCompanion.EMPTY;
+            if (noRounds) {
+                composer.startReplaceGroup(-2102331818);
+                Object finishEffect = composer.rememberedValue();
+                // 2048 in onFinish's slot means the caller passed a new callback, so the effect is
+                // rebuilt to capture it.
+                if ((i2 & 7168) == 2048 || finishEffect == empty) {
+                    finishEffect = new FinishEffect(onFinish, null);
+                    composer.updateRememberedValue(finishEffect);
+                }
+                Function2 finishBlock = (Function2) finishEffect;
+                composer.end(false);
+                // Keyed on Unit, the finish effect starts once when this branch enters composition
+                // and is not relaunched on recomposition.
+                RuntimeFunctions.launchedEffect(composer, finishBlock, Unit.INSTANCE);
+                composer.end(false);
+                RecomposeScope restartScope = composer.endRestartGroup();
+                // The early return still has to register a restart block, or this scope could
+                // never recompose again.
+                if (restartScope != null) {
+                    restartScope.updateBlock = new QuizRoundsRecompose(list, gameEnv, onBack, onFinish, $changed, 0);
+                }
+                return;
+            }
+            composer.end(false);
+            Object[] indexInputs = new Object[0];
+            composer.startReplaceGroup(-2102329040);
+            Object indexInit = composer.rememberedValue();
+            if (indexInit == empty) {
+                indexInit = new InitialStateFactory(0);
+                composer.updateRememberedValue(indexInit);
+            }
+            Function0 indexFactory = (Function0) indexInit;
+            composer.end(false);
+            MutableIntState roundIndex = (MutableIntState) QuizScreensKt.rememberSaveable(indexInputs, null, indexFactory, composer, 3072, 6);
+            Object[] scoreInputs = new Object[0];
+            Saver scoreSaver = ScoreState.SAVER;
+            composer.startReplaceGroup(-2102326525);
+            Object scoreInit = composer.rememberedValue();
+            if (scoreInit == empty) {
+                scoreInit = new InitialStateFactory(1);
+                composer.updateRememberedValue(scoreInit);
+            }
+            Function0 scoreFactory = (Function0) scoreInit;
+            composer.end(false);
+            ScoreState scoreState = (ScoreState) QuizScreensKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
+            composer.startReplaceGroup(-2102325438);
+            Object pickedInit = composer.rememberedValue();
+            RuntimeMarker policy = RuntimeMarker.STRUCTURAL_EQUALITY;
+            if (pickedInit == empty) {
+                pickedInit = RuntimeFunctions.mutableStateOf(null, policy);
+                composer.updateRememberedValue(pickedInit);
+            }
+            MutableState pickedState = (MutableState) pickedInit;
+            Object phaseInit = Helpers.nextGroupRemembered(composer, false, -2102323422);
+            if (phaseInit == empty) {
+                phaseInit = RuntimeFunctions.mutableStateOf(AnimationPhase.NONE, policy);
+                composer.updateRememberedValue(phaseInit);
+            }
+            MutableState phaseState = (MutableState) phaseInit;
+            composer.end(false);
+            int currentIndex = roundIndex.getIntValue();
+            composer.startReplaceGroup(-2102318944);
+            // Keyed on the round index value, the tap counter is recreated at 0 each time the
+            // index moves.
+            boolean indexChanged = composer.changedInt(currentIndex);
+            Object tapInit = composer.rememberedValue();
+            if (indexChanged || tapInit == empty) {
+                tapInit = RuntimeFunctions.mutableIntStateOf(0);
+                composer.updateRememberedValue(tapInit);
+            }
+            MutableIntState tapCount = (MutableIntState) tapInit;
+            boolean solvedKeyChanged = Helpers.nextGroupChanged(composer, false, roundIndex, -2102316991);
+            Object solvedInit = composer.rememberedValue();
+            if (solvedKeyChanged || solvedInit == empty) {
+                solvedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(solvedInit);
+            }
+            MutableState solvedState = (MutableState) solvedInit;
+            boolean advancedKeyChanged = Helpers.nextGroupChanged(composer, false, roundIndex, -2102315039);
+            Object advancedInit = composer.rememberedValue();
+            if (advancedKeyChanged || advancedInit == empty) {
+                advancedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(advancedInit);
+            }
+            MutableState advancedState = (MutableState) advancedInit;
+            composer.end(false);
+            // Clamps the index to the last round, e.g. index 7 in a 5-round list shows round 4.
+            // This matters once the index runs past the end or a restored index outlives a shorter
+            // list. lastIndex is -1 on an empty list, which the early return above rules out.
+            ChoiceRound round = (ChoiceRound) list.get(Ranges.coerceAtMost(roundIndex.getIntValue(), Lists.lastIndex(list)));
+            Integer roundKey = roundIndex.getIntValue();
+            composer.startReplaceGroup(-2102310967);
+            int i5 = i2 & 112;
+            // 32 in the env slot means changed. Bit 64 means equality cannot be trusted, so the
+            // instance is compared directly.
+            boolean startChanged = (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round);
+            Object startEffect = composer.rememberedValue();
+            if (startChanged || startEffect == empty) {
+                startEffect = new RoundStartEffect(gameEnv, round, pickedState, phaseState, null);
+                composer.updateRememberedValue(startEffect);
+            }
+            Function2 startBlock = (Function2) startEffect;
+            composer.end(false);
+            // Keyed on the round index, the start effect restarts for each new round and cancels
+            // the previous round's run.
+            RuntimeFunctions.launchedEffect(composer, startBlock, roundKey);
+            Integer tapKey = tapCount.getIntValue();
+            Integer indexKey = roundIndex.getIntValue();
+            AnimationPhase phaseKey = (AnimationPhase) phaseState.getValue();
+            composer.startReplaceGroup(-2102294242);
+            boolean progressChanged = composer.changed(tapCount) | composer.changed(solvedState) | (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round) | composer.changed(scoreState);
+            Object progressEffect = composer.rememberedValue();
+            if (progressChanged || progressEffect == empty) {
+                progressEffect = new RoundProgressEffect(gameEnv, round, scoreState, tapCount, solvedState, phaseState, pickedState, null);
+                composer.updateRememberedValue(progressEffect);
+            }
+            Function2 progressBlock = (Function2) progressEffect;
+            composer.end(false);
+            // Relaunched whenever the tap count, round index or animation phase changes, so each
+            // tap or phase step is handled by a fresh run.
+            RuntimeFunctions.launchedEffect(tapKey, indexKey, phaseKey, progressBlock, composer);
+            AnimationPhase animationPhase = (AnimationPhase) phaseState.getValue();
+            Integer advanceIndexKey = roundIndex.getIntValue();
+            composer.startReplaceGroup(-2102277121);
+            boolean advanceChanged = composer.changed(advancedState) | composer.changed(roundIndex) | composer.changedInstance(list) | (i2 & 7168) == 2048 | composer.changed(scoreState);
+            Object advanceEffect = composer.rememberedValue();
+            if (advanceChanged || advanceEffect == empty) {
+                advanceEffect = new RoundAdvanceEffect(list, onFinish, scoreState, phaseState, advancedState, roundIndex, null);
+                composer.updateRememberedValue(advanceEffect);
+            }
+            Function2 advanceBlock = (Function2) advanceEffect;
+            composer.end(false);
+            // The advance effect reacts to phase changes within a round and to each new index. It
+            // is the one handed the list, onFinish and the index state.
+            RuntimeFunctions.launchedEffect(animationPhase, advanceIndexKey, advanceBlock, composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int i3 = composer.compoundKeyHash;
+            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = NodeOps.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            RuntimeFunctions.set(composer, setLocals, boxLocals);
+            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            // The composite key hash is written only for a new node or when the stored hash
+            // differs, which avoids redundant node updates.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.setModifier;
+            RuntimeFunctions.set(composer, setModifier, boxModifier);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+            int i4 = composer.compoundKeyHash;
+            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
+            RuntimeFunctions.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                Helpers.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
+            }
+            RuntimeFunctions.set(composer, setModifier, columnModifier);
+            String title = LocalizedStrings.resolve(round.prompt, composer);
+            int size = list.size();
+            int score = scoreState.score.getIntValue();
+            composer.startReplaceGroup(710493934);
+            boolean speakChanged = (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round);
+            Object speakInit = composer.rememberedValue();
+            if (speakChanged || speakInit == empty) {
+                speakInit = new SpeakRoundAction(gameEnv, 0, round);
+                composer.updateRememberedValue(speakInit);
+            }
+            Function0 onSpeak = (Function0) speakInit;
+            composer.end(false);
+            // Shifting by 3 moves onBack's slot (mask 896) into topBar's fourth slot (mask 7168),
+            // e.g. 256 becomes 2048, so "onBack changed" carries through.
+            QuizScreens.topBar(title, size, score, onBack, onSpeak, null, QuizScreens.highlightFor((AnimationPhase) phaseState.getValue()), composer, i2 << 3 & 7168, 32);
+            composer.startReplaceGroup(710497353);
+            SeriesMode seriesMode = SeriesMode.NONE;
+            SeriesMode headerStyle = round.headerStyle;
+            // The header is drawn only when a header style is set and there are items. A style
+            // with an empty item list reserves no space.
+            if (headerStyle != seriesMode) {
+                List headerItems = round.headerItems;
+                if (!headerItems.isEmpty()) {
+                    RoundHeader(headerItems, headerStyle, androidx.compose.foundation.layout.a_2.h(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), 1.0f), 16, 0.0f, 2), composer, 0);
+                }
+            }
+            composer.end(false);
+            // With a header, weights are 1.0 for the header and 0.95 for the content, so the
+            // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
+            // it.
+            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new RoundContent(round, scoreState, advancedState, gameEnv, tapCount, pickedState, phaseState, solvedState), composer), composer, 3120, 4);
+            composer.end(true);
+            // The overlay is emitted after the column has closed but inside the outer box, so it
+            // is drawn above the whole round.
+            QuizScreens.phaseOverlay((AnimationPhase) phaseState.getValue(), null, composer, 0);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new QuizRoundsRecompose(list, gameEnv, onBack, onFinish, $changed, 1);
+        }
+    }
+
+    /**
+     * Draws the header items of a round in the given mode inside a centred box.
+     */
+    public static final void RoundHeader(List list, SeriesMode seriesMode, Modifier modifier, Composer composer, int $changed) {
+        int i = $changed;
+        composer.startRestartGroup(-980781724);
+        if ((i & 6) == 0) {
+            i |= composer.changedInstance(list) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            i |= composer.changed(seriesMode) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i |= composer.changed(modifier) ? 256 : 128;
+        }
+        // 147 is bit 0 plus the "unchanged" bits of the three parameters, so 146 means nothing
+        // changed and no forced update is pending.
+        if ((i & 147) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Alignment center = Alignments.center;
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+            int i2 = composer.compoundKeyHash;
+            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = NodeOps.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            RuntimeFunctions.set(composer, setLocals, boxLocals);
+            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                Helpers.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.setModifier;
+            RuntimeFunctions.set(composer, setModifier, boxModifier);
+            // Ordinal 0 draws an empty group, 1 draws a row of tiles, and 2 hands the list to
+            // SeriesContent.
+            switch (seriesMode.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(-172299079);
+                    composer.end(false);
+                    break;
+                case 1:
+                    composer.startReplaceGroup(-1048166941);
+                    SpacedArrangement spacing = Arrangements.spacedBy(10);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    // Row tiles are 0.86 of the row's height in width and are spaced 10 apart.
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    int i3 = composer.compoundKeyHash;
+                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
+                    RuntimeFunctions.set(composer, setLocals, rowLocals);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                        Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
+                    }
+                    RuntimeFunctions.set(composer, setModifier, materializedRow);
+                    composer.startReplaceGroup(-718218291);
+                    for (HeaderItem item : (List<HeaderItem>) list) {
+                        // A tile whose id matches the placeholder's gets the translucent
+                        // BLANK_ITEM_COLOR in place of the normal item background.
+                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, SpecialItems.PLACEHOLDER.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
+                        MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                        int i4 = composer.compoundKeyHash;
+                        CompositionLocals tileLocals = composer.currentCompositionLocalMap();
+                        Modifier materializedTile = ModifierMaterializer.materialize(composer, tileModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory tileFactory = NodeOps.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(tileFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        RuntimeFunctions.set(composer, NodeOps.setMeasurePolicy, tilePolicy);
+                        RuntimeFunctions.set(composer, NodeOps.setLocals, tileLocals);
+                        NodeSetter tileKeyHash = NodeOps.setCompositeKeyHash;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                            Helpers.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
+                        }
+                        RuntimeFunctions.set(composer, NodeOps.setModifier, materializedTile);
+                        QuizScreens.itemTile(item, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, 6), false, 0.0f, composer, 56, 12);
+                        composer.end(true);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(false);
+                    break;
+                case 2:
+                    composer.startReplaceGroup(-172331915);
+                    Boxes.box(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new SeriesContent(list), composer), composer, 3126, 4);
+                    composer.end(false);
+                    break;
+                default:
+                    // The replace group is closed before throwing so that group starts and ends
+                    // stay balanced.
+                    composer.startReplaceGroup(-172359581);
+                    composer.end(false);
+                    throw new UnknownPatternException();
+            }
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RoundHeaderRecompose(list, seriesMode, modifier, $changed, 0);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.game.ui
+
+import app.animation.AnimationPhase
+import app.state.Cell
+import kotlinx.coroutines.delay
+
+suspend fun resetState(
+    target: DragSession,
+    source: ChoiceScreenState,
+    valueState: Cell<String?>,
+    statusState: Cell<AnimationPhase>
+) {
+    // Selection and animation clear at once; the prompt follows 250 ms later.
+    valueState.value = null
+    statusState.value = AnimationPhase.NONE
+    delay(250)
+    target.say.speak(source.speak)
+}

@@ -1,0 +1,34 @@
+package app.game.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.config.ItemPair
+import app.animation.AnimationPhase
+
+internal suspend fun RoundRunner(
+  result: g0.C_2,
+  enabled: Boolean,
+  config: ItemPair,
+  first: N.v_2,
+  board: GameEnv,
+  busy: MutableState<Boolean>,
+  locked: MutableState<Boolean>,
+  flag: MutableState<Boolean>,
+  second: N.v_2,
+  scope: Score,
+  selected: SnapshotStateList<DragItem>,
+  mode: MutableState<AnimationPhase>,
+  counter: MutableIntState
+
+) {
+  if (enabled) return
+  // busy and flag are passed to several actions, so all of them share these same states.
+  o.B_2.c(
+    result,
+    StateUpdateAction(config, first, board, busy, locked, flag),
+    DropAction(second, config, flag, busy, scope, board, selected, mode, counter, locked),
+    ResetAction(busy, 0),
+    SetAction(flag, 1)
+  )
+}

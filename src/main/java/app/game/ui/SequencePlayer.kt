@@ -1,0 +1,31 @@
+package app.game.ui
+
+import app.config.EchoToneConfig
+import app.state.Cell
+import app.state.IntCell
+import kotlinx.coroutines.delay
+
+suspend fun playSequence(
+    buffer: MutableList<Int>,
+    target: DragSession,
+    pattern: EchoToneConfig,
+    values: List<Int>,
+    playing: Cell<Boolean>,
+    index: IntCell
+) {
+    // Input stays off and earlier entries are dropped until the whole sequence has played.
+    playing.value = false
+    buffer.clear()
+    delay(500)
+    target.say.speak(pattern.prompt)
+    delay(900)
+    for (value in values) {
+        index.intValue = value
+        target.sound.playNote(value)
+        delay(430)
+        // -1 means no note is highlighted during the gap between notes.
+        index.intValue = -1
+        delay(140)
+    }
+    playing.value = true
+}

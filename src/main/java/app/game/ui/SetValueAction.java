@@ -1,0 +1,132 @@
+package app.game.ui;
+
+import base.Unit;
+import functions.Function0;
+import runtime.MutableState;
+import screens.AboutScreen;
+import screens.ExtrasScreen;
+import screens.HomeScreen;
+import screens.LessonScreen;
+import screens.MenuScreen;
+import screens.ProgressScreen;
+import screens.QuizScreen;
+import screens.SettingsScreen;
+
+/**
+ * Callback that writes one fixed value into the shared state, picked by kind; it returns Unit and
+ * reads nothing.
+ */
+public final class SetValueAction implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    /**
+     * The same state object is written on every invoke, so one action can be reused without
+     * reallocating.
+     */
+    public SetValueAction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Several kinds write the same value (HomeScreen for 2, 3, 14, 16 and 17), so the kind
+        // cannot be recovered from the state afterwards.
+        switch (this.kind) {
+            case 0:
+                // Kinds 0, 24 and 25 clear the state to null, and readers of it must accept a
+                // missing value.
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 2:
+                this.state.setValue(HomeScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                this.state.setValue(HomeScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                this.state.setValue(MenuScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                this.state.setValue(MenuScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                this.state.setValue(LessonScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                this.state.setValue(MenuScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                this.state.setValue(QuizScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                this.state.setValue(AboutScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                this.state.setValue(ProgressScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 11:
+                this.state.setValue(SettingsScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                this.state.setValue(ExtrasScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                this.state.setValue(LessonScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                this.state.setValue(HomeScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 15:
+                this.state.setValue(MenuScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 16:
+                this.state.setValue(HomeScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                this.state.setValue(HomeScreen.INSTANCE);
+                return Unit.INSTANCE;
+            case 18:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 19:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 20:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 21:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 22:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 23:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 24:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 25:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 26:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 27:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 28:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            // Any kind outside 0 to 28, negatives included, sets TRUE instead of failing.
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

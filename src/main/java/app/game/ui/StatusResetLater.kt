@@ -1,0 +1,13 @@
+package app.game.ui
+
+import app.animation.AnimationPhase
+import app.state.Cell
+import kotlinx.coroutines.delay
+
+suspend fun resetStatusLater(status: Cell<AnimationPhase>) {
+    // Only a shown phase is cleared, 500 ms later.
+    if (status.value != AnimationPhase.NONE) {
+        delay(500)
+        status.value = AnimationPhase.NONE
+    }
+}

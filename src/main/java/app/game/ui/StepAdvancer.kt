@@ -1,0 +1,26 @@
+package app.game.ui
+
+import app.config.GameResult
+import app.config.TraceGlyph
+import app.state.IntCell
+import kotlinx.coroutines.delay
+
+suspend fun advanceStep(
+    glyph: TraceGlyph,
+    stepIndex: IntCell,
+    score: DragState,
+    target: DragSession,
+    steps: List<QuizRound>,
+    callback: (GameResult) -> Unit,
+    phase: IntCell
+) {
+    // Acts only once every stroke is traced; the last round reports the result, otherwise the next
+    // round starts.
+    if (stepIndex.intValue < glyph.strokes.size) return
+    score.advance()
+    target.sound.playSuccess()
+    target.say.speak(QuizFeedback.pickPraise())
+    delay(700)
+    if (phase.intValue + 1 >= steps.size) callback(score.resultFor(steps.size))
+    else phase.intValue = phase.intValue + 1
+}

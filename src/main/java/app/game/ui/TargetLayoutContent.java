@@ -1,0 +1,119 @@
+package app.game.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import app.animation.QuizScreens;
+import base.Unit;
+import boxlayout.BoxPolicies;
+import boxlayout.ConstraintsScope;
+import functions.Action3;
+import functions.Function0;
+import helpers.DrawState;
+import jvm.Intrinsics;
+import measure.MeasurePolicy;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.UiNode;
+import node.UiNodeSetters;
+import runtime.Composer;
+import runtime.ComposerHelper;
+import runtime.Composers;
+import runtime.LocalValueMap;
+import runtime.MutableState;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import unit.Dimension;
+import app.cards.CardsKt;
+
+import java.util.List;
+
+/**
+ * Places each remaining target at its fractional position inside the constraints box, each with a
+ * remembered click handler.
+ */
+public final class TargetLayoutContent implements Action3 {
+	public final MutableState targets;
+	public final DragState state;
+	public final DragSession session;
+	public final MutableState feedback;
+
+	public TargetLayoutContent(MutableState targetsState, DragState dragState, DragSession dragSession, MutableState feedbackState) {
+		this.targets = targetsState;
+		this.state = dragState;
+		this.session = dragSession;
+		this.feedback = feedbackState;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		ConstraintsScope scope = (ConstraintsScope) obj;
+		Composer composer = (Composer) obj2;
+		int changed = ((Number) obj3).intValue();
+		Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+		// Skip recomposition when the inputs are unchanged and skipping is allowed
+		if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
+			composer.N();
+		} else {
+			float maxWidth = scope.maxWidth();
+			Dimension widthDp = new Dimension(maxWidth);
+			float maxHeight = scope.maxHeight();
+			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
+			float size = ((Dimension) CardsKt.minOf(widthDp, new Dimension(maxHeight))).value * 0.22f;
+			for (DragTarget dragTarget : (List<DragTarget>) this.targets.getValue()) {
+				// Target x and y are fractions of the available width and height, so 0.5 offsets a
+				// tile to the middle of that axis.
+				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(EmptyModifier.INSTANCE, scope.maxWidth() * dragTarget.x, scope.maxHeight() * dragTarget.y), size);
+				composer.S(15664510);
+				boolean changedTarget = composer.h(dragTarget);
+				DragState dragState = this.state;
+				boolean changedState = changedTarget | composer.f(dragState);
+				DragSession dragSession = this.session;
+				boolean invalid = changedState | composer.h(dragSession);
+				// The handler is rebuilt when the target, state or session changed or nothing is
+				// stored yet. Otherwise the remembered one is reused.
+				Object remembered = composer.I();
+				if (invalid || remembered == Composers.EMPTY) {
+					DropHandler dropHandler = new DropHandler(dragTarget, dragState, dragSession, this.feedback, this.targets);
+					composer.b0(dropHandler);
+					remembered = dropHandler;
+				}
+				Function0 onClick = (Function0) remembered;
+				// Closes the group opened for the remembered handler; each group start must be
+				// matched before the node is emitted.
+				composer.p(false);
+				Modifier clickable = androidx.compose.foundation.a_2.e(placed, false, null, onClick, 7);
+				MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+				int keyHash = composer.P;
+				LocalValueMap locals = composer.m();
+				Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+				UiNode.companion.getClass();
+				NodeFactory factory = UiNodeSetters.constructor;
+				composer.V();
+				// A new node is created only while inserting; otherwise the existing node is
+				// reused and its properties updated below.
+				if (composer.O_3) {
+					composer.l(factory);
+				} else {
+					composer.e0();
+				}
+				ComposerHelper.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+				ComposerHelper.set(composer, UiNodeSetters.setLocals, locals);
+				KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+				// The key hash is written only on insert or when the stored value differs, which
+				// avoids redundant updates.
+				if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+					DrawState.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+				}
+				ComposerHelper.set(composer, UiNodeSetters.setModifier, materialized);
+				FillElement fill = SizeKt.c;
+				// The item tile fills the sized, clickable box.
+				QuizScreens.ItemTile(dragTarget.item, fill, false, 0.0f, composer, 48 | 8, 12);
+				// Ends the node begun above, so the tile emitted before this becomes its child.
+				composer.p(true);
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

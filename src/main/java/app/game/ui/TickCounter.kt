@@ -1,0 +1,15 @@
+package app.game.ui
+
+import app.state.IntCell
+import kotlinx.coroutines.delay
+
+/**
+ * Adds one per second and never stops on its own; cancel to end it.
+ */
+suspend fun tickCounter(counter: IntCell) {
+    delay(1000)
+    while (true) {
+        counter.intValue = counter.intValue + 1
+        delay(1000)
+    }
+}

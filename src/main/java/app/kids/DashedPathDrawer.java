@@ -1,0 +1,77 @@
+package app.kids;
+
+import android.graphics.DashPathEffect;
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import app.animation.ColorTokens;
+import app.geometry.OffsetFactory;
+import app.graphics.ColorMath;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Draws the dashed path connecting each level badge to the next one. */
+public final class DashedPathDrawer implements Function1 {
+    public final List points;
+    public final float originX;
+    public final float spacing;
+    public final float originY;
+
+    public final float amplitude;
+
+    /**
+     * Positions are in dp and are scaled by the canvas density when drawn. originX, spacing,
+     * originY and amplitude must match the values StarRatingLayout uses to place the badges, or
+     * the path misses them.
+     */
+    public DashedPathDrawer(List points, float originX, float spacing, float originY, float amplitude) {
+        this.points = points;
+        this.originX = originX;
+        this.spacing = spacing;
+        this.originY = originY;
+        this.amplitude = amplitude;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        // Dash pattern is 18 px on and 22 px off, starting at phase 0.
+        float[] fArr = {18.0f, 22.0f};
+        AndroidPathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(fArr, 0.0f));
+        // One segment joins each pair of neighbours, so n points give n - 1 lines; an empty or
+        // one-item list draws nothing.
+        int size = this.points.size() - 1;
+        int i = 0;
+        while (i < size) {
+            float f = this.originX;
+            float f2 = this.spacing;
+            float f3 = this.originY;
+            float f4 = this.amplitude;
+            int i2 = i + 1;
+            long starOffsetOf = StarRatingLayout.positionOf(f, f2, f3, f4, i);
+            int i3 = i2;
+            long starOffsetOf2 = StarRatingLayout.positionOf(this.originX, this.spacing, this.originY, this.amplitude, i3);
+            long divider = ColorMath.withAlpha(0.35f, ColorTokens.divider);
+            float density = drawScope.getDensity();
+            float offsetX = Offset.getX(starOffsetOf) * density;
+            float offsetY = Offset.getY(starOffsetOf) * density;
+
+            long start = OffsetFactory.of(offsetX, offsetY);
+            float offsetX2 = Offset.getX(starOffsetOf2) * density;
+            float offsetY2 = Offset.getY(starOffsetOf2) * density;
+
+            // Stroke width is 6 dp converted to pixels.
+            DrawScope.drawLine(drawScope, divider, start, OffsetFactory.of(offsetX2, offsetY2),
+            6.0f * density, 1, pathEffect, 448);
+            i = i3;
+        }
+        return Unit.INSTANCE;
+    }
+}

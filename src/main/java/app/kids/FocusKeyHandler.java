@@ -1,0 +1,240 @@
+package app.kids;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.actions.AppViewModel;
+
+import app.localization.LocalizedName;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * One class serves several function references, and kind picks the body. this.e is cast to a
+ * different type in each case (AppViewModel, n0.u_2, u.i0_2), so an instance must be built with a
+ * kind that matches its receiver, or invoke fails with ClassCastException.
+ */
+public final class FocusKeyHandler extends R1.g_2 implements Function1 {
+    // Selects which of the merged function references this instance runs.
+    public final int kind;
+
+    public FocusKeyHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        // The superclass takes flags before owner and receiver before name, which differs from
+        // this constructor's order.
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                LocalizedName p0 = (LocalizedName) obj;
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                ((AppViewModel) this.e).updateLocale(p0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function0 action = (Function0) obj;
+                F.d_2 pending = ((n0.u_2) this.e).s0;
+                if (!pending.i(action)) {
+                    pending.b(action);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int direction = ((U.b_2) obj).a;
+                n0.u_2 hostView = (n0.u_2) this.e;
+                boolean isEnter = U.b_2.a(direction, 7);
+                boolean moved = false;
+                // Directions 7 and 8 skip the search and return false. Any other direction that
+                // U.d_2.I cannot map throws IllegalStateException.
+                if (!isEnter && !U.b_2.a(direction, 8)) {
+                    Number androidDirection = U.d_2.I(direction);
+                    if (androidDirection == null) {
+                        throw new IllegalStateException("Invalid focus direction");
+                    }
+                    int focusDirection = androidDirection.intValue();
+                    V.f_2 focusedBounds = hostView.w();
+                    Rect rect;
+                    if (focusedBounds != null) {
+                        rect = W.L_2.A(focusedBounds);
+                    } else {
+                        rect = null;
+                    }
+                    FocusFinder focusFinder = FocusFinder.getInstance();
+                    View next;
+                    // With no known focused bounds, the search starts from the view that currently
+                    // holds focus. Otherwise it starts from those bounds.
+                    if (rect == null) {
+                        next = focusFinder.findNextFocus(hostView, hostView.findFocus(), focusDirection);
+                    } else {
+                        next = focusFinder.findNextFocusFromRect(hostView, rect, focusDirection);
+                    }
+                    if (next != null) {
+                        moved = U.d_2.E(next, focusDirection, rect);
+                    }
+                }
+                return moved;
+            }
+            default: {
+                KeyEvent keyEvent = ((e0.b_2) obj).a;
+                u.i0_2 input = (u.i0_2) this.e;
+                int action = keyEvent.getAction();
+                boolean handled = true;
+                B0.a_2 commit;
+                // Only ACTION_DOWN (0) produces text. getUnicodeChar returns 0 for keys without a
+                // character, and 0 is an ISO control, so those keys fall through to command
+                // handling.
+                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    app.core.G_2 combiner = input.i;
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit marks a dead key whose accent is combined with the next character.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        combiner.a = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        // A stored dead key is used once and then cleared. getDeadChar returns 0
+                        // when the pair does not combine; in that case the plain character is
+                        // typed and the accent is dropped. For example, a dead acute followed by
+                        // 'e' gives 'é'.
+                        Integer deadKey = combiner.a;
+                        if (deadKey != null) {
+                            combiner.a = null;
+                            int deadChar = KeyCharacterMap.getDeadChar(deadKey, unicodeChar);
+                            codePoint = deadChar;
+                            if (deadChar == 0) {
+                                codePoint = null;
+                            }
+                            if (codePoint == null) {
+                                codePoint = unicodeChar;
+                            }
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        int codePointValue = codePoint;
+                        // appendCodePoint writes a surrogate pair for code points above 0xFFFF.
+                        String text = new StringBuilder().appendCodePoint(codePointValue).toString();
+                        commit = new B0.a_2(text, 1);
+                    } else {
+                        commit = null;
+                    }
+                } else {
+                    commit = null;
+                }
+                y.S_2 selection = input.f;
+                boolean editable = input.d;
+                boolean result = false;
+                if (commit != null) {
+                    // On a non-editable input the typed text is not applied, and false is
+                    // returned.
+                    if (editable) {
+                        input.a(a.a_2.c0(commit));
+                        selection.a = null;
+                    } else {
+                        handled = false;
+                    }
+                    result = handled;
+                } else if (V.b_2.x(e0.c_2.E(keyEvent), 2)) {
+                    int command = input.j.a(keyEvent);
+                    if (command != 0) {
+                        boolean editsText = true;
+                        // Commands 1–17 and 26–43 run even on read-only input, while 18–25 and
+                        // 44–48 need editable. Any other nonzero value reaches throw null and
+                        // raises NullPointerException.
+                        switch (command) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                editsText = false;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                break;
+                            default:
+                                throw null;
+                        }
+                        if (!editsText || editable) {
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
+                            consumed.element = true;
+                            D.t0_2 runCommand = new D.t0_2(command, input, consumed);
+                            u.u0_2 layout = input.a.d();
+                            B0.C_2 value = input.c;
+                            B0.v_2 mapping = input.g;
+                            y.I_2 prepared = new y.I_2(value, mapping, layout, selection);
+                            runCommand.m(prepared);
+                            // The new value is pushed only when the selection or the text differs,
+                            // so a command that changes nothing sends no update.
+                            if (!text.style.G_2.a(prepared.f, value.b) || !Intrinsics.areEqual(prepared.g, value.a)) {
+                                long selectionRange = prepared.f;
+                                B0.C_2 newValue = B0.C_2.a(value, prepared.g, selectionRange, 4);
+                                input.k.m(newValue);
+                            }
+                            u.v0_2 state = input.h;
+                            if (state != null) {
+                                state.f = true;
+                            }
+                            // consumed starts true and is handed to runCommand, so its value after
+                            // m decides the result.
+                            result = consumed.element;
+                        }
+                    }
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.kids;
+
+import app.actions.AppViewModel;
+import app.actions.SendMessageCoroutine;
+import app.progress.AgeBand;
+import app.progress.NarrationSpeed;
+import core.UnitValue;
+import coroutines.Launcher;
+import functions.TwoArgFunction;
+import geometry.OffsetFactory;
+import prefs.PreferencesEditor;
+import support.Checks;
+
+/**
+ * One callback whose behaviour is picked by kind. The type of target follows the kind:
+ * AppViewModel for 0, NarrationSpeed for 1, AgeBand for any other value. A mismatched pairing
+ * fails with ClassCastException only when invoke runs.
+ */
+public final class PrefWriterLambda implements TwoArgFunction {
+    public final int kind;
+    public final Object target;
+
+    public PrefWriterLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // obj must be a non-null Integer, because unboxing null throws
+                // NullPointerException.
+                int intValue = (Integer) obj;
+                String str = (String) obj2;
+                Checks.checkParameter(str, "message");
+                AppViewModel appViewModel = (AppViewModel) this.target;
+                appViewModel.getClass();
+                // The send is launched as a coroutine, so invoke returns before the message has
+                // gone out.
+                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendMessageCoroutine(appViewModel, intValue, str, null), 3);
+                return UnitValue.INSTANCE;
+            case 1:
+                PreferencesEditor preferencesEditor = (PreferencesEditor) obj;
+                int intValue2 = (Integer) obj2;
+                Checks.checkParameter(preferencesEditor, "prefs");
+                // The key is scoped per profile, so profile 2 writes "p2.narration_speed". The
+                // stored value is the enum constant's name, so renaming a constant orphans values
+                // already saved.
+                preferencesEditor.set(OffsetFactory.stringKey("p" + intValue2 + ".narration_speed"), ((NarrationSpeed) this.target).name());
+                return UnitValue.INSTANCE;
+            default:
+                PreferencesEditor preferencesEditor2 = (PreferencesEditor) obj;
+                int intValue3 = (Integer) obj2;
+                Checks.checkParameter(preferencesEditor2, "prefs");
+                // Every kind other than 0 and 1 lands here. Profile 0 writes "p0.age_band".
+                preferencesEditor2.set(OffsetFactory.stringKey("p" + intValue3 + ".age_band"), ((AgeBand) this.target).name());
+                return UnitValue.INSTANCE;
+        }
+    }
+}

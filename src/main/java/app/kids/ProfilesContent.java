@@ -1,0 +1,605 @@
+package app.kids;
+
+import D.a1_2;
+
+import androidx.compose.animation.AnimatedContentScope;
+
+import app.actions.AppViewModel;
+
+import app.activity.ActivityCatalog;
+
+import app.config.Category;
+import app.config.Level;
+
+import app.feedback.FeedbackState;
+
+import app.localization.LocalizedName;
+
+import app.progress.Profile;
+import app.progress.ProgressKeys;
+import app.progress.ProgressState;
+
+import app.game.ui.ActionTask;
+import app.game.ui.CallbackAction2;
+import app.game.ui.CanvasDrawer;
+import app.game.ui.GameEnv;
+import app.game.ui.MultiCaseLambda;
+import app.game.ui.SetValueAction;
+import app.game.ui.StateUpdater;
+
+import app.update.UpdateState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Renders the screen for the current Route and returns Unit. Every branch opens groups with
+ * composer.S and closes each one with composer.p(false) before it returns, so the two calls stay
+ * balanced on every path. A new branch must keep that pairing.
+ */
+public final class ProfilesContent implements Function4 {
+    public final AppViewModel $viewModel;
+
+    public final D.e0_2 $profileState;
+
+    public final D1.h_2 $callbacks;
+
+    public final D.e0_2 $entriesState;
+
+    public final int $mode;
+
+    public final String $title;
+
+    public final GameEnv $scope;
+
+    public final D.e0_2 $isLoadingState;
+
+    public final D.e0_2 $itemsState;
+
+    public final D.e0_2 $selectedIdState;
+
+    public final D.e0_2 $stateHolder;
+
+    public final D.e0_2 $lastFinishedState;
+
+    public final D.e0_2 $progressState;
+
+    /**
+     * mode and title go unchanged to the screens that take them. The state holders are read with
+     * getValue on each invoke, so every pass sees their current values.
+     */
+    public ProfilesContent(AppViewModel viewModel, D.e0_2 profileState, D1.h_2 callbacks, D.e0_2 entriesState, int mode, 
+                           String title, GameEnv scope, D.e0_2 isLoadingState, D.e0_2 itemsState, 
+                           D.e0_2 selectedIdState, D.e0_2 stateHolder, D.e0_2 lastFinishedState, D.e0_2 progressState) {
+        this.$viewModel = viewModel;
+        this.$profileState = profileState;
+        this.$callbacks = callbacks;
+        this.$entriesState = entriesState;
+        this.$mode = mode;
+        this.$title = title;
+        this.$scope = scope;
+        this.$isLoadingState = isLoadingState;
+        this.$itemsState = itemsState;
+        this.$selectedIdState = selectedIdState;
+        this.$stateHolder = stateHolder;
+        this.$lastFinishedState = lastFinishedState;
+        this.$progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) p1;
+        Route target = (Route) p2;
+        D.p_2 composer = (D.p_2) p3;
+        // depth holds bit flags about target. Only the LevelsState and PlayState branches read it,
+        // through the 0x70 and 0x30 masks.
+        int depth = ((Number) p4).intValue();
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(target, "current");
+
+        // Routes without data are matched with equals. Routes that carry data (GamesRoute,
+        // LevelsState, PlayState) are matched with instanceof further down.
+        boolean isStatsRoute = target.equals(StatsRoute.INSTANCE);
+        D.Y_2 emptyKey = D.l_2.a;
+        Unit unit = Unit.INSTANCE;
+
+        D.e0_2 stateHolder = this.$stateHolder;
+        AppViewModel viewModel = this.$viewModel;
+        a1_2 selectedIdState = this.$selectedIdState;
+        D.e0_2 profileState = this.$profileState;
+        D1.h_2 callbacks = this.$callbacks;
+        D.e0_2 entriesState = this.$entriesState;
+
+        if (isStatsRoute) {
+            composer.S(-924364231);
+            Map entries = (Map) entriesState.getValue();
+            boolean loading = ((Boolean) this.$isLoadingState.getValue()).booleanValue();
+            List profiles = (List) this.$itemsState.getValue();
+            
+            // The first profile whose id equals the selected id wins. If nothing matches, or the
+            // match has a null avatar, the fox emoji is used, so the stats screen never gets a
+            // null avatar.
+            Profile matchedProfile = null;
+            for (Object element : profiles) {
+                if (((Profile) element).id == ((Number) selectedIdState.getValue()).intValue()) {
+                    matchedProfile = (Profile) element;
+                    break;
+                }
+            }
+            String avatar = (matchedProfile != null) ? matchedProfile.avatar : null;
+            if (avatar == null) {
+                avatar = "🦊";
+            }
+            
+            composer.S(-2108013977);
+            // The slot value from composer.I() is compared with emptyKey. A new action is built
+            // and stored with b0 only when the slot is empty or a checked input changed. Actions
+            // that depend only on stateHolder have no change check, so they keep the stateHolder
+            // captured on the first pass.
+            Object rememberedStat = composer.I();
+            if (rememberedStat == emptyKey) {
+                rememberedStat = new StateUpdater(stateHolder, 4);
+                composer.b0(rememberedStat);
+            }
+            Function1 statAction = (Function1) rememberedStat;
+            
+            Object rememberedClose = B.d_2.g(composer, false, -2108012186);
+            if (rememberedClose == emptyKey) {
+                rememberedClose = new SetValueAction(stateHolder, 3);
+                composer.b0(rememberedClose);
+            }
+            Function0 closeAction = (Function0) rememberedClose;
+            composer.p(false);
+
+            // This is rebuilt when viewModel or profileState changes. That keeps the pin action
+            // from calling into a replaced view model or holding an old profile holder.
+            composer.S(-2108001366);
+            boolean changedVm = composer.h(viewModel);
+            boolean changedProfile = composer.f(profileState);
+            Object rememberedPin = composer.I();
+            if (changedVm || changedProfile || rememberedPin == emptyKey) {
+                rememberedPin = new ToggleLevelAction(viewModel, profileState, 1);
+                composer.b0(rememberedPin);
+            }
+            Function0 pinAction = (Function0) rememberedPin;
+            
+            Object rememberedPinProfile = B.d_2.g(composer, false, -2108010426);
+            if (rememberedPinProfile == emptyKey) {
+                rememberedPinProfile = new SetValueAction(stateHolder, 12);
+                composer.b0(rememberedPinProfile);
+            }
+            Function0 pinProfileAction = (Function0) rememberedPinProfile;
+            
+            Object rememberedEdit = B.d_2.g(composer, false, -2108008666);
+            if (rememberedEdit == emptyKey) {
+                rememberedEdit = new SetValueAction(stateHolder, 13);
+                composer.b0(rememberedEdit);
+            }
+            Function0 editAction = (Function0) rememberedEdit;
+            composer.p(false);
+
+            composer.S(-2108003911);
+            boolean changedVmIdx = composer.h(viewModel);
+            Object rememberedIdx = composer.I();
+            if (changedVmIdx || rememberedIdx == emptyKey) {
+                rememberedIdx = new OptionsActions(viewModel, stateHolder, 0);
+                composer.b0(rememberedIdx);
+            }
+            Function1 idxAction = (Function1) rememberedIdx;
+            composer.p(false);
+
+            composer.S(-2108024294);
+            // Bitwise | is used instead of || so both change checks always run, even when the
+            // first already reports a change.
+            boolean changedVmEntries = composer.h(viewModel) | composer.f(entriesState);
+            Object rememberedEntries = composer.I();
+            if (changedVmEntries || rememberedEntries == emptyKey) {
+                rememberedEntries = new OptionsActions(viewModel, entriesState, 1);
+                composer.b0(rememberedEntries);
+            }
+            Function1 entriesAction = (Function1) rememberedEntries;
+            composer.p(false);
+
+            composer.S(-2107999457);
+            boolean changedVmClear = composer.h(viewModel);
+            Object rememberedClear = composer.I();
+            if (changedVmClear || rememberedClear == emptyKey) {
+                rememberedClear = new SettingsAction(viewModel, 3);
+                composer.b0(rememberedClear);
+            }
+            Function0 clearAction = (Function0) rememberedClear;
+            composer.p(false);
+
+            T1.a_2.d(entries, statAction, closeAction, pinAction, callbacks, loading, pinProfileAction, 
+                     editAction, avatar, idxAction, entriesAction, clearAction, composer, 14188976, 0);
+            composer.p(false);
+            return unit;
+        }
+
+        if (target.equals(ProfilesRouteMarker.INSTANCE)) {
+            composer.S(-2107997418);
+            composer.S(-2107995166);
+            Object rememberedBack = composer.I();
+            if (rememberedBack == emptyKey) {
+                rememberedBack = new SetValueAction(stateHolder, 15);
+                composer.b0(rememberedBack);
+            }
+            Function0 backAction = (Function0) rememberedBack;
+            composer.p(false);
+            T1.a_2.k(this.$mode, backAction, composer, 48);
+            composer.p(false);
+            return unit;
+        }
+
+        if (target.equals(ProfilesRoute.INSTANCE)) {
+            composer.S(-2107992846);
+            List profiles = (List) this.$itemsState.getValue();
+            int selectedId = ((Number) selectedIdState.getValue()).intValue();
+            
+            composer.S(-2107989605);
+            boolean changedVmSel = composer.h(viewModel);
+            Object rememberedSel = composer.I();
+            if (changedVmSel || rememberedSel == emptyKey) {
+                rememberedSel = new OptionsActions(viewModel, stateHolder, 2);
+                composer.b0(rememberedSel);
+            }
+            Function1 selAction = (Function1) rememberedSel;
+            composer.p(false);
+
+            composer.S(-2107987335);
+            boolean changedVmSave = composer.h(viewModel);
+            Object rememberedSave = composer.I();
+            if (changedVmSave || rememberedSave == emptyKey) {
+                // The name and signature strings describe AppViewModel.saveProfile, which takes a
+                // Profile and returns a Job. Keep them matching that method if its parameters or
+                // return type change.
+                rememberedSave = new ProfileFunctionReference(viewModel, AppViewModel.class, "saveProfile",
+                        "saveProfile(Lid/anakku/games/core/data/Profile;)Lkotlinx/coroutines/Job;", 0);
+                composer.b0(rememberedSave);
+            }
+            Function1 saveAction = (Function1) rememberedSave;
+            composer.p(false);
+
+            composer.S(-2107986053);
+            boolean changedVmDel = composer.h(viewModel);
+            Object rememberedDel = composer.I();
+            if (changedVmDel || rememberedDel == emptyKey) {
+                // Same pattern for deleteProfile. Its signature string says it takes an int and
+                // returns a Job.
+                rememberedDel = new ProfileFunctionReference(viewModel, AppViewModel.class, "deleteProfile",
+                        "deleteProfile(I)Lkotlinx/coroutines/Job;", 1);
+                composer.b0(rememberedDel);
+            }
+            Function1 delAction = (Function1) rememberedDel;
+
+            Object rememberedNav = B.d_2.g(composer, false, -2107984766);
+            if (rememberedNav == emptyKey) {
+                rememberedNav = new SetValueAction(stateHolder, 7);
+                composer.b0(rememberedNav);
+            }
+            Function0 navAction = (Function0) rememberedNav;
+            composer.p(false);
+
+            ProfileScreenKt.profileList(profiles, selectedId, selAction, saveAction, delAction, navAction, composer, 196608);
+            composer.p(false);
+            return unit;
+        }
+
+        if (target.equals(PanelRoute.INSTANCE)) {
+            composer.S(-2107982631);
+            Map entries = (Map) entriesState.getValue();
+            Map extras = (Map) this.$lastFinishedState.getValue();
+
+            composer.S(-2107978426);
+            Object rememberedClosePanel = composer.I();
+            if (rememberedClosePanel == emptyKey) {
+                rememberedClosePanel = new SetValueAction(stateHolder, 14);
+                composer.b0(rememberedClosePanel);
+            }
+            Function0 closePanelAction = (Function0) rememberedClosePanel;
+            composer.p(false);
+            T1.a_2.h(this.$title, entries, extras, closePanelAction, composer, 3072);
+            composer.p(false);
+            return unit;
+        }
+
+        if (target.equals(FeedbackRoute.INSTANCE)) {
+            composer.S(-922741412);
+            a1_2 feedbackEnabledState = D.d_2.v(viewModel.feedbackEnabled, composer);
+            a1_2 lastFinishedState2 = D.d_2.v(viewModel.feedbackState, composer);
+            
+            composer.S(-2107971162);
+            boolean changedVmInit = composer.h(viewModel);
+            Object rememberedInit = composer.I();
+            if (changedVmInit || rememberedInit == emptyKey) {
+                rememberedInit = new ClearStateCoroutine(viewModel, null);
+                composer.b0(rememberedInit);
+            }
+            Function2 initAction = (Function2) rememberedInit;
+            composer.p(false);
+            
+            // The key passed here is Unit, a constant, so it is the same on every pass. initAction
+            // itself is rebuilt only when viewModel changes.
+            D.d_2.e(composer, initAction, unit);
+
+            boolean isEnabledValue = ((Boolean) feedbackEnabledState.getValue()).booleanValue();
+            FeedbackState feedbackStateValue = (FeedbackState) lastFinishedState2.getValue();
+
+            composer.S(-2107966335);
+            boolean changedVmPref = composer.h(viewModel);
+            Object rememberedPref = composer.I();
+            if (changedVmPref || rememberedPref == emptyKey) {
+                rememberedPref = new FeedbackAction(0, viewModel);
+                composer.b0(rememberedPref);
+            }
+            Function2 prefAction = (Function2) rememberedPref;
+
+            Object rememberedFeedbackBack = B.d_2.g(composer, false, -2107963738);
+            if (rememberedFeedbackBack == emptyKey) {
+                rememberedFeedbackBack = new SetValueAction(stateHolder, 16);
+                composer.b0(rememberedFeedbackBack);
+            }
+            Function0 feedbackBackAction = (Function0) rememberedFeedbackBack;
+            composer.p(false);
+
+            T1.a_2.c(isEnabledValue, feedbackStateValue, prefAction, feedbackBackAction, composer, 3072);
+            composer.p(false);
+            return unit;
+        }
+
+        if (target.equals(UpdateRoute.INSTANCE)) {
+            composer.S(-922270832);
+            a1_2 updateStateState = D.d_2.v(viewModel.updateState, composer);
+            a1_2 updateEnabledState = D.d_2.v(viewModel.updateEnabled, composer);
+
+            UpdateState updateStateValue = (UpdateState) updateStateState.getValue();
+            boolean updateEnabledValue = ((Boolean) updateEnabledState.getValue()).booleanValue();
+
+            composer.S(-2107953026);
+            boolean changedVmUpdate = composer.h(viewModel);
+            Object rememberedUpdate = composer.I();
+            if (changedVmUpdate || rememberedUpdate == emptyKey) {
+                rememberedUpdate = new SettingsAction(viewModel, 4);
+                composer.b0(rememberedUpdate);
+            }
+            Function0 updateAction = (Function0) rememberedUpdate;
+            composer.p(false);
+
+            composer.S(-2107951379);
+            boolean changedVmCheck = composer.h(viewModel);
+            Object rememberedCheck = composer.I();
+            if (changedVmCheck || rememberedCheck == emptyKey) {
+                rememberedCheck = new ActionHandler(viewModel, 1);
+                composer.b0(rememberedCheck);
+            }
+            Function1 checkAction = (Function1) rememberedCheck;
+            composer.p(false);
+
+            composer.S(-2107949300);
+            boolean changedVmChange = composer.h(viewModel);
+            Object rememberedChange = composer.I();
+            if (changedVmChange || rememberedChange == emptyKey) {
+                rememberedChange = new ActionHandler(viewModel, 2);
+                composer.b0(rememberedChange);
+            }
+            Function1 changeAction = (Function1) rememberedChange;
+            composer.p(false);
+
+            composer.S(-2107947032);
+            boolean changedVmSkip = composer.h(viewModel);
+            Object rememberedSkip = composer.I();
+            if (changedVmSkip || rememberedSkip == emptyKey) {
+                rememberedSkip = new SettingsAction(viewModel, 5);
+                composer.b0(rememberedSkip);
+            }
+            Function0 skipAction = (Function0) rememberedSkip;
+
+            Object rememberedUpdateBack = B.d_2.g(composer, false, -2107945210);
+            if (rememberedUpdateBack == emptyKey) {
+                rememberedUpdateBack = new SetValueAction(stateHolder, 17);
+                composer.b0(rememberedUpdateBack);
+            }
+            Function0 updateBackAction = (Function0) rememberedUpdateBack;
+            composer.p(false);
+
+            e0.c_2.n(updateStateValue, updateEnabledValue, updateAction, checkAction, changeAction, skipAction, updateBackAction, composer, 1572864);
+            composer.p(false);
+            return unit;
+        }
+
+        if (target.equals(CertificateRoute.INSTANCE)) {
+            composer.S(-2107942377);
+            Map entries = (Map) entriesState.getValue();
+            
+            composer.S(-2107939226);
+            Object rememberedCertBack = composer.I();
+            if (rememberedCertBack == emptyKey) {
+                rememberedCertBack = new SetValueAction(stateHolder, 2);
+                composer.b0(rememberedCertBack);
+            }
+            Function0 certBackAction = (Function0) rememberedCertBack;
+            composer.p(false);
+
+            e0.c_2.b(this.$title, entries, certBackAction, composer, 384);
+            composer.p(false);
+            return unit;
+        }
+
+        // The category comes from the route itself. The activity list is rebuilt from
+        // ActivityCatalog on every pass through this branch.
+        if (target instanceof GamesRoute) {
+            composer.S(-2107936804);
+            LocalizedName localName = ActivityCatalog.promptWhichShape;
+            Category category = ((GamesRoute) target).category;
+            ArrayList activities = ActivityCatalog.activitiesInCategory(category);
+            Map entries = (Map) entriesState.getValue();
+            
+            composer.S(-2107932088);
+            Object rememberedGamesSel = composer.I();
+            if (rememberedGamesSel == emptyKey) {
+                rememberedGamesSel = new StateUpdater(stateHolder, 5);
+                composer.b0(rememberedGamesSel);
+            }
+            Function1 gamesSelAction = (Function1) rememberedGamesSel;
+            
+            Object rememberedGamesBack = B.d_2.g(composer, false, -2107930398);
+            if (rememberedGamesBack == emptyKey) {
+                rememberedGamesBack = new SetValueAction(stateHolder, 4);
+                composer.b0(rememberedGamesBack);
+            }
+            Function0 gamesBackAction = (Function0) rememberedGamesBack;
+            composer.p(false);
+
+            e0.c_2.f(category, activities, entries, gamesSelAction, gamesBackAction, (ProgressState) this.$progressState.getValue(), composer, 27648);
+            composer.p(false);
+            return unit;
+        }
+
+        if (target instanceof LevelsState) {
+            composer.S(-2107927120);
+            Map entries = (Map) entriesState.getValue();
+            composer.S(-2107924313);
+            
+            boolean changedVmLevel = composer.h(viewModel);
+            // Worked values of depth & 0x70: 0x00 gives 0x00 ^ 0x30 = 0x30 > 0x20, so
+            // composer.h(target) decides. 0x20 gives 0x10, so the first test fails, but (depth &
+            // 0x30) == 0x20 forces a rebuild. 0x30 gives 0x00, and 0x30 != 0x20, so target counts
+            // as unchanged without asking composer. The same expression appears four times in this
+            // and the PlayState branch and must stay identical in all of them.
+            boolean bVmLevel = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
+            Object rememberedLevelAction = composer.I();
+            if (changedVmLevel || bVmLevel || rememberedLevelAction == emptyKey) {
+                rememberedLevelAction = new CanvasDrawer(target, viewModel, stateHolder, 1);
+                composer.b0(rememberedLevelAction);
+            }
+            Function1 levelAction = (Function1) rememberedLevelAction;
+            composer.p(false);
+
+            composer.S(-2107922636);
+            // The back action depends only on target and stateHolder, so a viewModel change does
+            // not rebuild it.
+            boolean changedTarget = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
+            Object rememberedBackAction = composer.I();
+            if (changedTarget || rememberedBackAction == emptyKey) {
+                rememberedBackAction = new CallbackAction2(target, 6, stateHolder);
+                composer.b0(rememberedBackAction);
+            }
+            Function0 backAction = (Function0) rememberedBackAction;
+            composer.p(false);
+
+            ProgressState progress = (ProgressState) this.$progressState.getValue();
+            a.a_2.l(((LevelsState) target).activity, entries, levelAction, backAction, progress, composer, 8);
+            composer.p(false);
+            return unit;
+        }
+
+        if (target instanceof PlayState) {
+            composer.S(-2107918693);
+            int stars = 0;
+            PlayState playState = (PlayState) target;
+            // Stars are looked up in the shared progress map under the key for this activity id
+            // and level. A missing entry means 0 stars.
+            Integer starsValue = (Integer) ((Map) entriesState.getValue()).get(ProgressKeys.progressKey(playState.activity.id, playState.level));
+            if (starsValue != null) {
+                stars = starsValue.intValue();
+            }
+            int starsCount = stars;
+            
+            composer.S(-2107911724);
+            boolean changedVmPlay = composer.h(viewModel);
+            boolean targetPlayChanged = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
+            Object rememberedPlayAction = composer.I();
+            if (changedVmPlay || targetPlayChanged || rememberedPlayAction == emptyKey) {
+                rememberedPlayAction = new MultiCaseLambda(viewModel, 4, target);
+                composer.b0(rememberedPlayAction);
+            }
+            Function1 playAction = (Function1) rememberedPlayAction;
+            composer.p(false);
+
+            composer.S(-2107909590);
+            // The exit action captures viewModel, target and stateHolder, but only changes to
+            // viewModel or target rebuild it.
+            boolean changedVmExit = composer.h(viewModel);
+            boolean targetExitChanged = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
+            Object rememberedExitAction = composer.I();
+            if (changedVmExit || targetExitChanged || rememberedExitAction == emptyKey) {
+                rememberedExitAction = new ActionTask(viewModel, target, stateHolder, 3);
+                composer.b0(rememberedExitAction);
+            }
+            Function0 exitAction = (Function0) rememberedExitAction;
+            composer.p(false);
+
+            Level level = playState.level;
+            a.a_2.i(playState.activity, level, this.$scope, this.$mode, starsCount, playAction, exitAction, composer, 520);
+            composer.p(false);
+            return unit;
+        }
+
+        if (target.equals(OptionsRoute.INSTANCE)) {
+            composer.S(-2107904968);
+            composer.S(-2107903454);
+            Object rememberedOptionsA = composer.I();
+            if (rememberedOptionsA == emptyKey) {
+                rememberedOptionsA = new SetValueAction(stateHolder, 5);
+                composer.b0(rememberedOptionsA);
+            }
+            Function0 optionsA = (Function0) rememberedOptionsA;
+
+            Object rememberedOptionsB = B.d_2.g(composer, false, -2107901818);
+            if (rememberedOptionsB == emptyKey) {
+                rememberedOptionsB = new SetValueAction(stateHolder, 6);
+                composer.b0(rememberedOptionsB);
+            }
+            Function0 optionsB = (Function0) rememberedOptionsB;
+
+            Object rememberedOptionsC = B.d_2.g(composer, false, -2107900124);
+            if (rememberedOptionsC == emptyKey) {
+                rememberedOptionsC = new SetValueAction(stateHolder, 8);
+                composer.b0(rememberedOptionsC);
+            }
+            Function0 optionsC = (Function0) rememberedOptionsC;
+
+            Object rememberedOptionsD = B.d_2.g(composer, false, -2107898327);
+            if (rememberedOptionsD == emptyKey) {
+                rememberedOptionsD = new SetValueAction(stateHolder, 9);
+                composer.b0(rememberedOptionsD);
+            }
+            Function0 optionsD = (Function0) rememberedOptionsD;
+
+            Object rememberedOptionsE = B.d_2.g(composer, false, -2107896474);
+            if (rememberedOptionsE == emptyKey) {
+                rememberedOptionsE = new SetValueAction(stateHolder, 10);
+                composer.b0(rememberedOptionsE);
+            }
+            Function0 optionsE = (Function0) rememberedOptionsE;
+
+            Object rememberedOptionsF = B.d_2.g(composer, false, -2107894780);
+            if (rememberedOptionsF == emptyKey) {
+                rememberedOptionsF = new SetValueAction(stateHolder, 11);
+                composer.b0(rememberedOptionsF);
+            }
+            Function0 optionsF = (Function0) rememberedOptionsF;
+            composer.p(false);
+            
+            a.a_2.p(this.$viewModel, optionsA, optionsB, optionsC, optionsD, optionsE, optionsF, composer, 1797552);
+            composer.p(false);
+            return unit;
+        }
+
+        // This is reached only by a Route that no branch above handles. The group is opened and
+        // closed before the throw so the calls stay balanced. A new Route type needs its own
+        // branch, or invoke throws NoWhenBranchMatchedException.
+        composer.S(-2108026389);
+        composer.p(false);
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,47 @@
+package app.kids;
+
+import app.semantics.SemanticsProps;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/** Small lambdas over one int: the enter and exit slide offsets, an inequality test and a star-count description. */
+public final class StarOffsetLambda implements Function1 {
+    public final int kind;
+    public final int starCount;
+
+    /**
+     * Arguments are in the order starCount, kind. ContentTransitionSpec passes the direction, 1 or
+     * -1, as starCount for kinds 0 and 1.
+     */
+    public StarOffsetLambda(int starCount, int kind) {
+        this.kind = kind;
+        this.starCount = starCount;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Enter offset is a third of the size, in the sign's direction; size 300 with sign
+                // 1 gives 100.
+                return ((Integer) obj).intValue() * this.starCount / 3;
+            case 1: {
+                int intValue = (Integer) obj;
+                // Exit offset is a quarter of the size, against the sign; size 300 with sign 1
+                // gives -75.
+                return -this.starCount * intValue / 4;
+            }
+            case 2:
+                return ((Integer) obj).intValue() != this.starCount;
+            default:
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
+                SemanticsProps.contentDescription(semanticsPropertyReceiver, this.starCount + " dari 3 bintang");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.progress;
+
+import geometry.OffsetFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PreferencesEditor;
+
+/**
+ * Writes one per-profile boolean setting. Mode 0 is unlock_all_islands, mode 1 is
+ * color_blind_help, and any other mode is reduce_motion.
+ */
+public final class FlagSettingUpdate implements Function2 {
+
+    public final int mode;
+    public final boolean value;
+
+    public FlagSettingUpdate(int mode, boolean value) {
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                PreferencesEditor prefs = (PreferencesEditor) obj;
+                Intrinsics.checkNotNullParameter(prefs, "prefs");
+                // The second argument must be an Integer profile id. For example, id 0 gives
+                // "p0.unlock_all_islands", the key MigrateSchema moves the older unprefixed flag
+                // to.
+                String name = "p" + ((Integer) obj2).intValue() + ".unlock_all_islands";
+                Intrinsics.checkNotNullParameter(name, "name");
+                prefs.put(OffsetFactory.booleanKey(name), this.value);
+                return Unit.INSTANCE;
+            case 1:
+                PreferencesEditor prefs2 = (PreferencesEditor) obj;
+                Intrinsics.checkNotNullParameter(prefs2, "prefs");
+                String name2 = "p" + ((Integer) obj2).intValue() + ".color_blind_help";
+                Intrinsics.checkNotNullParameter(name2, "name");
+                prefs2.put(OffsetFactory.booleanKey(name2), this.value);
+                return Unit.INSTANCE;
+            default:
+                PreferencesEditor prefs3 = (PreferencesEditor) obj;
+                Intrinsics.checkNotNullParameter(prefs3, "prefs");
+                String name3 = "p" + ((Integer) obj2).intValue() + ".reduce_motion";
+                Intrinsics.checkNotNullParameter(name3, "name");
+                prefs3.put(OffsetFactory.booleanKey(name3), this.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

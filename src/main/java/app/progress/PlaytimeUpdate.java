@@ -1,0 +1,109 @@
+package app.progress;
+
+import geometry.OffsetFactory;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PreferenceKey;
+import prefs.PreferencesEditor;
+import text.PrefixUtils;
+import text.StringsKt;
+
+/**
+ * Updates one profile's play counters. It is called with the editor and the profile id. Mode 0
+ * adds to today's play counter and prunes old days, mode 1 adds to today's bonus, and any other
+ * mode sets the limit.
+ */
+public final class PlaytimeUpdate implements Function2 {
+
+    public final int mode;
+    public final int minutes;
+
+    /**
+     * The parameter order (minutes, mode) is the reverse of the field order.
+     */
+    public PlaytimeUpdate(int minutes, int mode) {
+        this.mode = mode;
+        this.minutes = minutes;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                PreferencesEditor prefs = (PreferencesEditor) obj;
+                int id = (Integer) obj2;
+                Intrinsics.checkNotNullParameter(prefs, "prefs");
+                int today = SessionClock.currentDay();
+                String dayKey = "play_seconds_" + today;
+                Intrinsics.checkNotNullParameter(dayKey, "key");
+                // Keys are namespaced per profile and day. For example, id 2 on day 100 gives
+                // "p2.play_seconds_100".
+                String name = "p" + id + "." + dayKey;
+                Intrinsics.checkNotNullParameter(name, "name");
+                PreferenceKey key = OffsetFactory.intKey(name);
+                Integer old = (Integer) prefs.get(key);
+                int added = this.minutes;
+                // A missing counter starts at 0.
+                prefs.put(key, Integer.valueOf((old != null ? old.intValue() : 0) + added));
+                // The dot after the id keeps profile 1 from matching profile 12's keys.
+                String prefix = "p" + id + ".play_seconds_";
+                Iterable keys = prefs.asMap().keySet();
+                ArrayList matching = new ArrayList();
+                for (Object element : keys) {
+                    if (StringsKt.startsWith(((PreferenceKey) element).name, prefix)) {
+                        matching.add(element);
+                    }
+                }
+                // Daily counters a week old or older are dropped
+                ArrayList expired = new ArrayList();
+                for (Object element : matching) {
+                    PreferenceKey playKey = (PreferenceKey) element;
+                    String day = PrefixUtils.removePrefix(playKey.name, prefix);
+                    // A suffix that is not an integer falls back to today, so that key is never
+                    // pruned.
+                    Integer intOrNull = StringsKt.toIntOrNull(day);
+                    // With today at 100, days 93 and earlier are removed and days 94 to 100 are
+                    // kept.
+                    if ((intOrNull != null ? intOrNull.intValue() : today) <= today - 7) {
+                        expired.add(element);
+                    }
+                }
+                // Keys are removed in a separate pass after collection, so the key set is not
+                // edited while it is being walked.
+                for (Object element : expired) {
+                    prefs.remove(OffsetFactory.intKey(((PreferenceKey) element).name));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                PreferencesEditor prefs2 = (PreferencesEditor) obj;
+                int id2 = (Integer) obj2;
+                Intrinsics.checkNotNullParameter(prefs2, "prefs");
+                // The bonus counter is per day and is not pruned here.
+                String day2 = "bonus_minutes_" + SessionClock.currentDay();
+                Intrinsics.checkNotNullParameter(day2, "key");
+                String name2 = "p" + id2 + "." + day2;
+                Intrinsics.checkNotNullParameter(name2, "name");
+                PreferenceKey bonusKey = OffsetFactory.intKey(name2);
+                Integer bonus = (Integer) prefs2.get(bonusKey);
+                int added2 = this.minutes;
+                prefs2.put(bonusKey, Integer.valueOf((bonus != null ? bonus.intValue() : 0) + added2));
+                return Unit.INSTANCE;
+            default:
+                PreferencesEditor prefs3 = (PreferencesEditor) obj;
+                int id3 = (Integer) obj2;
+                Intrinsics.checkNotNullParameter(prefs3, "prefs");
+                String name3 = "p" + id3 + ".play_limit_minutes";
+                Intrinsics.checkNotNullParameter(name3, "name");
+                PreferenceKey limitKey = OffsetFactory.intKey(name3);
+                int limit = this.minutes;
+                // A negative limit is stored as 0.
+                if (limit < 0) {
+                    limit = 0;
+                }
+                prefs3.put(limitKey, Integer.valueOf(limit));
+                return Unit.INSTANCE;
+        }
+    }
+}

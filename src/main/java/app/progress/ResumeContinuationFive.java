@@ -1,0 +1,28 @@
+package app.progress;
+
+import flows.SuspendingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended collector.emit call. Result and label are read when it resumes.
+ */
+public final class ResumeContinuationFive extends ContinuationImpl {
+    public Object result;
+    public final SuspendingCollector collector;
+    public int label;
+
+    public ResumeContinuationFive(SuspendingCollector suspendingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = suspendingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks that the call is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value. The resumed state travels in this continuation.
+        return this.collector.emit(null, this);
+    }
+}

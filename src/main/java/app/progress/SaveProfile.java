@@ -1,0 +1,60 @@
+package app.progress;
+
+import geometry.OffsetFactory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PreferenceKey;
+import prefs.PreferencesEditor;
+import app.ui.screens.AppScreens;
+
+/**
+ * Writes a profile's name and avatar under the global keys "profile_name_<id>" and
+ * "profile_avatar_<id>". DeleteProfile removes these same keys. The id is written as given and is
+ * not clamped.
+ */
+public final class SaveProfile extends SuspendLambda implements Function2 {
+
+    public Object prefs;
+    public final Profile profile;
+
+    public SaveProfile(Profile profile, Continuation continuation) {
+        super(2, continuation);
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each run gets a fresh instance bound to the editor, carrying over the same profile.
+        SaveProfile saveProfile = new SaveProfile(this.profile, continuation);
+        saveProfile.prefs = obj;
+        return saveProfile;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppScreens.throwIfFailure(obj);
+        PreferencesEditor editor = (PreferencesEditor) this.prefs;
+        Profile profile = this.profile;
+        String name = "profile_name_" + profile.id;
+        Intrinsics.checkNotNullParameter(name, "name");
+        PreferenceKey nameKey = OffsetFactory.stringKey(name);
+        String name2 = profile.name;
+        // This throws a NullPointerException if no editor was bound.
+        editor.getClass();
+        editor.put(nameKey, name2);
+        String name3 = "profile_avatar_" + profile.id;
+        Intrinsics.checkNotNullParameter(name3, "name");
+        PreferenceKey avatarKey = OffsetFactory.stringKey(name3);
+        String avatar = profile.avatar;
+        editor.put(avatarKey, avatar);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.progress;
+
+import geometry.OffsetFactory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import prefs.PreferenceKey;
+import prefs.PreferencesEditor;
+import app.ui.screens.AppScreens;
+
+/**
+ * Saves the music flag under the global "music_on" key. The key has no "p<id>." prefix, so it
+ * applies to all profiles.
+ */
+public final class SetMusicOn extends SuspendLambda implements Function2 {
+
+    public Object prefs;
+    public final boolean enabled;
+
+    public SetMusicOn(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetMusicOn) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each run gets a fresh instance bound to the editor, carrying over the same flag.
+        SetMusicOn setMusicOn = new SetMusicOn(this.enabled, continuation);
+        setMusicOn.prefs = obj;
+        return setMusicOn;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppScreens.throwIfFailure(obj);
+        PreferencesEditor editor = (PreferencesEditor) this.prefs;
+        PreferenceKey key = OffsetFactory.booleanKey("music_on");
+        Boolean value = this.enabled;
+        // This throws a NullPointerException if no editor was bound.
+        editor.getClass();
+        editor.put(key, value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.progress;
+
+import geometry.OffsetFactory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import prefs.PreferenceKey;
+import prefs.PreferencesEditor;
+import app.ui.screens.AppScreens;
+
+/**
+ * Runs a per-profile update, such as PlaytimeUpdate or FlagSettingUpdate, against whichever
+ * profile is currently active.
+ */
+public final class SyncActiveProfile extends SuspendLambda implements Function2 {
+
+    public Object prefs;
+    public final Function2 action;
+
+    public SyncActiveProfile(Function2 function2, Continuation continuation) {
+        super(2, continuation);
+        this.action = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncActiveProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        SyncActiveProfile syncActiveProfile = new SyncActiveProfile(this.action, continuation);
+        syncActiveProfile.prefs = obj;
+        return syncActiveProfile;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppScreens.throwIfFailure(obj);
+        PreferencesEditor editor = (PreferencesEditor) this.prefs;
+        PreferenceKey activeKey = OffsetFactory.intKey("active_profile");
+        Integer active = (Integer) editor.get(activeKey);
+        // With no stored active_profile, profile 0 is used.
+        int id = active != null ? active.intValue() : 0;
+        Integer boxedId = new Integer(id);
+        // The action receives the same editor and the id as an Integer, which the update classes
+        // cast back.
+        this.action.invoke(editor, boxedId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.scroll;
+
+/**
+ * Holds the result and saved locals for a resumed captureImage call on callback.
+ */
+public final class ResumeContinuation extends J1.c_2 {
+    public CaptureCallback savedCallback;
+    public Object savedValue;
+    public H0.i_2 savedBounds;
+    public int savedStart;
+    public int savedEnd;
+    public Object result;
+    public int label;
+    public final CaptureCallback callback;
+
+    public ResumeContinuation(CaptureCallback callback, J1.c_2 completion) {
+        super(completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Sets the sign bit and leaves the low bits of label unchanged.
+        label |= 0x80000000;
+        return CaptureCallback.captureImage(callback, null, null, this);
+    }
+}

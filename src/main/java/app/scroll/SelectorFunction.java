@@ -1,0 +1,38 @@
+package app.scroll;
+
+import D1.n_2;
+
+/**
+ * One class serves three selectors, chosen by id.
+ */
+public final class SelectorFunction extends R1.j_2 implements Q1.c_2 {
+    public static final SelectorFunction CONSUME_LONG = new SelectorFunction(1, 0);
+    public static final SelectorFunction DEPTH = new SelectorFunction(1, 1);
+    public static final SelectorFunction VIEWPORT_HEIGHT = new SelectorFunction(1, 2);
+    public final int id;
+
+    public SelectorFunction(int arity, int id) {
+        super(arity);
+        this.id = id;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        switch (id) {
+            case 0:
+                {
+                    ((Number) value).longValue();
+                    return n_2.a;
+                }
+            case 1:
+                return ((ScrollCaptureCandidate) value).depth;
+            // Any id other than 0 and 1 lands here, not only 2.
+            default:
+                {
+                    H0.i_2 bounds = ((ScrollCaptureCandidate) value).viewportBoundsInWindow;
+                    // Height as d minus b; for example, b 100 and d 420 give 320.
+                    return bounds.d - bounds.b;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.sticker;
+
+import D1.h_2;
+
+import E1.z_2;
+
+import W.L_2;
+
+/** Warna tema; peta hewan ke ikonnya dibangun saat kelas dimuat, hasilnya tidak disimpan. */
+public abstract class Theme {
+
+    public static final int none = 0;
+    public static final long dark = L_2.c(0xFF3D3A4BL);
+    public static final long white = L_2.c(0xFFFFFFFFL);
+    public static final long pink = L_2.c(0xFFF4A7B0L);
+    public static final long rose = L_2.c(0xFFE08B96L);
+
+    static {
+        // The result is discarded, so only the calls themselves matter, once at class load. Of
+        // these keys, only kucing, anjing and kelinci appear in StickerCatalog.
+        z_2.U(new h_2[]{
+                new h_2("kucing", new A1.h_2(5)),
+                new h_2("anjing", new A1.h_2(6)),
+                new h_2("sapi", new A1.h_2(7)),
+                new h_2("babi", new A1.h_2(8)),
+                new h_2("kuda", new A1.h_2(9)),
+                new h_2("kambing", new A1.h_2(10)),
+                new h_2("domba", new A1.h_2(11)),
+                new h_2("ayam", new A1.h_2(12)),
+                new h_2("bebek", new A1.h_2(13)),
+                new h_2("kelinci", new A1.h_2(14))});
+    }
+}

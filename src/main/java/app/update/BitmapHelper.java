@@ -1,0 +1,19 @@
+package app.update;
+
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+
+import n0.u_2;
+
+public abstract class BitmapHelper {
+    public static Bitmap createBitmap(int width, int height, Bitmap.Config config, boolean hasAlpha, ColorSpace colorSpace) {
+        // This overload takes a ColorSpace and exists only from API 26. The display-metrics
+        // argument is passed as null.
+        return Bitmap.createBitmap(null, width, height, config, hasAlpha, colorSpace);
+    }
+
+    public static void setAutofillImportant(u_2 view) {
+        // The value 1 is the platform's IMPORTANT_FOR_AUTOFILL_YES.
+        view.setImportantForAutofill(1);
+    }
+}

@@ -1,0 +1,23 @@
+package font;
+
+import state.ValueState;
+
+import android.graphics.Typeface;
+
+/**
+ * Wraps a typeface that is already loaded, so every result built here is marked synchronous.
+ */
+public final class TypefaceResult implements ValueState {
+    public final Object value;
+    public final boolean isSynchronous;
+
+    public TypefaceResult(Typeface typeface) {
+        this.value = typeface;
+        this.isSynchronous = true;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

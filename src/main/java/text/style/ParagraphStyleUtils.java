@@ -1,0 +1,73 @@
+package text.style;
+
+import app.quiz.QuizScreensKt;
+import textstyle.Hyphens;
+import textstyle.LineHeightStyle;
+import textstyle.TextAlign;
+import textstyle.TextDirection;
+import textstyle.TextIndent;
+import textstyle.TextMotion;
+import unit.TextUnit;
+import unit.TextUnitType;
+
+/** Merging of paragraph styles. */
+public abstract class ParagraphStyleUtils {
+    /**
+     * 0 marks an unset lineBreak in resolve.
+     */
+    public static final int UnsetInt;
+    public static final long UnsetLineHeight;
+
+    static {
+        UnsetInt = 0;
+        TextUnitType[] unitTypes = TextUnit.TYPES;
+        UnsetLineHeight = TextUnit.Unspecified;
+    }
+
+    /**
+     * Returns [base] with the given values applied.
+     *
+     * Unspecified or null values keep the value of [base]. When nothing would change, [base] itself
+     * is returned.
+     */
+    public static ParagraphStyle resolve(ParagraphStyle base, int textAlign, int textDirection, long lineHeight,
+                                                TextIndent textIndent, PlatformParagraphStyle platformStyle,
+                                                LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
+                                                TextMotion textMotion) {
+
+        // Unset markers are Integer.MIN_VALUE for textAlign, textDirection and hyphens, 0 for
+        // lineBreak, isEmptyRange for lineHeight, and null for the objects. If every value is
+        // unset or equal to base's, base is returned and no new style is allocated.
+        if (
+                (TextAlign.isEqual(textAlign, Integer.MIN_VALUE) || TextAlign.isEqual(textAlign, base.textAlign)) &&
+                        (QuizScreensKt.isEmptyRange(lineHeight) || TextUnit.isEqual(lineHeight, base.lineHeight)) &&
+                        (textIndent == null || textIndent.equals(base.textIndent)) &&
+                        (TextDirection.isEqual(textDirection, Integer.MIN_VALUE) || TextDirection.isEqual(textDirection, base.textDirection)) &&
+                        (platformStyle == null || platformStyle.equals(base.platformStyle)) &&
+                        (lineHeightStyle == null || lineHeightStyle.equals(base.lineHeightStyle)) &&
+                        (lineBreak == 0 || lineBreak == base.lineBreak) &&
+                        (Hyphens.isEqual(hyphens, Integer.MIN_VALUE) || Hyphens.isEqual(hyphens, base.hyphens)) &&
+                        (textMotion == null || textMotion.equals(base.textMotion))
+        ) return base;
+
+        // Each field falls back to base only when the given value is unset.
+        lineHeight = QuizScreensKt.isEmptyRange(lineHeight) ? base.lineHeight : lineHeight;
+        textIndent = textIndent == null ? base.textIndent : textIndent;
+        textAlign = TextAlign.isEqual(textAlign, Integer.MIN_VALUE) ? base.textAlign : textAlign;
+        textDirection = TextDirection.isEqual(textDirection, Integer.MIN_VALUE) ? base.textDirection : textDirection;
+        // Same fallback as the other objects: if base has none, the given value stays, even when
+        // it is null.
+        platformStyle = base.platformStyle == null || platformStyle != null
+                ? platformStyle : base.platformStyle;
+        lineHeightStyle = lineHeightStyle == null ? base.lineHeightStyle : lineHeightStyle;
+        lineBreak = lineBreak == 0 ? base.lineBreak : lineBreak;
+        hyphens = Hyphens.isEqual(hyphens, Integer.MIN_VALUE) ? base.hyphens : hyphens;
+        textMotion = textMotion == null ? base.textMotion : textMotion;
+
+        // The constructor re-runs the negative lineHeight check on the merged value.
+        return new ParagraphStyle(
+                textAlign, textDirection, lineHeight, textIndent, platformStyle,
+                lineHeightStyle, lineBreak, hyphens, textMotion
+        );
+    }
+}
