@@ -3,7 +3,6 @@ package app.cards;
 import app.actions.AppViewModel;
 import app.activity.ActivityCatalog;
 import app.animation.ColorTokens;
-import app.animation.QuizScreens;
 import app.audio.TonePlayer;
 import app.config.Category;
 import app.config.GameSpec;
@@ -60,9 +59,9 @@ import compat.HandlerApi28;
 import continuations.SuspendBase;
 import continuations.SuspendImpl;
 
-import coroutine.Continuation;
-import coroutine.ContinuationInterceptor;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.EmptyContext;
 import coroutine.InterceptorKey;
 
@@ -70,7 +69,7 @@ import coroutines.Dispatcher;
 
 import dispatch.Dispatched;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import font.FontInterceptor;
 import font.FontLoader;
@@ -97,10 +96,7 @@ import lang.LocalizedName;
 
 import measure.MeasurePolicy;
 
-import nodes.NodeFactory;
 import nodes.NodeOps;
-import nodes.NodeSetter;
-import nodes.UiNode;
 
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -146,6 +142,422 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+
+import app.game.ui.ContentInvoker;
+import app.game.ui.Draggable;
+import items.OffsetReader;
+import items.PointerHandler;
+import app.game.ui.StateUpdater;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerHelper;
+import runtime.CompositionContext;
+import runtime.MutableState;
+import runtime.MutationPolicy;
+import runtime.RecomposeScope;
+
+import unit.Density;
+import unit.TextUnit;
+import unit.TextUnitType;
+
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+import functions.Function1;
+import functions.Function2;
+
+import geometry.Offset;
+import geometry.OffsetHolder;
+
+import graphics.PathFactory;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.Base64;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.animation.ColorTokens;
+import design.ItemTile;
+
+import support.KeyHashes;
+
+import box.BoxLayout;
+
+import node.CompositeKeyHashSetter;
+import node.NodeFactory;
+import node.NodeSetters;
+
+import draw.DrawModifiers;
+
+import shape.RoundedShapes;
+
+import pointer.PointerDefaults;
+import pointer.PointerMode;
+
+import D.Y_2;
+import D.a1_2;
+import D.l_2;
+import D.p0_2;
+import D.p_2;
+import D.u0_2;
+
+import P.o_2;
+
+import R1.i_2;
+
+import V.e_2;
+
+import W.L_2;
+
+import app.config.AskChoiceConfig;
+import app.config.CountingConfig;
+import app.config.DragDropConfig;
+import app.config.GameConfig;
+import app.config.GameResult;
+import app.config.GameSpec;
+import app.config.JigsawConfig;
+import app.config.Level;
+import app.config.ListQuizConfig;
+import app.config.MatchPairConfig;
+import app.config.MemoryConfig;
+import app.config.OddOneOutConfig;
+import app.config.PictureChoiceConfig;
+import app.config.PromptRoundsConfig;
+import app.config.SequenceConfig;
+import app.config.SortBucketConfig;
+import app.config.SoundQuizConfig;
+import app.config.TapMovingConfig;
+import app.config.TracingConfig;
+import app.extra.ExtraGames;
+import app.game.ui.ChoiceGameKt;
+import app.game.ui.ChoiceRound;
+import app.game.ui.GameEnv;
+import app.game.ui.PromptRoundsGameKt;
+import app.game.ui.RoundBuilders;
+import app.game.ui.RoundHelpers;
+import app.game.ui.SeriesMode;
+import app.game.ui.SetValueAction;
+import app.game.ui.StateUpdater;
+import app.game.ui.ToggleAction;
+import app.items.Item;
+import app.kids.GameScreenRestarter;
+import app.kids.ResultEffect;
+import app.kids.ResultSoundEffect;
+import app.kids.Strings;
+import app.lang.LocalizedText;
+import app.lang.Localizer;
+import app.puzzle.PuzzleGames;
+import app.sticker.NumberItems;
+import app.sticker.Sticker;
+import app.sticker.StickerCatalog;
+import app.ui.AppColors;
+import app.ui.Dialogs;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.game.ui.ActionWrapper;
+import app.game.ui.CallbackAction2;
+
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import animation.AnimationSpecs;
+import animation.MapModifierElement;
+
+import collections.IndexedIterator;
+
+import app.config.GameSpec;
+import app.config.Level;
+
+import enums.EnumEntriesList;
+
+import app.feed.FeedSource;
+
+import font.FontWeight;
+import font.RectangleShape;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import geometry.Offset;
+import geometry.SpringEffect;
+
+import graphics.ColorMath;
+import graphics.PathFactory;
+
+import helpers.CompositeKeys;
+
+import java.util.Map;
+
+import app.kids.ContentWrapper;
+import kids.LevelItemBlock;
+import kids.LevelSpecBlock;
+import app.kids.SettingsAction;
+import kids.StateEffect;
+import app.kids.Strings;
+
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScopeModifiers;
+
+import material.Texts;
+
+import measure.MeasurePolicy;
+
+import node.ComposeUiNodeSetters;
+import node.NodeConstructor;
+import node.NodeSetter;
+
+import progress.LevelFilter;
+import progress.ProgressKeys;
+
+import app.quiz.QuizScreensKt;
+
+import resources.StringResources;
+
+import runtime.ComposerConstants;
+import runtime.ComposerEmpty;
+import runtime.Composer;
+import runtime.ComposerHelper;
+import runtime.CompositionLocalMap;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+import runtime.ValueState;
+
+import app.animation.ColorTokens;
+import app.animation.SemanticsLambda;
+
+import shapes.RoundedCornerShapes;
+
+import textstyle.TextAlignment;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.LayoutKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import app.actions.AppViewModel;
+
+import D.Y_2;
+import D.l_2;
+import D.p0_2;
+import D.p_2;
+import D.u0_2;
+
+import R1.Intrinsics;
+
+import V.e_2;
+
+import W.L_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.game.ui.ActionWrapper;
+import game.BoardContent;
+import game.EnvAction;
+import app.game.ui.FlashFeedback;
+import app.game.ui.GameEnv;
+import game.GameScreenRestart;
+import app.game.ui.PairCompare;
+import app.game.ui.QuizFeedback;
+import app.game.ui.Score;
+import game.StateAction;
+import game.StateFactory;
+import app.game.ui.StepAdvance2;
+
+import java.util.List;
+
+import lock.CategoryScreen;
+
+import app.config.GameConfig;
+
+import q.w_2;
+
+import settings.ActionSettingRow;
+import app.kids.LayoutWrapper;
+import settings.ResetSettingRow;
+import app.kids.ScreenContentWrapper;
+import app.kids.Strings;
+import settings.ToggleSettingRow;
+import settings.TripleSettingRow;
+
+import app.animation.AnimationPhase;
+import app.animation.ColorTokens;
+import ui.QuizScreens;
+
+import app.actions.AppViewModel;
+import viewmodel.NavigationRow;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import animation.Animatables;
+import animation.FloatAnimatable;
+
+import base.Unit;
+
+import collections.CollectionsUtil;
+
+import app.ui.screens.AppScreens;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import game.BounceEffect;
+import game.CallbackRunner;
+import game.ConfigScreenRestarter;
+import app.game.ui.DragTargetSpec;
+import app.game.ui.Draggable;
+import app.game.ui.GameEnv;
+import app.game.ui.QuizFeedback;
+import game.RoundFinisher;
+import game.ScaleLayer;
+import app.game.ui.Score;
+import game.ScoreAction;
+import game.ScoreInitializer;
+import game.SessionCardRestarter;
+import game.StateToggle;
+
+import graphics.ColorUtil;
+import graphics.PathFactory;
+
+import helpers.DrawState;
+
+import input.PointerInput;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import layouts.BoxMeasure;
+import layouts.ColumnMeasure;
+import layouts.ColumnPolicy;
+import layouts.RatioModifier;
+import layouts.RowMeasure;
+import layouts.RowPolicy;
+
+import material.Text;
+
+import measure.MeasurePolicy;
+
+import app.config.SortBucketConfig;
+
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+
+import random.RandomSource;
+
+import app.kids.Strings;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerHelper;
+import runtime.CompositionLocalMap;
+import runtime.EmptyHolder;
+import runtime.MutableBoolState;
+import runtime.MutableIntState;
+import runtime.ScopeUpdate;
+
+import saveable.ScoreSaver;
+
+import screens.ConsumeTouches;
+import screens.SleepPromptRestarter;
+import screens.SleepStrings;
+
+import shapes.CornerShapes;
+
+import text.ShapeType;
+import text.TextWeight;
+
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+import units.ComposeUtils;
+
+import vocab.DragItem;
+import vocab.VocabCategory;
+
+import app.animation.ColorTokens;
+import app.animation.MascotKt;
+import app.animation.Mood;
+
+import app.game.ui.CanvasDrawer;
+import app.game.ui.DelayedFlash;
+import app.game.ui.GameEnv;
+import app.game.ui.NoteTrigger;
+import app.game.ui.QuizFeedback;
+import app.game.ui.Score;
+import app.game.ui.ScreenRestart;
+import app.game.ui.StepAdvancer;
+import app.kids.PlayState;
+import app.kids.SwitchRowRestart;
+import app.model.Game;
+import app.config.GameConfig;
+import app.config.Level;
+import app.model.Round;
+import app.ui.Colors;
+import app.ui.Headers;
+import app.viewmodel.GameViewModel;
+import app.viewmodel.LevelStartCoroutine;
+
+import D.Y_2;
+import D.l_2;
+import D.p0_2;
+import D.p_2;
+import D.u0_2;
+
+import R1.i_2;
+
+import V.e_2;
+
+import W.L_2;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.J_2;
+
+import app.ui.screens.c_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import q.w_2;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -479,7 +891,7 @@ public abstract class CardsKt {
             Function0 onBack = (Function0) backRemembered;
             composer.endGroup(false);
             BackHandler.register(canGoBack, onBack, composer, 0);
-            boolean hintsEnabled = (Boolean) composer.consume(QuizScreens.hintsEnabledLocal);
+            boolean hintsEnabled = (Boolean) composer.consume(app.animation.QuizScreens.hintsEnabledLocal);
             LevelState routeValue = (LevelState) route.getValue();
             composer.startReplaceGroup(569740144);
             boolean hintsChanged = composer.changed(hintsEnabled);
@@ -735,8 +1147,8 @@ public abstract class CardsKt {
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                nodes.UiNode.COMPANION.getClass();
+                nodes.NodeFactory factory = NodeOps.CONSTRUCTOR;
                 // A node is created on first insertion and reused afterwards. Its policy, locals,
                 // key hash and modifier are then applied in that order before the content is
                 // emitted.
@@ -748,7 +1160,7 @@ public abstract class CardsKt {
                 }
                 ComposerHelper.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
                 ComposerHelper.set(composer, NodeOps.SET_LOCALS, locals);
-                NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                nodes.NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value. This avoids an update on every recomposition.
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
@@ -762,7 +1174,7 @@ public abstract class CardsKt {
                 composer.endGroup(false);
             } else {
                 boolean setupState = state instanceof SetupState;
-                ValueFlow loadingFlow = vm.loading;
+                StateFlow loadingFlow = vm.loading;
                 if (setupState) {
                     composer.startReplaceGroup(1728272907);
                     ValueState loading = ComposerHelper.collectAsState(loadingFlow, composer);
@@ -822,5 +1234,3003 @@ public abstract class CardsKt {
 
     public static SyncLazy lazySync(Function0 initializer) {
         return new SyncLazy(initializer);
+    }
+
+    public static List loadBase64Arrays(Resources resources, int resId) {
+        if (resId == 0) {
+            return Collections.emptyList();
+        }
+        TypedArray obtainTypedArray = resources.obtainTypedArray(resId);
+        try {
+            // An empty array gives an empty list; the finally block still recycles the TypedArray
+            // on this early return.
+            if (obtainTypedArray.length() == 0) {
+                return Collections.emptyList();
+            }
+            ArrayList arrayList = new ArrayList<>();
+            // Type 1 is a reference: the array lists other string arrays; otherwise it is a single string array.
+            if (obtainTypedArray.getType(0) == 1) {
+                for (int index = 0; index < obtainTypedArray.length(); index++) {
+                    int resourceId = obtainTypedArray.getResourceId(index, 0);
+                    // A zero id is skipped, so the outer list can be shorter than the typed array.
+                    if (resourceId != 0) {
+                        String[] stringArray = resources.getStringArray(resourceId);
+                        ArrayList group = new ArrayList<>();
+                        for (String encoded : stringArray) {
+                            // Flag 0 is the default Base64 alphabet; malformed input throws and
+                            // leaves the whole load unfinished.
+                            group.add(Base64.decode(encoded, 0));
+                        }
+                        arrayList.add(group);
+                    }
+                }
+            } else {
+                String[] stringArray = resources.getStringArray(resId);
+                ArrayList group = new ArrayList<>();
+                for (String encoded : stringArray) {
+                    group.add(Base64.decode(encoded, 0));
+                }
+                // A plain string array still comes back as a list holding one group, so callers
+                // always see a list of groups.
+                arrayList.add(group);
+            }
+            return arrayList;
+        } finally {
+            obtainTypedArray.recycle();
+        }
+    }
+
+    public static final void HighlightItem(final Draggable draggable, final int firstKey, final int secondKey, final float size, final boolean dimmed, final Function1 callback, Composer composer, final int changed) {
+        int dirty;
+        composer.startRestartGroup(1844550140);
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(draggable) : composer.changedInstance(draggable)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(firstKey) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(secondKey) ? 256 : 128;
+        }
+        if (((changed & 3072) == 0)) {
+            dirty |= composer.changed(size) ? 2048 : 1024;
+        }
+        if (((changed & 24576) == 0)) {
+            dirty |= composer.changed(dimmed) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= (composer.changedInstance(callback) ? 131072 : 65536) | 0;
+        }
+        // Each parameter owns three bits of the flags, and 74898 (2+16+128+1024+8192+65536) means
+        // every parameter is known unchanged with the force bit clear, so only then may the body
+        // be skipped.
+        if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
+            // The remembered states are recreated whenever either key changes.
+            composer.startReplaceGroup(685243758);
+            // (dirty & 112) == 32 means firstKey changed and (dirty & 896) == 256 means secondKey
+            // changed.
+            boolean offsetKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
+            Object offsetValue = composer.rememberedValue();
+            Object obj = ComposerEmpty.INSTANCE;
+            if (offsetKeysChanged || offsetValue == obj) {
+                offsetValue = ComposerHelper.mutableStateOf(new Offset(0L), MutationPolicy.neverEqual);
+                composer.updateRememberedValue(offsetValue);
+            }
+            final MutableState offsetState = (MutableState) offsetValue;
+            composer.end(false);
+            composer.startReplaceGroup(685246156);
+            boolean originKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
+            Object originValue = composer.rememberedValue();
+            if (originKeysChanged || originValue == obj) {
+                originValue = ComposerHelper.mutableStateOf(OffsetHolder.initial, MutationPolicy.neverEqual);
+                composer.updateRememberedValue(originValue);
+            }
+            final MutableState originState = (MutableState) originValue;
+            composer.end(false);
+            composer.startReplaceGroup(685248552);
+            boolean draggingKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
+            Object draggingValue = composer.rememberedValue();
+            if (draggingKeysChanged || draggingValue == obj) {
+                draggingValue = ComposerHelper.mutableStateOf(Boolean.FALSE, MutationPolicy.neverEqual);
+                composer.updateRememberedValue(draggingValue);
+            }
+            final MutableState draggingState = (MutableState) draggingValue;
+            composer.end(false);
+            // The dragged tile is lifted to z-index 2 so it draws above its unlifted siblings.
+            final float zIndex = ((Boolean) draggingState.getValue()).booleanValue() ? 2.0f : 0.0f;
+            Modifier sized = androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, size);
+            Modifier layered = sized.then(new ZIndexElement(zIndex));
+            composer.startReplaceGroup(685254289);
+            boolean offsetChanged = composer.changed(offsetState);
+            Object offsetLambda = composer.rememberedValue();
+            if (offsetChanged || offsetLambda == obj) {
+                offsetLambda = new OffsetReader(offsetState, 0);
+                composer.updateRememberedValue(offsetLambda);
+            }
+            composer.end(false);
+            Modifier shifted = androidx.compose.foundation.layout.a_2.c(layered, (Function1) offsetLambda);
+            composer.startReplaceGroup(685257337);
+            boolean statesChanged = composer.changed(offsetState) | composer.changed(originState);
+            Object originLambda = composer.rememberedValue();
+            if (statesChanged || originLambda == obj) {
+                originLambda = new StateUpdater(offsetState, 0, originState);
+                composer.updateRememberedValue(originLambda);
+            }
+            Function1 originUpdater = (Function1) originLambda;
+            composer.end(false);
+            // Dimmed tiles draw at a quarter opacity.
+            Modifier faded = DrawModifiers.alpha(androidx.compose.ui.layout.a_2.d(shifted, originUpdater), dimmed ? 0.25f : 1.0f);
+            // The shadow deepens from 4 to 12 while dragging.
+            float elevation = ((Boolean) draggingState.getValue()).booleanValue() ? 12 : 4;
+            float radius = 20;
+            Modifier styled = androidx.compose.foundation.a_2.b(clip(DrawModifiers.shadow(faded, elevation, RoundedShapes.roundedCorner(radius)), RoundedShapes.roundedCorner(radius)), ColorTokens.surface, PathFactory.rectangleShape);
+            // These keys restart the pointer input block, so a gesture in progress is cancelled
+            // when either key or dimmed changes.
+            Object[] keys = {firstKey, secondKey, dimmed};
+            composer.startReplaceGroup(685269471);
+            // The handler captures dimmed and callback, so it is rebuilt when either changes or
+            // when any of the three state objects is replaced.
+            boolean handlerChanged = (dirty & 458752) == 131072 | ((57344 & dirty) == 16384 | composer.changed(draggingState)) | composer.changed(originState) | composer.changed(offsetState);
+            Object handler = composer.rememberedValue();
+            if (handlerChanged || handler == obj) {
+                PointerHandler pointerHandler = new PointerHandler(dimmed, draggingState, callback, originState, offsetState, null);
+                composer.updateRememberedValue(pointerHandler);
+                handler = pointerHandler;
+            }
+            Function2 pointerBlock = (Function2) handler;
+            composer.end(false);
+            PointerMode pointerMode = PointerDefaults.mode;
+            // The padding sits inside the pointer modifier, so touches on the 6-unit margin still
+            // reach the handler.
+            Modifier padded = androidx.compose.foundation.layout.a_2.f(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
+            layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, padded);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            // A node is created only on first insertion; on later passes the existing one is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            ComposerHelper.set(composer, NodeSetters.setResolvedCompositionLocals, locals);
+            CompositeKeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only when it differs from the remembered one, which avoids a
+            // node update on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposerHelper.set(composer, NodeSetters.setModifier, materialized);
+            ItemTile.render(draggable.item, androidx.compose.foundation.layout.c_2.c, false, 0.0f, composer, 56, 12);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the caller's original flags, not the locally computed dirty
+            // bits, so a restart compares every parameter again.
+            scope.updateBlock = new ContentInvoker(draggable, firstKey, secondKey, size, dimmed, callback, changed);
+        }
+    }
+
+    public static final float textUnitToPx(long textUnit, float baseSize, Density density) {
+        long type = TextUnit.type(textUnit);
+        // Sp values are scaled relative to baseSize above a font scale of 1.05; em values multiply baseSize.
+        if (TextUnitType.isSame(type, 4294967296L)) {
+            // Above 1.05 the size grows linearly with baseSize. For example, at density 2 and font
+            // scale 1.3, baseSize 40px is about 15.38sp, so 20sp gives 20 / 15.38 * 40, about
+            // 52px.
+            return density.getFontScale() > 1.05f ? (TextUnit.value(textUnit) / TextUnit.value(density.toSp(baseSize))) * baseSize : density.toPx(textUnit);
+        }
+        if (TextUnitType.isSame(type, 8589934592L)) {
+            return TextUnit.value(textUnit) * baseSize;
+        }
+        // Any other unit type, including unspecified, yields NaN, which callers must handle.
+        return Float.NaN;
+    }
+
+    /**
+     * Holds the screen that turns a game spec and level into a playable round set plus its result and
+     * exit dialogs.
+     */
+
+    // Plays one level of a game: tunes the spec's config to the level, shows the matching game,
+    // then the result dialog or the exit confirmation.
+    public static final void GameLevelScreen(GameSpec spec, Level level, GameEnv env, int totalStars, int bestStars, Q1.c_2 onStars, Q1.a_2 onExit, p_2 composer, int changed) {
+        composer.U(456838122);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed. The slots are spec 0x6 (with 0x8),
+        // level 0x30, env 0x180 (with 0x200), totalStars 0xc00, bestStars 0x6000, onStars 0x30000
+        // and onExit 0x180000. A slot the caller left at zero is filled in here with 4 or 2
+        // (shifted into place), depending on the check result.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(spec) : composer.h(spec)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(level) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(env) : composer.h(env)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(totalStars) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(bestStars) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onStars) ? 131072 : 65536;
+        }
+        int flags = (0x180000 & changed) == 0 ? dirty | (composer.h(onExit) ? 1048576 : 524288) : dirty;
+        // The body is skipped only when every parameter slot carries the bit pattern 0x92492 under
+        // the mask 0x92493, and the check that follows also passes; in every other case the screen
+        // is built again.
+        if ((0x92493 & flags) == 599186 && composer.y()) {
+            composer.N();
+        } else {
+            composer.S(583136778);
+            String specId = spec.id;
+            boolean specChanged = composer.f(specId);
+            int levelBits = flags & 0x70;
+            // levelBits == 32 means the level slot reports a change. Together with a changed spec
+            // id, it recreates the play count from 0, and the same test guards the result,
+            // exit-dialog, config and snapshot slots below.
+            boolean invalid = specChanged | levelBits == 32;
+            Object cached = composer.I();
+            Y_2 empty = l_2.a;
+            if (invalid || cached == empty) {
+                cached = D.d_2.K(0);
+                composer.b0(cached);
+            }
+            D.i0_2 playCount = (D.i0_2) cached;
+            composer.p(false);
+            composer.S(583138967);
+            boolean resultInvalid = levelBits == 32 | composer.f(specId);
+            Object resultValue = composer.I();
+            Y_2 policy = Y_2.i;
+            if (resultInvalid || resultValue == empty) {
+                resultValue = D.d_2.L(null, policy);
+                composer.b0(resultValue);
+            }
+            D.e0_2 resultState = (D.e0_2) resultValue;
+            composer.p(false);
+            composer.S(583141579);
+            boolean dialogInvalid = composer.f(specId) | levelBits == 32;
+            Object dialogValue = composer.I();
+            if (dialogInvalid || dialogValue == empty) {
+                dialogValue = D.d_2.L(Boolean.FALSE, policy);
+                composer.b0(dialogValue);
+            }
+            D.e0_2 exitDialogState = (D.e0_2) dialogValue;
+            composer.p(false);
+            // The first back handler is active only while the game is running with no dialog. Once
+            // the exit dialog shows, the second handler takes over.
+            boolean backEnabled = (GameResult) resultState.getValue() == null && !(Boolean) exitDialogState.getValue();
+            composer.S(583149611);
+            boolean backInvalid = composer.f(exitDialogState);
+            Object backValue = composer.I();
+            if (backInvalid || backValue == empty) {
+                backValue = new ToggleAction(exitDialogState, 18);
+                composer.b0(backValue);
+            }
+            Q1.a_2 onBack = (Q1.a_2) backValue;
+            composer.p(false);
+            V.b_2.a(backEnabled, onBack, composer, 0);
+            boolean dialogShown = (Boolean) exitDialogState.getValue();
+            composer.S(583156076);
+            boolean dismissBackInvalid = composer.f(exitDialogState);
+            Object dismissBackValue = composer.I();
+            if (dismissBackInvalid || dismissBackValue == empty) {
+                dismissBackValue = new ToggleAction(exitDialogState, 19);
+                composer.b0(dismissBackValue);
+            }
+            Q1.a_2 onBackInDialog = (Q1.a_2) dismissBackValue;
+            composer.p(false);
+            V.b_2.a(dialogShown, onBackInDialog, composer, 0);
+            composer.S(583159627);
+            boolean requestExitInvalid = composer.f(exitDialogState);
+            Object requestExitValue = composer.I();
+            if (requestExitInvalid || requestExitValue == empty) {
+                requestExitValue = new ToggleAction(exitDialogState, 20);
+                composer.b0(requestExitValue);
+            }
+            Q1.a_2 requestExit = (Q1.a_2) requestExitValue;
+            composer.p(false);
+            composer.S(583163408);
+            boolean configInvalid = composer.f(specId) | levelBits == 32;
+            Object configValue = composer.I();
+            if (configInvalid || configValue == empty) {
+                // Tune the spec's config to the chosen level.
+                GameConfig base = spec.config;
+                // Ordinals 0, 1 and 2 give 2, 4 and 6 options. List quizzes use baseOptions + 3,
+                // which gives 3, 5 and 7.
+                int baseOptions = level.ordinal() * 2;
+                int options = baseOptions + 2;
+                int levelOrdinal = level.ordinal();
+                int count;
+                // count is 2, 5 or 10 for ordinals 0 to 2. Any other ordinal throws, here and in
+                // every level switch below.
+                if (levelOrdinal != 0) {
+                    if (levelOrdinal != 1) {
+                        if (levelOrdinal != 2) {
+                            throw new D1.d_2();
+                        }
+                        count = 10;
+                    } else {
+                        count = 5;
+                    }
+                } else {
+                    count = 2;
+                }
+                if (base instanceof PictureChoiceConfig) {
+                    PictureChoiceConfig pictureConfig = (PictureChoiceConfig) base;
+                    boolean similar = level != Level.EASY;
+                    configValue = new PictureChoiceConfig(pictureConfig.prompt, pictureConfig.pool, options, 10, pictureConfig.promptOf, pictureConfig.distractors, pictureConfig.showLabel, pictureConfig.speech, similar);
+                } else if (base instanceof SoundQuizConfig) {
+                    SoundQuizConfig soundConfig = (SoundQuizConfig) base;
+                    boolean similar = level != Level.EASY;
+                    configValue = new SoundQuizConfig(soundConfig.prompt, soundConfig.pool, options, 10, soundConfig.speakOf, similar);
+                } else if (base instanceof AskChoiceConfig) {
+                    AskChoiceConfig askConfig = (AskChoiceConfig) base;
+                    configValue = new AskChoiceConfig(askConfig.prompt, askConfig.ask, askConfig.pool, askConfig.showPicture, askConfig.speakPrompt, options, 10);
+                } else if (base instanceof SequenceConfig) {
+                    SequenceConfig sequenceConfig = (SequenceConfig) base;
+                    configValue = new SequenceConfig(sequenceConfig.prompt, sequenceConfig.series, options, 10);
+                } else if (base instanceof ListQuizConfig) {
+                    ListQuizConfig listConfig = (ListQuizConfig) base;
+                    configValue = new ListQuizConfig(listConfig.prompt, listConfig.items, baseOptions + 3, 10);
+                } else if (base instanceof CountingConfig) {
+                    CountingConfig countingConfig = (CountingConfig) base;
+                    int countOrdinal = level.ordinal();
+                    int maxCount;
+                    // The largest count shown is 3, 5 or 10 for ordinals 0 to 2.
+                    if (countOrdinal != 0) {
+                        if (countOrdinal != 1) {
+                            if (countOrdinal != 2) {
+                                throw new D1.d_2();
+                            }
+                            maxCount = 10;
+                        } else {
+                            maxCount = 5;
+                        }
+                    } else {
+                        maxCount = 3;
+                    }
+                    configValue = new CountingConfig(countingConfig.prompt, countingConfig.pool, maxCount, options, 10);
+                } else if (base instanceof MatchPairConfig) {
+                    MatchPairConfig matchConfig = (MatchPairConfig) base;
+                    List items = matchConfig.items;
+                    int size = items.size();
+                    // Capped at the item count, so 3 items at ordinal 2 give count 3 rather than
+                    // 10.
+                    if (count > size) {
+                        count = size;
+                    }
+                    int rounds = e_2.o(count);
+                    configValue = new MatchPairConfig(matchConfig.prompt, items, count, rounds);
+                } else if (base instanceof MemoryConfig) {
+                    MemoryConfig memoryConfig = (MemoryConfig) base;
+                    List items = memoryConfig.items;
+                    int size = items.size();
+                    if (count > size) {
+                        count = size;
+                    }
+                    int rounds = e_2.o(count);
+                    configValue = new MemoryConfig(memoryConfig.prompt, items, count, rounds);
+                } else if (base instanceof DragDropConfig) {
+                    DragDropConfig dragConfig = (DragDropConfig) base;
+                    List items = dragConfig.items;
+                    int size = items.size();
+                    if (count > size) {
+                        count = size;
+                    }
+                    int rounds = e_2.o(count);
+                    configValue = new DragDropConfig(dragConfig.prompt, items, count, rounds);
+                } else if (base instanceof SortBucketConfig) {
+                    SortBucketConfig sortConfig = (SortBucketConfig) base;
+                    List items = sortConfig.items;
+                    int size = items.size();
+                    // Same cap as the pair games, written the other way round: size ends as the
+                    // smaller of count and the item count.
+                    if (count <= size) {
+                        size = count;
+                    }
+                    int rounds = e_2.o(size);
+                    configValue = new SortBucketConfig(sortConfig.prompt, sortConfig.buckets, items, size, rounds);
+                } else if (base instanceof OddOneOutConfig) {
+                    OddOneOutConfig oddConfig = (OddOneOutConfig) base;
+                    List groups = oddConfig.groups;
+                    Iterator iterator = groups.iterator();
+                    Integer smallest;
+                    // With no groups the size falls back to 3. Otherwise the smallest group
+                    // decides, so every group can supply groupSize items.
+                    if (!iterator.hasNext()) {
+                        smallest = null;
+                    } else {
+                        smallest = ((List) iterator.next()).size();
+                        while (iterator.hasNext()) {
+                            Integer next = ((List) iterator.next()).size();
+                            if (smallest.compareTo(next) > 0) {
+                                smallest = next;
+                            }
+                        }
+                    }
+                    int groupSize;
+                    if (smallest != null) {
+                        groupSize = smallest;
+                    } else {
+                        groupSize = 3;
+                    }
+                    // Capped at 3, 4 or 5 for ordinals 0 to 2. Each group must hold at least one
+                    // item, since a groupSize of 0 would divide by zero on the next step.
+                    int perGroup = level.ordinal() + 3;
+                    if (perGroup <= groupSize) {
+                        groupSize = perGroup;
+                    }
+                    // 10 / groupSize is 3 for groupSize 3 and 2 for groupSize 5.
+                    int rounds = e_2.x(10 / groupSize, 2, 4);
+                    configValue = new OddOneOutConfig(oddConfig.prompt, groups, groupSize, rounds);
+                } else if (base instanceof JigsawConfig) {
+                    Level easy = Level.EASY;
+                    int grid;
+                    // grid is 2 on EASY and otherwise min(3, maxGrid). The guide stays on for
+                    // EASY, and for MEDIUM only when grid is above 2.
+                    if (level == easy) {
+                        grid = 2;
+                    } else {
+                        grid = Math.min(3, ((JigsawConfig) base).maxGrid);
+                    }
+                    boolean showGuide = level == easy || grid > 2 && level == Level.MEDIUM;
+                    // grid 2 gives 10 / 4 = 2 rounds and grid 3 gives 1. The floor of 1 guards
+                    // against larger products.
+                    int rounds = 10 / (grid * grid);
+                    if (rounds < 1) {
+                        rounds = 1;
+                    }
+                    // HARD with a maxGrid of 2 or less stays at grid 2, so it gets 3 rounds
+                    // instead of 2 to remain harder than EASY.
+                    int tunedRounds = grid == 2 && level == Level.HARD ? rounds + 1 : rounds;
+                    JigsawConfig jigsawConfig = (JigsawConfig) base;
+                    configValue = new JigsawConfig(jigsawConfig.prompt, jigsawConfig.pool, grid, showGuide, jigsawConfig.maxGrid, tunedRounds);
+                } else if (base instanceof TracingConfig) {
+                    TracingConfig tracingConfig = (TracingConfig) base;
+                    int toleranceOrdinal = level.ordinal();
+                    float tolerance;
+                    // Tolerance tightens from 0.145 to 0.1 to 0.075 as the ordinal rises.
+                    if (toleranceOrdinal != 0) {
+                        if (toleranceOrdinal != 1) {
+                            if (toleranceOrdinal != 2) {
+                                throw new D1.d_2();
+                            }
+                            tolerance = 0.075F;
+                        } else {
+                            tolerance = 0.1F;
+                        }
+                    } else {
+                        tolerance = 0.145F;
+                    }
+                    configValue = new TracingConfig(tracingConfig.prompt, tracingConfig.glyphs, 10, tolerance);
+                } else if (base instanceof PromptRoundsConfig) {
+                    PromptRoundsConfig promptConfig = (PromptRoundsConfig) base;
+                    // Difficulty runs 2, 3 and 4 for ordinals 0 to 2.
+                    int difficulty = level.ordinal() + 2;
+                    configValue = new PromptRoundsConfig(promptConfig.prompt, difficulty, 10);
+                } else {
+                    if (!(base instanceof TapMovingConfig)) {
+                        throw new D1.d_2();
+                    }
+                    TapMovingConfig tapConfig = (TapMovingConfig) base;
+                    int speedOrdinal = level.ordinal();
+                    float speed;
+                    // Speed rises from 0.7 to 1.1 to 1.7 as the ordinal rises.
+                    if (speedOrdinal != 0) {
+                        if (speedOrdinal != 1) {
+                            if (speedOrdinal != 2) {
+                                throw new D1.d_2();
+                            }
+                            speed = 1.7F;
+                        } else {
+                            speed = 1.1F;
+                        }
+                    } else {
+                        speed = 0.7F;
+                    }
+                    configValue = new TapMovingConfig(tapConfig.prompt, tapConfig.targets, tapConfig.distractors, 10, speed, tapConfig.targetCount);
+                }
+                composer.b0(configValue);
+            }
+            GameConfig config = (GameConfig) configValue;
+            composer.p(false);
+            int round = playCount.g();
+            composer.S(583174927);
+            boolean startInvalid = composer.f(specId) | levelBits == 32;
+            boolean startChanged = composer.d(round) | startInvalid;
+            Object startValue = composer.I();
+            // Refreshed only when the play count, spec id or level change, so the value read when
+            // the result arrives is the total from before this play.
+            if (startChanged || startValue == empty) {
+                startValue = totalStars;
+                composer.b0(startValue);
+            }
+            int starsAtStart = ((Number) startValue).intValue();
+            composer.p(false);
+            int roundForBest = playCount.g();
+            composer.S(583177420);
+            boolean bestInvalid = composer.f(specId) | levelBits == 32;
+            boolean bestChanged = composer.d(roundForBest) | bestInvalid;
+            Object bestValue = composer.I();
+            // Same snapshot rule as starsAtStart, applied to the best score so that the sticker
+            // gain counts only stars above it.
+            if (bestChanged || bestValue == empty) {
+                bestValue = bestStars;
+                composer.b0(bestValue);
+            }
+            int bestAtStart = ((Number) bestValue).intValue();
+            composer.p(false);
+            GameResult result = (GameResult) resultState.getValue();
+            composer.S(583179978);
+            // (flags & 0x70000) == 131072 is onStars' slot reporting a change, so a new callback
+            // replaces the stored effect.
+            boolean effectInvalid = composer.f(resultState) | (flags & 0x70000) == 131072;
+            Object effectValue = composer.I();
+            if (effectInvalid || effectValue == empty) {
+                effectValue = new ResultEffect(resultState, onStars, null);
+                composer.b0(effectValue);
+            }
+            Q1.e_2 resultEffect = (Q1.e_2) effectValue;
+            composer.p(false);
+            D.d_2.e(composer, resultEffect, result);
+            o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
+            k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
+            int keyHash = composer.P;
+            p0_2 locals = composer.m();
+            o_2 materialized = P.a_2.d(composer, modifier);
+            m0.n_2 factory = m0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            D.d_2.S(composer, m0.i_2.e, measurePolicy);
+            D.d_2.S(composer, m0.i_2.d, locals);
+            m0.h_2 setKeyHash = m0.i_2.f;
+            if (composer.O_3 || !i_2.a(composer.I(), keyHash)) {
+                B.d_2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            D.d_2.S(composer, m0.i_2.c, materialized);
+            // The key joins spec id, level and play count, and the language is added next, so a
+            // change to any of them gives the game below fresh state and fresh rounds.
+            Object roundKey = composer.A(composer.A(specId, level), playCount.g());
+            app.lang.AppLanguage language = env.language;
+            composer.O(-543311150, 0, composer.A(roundKey, language), null);
+            composer.S(-543310713);
+            boolean finishInvalid = composer.f(resultState);
+            Object finishValue = composer.I();
+            if (finishInvalid || finishValue == empty) {
+                finishValue = new SetValueAction(resultState, 7);
+                composer.b0(finishValue);
+            }
+            Q1.c_2 onFinished = (Q1.c_2) finishValue;
+            composer.p(false);
+            if (config instanceof PictureChoiceConfig) {
+                composer.S(337581865);
+                composer.S(-543298589);
+                Object roundsValue = composer.I();
+                // Built only when the slot is empty. Within the group keyed on spec id, level,
+                // play count and language, that means one round list per play.
+                if (roundsValue == empty) {
+                    PictureChoiceConfig pictureConfig = (PictureChoiceConfig) config;
+                    U1.d_2 random = U1.e_2.d;
+                    List pool = pictureConfig.pool;
+                    // Rejected up front because an empty pool could never let picks reach the
+                    // round count, so the loop below would not end.
+                    if (pool.isEmpty()) {
+                        throw new IllegalArgumentException("pool tidak boleh kosong");
+                    }
+                    ArrayList picks = new ArrayList<>();
+                    int roundCount;
+                    // Grows picks from the pool until it holds at least the round count, then
+                    // keeps exactly that many. A pool of 3 with 10 rounds therefore repeats items.
+                    while (true) {
+                        int size = picks.size();
+                        roundCount = pictureConfig.rounds;
+                        if (size >= roundCount) {
+                            break;
+                        }
+                        E1.s_2.A0(picks, E1.n_2.v0(pool, random));
+                    }
+                    Iterable chosen = E1.m_2.R0(picks, roundCount);
+                    int capacity = E1.o_2.x0(chosen);
+                    ArrayList rounds = new ArrayList<>(capacity);
+                    for (Item item : (Iterable<Item>) chosen) {
+                        int distractorCount = pictureConfig.options - 1;
+                        List distractors = RoundHelpers.pickDistractors(pictureConfig.distractors, item, distractorCount, pictureConfig.similarDistractors, random);
+                        LocalizedText itemPrompt = (LocalizedText) pictureConfig.promptOf.m(item);
+                        LocalizedText prompt = pictureConfig.prompt.withArg(itemPrompt);
+                        List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
+                        LocalizedText speech = pictureConfig.speech;
+                        // When no separate speech is configured, the spoken text falls back to the
+                        // filled-in prompt.
+                        LocalizedText spoken = speech == null ? prompt : speech;
+                        String answerId = item.id;
+                        boolean showLabel = pictureConfig.showLabel;
+                        rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, showLabel, null, null, 224));
+                    }
+                    composer.b0(rounds);
+                    roundsValue = rounds;
+                }
+                List roundList = (List) roundsValue;
+                composer.p(false);
+                // flags >> 3 & 0x70 moves env's slot (0x380) into the second slot, matching env as
+                // the second argument of each game.
+                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof CountingConfig) {
+                composer.S(337780234);
+                composer.S(-543292190);
+                Object roundsValue = composer.I();
+                if (roundsValue == empty) {
+                    CountingConfig countingConfig = (CountingConfig) config;
+                    U1.d_2 random = U1.e_2.d;
+                    List pool = countingConfig.pool;
+                    if (pool.isEmpty()) {
+                        throw new IllegalArgumentException("pool tidak boleh kosong");
+                    }
+                    ArrayList picks = new ArrayList<>();
+                    int roundCount;
+                    while (true) {
+                        int size = picks.size();
+                        roundCount = countingConfig.rounds;
+                        if (size >= roundCount) {
+                            break;
+                        }
+                        E1.s_2.A0(picks, E1.n_2.v0(pool, random));
+                    }
+                    Iterable chosen = E1.m_2.R0(picks, roundCount);
+                    int capacity = E1.o_2.x0(chosen);
+                    ArrayList rounds = new ArrayList<>(capacity);
+                    for (Item item : (Iterable<Item>) chosen) {
+                        int upper = countingConfig.maxCount + 1;
+                        int shownCount = U1.e_2.e.e(1, upper);
+                        Item answer = NumberItems.forNumber(shownCount);
+                        ArrayList numbers = NumberItems.all;
+                        ArrayList others = new ArrayList<>();
+                        // Other numbers in range, without the answer.
+                        for (Object candidate : numbers) {
+                            Item numberItem = (Item) candidate;
+                            Integer value = numberItem.number;
+                            // A number item is kept only if it has a number, differs from the
+                            // shown count, and lies between 1 and the range bound. This keeps the
+                            // answer out of its own distractors.
+                            if (value == null || value.intValue() != shownCount) {
+                                Integer otherValue = numberItem.number;
+                                if (otherValue != null) {
+                                    W1.b_2 range = new W1.d_2(1, upper, 1);
+                                    int numberValue = otherValue;
+                                    if (1 <= numberValue && numberValue <= range.e) {
+                                        others.add(candidate);
+                                    }
+                                }
+                            }
+                        }
+                        List distractors = RoundHelpers.pickRandom(others, countingConfig.options - 1, random);
+                        LocalizedText itemName = item.label;
+                        LocalizedText prompt = countingConfig.prompt.withArg(itemName);
+                        List choices = E1.n_2.v0(E1.m_2.N0(distractors, answer), random);
+                        String answerId = answer.id;
+                        ArrayList shown = new ArrayList<>(shownCount);
+                        // The picture is repeated shownCount times so the child counts the copies.
+                        for (int k = 0; k < shownCount; k++) {
+                            shown.add(item);
+                        }
+                        SeriesMode mode = SeriesMode.COUNT;
+                        rounds.add(new ChoiceRound(prompt, choices, answerId, null, false, shown, mode, 56));
+                    }
+                    composer.b0(rounds);
+                    roundsValue = rounds;
+                }
+                List roundList = (List) roundsValue;
+                composer.p(false);
+                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof SoundQuizConfig) {
+                composer.S(337978665);
+                composer.S(-543285789);
+                Object roundsValue = composer.I();
+                if (roundsValue == empty) {
+                    SoundQuizConfig soundConfig = (SoundQuizConfig) config;
+                    U1.d_2 random = U1.e_2.d;
+                    List pool = soundConfig.pool;
+                    if (pool.isEmpty()) {
+                        throw new IllegalArgumentException("pool tidak boleh kosong");
+                    }
+                    ArrayList picks = new ArrayList<>();
+                    int roundCount;
+                    while (true) {
+                        int size = picks.size();
+                        roundCount = soundConfig.rounds;
+                        if (size >= roundCount) {
+                            break;
+                        }
+                        E1.s_2.A0(picks, E1.n_2.v0(pool, random));
+                    }
+                    Iterable chosen = E1.m_2.R0(picks, roundCount);
+                    int capacity = E1.o_2.x0(chosen);
+                    ArrayList rounds = new ArrayList<>(capacity);
+                    for (Item item : (Iterable<Item>) chosen) {
+                        // Distractors come from the same pool as the answer, unlike picture
+                        // choice, which draws them from its own distractors list.
+                        List distractors = RoundHelpers.pickDistractors(pool, item, soundConfig.options - 1, soundConfig.similarDistractors, random);
+                        LocalizedText spoken = (LocalizedText) soundConfig.speakOf.m(item);
+                        List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
+                        LocalizedText prompt = soundConfig.prompt;
+                        String answerId = item.id;
+                        rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, false, null, null, 240));
+                    }
+                    composer.b0(rounds);
+                    roundsValue = rounds;
+                }
+                List roundList = (List) roundsValue;
+                composer.p(false);
+                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof AskChoiceConfig) {
+                composer.S(338180413);
+                composer.S(-543279281);
+                Object roundsValue = composer.I();
+                if (roundsValue == empty) {
+                    roundsValue = RoundBuilders.askRounds((AskChoiceConfig) config, language);
+                    composer.b0(roundsValue);
+                }
+                List roundList = (List) roundsValue;
+                composer.p(false);
+                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof SequenceConfig) {
+                composer.S(338394406);
+                composer.S(-543272378);
+                Object roundsValue = composer.I();
+                if (roundsValue == empty) {
+                    SequenceConfig sequenceConfig = (SequenceConfig) config;
+                    U1.d_2 random = U1.e_2.d;
+                    int roundCount = sequenceConfig.rounds;
+                    List series = sequenceConfig.series;
+                    Iterable windows = RoundBuilders.seriesWindows(series, roundCount, random);
+                    int capacity = E1.o_2.x0(windows);
+                    ArrayList rounds = new ArrayList<>(capacity);
+                    for (List window : (Iterable<List>) windows) {
+                        int size = window.size();
+                        int hidden = U1.e_2.e.d(size);
+                        Item answer = (Item) window.get(hidden);
+                        ArrayList candidates = E1.m_2.M0(E1.o_2.y0(series), window);
+                        // Duplicates by id are dropped, keeping the first. The answer is then
+                        // removed by id, so it cannot appear twice among the choices.
+                        HashSet seen = new HashSet<>();
+                        ArrayList unique = new ArrayList<>();
+                        for (Object candidate : candidates) {
+                            if (seen.add(((Item) candidate).id)) {
+                                unique.add(candidate);
+                            }
+                        }
+                        ArrayList others = new ArrayList<>();
+                        for (Object candidate : unique) {
+                            if (!i_2.a(((Item) candidate).id, answer.id)) {
+                                others.add(candidate);
+                            }
+                        }
+                        List choices = E1.n_2.v0(E1.m_2.N0(RoundHelpers.pickRandom(others, sequenceConfig.options - 1, random), answer), random);
+                        String answerId = answer.id;
+                        int shownCapacity = E1.o_2.x0(window);
+                        ArrayList shown = new ArrayList<>(shownCapacity);
+                        Iterator iterator = window.iterator();
+                        int index = 0;
+                        // The hidden position shows a blank item.
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                E1.n_2.w0();
+                                throw null;
+                            }
+                            Item shownItem = (Item) next;
+                            // The hidden position is drawn from the window size, so exactly one
+                            // slot shows the blank item.
+                            if (index == hidden) {
+                                shownItem = RoundHelpers.blankItem;
+                            }
+                            shown.add(shownItem);
+                            index = nextIndex;
+                        }
+                        SeriesMode mode = SeriesMode.SERIES;
+                        LocalizedText prompt = sequenceConfig.prompt;
+                        rounds.add(new ChoiceRound(prompt, choices, answerId, null, false, shown, mode, 56));
+                    }
+                    composer.b0(rounds);
+                    roundsValue = rounds;
+                }
+                List roundList = (List) roundsValue;
+                composer.p(false);
+                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof ListQuizConfig) {
+                composer.S(338596681);
+                composer.S(-543265853);
+                Object roundsValue = composer.I();
+                if (roundsValue == empty) {
+                    roundsValue = RoundBuilders.listRounds((ListQuizConfig) config);
+                    composer.b0(roundsValue);
+                }
+                List roundList = (List) roundsValue;
+                composer.p(false);
+                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof MatchPairConfig) {
+                composer.S(-543260537);
+                ExtraGames.MatchPairGame((MatchPairConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof MemoryConfig) {
+                composer.S(-543257884);
+                showQuizScreen((MemoryConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof DragDropConfig) {
+                composer.S(-543255258);
+                gameScreen((DragDropConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof SortBucketConfig) {
+                composer.S(-543252504);
+                showConfigScreen((SortBucketConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof OddOneOutConfig) {
+                composer.S(-543249754);
+                PuzzleGames.OddOneOutGame((OddOneOutConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof TracingConfig) {
+                composer.S(-543247099);
+                showLevelSelector((TracingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof JigsawConfig) {
+                composer.S(-543244508);
+                PuzzleGames.JigsawGame((JigsawConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else if (config instanceof TapMovingConfig) {
+                composer.S(-543241849);
+                ExtraGames.TapMovingGame((TapMovingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                composer.p(false);
+            } else {
+                // Any config type not handled above ends the group and throws.
+                if (!(config instanceof PromptRoundsConfig)) {
+                    composer.S(-543307564);
+                    composer.r();
+                    throw new D1.d_2();
+                }
+                composer.S(-543239130);
+                PromptRoundsGameKt.PromptRoundsGame((PromptRoundsConfig) config, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.p(false);
+            }
+            composer.p(false);
+            GameResult finished = (GameResult) resultState.getValue();
+            composer.S(-543235255);
+            a1_2 resultHolder;
+            if (finished == null) {
+                resultHolder = resultState;
+            } else {
+                composer.S(-1961614788);
+                // (flags & 0x380) == 256 is env's slot reporting a change. The 0x200 branch covers
+                // the case where the caller flagged env for the other check.
+                boolean soundInvalid = composer.f(finished) | ((flags & 0x380) == 256 || (flags & 0x200) != 0 && composer.h(env));
+                Object soundValue = composer.I();
+                if (soundInvalid || soundValue == empty) {
+                    soundValue = new ResultSoundEffect(finished, env, null);
+                    composer.b0(soundValue);
+                }
+                Q1.e_2 soundEffect = (Q1.e_2) soundValue;
+                composer.p(false);
+                D.d_2.e(composer, soundEffect, finished);
+                composer.S(-1961607545);
+                boolean stickerInvalid = composer.f(finished);
+                Object stickerValue = composer.I();
+                // Computed once per finished result, against the snapshots taken when this play
+                // began, so later changes to totalStars or bestStars cannot move the baseline.
+                // Example: 10 stars at start, best 1, now 3 stars gives gained 2 and new total 12.
+                // A sticker appears only if more unlock at 12 than at 10, and it is then the last
+                // one unlocked.
+                if (stickerInvalid || stickerValue == empty) {
+                    // Only stars above the previous best count towards new stickers.
+                    int gained = finished.stars() - bestAtStart;
+                    int newTotal = starsAtStart + (gained < 0 ? 0 : gained);
+                    Sticker unlocked;
+                    if (StickerCatalog.unlockedCount(newTotal) - StickerCatalog.unlockedCount(starsAtStart) > 0) {
+                        int index = StickerCatalog.unlockedCount(newTotal) - 1;
+                        unlocked = (Sticker) StickerCatalog.all.get(index);
+                    } else {
+                        unlocked = null;
+                    }
+                    composer.b0(unlocked);
+                    stickerValue = unlocked;
+                }
+                Sticker sticker = (Sticker) stickerValue;
+                composer.p(false);
+                int stars = finished.stars();
+                // The plural form is used for 2 or more stars.
+                String starsText = Localizer.resolve(finished.stars() >= 2 ? Strings.starsMany : Strings.starsOne, composer);
+                String playAgainText = Localizer.resolve(Strings.playAgain, composer);
+                String backHomeText = Localizer.resolve(Strings.backHome, composer);
+                String stickerEmoji = sticker != null ? sticker.emoji : null;
+                composer.S(-543204466);
+                String stickerText = sticker != null ? Localizer.resolve(Strings.newSticker, composer) + " " + Localizer.resolve(sticker.name, composer) : null;
+                composer.r();
+                composer.S(-1961591283);
+                // Rebuilt when the result or play-count state objects change, since the retry
+                // action holds both.
+                boolean retryInvalid = composer.f(resultState) | composer.f(playCount);
+                Object retryValue = composer.I();
+                if (retryInvalid || retryValue == empty) {
+                    retryValue = new StateUpdater(resultState, 7, playCount);
+                    composer.b0(retryValue);
+                }
+                Q1.a_2 onRetry = (Q1.a_2) retryValue;
+                composer.r();
+                int correct = finished.correct;
+                int total = finished.total;
+                resultHolder = resultState;
+                // flags << 3 & 0x1c00000 moves onExit's slot (0x380000) into the eighth slot,
+                // where onExit sits in ResultDialog's arguments.
+                Dialogs.ResultDialog(stars, correct, total, playAgainText, backHomeText, starsText, onRetry, onExit, stickerEmoji, stickerText, composer, flags << 3 & 0x1c00000);
+            }
+            composer.r();
+            composer.S(-543200368);
+            // The exit confirmation stays hidden once a result exists, even if its flag is still
+            // set, so the two dialogs never stack.
+            if ((Boolean) exitDialogState.getValue() && (GameResult) resultHolder.getValue() == null) {
+                String title = Localizer.resolve(Strings.exitQuestion(), composer);
+                String confirmText = Localizer.resolve(Strings.exitConfirm, composer);
+                String cancelText = Localizer.resolve(Strings.exitCancel, composer);
+                composer.S(-543192085);
+                boolean dismissInvalid = composer.f(exitDialogState);
+                Object dismissValue = composer.I();
+                if (dismissInvalid || dismissValue == empty) {
+                    dismissValue = new ToggleAction(exitDialogState, 21);
+                    composer.b0(dismissValue);
+                }
+                Q1.a_2 dismissExit = (Q1.a_2) dismissValue;
+                composer.r();
+                // flags >> 9 & 0x1c00 moves onExit's slot into the fourth slot, matching onExit as
+                // the fourth argument here.
+                Dialogs.ConfirmDialog(title, confirmText, cancelText, onExit, dismissExit, composer, flags >> 9 & 0x1c00);
+            }
+            composer.r();
+            composer.p(true);
+        }
+        u0_2 scope = composer.s();
+        if (scope != null) {
+            // The restarter keeps the same arguments, including the caller's changed bits, so a
+            // rerun starts from identical inputs.
+            scope.d = new GameScreenRestarter(spec, level, env, totalStars, bestStars, onStars, onExit, changed);
+        }
+    }
+
+    /**
+     * Composables for picking a level and for the top-level content, plus helpers that apply text
+     * styling as Android spans.
+     */
+
+    /** Rounds both coordinates of a packed offset and packs them as two ints. */
+    public static final long packRoundedPair(long offset) {
+        int x = Math.round(Offset.getX(offset));
+        // Rounds each coordinate, then puts x in the high 32 bits and y in the low 32. The mask
+        // stops a negative y from sign-extending over x. For example, x = 3 and y = -1.2 rounds y
+        // to -1 and packs as 0x00000003FFFFFFFF.
+        return Math.round(Offset.getY(offset)) & 0xffffffffL | (long) x << 32;
+    }
+
+    public static final long packIntPair(int first, int second) {
+        long high = first;
+        // The mask stops a negative second value from filling the high half with ones. For
+        // example, first = 1 and second = -2 gives 0x00000001FFFFFFFE.
+        long low = 4294967295L & second;
+        return (high << 32) | low;
+    }
+
+    /**
+     * Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
+     * does not take the color.
+     */
+    public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
+        // 16 marks an unspecified color
+        if (color != 16L) {
+            spannable.setSpan(new ForegroundColorSpan(PathFactory.toArgb(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * Draws one level card: icon, title, star rating and, when selected, a badge. It scales to
+     * 0.94 while pressed and calls onClick on tap.
+     */
+    public static final void LevelItem(Level level, boolean selected, int stars, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1894910937);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(level) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(stars) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
+        // 9362 is 2|16|128|1024|8192, the "unchanged" bit of each of the five parameter slots.
+        // With bit 0 also clear, the body is skipped only when no parameter changed and the
+        // composer allows skipping.
+        if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1626983416);
+            // The interaction source is created once and reused across recompositions. The same
+            // instance feeds both the press-state reader and the clickable, so a press on the card
+            // drives the shrink animation.
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new FeedSource();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            FeedSource interactionSource = (FeedSource) rememberedValue;
+            composer.endReplaceGroup(false);
+            // Shrinks the card slightly while it is pressed
+            ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) SpringEffect.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
+                    AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            composer.startReplaceGroup(-1626970717);
+            // The graphics-layer block is rebuilt only when a different pressScale state object
+            // arrives.
+            boolean scaleChanged = composer.changed(pressScale);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (scaleChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new SemanticsLambda(2, pressScale);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function1 layerBlock = (Function1) rememberedValue2;
+            composer.endReplaceGroup(false);
+            Modifier scaled = androidx.compose.ui.graphics.a_2.a(fullWidth, layerBlock);
+            float cornerSize = 30;
+            // The shadow and the clip use the same corner radius of 30, so their outlines line up.
+            Modifier clipped = clipToShape(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapes.create(cornerSize)), RoundedCornerShapes.create(cornerSize));
+            RectangleShape rectangle = PathFactory.RECTANGLE_SHAPE;
+            Modifier background = androidx.compose.foundation.a_2.b(clipped, level.color, rectangle);
+            composer.startReplaceGroup(-1626962898);
+            // Bits 0xe000 hold the onClick slot, and 16384 means onClick changed. In that case the
+            // wrapper is rebuilt around the new callback instead of reusing the remembered one.
+            int clickChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (clickChanged != 0 || rememberedValue3 == empty) {
+                rememberedValue3 = new ActionWrapper(onClick, 11);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function0 clickAction = (Function0) rememberedValue3;
+            composer.endReplaceGroup(false);
+            Modifier clickable = androidx.compose.foundation.a_2.d(background, interactionSource, clickAction);
+            float innerPadding = 12;
+            Modifier padded = androidx.compose.foundation.layout.a_2.g(clickable, innerPadding, 26);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            float spacing = 10;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutKt.modifierMaterialized(composer, padded);
+            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            ComposerHelper.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            // The key hash is written only for a newly inserted node or when the stored hash
+            // differs. This avoids a redundant update on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerHelper.set(composer, setModifier, materialized);
+            Alignment center = Alignments.CENTER;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+            int keyHash2 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = LayoutKt.modifierMaterialized(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerHelper.set(composer, setLocalMap, localMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                CompositeKeys.update(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            ComposerHelper.set(composer, setModifier, materialized2);
+            long iconSize = QuizScreensKt.packInt(56);
+            Texts.text(level.icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    131062);
+            // Closes the box node, which holds only the icon. The title, stars and badge below are
+            // added to the column.
+            composer.endReplaceGroup(true);
+            String title = StringResources.resolve(level.titleRes, composer);
+            long baseColor = ColorMath.BASE_COLOR;
+            long titleSize = QuizScreensKt.packInt(22);
+            FontWeight extraBold = FontWeight.ExtraBold;
+            Texts.text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
+                    200064, 0, 130514);
+            // Moves the stars bits of dirty2 (0x380) down six places into the 0xe slot, so
+            // StarRating can tell whether stars changed.
+            screens.QuizScreens.StarRating(cornerSize, stars, dirty2 >> 6 & 0xe | 0x30, 12, composer, null, false);
+            composer.startReplaceGroup(1335424413);
+            // The badge is emitted only for the selected level. Its own replace group keeps the
+            // slot layout stable whether it is shown or not.
+            if (selected) {
+                String badge = StringResources.resolve(Strings.CURRENT_BADGE, composer);
+                long badgeColor = ColorTokens.TEXT_PRIMARY;
+                long badgeSize = QuizScreensKt.packInt(13);
+                Texts.text(badge,
+                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clipToShape(modifierCompanion, RoundedCornerShapes.create(innerPadding)),
+                        baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        200064, 0, 131024);
+            }
+            composer.endReplaceGroup(false);
+            // Closes the column node opened for the whole card.
+            composer.endReplaceGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Stores a block that reruns LevelItem with the same arguments when this scope is
+            // invalidated. endRestartGroup returns null when there is no scope to restart.
+            endRestartGroup.block = new LevelItemBlock(level, selected, stars, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Only sp and em sizes produce a span, and any other unit type leaves the text unchanged. An
+     * sp size is converted to pixels first, which is why dip is false.
+     */
+    public static final void applyFontSize(Spannable spannable, long fontSize, units.Density density, int start, int end) {
+        long type = units.TextUnit.getType(fontSize);
+        if (units.TextUnitType.isSame(type, 4294967296L)) {
+            // sp
+            spannable.setSpan(new AbsoluteSizeSpan(QuizScreensKt.roundToIntOrThrow(density.toPx(fontSize)), false), start, end, 33);
+        } else if (units.TextUnitType.isSame(type, 8589934592L)) {
+            // em
+            spannable.setSpan(new RelativeSizeSpan(units.TextUnit.getValue(fontSize)), start, end, 33);
+        }
+    }
+
+    /**
+     * Shows the header, a hint and every level of spec in one row, each card with its saved stars.
+     * filter must be non-null, because any value other than ANY is dereferenced for its level.
+     */
+    public static final void LevelSpecScreen(GameSpec spec, Map stars, Function1 onPlay, Function0 onBack, LevelFilter filter, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(spec, "spec");
+        Intrinsics.checkNotNullParameter(stars, "stars");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(974952463);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of the caller's flags selects an instance comparison for spec instead of an
+            // equality check.
+            dirty = (((changed & 8) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(stars) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onPlay) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
+        }
+        int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changed(filter) ? 16384 : 8192) : dirty;
+        // This is the same test as in LevelItem. The screen is skipped only when all five
+        // parameter slots read unchanged.
+        if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // No level is highlighted when every level is allowed
+            Level selectedLevel = filter == LevelFilter.ANY ? null : filter.level;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
+            float verticalPadding = 12;
+            Modifier padded = androidx.compose.foundation.layout.a_2.g(background, 20, verticalPadding);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutKt.modifierMaterialized(composer, padded);
+            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            ComposerHelper.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerHelper.set(composer, setModifier, materialized);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash2 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = LayoutKt.modifierMaterialized(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, setMeasurePolicy, headerPolicy);
+            ComposerHelper.set(composer, setLocalMap, localMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                CompositeKeys.update(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            ComposerHelper.set(composer, setModifier, materialized2);
+            float backSize = 48;
+            composer.startReplaceGroup(186856309);
+            // 0x1c00 is the onBack slot, and 2048 means a different onBack was passed. Then the
+            // remembered back action is replaced.
+            int backChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (backChanged != 0 || rememberedValue == empty) {
+                rememberedValue = new ActionWrapper(onBack, 10);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 backAction = (Function0) rememberedValue;
+            composer.endReplaceGroup(false);
+            screens.QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
+            String title = StringResources.resolve(spec.titleRes, composer);
+            String header = spec.icon + "  " + title;
+            long headerSize = QuizScreensKt.packInt(26);
+            FontWeight extraBold = FontWeight.ExtraBold;
+            long primaryColor = ColorTokens.TEXT_PRIMARY;
+            Texts.text(header, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+            composer.endReplaceGroup(true);
+            String hint = StringResources.resolve(Strings.COUNT_HINT.withArg("10"), composer);
+            long hintSize = QuizScreensKt.packInt(16);
+            FontWeight bold = FontWeight.Bold;
+            long secondaryColor = ColorTokens.TEXT_SECONDARY;
+            Texts.text(hint, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+            Modifier levelsModifier = androidx.compose.foundation.layout.a_2.h(fillElement, 0.0F, verticalPadding, 1);
+            RowMeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(18), centerVertically, composer, 54);
+            int keyHash3 = composer.compoundKeyHash;
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = LayoutKt.modifierMaterialized(composer, levelsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, setMeasurePolicy, levelsPolicy);
+            ComposerHelper.set(composer, setLocalMap, localMap3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                CompositeKeys.update(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            ComposerHelper.set(composer, setModifier, materialized3);
+            composer.startReplaceGroup(186882963);
+            EnumEntriesList levels = Level.levels;
+            IndexedIterator it = new IndexedIterator(0, levels);
+            while (it.hasNext()) {
+                Level level = (Level) it.next();
+                boolean isSelected = level == selectedLevel;
+                Integer starCount = (Integer) stars.get(ProgressKeys.key(spec.id, level));
+                // A level with no stored entry for this spec shows zero stars.
+                int levelStars = starCount != null ? starCount.intValue() : 0;
+                // Every card gets a weight, so the levels share the row width.
+                Modifier itemModifier = RowScopeModifiers.weight();
+                composer.startReplaceGroup(706042329);
+                // Remembered slots inside this loop are matched by position. So the play action is
+                // rebuilt when onPlay changed or when a different level now sits at this position.
+                boolean playChanged = (dirty2 & 0x380) == 256 | composer.changed(level);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (playChanged || rememberedValue2 == empty) {
+                    rememberedValue2 = new CallbackAction2(onPlay, 10, level);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Function0 playAction = (Function0) rememberedValue2;
+                composer.endReplaceGroup(false);
+                // Passing 0 as the flags leaves LevelItem to compare every parameter itself.
+                LevelItem(level, isSelected, levelStars, itemModifier, playAction, composer, 0);
+            }
+            composer.endReplaceGroup(false);
+            composer.endReplaceGroup(true);
+            composer.endReplaceGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LevelSpecBlock(spec, stars, onPlay, onBack, filter, changed, 0);
+        }
+    }
+
+    public static final void ExpandableContent(AppViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-93900913);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With a single parameter, only bit 0 and the viewModel slot are tested. A value of 2
+        // means the view model did not change.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            State promptState = ComposerHelper.collectAsState(viewModel.promptVisible, composer);
+            Boolean value = (Boolean) promptState.getValue();
+            composer.startReplaceGroup(1571394333);
+            // The effect is rebuilt only when the state holder or the view model changes. The
+            // current prompt value is passed alongside it.
+            boolean effectChanged = composer.changed(promptState) | composer.changedInstance(viewModel);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (effectChanged || rememberedValue == empty) {
+                rememberedValue = new StateEffect(viewModel, promptState, null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function2 effect = (Function2) rememberedValue;
+            composer.endReplaceGroup(false);
+            ComposerHelper.sideEffect(composer, effect, value);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutKt.modifierMaterialized(composer, fillElement);
+            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+            // Only the viewModel slot (0xe) is forwarded. The screen is emitted before the prompt,
+            // so the prompt is a later child of the same box.
+            renderScreen(viewModel, composer, dirty & 0xe);
+            composer.startReplaceGroup(-29849586);
+            // The prompt and its two actions exist only while the prompt flag is true. Confirm and
+            // dismiss are remembered per view model.
+            if ((Boolean) promptState.getValue()) {
+                composer.startReplaceGroup(-29847548);
+                boolean confirmChanged = composer.changedInstance(viewModel);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (confirmChanged || rememberedValue2 == empty) {
+                    rememberedValue2 = new SettingsAction(viewModel, 1);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Function0 onConfirm = (Function0) rememberedValue2;
+                composer.endReplaceGroup(false);
+                composer.startReplaceGroup(-29840311);
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (dismissChanged || rememberedValue3 == empty) {
+                    rememberedValue3 = new SettingsAction(viewModel, 2);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Function0 onDismiss = (Function0) rememberedValue3;
+                composer.endReplaceGroup(false);
+                showSleepPrompt(onConfirm, onDismiss, composer, 0);
+            }
+            composer.endReplaceGroup(false);
+            composer.endReplaceGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentWrapper(viewModel, changed, 2);
+        }
+    }
+
+    public static void clearArrayElement(int index, Object[] array) {
+        Intrinsics.checkNotNullParameter(array, "array");
+        // Indices at or past the end are ignored. A negative index still throws
+        // ArrayIndexOutOfBoundsException.
+        if (index < array.length) {
+            array[index] = null;
+        }
+    }
+
+    public static final void gameScreen(GameConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
+            int $changed) {
+        Intrinsics.e(game, "config");
+        Intrinsics.e(env, "env");
+        Intrinsics.e(onBack, "onBack");
+        Intrinsics.e(onFinish, "onFinish");
+        $composer.U(1918405764);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            // The 0x8 bit in game's slot chooses which of the two comparisons is used. The same
+            // bit later decides whether game has to be compared again when the remembered lambdas
+            // are checked.
+            $dirty = ((($changed & 8) == 0 ? $composer.f(game) : $composer.h(game)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer.f(env) : $composer.h(env)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onBack) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.h(onFinish) ? 2048 : 1024) : $dirty;
+        // Each parameter owns a three-bit slot in $dirty2, where 4 marks the argument as changed
+        // and 2 as unchanged. 0x492 under mask 0x493 means all four slots read unchanged, and
+        // together with the following check the whole body is skipped.
+        if (($dirty2 & 0x493) == 1170 && $composer.y()) {
+            $composer.N();
+        } else {
+            Object[] objArr = new Object[0];
+            $composer.S(-634814576);
+            Object next = $composer.I();
+            Y_2 empty = l_2.a;
+            if (next == empty) {
+                next = new StateFactory(11);
+                $composer.b0(next);
+            }
+            Q1.a_2 levelInit = (Q1.a_2) next;
+            $composer.p(false);
+            D.i0_2 levelState = (D.i0_2) T1.a_2.O(objArr, null, levelInit, $composer, 3072, 6);
+            Object[] objArr2 = new Object[0];
+            w.u_2 saver = Score.saver;
+            $composer.S(-634812061);
+            Object next2 = $composer.I();
+            if (next2 == empty) {
+                next2 = new StateFactory(12);
+                $composer.b0(next2);
+            }
+            Q1.a_2 scoreInit = (Q1.a_2) next2;
+            $composer.p(false);
+            Score score = (Score) T1.a_2.O(objArr2, saver, scoreInit, $composer, 3072, 4);
+            $composer.S(-634811006);
+            Object next3 = $composer.I();
+            Y_2 policy = Y_2.i;
+            if (next3 == empty) {
+                next3 = D.d_2.L(AnimationPhase.NONE, policy);
+                $composer.b0(next3);
+            }
+            D.e0_2 animation = (D.e0_2) next3;
+            $composer.p(false);
+            int level = levelState.g();
+            $composer.S(-634809061);
+            boolean levelChanged = $composer.d(level);
+            Object it = $composer.I();
+            int rounds = game.rounds;
+            // The deal is built once per level and reused on every other pass. This keeps the
+            // shuffled order of the cards stable while the player flips them.
+            if (levelChanged || it == empty) {
+                U1.d_2 random = U1.e_2.d;
+                List pool = game.pool;
+                Intrinsics.e(pool, "pool");
+                Intrinsics.e(random, "random");
+                int size = pool.size();
+                // The number of picked cards is capped at the pool size. With 6 rounds and a
+                // 4-card pool, 4 cards are picked and the deal holds 8. An empty pool gives an
+                // empty deal.
+                List picked = QuizFeedback.pickRandom(pool, rounds <= size ? rounds : size, random);
+                // every picked card goes into the deck twice, then the deck is shuffled
+                it = E1.n_2.v0(E1.m_2.M0(picked, picked), random);
+                $composer.b0(it);
+            }
+            List deal = (List) it;
+            // The four holders below are created again whenever the flag computed against
+            // levelState is set. A new level therefore starts with empty matched and selected
+            // sets, flashing false and active true.
+            boolean invalid$iv2 = B.d_2.t($composer, false, levelState, -634806331);
+            Object it2 = $composer.I();
+            if (invalid$iv2 || it2 == empty) {
+                it2 = new N.s_2();
+                $composer.b0(it2);
+            }
+            N.s_2 matched = (N.s_2) it2;
+            boolean invalid$iv3 = B.d_2.t($composer, false, levelState, -634804283);
+            Object it3 = $composer.I();
+            if (invalid$iv3 || it3 == empty) {
+                it3 = new N.s_2();
+                $composer.b0(it3);
+            }
+            N.s_2 selected = (N.s_2) it3;
+            boolean invalid$iv4 = B.d_2.t($composer, false, levelState, -634802239);
+            Object it4 = $composer.I();
+            if (invalid$iv4 || it4 == empty) {
+                it4 = D.d_2.L(Boolean.FALSE, policy);
+                $composer.b0(it4);
+            }
+            D.e0_2 flashing = (D.e0_2) it4;
+            boolean invalid$iv5 = B.d_2.t($composer, false, levelState, -634790048);
+            Object it5 = $composer.I();
+            if (invalid$iv5 || it5 == empty) {
+                it5 = D.d_2.L(Boolean.TRUE, policy);
+                $composer.b0(it5);
+            }
+            D.e0_2 active = (D.e0_2) it5;
+            $composer.p(false);
+            // the cards stay face up longer with more pairs, at most 4 seconds
+            long flashMs = rounds * 280L + 700L;
+            // The cap takes effect from 12 rounds. 11 rounds give 3780 ms, while 12 would give
+            // 4060. The long multiply keeps large round counts from overflowing.
+            if (flashMs > 4000L) {
+                flashMs = 4000L;
+            }
+            Integer levelKey = levelState.g();
+            $composer.S(-634781670);
+            boolean activeChanged = $composer.f(active);
+            // A slot value of 32 means env is known to have changed. The 0x40 bit means it was not
+            // settled by the caller and must be compared here.
+            int envBits = $dirty2 & 0x70;
+            boolean invalid$iv6 = activeChanged | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env))
+                    | $composer.e(flashMs);
+            int gameBits = $dirty2 & 0xe;
+            boolean invalid$iv7 = (gameBits == 4 || ($dirty2 & 8) != 0 && $composer.h(game)) | invalid$iv6;
+            Object it6 = $composer.I();
+            // The flash effect is rebuilt when active, env, flashMs or game differs, and it is
+            // handed over with the level as its key.
+            if (invalid$iv7 || it6 == empty) {
+                FlashFeedback flashFeedback = new FlashFeedback(env, flashMs, game, active, null);
+                $composer.b0(flashFeedback);
+                it6 = flashFeedback;
+            }
+            Q1.e_2 flashEffect = (Q1.e_2) it6;
+            $composer.p(false);
+            D.d_2.e($composer, flashEffect, levelKey);
+            Integer selectedCount = selected.size();
+            Integer levelKey2 = levelState.g();
+            $composer.S(-634772196);
+            // The compare effect captures the deal and all the state holders, so it is rebuilt
+            // when any of them is replaced. It is keyed on the selected count and the level.
+            boolean invalid$iv8 = $composer.f(selected) | $composer.f(flashing) | $composer.h(deal)
+                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env)) | $composer.f(score)
+                    | $composer.f(matched);
+            Object it7 = $composer.I();
+            if (invalid$iv8 || it7 == empty) {
+                PairCompare pairCompare = new PairCompare(selected, deal, env, score, matched, flashing, animation, null);
+                $composer.b0(pairCompare);
+                it7 = pairCompare;
+            }
+            Q1.e_2 compareEffect = (Q1.e_2) it7;
+            $composer.p(false);
+            D.d_2.g(selectedCount, levelKey2, compareEffect, $composer);
+            Integer matchedCount = matched.size();
+            Integer levelKey3 = levelState.g();
+            $composer.S(-634751595);
+            // The advance effect is keyed on the matched count and the level. It captures
+            // onFinish, so a new callback also rebuilds it.
+            boolean invalid$iv9 = $composer.f(matched) | $composer.h(deal)
+                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env)) | $composer.f(levelState);
+            boolean gameChanged;
+            if (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game))) {
+                gameChanged = false;
+            } else {
+                gameChanged = true;
+            }
+            // Masking with 0x1c00 and testing for 2048 means onFinish was marked changed, so the
+            // advance effect is rebuilt with the new callback.
+            boolean invalid$iv10 = invalid$iv9 | gameChanged | ($dirty2 & 0x1c00) == 2048 | $composer.f(score);
+            Object it8 = $composer.I();
+            if (invalid$iv10 || it8 == empty) {
+                StepAdvance2 stepAdvance = new StepAdvance2(matched, deal, env, game, onFinish, score, levelState, null);
+                $composer.b0(stepAdvance);
+                it8 = stepAdvance;
+            }
+            Q1.e_2 advanceEffect = (Q1.e_2) it8;
+            $composer.p(false);
+            D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
+            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
+            k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+            int keyHash = $composer.P;
+            p0_2 localMap = $composer.m();
+            P.Modifier materialized = P.a_2.d($composer, backgroundModifier);
+            m0.n_2 factory = m0.i_2.b;
+            $composer.V();
+            if ($composer.O_3) {
+                $composer.l(factory);
+            } else {
+                $composer.e0();
+            }
+            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            D.d_2.S($composer, setMeasurePolicy, boxPolicy);
+            m0.h_2 setLocals = m0.i_2.d;
+            D.d_2.S($composer, setLocals, localMap);
+            m0.h_2 setKeyHash = m0.i_2.f;
+            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
+                B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
+            }
+            m0.h_2 setModifier = m0.i_2.c;
+            D.d_2.S($composer, setModifier, materialized);
+            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
+            int keyHash2 = $composer.P;
+            p0_2 localMap2 = $composer.m();
+            P.Modifier materialized2 = P.a_2.d($composer, fill);
+            $composer.V();
+            if ($composer.O_3) {
+                $composer.l(factory);
+            } else {
+                $composer.e0();
+            }
+            D.d_2.S($composer, setMeasurePolicy, columnPolicy);
+            D.d_2.S($composer, setLocals, localMap2);
+            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash2)) {
+                B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
+            }
+            D.d_2.S($composer, setModifier, materialized2);
+            String title = w1.c_2.a(game.title, $composer);
+            // The header's maximum is rounds times pointsPerRound, for example 6 rounds at 10
+            // points each gives 60.
+            int maxScore = rounds * game.pointsPerRound;
+            int points = score.points.g();
+            $composer.S(-1776687440);
+            int envChanged;
+            if (envBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.h(env))) {
+                envChanged = 0;
+            } else {
+                envChanged = 1;
+            }
+            // The header action is rebuilt only when env or game changes.
+            int invalid$iv11 = (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game)) ? 0 : 1) | envChanged;
+            Object it9 = $composer.I();
+            if (invalid$iv11 != 0 || it9 == empty) {
+                it9 = new EnvAction(env, 3, game);
+                $composer.b0(it9);
+            }
+            Q1.a_2 onEnvAction = (Q1.a_2) it9;
+            $composer.p(false);
+            QuizScreens.gameHeader(title, maxScore, points, onBack, onEnvAction, null,
+                    QuizScreens.phaseStyle((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
+            q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), P.b_2.h, false,
+                    L.g_2.b(-2109933326, new BoardContent(deal, selected, matched, flashing, active, env), $composer),
+                    $composer, 3126, 4);
+            $composer.p(true);
+            QuizScreens.phaseOverlay((AnimationPhase) animation.getValue(), null, $composer, 0);
+            $composer.p(true);
+        }
+        u0_2 endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            // The holder captures the original arguments and $changed, with 5 as the selector
+            // passed to GameScreenRestart.
+            endRestartGroup.d = new GameScreenRestart(game, env, onBack, onFinish, $changed, 5);
+        }
+    }
+
+    /** Converts an unsigned 64-bit value to a double without losing the top bit. */
+    public static final double unsignedToDouble(long value) {
+        // The top 53 bits fit a double's significand exactly and are scaled back by 2048, then the
+        // low 11 bits are added, so values above Long.MAX_VALUE stay positive. For -1L the result
+        // is (2^53 - 1) * 2048 + 2047 = 2^64 - 1, which rounds to about 1.8446744073709552E19,
+        // where a plain cast would give -1.0.
+        return (double) (value >>> 11) * 2048 + (value & 0x7ffL);
+    }
+
+    public static final void settingsCard(L.b_2 content, p_2 $composer, int $changed) {
+        $composer.U(103430227);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(content) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Only content's slot is checked, and 2 means content is unchanged.
+        if (($dirty & 3) == 2 && $composer.y()) {
+            $composer.N();
+        } else {
+            P.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clipShape(
+                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F),
+                            0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
+            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
+            int keyHash = $composer.P;
+            p0_2 localMap = $composer.m();
+            P.Modifier materialized = P.a_2.d($composer, cardModifier);
+            m0.n_2 factory = m0.i_2.b;
+            $composer.V();
+            if ($composer.O_3) {
+                $composer.l(factory);
+            } else {
+                $composer.e0();
+            }
+            D.d_2.S($composer, m0.i_2.e, columnPolicy);
+            D.d_2.S($composer, m0.i_2.d, localMap);
+            m0.h_2 setKeyHash = m0.i_2.f;
+            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
+                B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
+            }
+            D.d_2.S($composer, m0.i_2.c, materialized);
+            // content receives its own slot from $dirty, so its check stays consistent with this
+            // one.
+            content.k($composer, $dirty & 0xe);
+            $composer.p(true);
+        }
+        u0_2 endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            // The holder captures content and $changed, with 0 as the selector passed to
+            // LayoutWrapper.
+            endRestartGroup.d = new LayoutWrapper(content, $changed, 0);
+        }
+    }
+
+    /** Moves or shrinks a text range after the text covered by {@code deleted} was removed. */
+    public static final long rangeAfterDeletion(long range, long deleted) {
+        int start = text.style.G_2.e(range);
+        int end = text.style.G_2.d(range);
+        int length;
+        // The ranges overlap only when deleted starts before the range ends and the range starts
+        // before deleted ends. Ranges that merely touch fall through to the shift or keep branch
+        // below.
+        if (text.style.G_2.e(deleted) < text.style.G_2.d(range) && text.style.G_2.e(range) < text.style.G_2.d(deleted)) {
+            // When deleted covers the whole range, the range collapses to an empty range at
+            // deleted's start.
+            if (text.style.G_2.e(deleted) <= text.style.G_2.e(range) && text.style.G_2.d(range) <= text.style.G_2.d(deleted)) {
+                start = text.style.G_2.e(deleted);
+                end = start;
+            } else if (text.style.G_2.e(range) <= text.style.G_2.e(deleted) && text.style.G_2.d(deleted) <= text.style.G_2.d(range)) {
+                length = text.style.G_2.c(deleted);
+                end -= length;
+            } else {
+                int deletedStart = text.style.G_2.e(deleted);
+                // Partial overlap. If deleted starts inside the range, the tail is cut at
+                // deleted's start: 10..20 with 15..25 deleted gives 10..15. Otherwise deleted
+                // covers the head: 10..20 with 5..12 deleted gives 5..13.
+                if (start >= text.style.G_2.d(deleted) || deletedStart > start) {
+                    end = text.style.G_2.e(deleted);
+                } else {
+                    start = text.style.G_2.e(deleted);
+                    length = text.style.G_2.c(deleted);
+                    end -= length;
+                }
+            }
+        } else if (end > text.style.G_2.e(deleted)) {
+            start -= text.style.G_2.c(deleted);
+            length = text.style.G_2.c(deleted);
+            end -= length;
+        }
+        return V.g_2.f(start, end);
+    }
+
+    public static final void settingsScreen(AppViewModel vm, Q1.a_2 onBack, Q1.a_2 onManageProfiles, Q1.a_2 onExport,
+            Q1.a_2 onImport, Q1.a_2 onAbout, Q1.a_2 onHelp, p_2 $composer, int $changed) {
+        Intrinsics.e(vm, "vm");
+        Intrinsics.e(onBack, "onBack");
+        $composer.U(1771319506);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onBack) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onManageProfiles) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onExport) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(onImport) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.h(onAbout) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.h(onHelp) ? 1048576 : 524288;
+        }
+        // 0x92492 under mask 0x92493 means all seven parameter slots read unchanged. Only then may
+        // the body be skipped.
+        if ((0x92493 & $dirty) == 599186 && $composer.y()) {
+            $composer.N();
+        } else {
+            Y_2 empty = l_2.a;
+            $composer.S(-1525702652);
+            Object next = $composer.I();
+            Y_2 policy = Y_2.i;
+            // The unlocked flag is created once and starts false, so every fresh entry into this
+            // screen shows the gate first.
+            if (next == empty) {
+                next = D.d_2.L(Boolean.FALSE, policy);
+                $composer.b0(next);
+            }
+            D.e0_2 unlocked = (D.e0_2) next;
+            $composer.p(false);
+            $composer.S(-1525701331);
+            // the settings stay behind the gate until it is passed
+            if (!(Boolean) unlocked.getValue()) {
+                $composer.S(-1525699915);
+                Object next1 = $composer.I();
+                // The unlock action is stored once because it only captures the unlocked holder,
+                // which never changes.
+                if (next1 == empty) {
+                    next1 = new StateAction(unlocked, 26);
+                    $composer.b0(next1);
+                }
+                Q1.a_2 onUnlock = (Q1.a_2) next1;
+                $composer.p(false);
+                // This branch makes the $composer.p(false) call that matches the $composer.S call
+                // made before the check. It also sets its own restart holder before returning
+                // early, because the shared code at the end is not reached on this path.
+                CategoryScreen.unlockGate(onUnlock, onBack, $composer, $dirty & 0x70 | 6);
+                $composer.p(false);
+                u0_2 endRestartGroup = $composer.s();
+                if (endRestartGroup != null) {
+                    endRestartGroup.d = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport,
+                            onAbout, onHelp, $changed, 0);
+                }
+                return;
+            }
+            // This closes the same group for the unlocked path.
+            $composer.p(false);
+            w1.a_2 handler = (w1.a_2) $composer.k(w1.c_2.a);
+            D.e0_2 displayMode = D.d_2.v(vm.displayMode, $composer);
+            D.e0_2 displayTheme = D.d_2.v(vm.displayTheme, $composer);
+            D.e0_2 displayScale = D.d_2.v(vm.displayScale, $composer);
+            D.e0_2 hintsEnabled = D.d_2.v(vm.hintsEnabled, $composer);
+            D.e0_2 soundEnabled = D.d_2.v(vm.soundEnabled, $composer);
+            D.e0_2 vibrationEnabled = D.d_2.v(vm.vibrationEnabled, $composer);
+            D.e0_2 musicEnabled = D.d_2.v(vm.musicEnabled, $composer);
+            D.e0_2 audioVolume = D.d_2.v(vm.audioVolume, $composer);
+            D.e0_2 audioVoice = D.d_2.v(vm.audioVoice, $composer);
+            D.e0_2 audioSpeed = D.d_2.v(vm.audioSpeed, $composer);
+            D.e0_2 progress = D.d_2.v(vm.progress, $composer);
+            $composer.S(-1525677340);
+            Object next2 = $composer.I();
+            if (next2 == empty) {
+                next2 = D.d_2.L(Boolean.FALSE, policy);
+                $composer.b0(next2);
+            }
+            // The reset confirmation starts hidden and is shared with the reset row below.
+            D.e0_2 confirmVisible = (D.e0_2) next2;
+            $composer.p(false);
+            P.l_2 modifierCompanion = P.l_2.a;
+            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                    ColorTokens.backgroundColor, L_2.a);
+            // The same gap is used for the column's vertical padding and for the title's leading
+            // padding.
+            float gap = 14;
+            P.Modifier scrollModifier = e_2.Z(androidx.compose.foundation.layout.a_2.g(backgroundModifier, 24, gap),
+                    e_2.R($composer));
+            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
+            int keyHash = $composer.P;
+            p0_2 localMap = $composer.m();
+            P.Modifier materialized = P.a_2.d($composer, scrollModifier);
+            m0.n_2 factory = m0.i_2.b;
+            $composer.V();
+            if ($composer.O_3) {
+                $composer.l(factory);
+            } else {
+                $composer.e0();
+            }
+            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            D.d_2.S($composer, setMeasurePolicy, columnPolicy);
+            m0.h_2 setLocals = m0.i_2.d;
+            D.d_2.S($composer, setLocals, localMap);
+            m0.h_2 setKeyHash = m0.i_2.f;
+            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
+                B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
+            }
+            m0.h_2 setModifier = m0.i_2.c;
+            D.d_2.S($composer, setModifier, materialized);
+            P.f_2 centerVertically = P.b_2.n;
+            q.O_2 rowPolicy = q.N_2.a(q.j_2.a, centerVertically, $composer, 48);
+            int keyHash2 = $composer.P;
+            p0_2 localMap2 = $composer.m();
+            P.Modifier materialized2 = P.a_2.d($composer, modifierCompanion);
+            $composer.V();
+            if ($composer.O_3) {
+                $composer.l(factory);
+            } else {
+                $composer.e0();
+            }
+            D.d_2.S($composer, setMeasurePolicy, rowPolicy);
+            D.d_2.S($composer, setLocals, localMap2);
+            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash2)) {
+                B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
+            }
+            D.d_2.S($composer, setModifier, materialized2);
+            float backSize = 48;
+            $composer.S(-829553332);
+            // A slot value of 32 means onBack changed, so the click wrapper is rebuilt around the
+            // new callback.
+            int backChanged = ($dirty & 0x70) == 32 ? 1 : 0;
+            Object next3 = $composer.I();
+            if (backChanged != 0 || next3 == empty) {
+                next3 = new ActionWrapper(onBack, 19);
+                $composer.b0(next3);
+            }
+            Q1.a_2 onBackClick = (Q1.a_2) next3;
+            $composer.p(false);
+            QuizScreens.backButton(null, backSize, 0L, null, onBackClick, $composer, 48);
+            String title = w1.c_2.a(Strings.settings, $composer);
+            long titleSize = T1.a_2.E(26);
+            A0.m_2 titleWeight = A0.m_2.i;
+            long textColor = ColorTokens.textColor;
+            A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
+                    textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 200112, 0, 131024);
+            $composer.p(true);
+            // The cards appear top to bottom in this call order inside the scrolling column. Each
+            // call passes 6, which marks its content slot as already settled by the caller.
+            settingsCard(L.g_2.b(-2137710425, new NavigationRow(2, onManageProfiles), $composer), $composer, 6);
+            settingsCard(L.g_2.b(1350372112, new ToggleSettingRow(vm, soundEnabled, 1), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-1794762897, new ToggleSettingRow(vm, musicEnabled, 2), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-644930610, new ToggleSettingRow(vm, vibrationEnabled, 3), $composer), $composer, 6);
+            settingsCard(L.g_2.b(504901677, new TripleSettingRow(vm, audioVolume, audioVoice, audioSpeed, 1),
+                    $composer), $composer, 6);
+            settingsCard(L.g_2.b(1654733964, new ActionSettingRow(onExport, 0, onImport), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-1490401045, new ActionSettingRow(onHelp, 1, onAbout), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-340568758, new ActionSettingRow(vm, 2, handler), $composer), $composer, 6);
+            settingsCard(L.g_2.b(809263529, new TripleSettingRow(vm, displayMode, displayTheme, displayScale, 0),
+                    $composer), $composer, 6);
+            settingsCard(L.g_2.b(1959095816, new ToggleSettingRow(vm, hintsEnabled, 0), $composer), $composer, 6);
+            settingsCard(L.g_2.b(974508662, new ResetSettingRow(vm, progress, confirmVisible), $composer), $composer,
+                    6);
+            $composer.p(true);
+        }
+        u0_2 endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            // This holder uses selector 1, while the early return on the locked path uses selector
+            // 0.
+            endRestartGroup.d = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
+                    onHelp, $changed, 1);
+        }
+    }
+
+    /*
+     * Composables for the sorting config screen, the session card and the sleep prompt.
+     */
+
+    /**
+     * Shows the sorting game for one SortBucketConfig. Each round picks a fresh random set of
+     * matching items and hands them, with one drop target per category, to cardStack. The score
+     * survives recreation through Score.saver, while the round counter is plain remembered state.
+     * Parameter i carries the caller's change flags in three-bit slots: config in bits 1-3, env in
+     * 4-6, onBack in 7-9 and onFinish in 10-12.
+     */
+    public static final void showConfigScreen(final SortBucketConfig sortBucketConfig, final GameEnv env, final Function0 onBack, final Function1 onFinish, Composer composer, final int i) {
+        int i2 = i;
+        Intrinsics.checkNotNullParameter(sortBucketConfig, "config");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
+        composer.startRestartGroup(-2006057083);
+        int i3;
+        // A slot that is already non-zero under its mask is kept as the caller set it. Otherwise
+        // it is filled here with 4 (changed) or 2 (unchanged) for config. The slot's top bit (8
+        // for config) selects changedInstance over changed.
+        if ((i & 6) == 0) {
+            i3 = (((i & 8) == 0 ? composer.changed(sortBucketConfig) : composer.changedInstance(sortBucketConfig)) ? 4 : 2) | i;
+        } else {
+            i3 = i2;
+        }
+        if ((i & 48) == 0) {
+            i3 |= ((i & 64) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        int i4 = (i & 3072) == 0 ? i3 | (composer.changedInstance(onFinish) ? 2048 : 1024) : i3;
+        // 1171 is 1 + 2 + 16 + 128 + 1024, the low two bits of every slot plus bit 0. The result
+        // equals 1170 only when all four arguments reported unchanged and bit 0 is clear. Only
+        // then may the whole body be skipped.
+        if ((i4 & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(2135706784);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmpty empty = EmptyHolder.empty;
+            if (rememberedValue == empty) {
+                // Starts at round 0. The picks and targets below are keyed on this value, so
+                // bumping it is what starts a new round.
+                rememberedValue = ComposerHelper.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableIntState reviewRound$delegate = (MutableIntState) rememberedValue;
+            composer.endReplaceableGroup(false);
+            Object[] inputs = new Object[0];
+            ScoreSaver saver = Score.saver;
+            composer.startReplaceableGroup(2135709578);
+            Object rememberedValue1 = composer.rememberedValue();
+            if (rememberedValue1 == empty) {
+                // The factory is remembered with no keys. rememberSaveable therefore sees the same
+                // instance on every recomposition and only calls it when there is nothing to
+                // restore.
+                rememberedValue1 = new ScoreInitializer(2);
+                composer.updateRememberedValue(rememberedValue1);
+            }
+            Function0 scoreFactory = (Function0) rememberedValue1;
+            composer.endReplaceableGroup(false);
+            Score score = (Score) ComposeUtils.rememberSaveable(inputs, saver, scoreFactory, composer, 3072, 4);
+            // The order of categories matters twice. It sets the order of the drop targets, and it
+            // decides which category an item is paired with when it belongs to several.
+            Iterable categories = sortBucketConfig.categories;
+            int size = CollectionsUtil.collectionSize(categories);
+            ArrayList categoryNames = new ArrayList<>(size);
+            for (VocabCategory category : (Iterable<VocabCategory>) categories) {
+                categoryNames.add(category.name);
+            }
+            int round = reviewRound$delegate.getIntValue();
+            composer.startReplaceableGroup(2135712384);
+            boolean z = composer.changed(round);
+            Object rememberedValue2 = composer.rememberedValue();
+            int itemsPerRound = sortBucketConfig.itemsPerRound;
+            // Rebuilt only on the first composition or when the round number changes. Ordinary
+            // recompositions within a round keep the same random picks instead of reshuffling on
+            // every frame.
+            if (z || rememberedValue2 == empty) {
+                // Keep only the items that belong to at least one of the configured categories.
+                ArrayList matching = new ArrayList<>();
+                for (Object element : sortBucketConfig.items) {
+                    DragItem item = (DragItem) element;
+                    boolean z2 = false;
+                    // With no configured categories nothing matches, so matching stays empty and
+                    // the round has no items.
+                    if (!categoryNames.isEmpty()) {
+                        for (Object name : categoryNames) {
+                            if (item.categories.contains((String) name)) {
+                                z2 = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (z2) {
+                        matching.add(element);
+                    }
+                }
+                // itemsPerRound is the requested count per round. It is also used in goal below,
+                // so changing it changes the target total as well.
+                Iterable picked = QuizFeedback.pickRandom(matching, itemsPerRound, RandomSource.defaultRandom);
+                ArrayList draggables = new ArrayList<>(CollectionsUtil.collectionSize(picked));
+                rememberedValue2 = draggables;
+                // Pair each picked item with the first category it belongs to.
+                outer:
+                for (DragItem item : (Iterable<DragItem>) picked) {
+                    for (String category : (ArrayList<String>) categoryNames) {
+                        if (item.categories.contains(category)) {
+                            draggables.add(new Draggable(item, category));
+                            continue outer;
+                        }
+                    }
+                    // Every item that passed the filter above has at least one matching name. This
+                    // is reached only for a picked item that did not come out of that filter.
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            List items = (List) rememberedValue2;
+            // The targets depend only on the config's categories. They are still rebuilt together
+            // with the round, keyed on the same round state.
+            boolean targetsChanged = DrawState.endAndStartChanged(composer, false, reviewRound$delegate, 2135721073);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (targetsChanged || rememberedValue3 == empty) {
+                ArrayList targetList = new ArrayList<>(CollectionsUtil.collectionSize(categories));
+                rememberedValue3 = targetList;
+                for (VocabCategory cat : (Iterable<VocabCategory>) categories) {
+                    targetList.add(new DragTargetSpec(cat.name, cat.label, cat.color, null, cat.emoji, 8));
+                }
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            List targets = (List) rememberedValue3;
+            composer.endReplaceableGroup(false);
+            int id = reviewRound$delegate.getIntValue();
+            // Total correct answers expected over the whole session. Example: 5 items per round
+            // times 3 rounds gives a goal of 15.
+            int goal = itemsPerRound * sortBucketConfig.rounds;
+            int correct = score.correctCount.getIntValue();
+            composer.startReplaceableGroup(2135735152);
+            boolean z3 = composer.changed(score);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (z3 || rememberedValue4 == empty) {
+                // The second argument tells the two actions apart: 0 is passed as onCorrect and 1
+                // as onWrong. Both are rebuilt whenever the score instance changes, so they never
+                // update a stale Score.
+                rememberedValue4 = new ScoreAction(score, 0);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function0 onCorrect = (Function0) rememberedValue4;
+            composer.endReplaceableGroup(false);
+            composer.startReplaceableGroup(2135736338);
+            boolean z4 = composer.changed(score);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (z4 || rememberedValue5 == empty) {
+                rememberedValue5 = new ScoreAction(score, 1);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Function0 onWrong = (Function0) rememberedValue5;
+            composer.endReplaceableGroup(false);
+            composer.startReplaceableGroup(2135737827);
+            // The finisher captures the config, onFinish, the score and the round state. It is
+            // rebuilt if the config slot reports changed (4, or the instance check when bit 8 is
+            // set), if the onFinish slot equals 2048 (changed), or if the score changes.
+            boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (z5 || rememberedValue6 == empty) {
+                RoundFinisher finisher = new RoundFinisher(sortBucketConfig, onFinish, score, reviewRound$delegate, 0);
+                composer.updateRememberedValue(finisher);
+                rememberedValue6 = finisher;
+            }
+            Function0 onAllDone = (Function0) rememberedValue6;
+            composer.endReplaceableGroup(false);
+            // Moving the slots left by 18 bits lines env (bits 4-6) up with cardStack's eighth
+            // slot (bits 22-24), and onBack (bits 7-9) with its ninth (bits 25-27). 29360128 and
+            // 234881024 mask exactly those ranges. 16777216 (1 << 24) sets the env slot's top bit,
+            // the same bit that makes this file pick changedInstance for env.
+            int shifted = i4 << 18;
+            cardStack(sortBucketConfig.title, targets, items, sortBucketConfig.rounds, id, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
+                    (29360128 & shifted) | 16777216 | (shifted & 234881024), 0);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On a restart the caller's original flags i are passed back, not the computed i4.
+            endRestartGroup.block = new ConfigScreenRestarter(sortBucketConfig, env, onBack, onFinish, i, 0);
+        }
+    }
+
+    /**
+     * Draws one drop-target card: a square holding the target's picture or emoji, its label, and a
+     * count of correct drops when above zero. isBounce both starts a scale animation and picks the
+     * stronger fill and border.
+     */
+    public static final void showSessionCard(final DragTargetSpec target, float cardWidth, final int correct, Modifier modifier, boolean isBounce, Composer composer, final int i) {
+        composer.startRestartGroup(-1194621726);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(cardWidth) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(correct) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composer.changed(isBounce) ? 16384 : 8192;
+        }
+        // 9363 covers the low two bits of all five slots plus bit 0. A value of 9362 means every
+        // argument reported unchanged.
+        if ((i2 & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-1511459185);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmpty empty = EmptyHolder.empty;
+            if (rememberedValue == empty) {
+                // The scale rests at 1.0, normal size, and the bounce effect animates it away from
+                // and back toward that value.
+                rememberedValue = Animatables.animatableOf(1.0f);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            FloatAnimatable scaleAnim = (FloatAnimatable) rememberedValue;
+            composer.endReplaceableGroup(false);
+            final Boolean bool = isBounce;
+            composer.startReplaceableGroup(-1511457317);
+            // 57344 is the isBounce slot, and 16384 in it means changed. The effect block is
+            // rebuilt when the flag changes or the animatable instance changes.
+            boolean z = ((i2 & 57344) == 16384) | composer.changedInstance(scaleAnim);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (z || rememberedValue2 == empty) {
+                rememberedValue2 = new BounceEffect(isBounce, scaleAnim, null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function2 bounceEffect = (Function2) rememberedValue2;
+            composer.endReplaceableGroup(false);
+            // Keyed on isBounce, so the bounce runs again each time the flag flips, not on every
+            // recomposition.
+            ComposerHelper.launchedEffect(composer, bounceEffect, bool);
+            Modifier sizedModifier = SizeKt.i(modifier, cardWidth);
+            composer.startReplaceableGroup(-1511448126);
+            boolean changed = composer.changedInstance(scaleAnim);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed || rememberedValue3 == empty) {
+                // The scale is applied in a graphics layer rather than through size. The layout
+                // footprint stays cardWidth while the card grows and shrinks visually.
+                rememberedValue3 = new ScaleLayer(scaleAnim, 0);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function1 graphicsLayer = (Function1) rememberedValue3;
+            composer.endReplaceableGroup(false);
+            Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, graphicsLayer);
+            // One radius is shared by the shape given to withColorFilter and by the border shape,
+            // so the two outlines line up.
+            float cornerRadius = 24;
+            Modifier filteredModifier = withColorFilter(scaledModifier, CornerShapes.rounded(cornerRadius));
+            // A bouncing card gets a stronger tint (alpha 0.3 instead of 0.16) and a thicker
+            // border (5 instead of 3). Both use the target's own color.
+            float baseAlpha = isBounce ? 0.3f : 0.16f;
+            long color = target.color;
+            Modifier borderModifier = PaddingKt.f(borders.OffsetFactory.border(BackgroundKt.b(filteredModifier,
+                    ColorUtil.copyWithAlpha(baseAlpha, color), PathFactory.rectangle), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
+            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.center, columnAlignment, composer, 54);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, borderModifier);
+            UiNode.companion.getClass();
+            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            composer.startReusableNode();
+            // A node is created only while inserting. On later passes the existing node is reused
+            // and only updated.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposerHelper.updateNode(composer, setLocalMap, localMap);
+            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            // The composite hash is written only on insert or when it differs from the remembered
+            // one, which avoids a node update every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposerHelper.updateNode(composer, setModifier, materialized);
+            // Ratio 1.0 keeps the icon area square at the card's width.
+            Modifier boxModifier = RatioModifier.withRatio(ModifierCompanion.instance, 1.0f);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
+            int hash2 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.updateNode(composer, setMeasurePolicy, boxPolicy);
+            ComposerHelper.updateNode(composer, setLocalMap, localMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
+                DrawState.applyCompositeHash(hash2, composer, hash2, setCompositeHash);
+            }
+            ComposerHelper.updateNode(composer, setModifier, materialized2);
+            // Show the target's picture if it has one, otherwise its emoji.
+            if (target.image != null) {
+                composer.startReplaceableGroup(608069119);
+                FillElement iconSize = SizeKt.c;
+                widgets.QuizScreens.picture(target.image, iconSize, false, 0.0f, composer, 56, 12);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(608071368);
+                // The emoji scales with the card. Example: cardWidth 100 gives an emoji size of
+                // 36.
+                long textSize = ComposeUtils.textUnit(0.36f * cardWidth, 4294967296L);
+                Text.text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        131062);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+            String a3 = Strings.stringResource(target.label, composer);
+            long fontSize = ComposeUtils.sp(14);
+            TextWeight bold = TextWeight.bold;
+            Text.text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+                    3072, 122834);
+            // This group is opened whether or not the badge is shown, so the group layout stays
+            // the same when correct goes from 0 to positive.
+            composer.startReplaceableGroup(294163577);
+            // A count of zero, or a negative count, shows no badge.
+            if (correct > 0) {
+                String label = DrawState.concat("\u2705 ", correct);
+                long fontSize2 = ComposeUtils.sp(12);
+                Text.text(label, null, ColorTokens.success, fontSize2, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        199680, 0, 131026);
+            }
+            composer.endReplaceableGroup(false);
+            // Closes the column node opened before the image box. The box itself was closed by the
+            // endReplaceableGroup(true) above the label.
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SessionCardRestarter(target, cardWidth, correct, modifier, isBounce, i);
+        }
+    }
+
+    /**
+     * Full-screen sleep overlay with three states, held in two remembered flags that both start
+     * false. With neither flag set it shows the mascot, message and action button. With the prompt
+     * flag set and not waiting it shows the permission prompt. While waiting for the alarm
+     * permission it shows the add-minutes and disable-today buttons.
+     */
+    public static final void showSleepPrompt(final Function0 onAddMinutes, final Function0 onDisableToday, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(onAddMinutes, "onAddMinutes");
+        Intrinsics.checkNotNullParameter(onDisableToday, "onDisableToday");
+        composer.startRestartGroup(-340884091);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(onAddMinutes) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int i3 = (i & 48) == 0 ? i2 | (composer.changedInstance(onDisableToday) ? 32 : 16) : i2;
+        // 19 is bit 0 plus the low bits of both slots. A value of 18 means both callbacks reported
+        // unchanged.
+        if ((i3 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1321684087);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmpty composerEmpty = EmptyHolder.empty;
+            ComposerEmpty policy = ComposerEmpty.structuralPolicy;
+            if (rememberedValue == composerEmpty) {
+                rememberedValue = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            final MutableBoolState $showSleepPrompt$delegate = (MutableBoolState) rememberedValue;
+            composer.endReplaceableGroup(false);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            FillElement conf = SizeKt.c;
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(1321690638);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == composerEmpty) {
+                // Remembered with no keys, and the pointer input below is keyed on Unit, so this
+                // handler is installed once and not restarted by recomposition.
+                rememberedValue2 = new ConsumeTouches(2, null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function2 gesture = (Function2) rememberedValue2;
+            composer.endReplaceableGroup(false);
+            Modifier touchModifier = PointerInput.pointerInput(conf, unit, gesture);
+            long borderColor = PathFactory.color(4064098891L);
+            ShapeType borderShape = PathFactory.rectangle;
+            Modifier col = BackgroundKt.b(touchModifier, borderColor, borderShape);
+            MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier a2 = ModifierMaterializer.materialize(composer, col);
+            UiNode.companion.getClass();
+            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposerHelper.updateNode(composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposerHelper.updateNode(composer, setLocalMap, localMap);
+            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposerHelper.updateNode(composer, setModifier, a2);
+            composer.startReplaceableGroup(-1773609366);
+            composer.startReplaceableGroup(-1719782666);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == composerEmpty) {
+                rememberedValue3 = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            final MutableBoolState $waitingForAlarmPermission$delegate = (MutableBoolState) rememberedValue3;
+            composer.endReplaceableGroup(false);
+            // Group calls are balanced per branch. Each path closes its own inner groups and the
+            // group opened at the line with -1773609366 before the shared node end at the bottom.
+            // Adding a branch means matching this count exactly.
+            composer.startReplaceableGroup(-1719781139);
+            // The permission prompt shows only while the prompt flag is set and no permission wait
+            // is in progress. Once waiting turns true, the button card replaces it.
+            if (((Boolean) $showSleepPrompt$delegate.getValue()).booleanValue() && !((Boolean) $waitingForAlarmPermission$delegate.getValue()).booleanValue()) {
+                composer.startReplaceableGroup(-1719779193);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (rememberedValue4 == composerEmpty) {
+                    // The back callback wraps the waiting flag and the denied callback wraps the
+                    // prompt flag. Both delegates are remembered for the lifetime of this
+                    // composable, so these lambdas need no keys.
+                    rememberedValue4 = new StateToggle($waitingForAlarmPermission$delegate, 27);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                Function0 onBack = (Function0) rememberedValue4;
+                Object rememberedValue5 = DrawState.endAndStartRemembered(composer, false, -1719778166);
+                if (rememberedValue5 == composerEmpty) {
+                    rememberedValue5 = new StateToggle($showSleepPrompt$delegate, 28);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                Function0 onDenied = (Function0) rememberedValue5;
+                composer.endReplaceableGroup(false);
+                AppScreens.permissionPrompt(onBack, onDenied, composer, 54);
+                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.endReplaceableGroup(false);
+                composer.startReplaceableGroup(-1719775263);
+                boolean waiting = ((Boolean) $waitingForAlarmPermission$delegate.getValue()).booleanValue();
+                HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                if (waiting) {
+                    Modifier modifier2 = PaddingKt.f(BackgroundKt.b(withColorFilter(SizeKt.c(companion,
+                            0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
+                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(14), columnAlignment, composer, 54);
+                    int hash2 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
+                    ComposerHelper.updateNode(composer, setLocalMap, localMap2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
+                        DrawState.applyCompositeHash(hash2, composer, hash2, setCompositeHash);
+                    }
+                    ComposerHelper.updateNode(composer, setModifier, materialized2);
+                    String a3 = Strings.stringResource(SleepStrings.actionLabel, composer);
+                    long fontSize = ComposeUtils.sp(22);
+                    TextWeight bold = TextWeight.bold;
+                    Text.text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            200064, 0, 131026);
+                    String a4 = Strings.stringResource(SleepStrings.addMinutes, composer);
+                    long gradientStart = ColorTokens.primary;
+                    composer.startReplaceableGroup(149853221);
+                    // 14 masks the onAddMinutes slot, and 4 means changed. The click wrapper is
+                    // rebuilt only then, so it never calls an old callback.
+                    boolean invalid = (i3 & 14) == 4;
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (invalid || rememberedValue6 == composerEmpty) {
+                        rememberedValue6 = new CallbackRunner(onAddMinutes, 27);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    Function0 onClick = (Function0) rememberedValue6;
+                    composer.endReplaceableGroup(false);
+                    widgets.QuizScreens.actionButton(a4, gradientStart, null, onClick, composer, 48, 4);
+                    String a6 = Strings.stringResource(SleepStrings.disableToday, composer);
+                    long bgDark = ColorTokens.secondary;
+                    composer.startReplaceableGroup(149855751);
+                    // 112 masks the onDisableToday slot, and 32 means changed.
+                    boolean invalid2 = (i3 & 112) == 32;
+                    Object rememberedValue7 = composer.rememberedValue();
+                    if (invalid2 || rememberedValue7 == composerEmpty) {
+                        rememberedValue7 = new CallbackRunner(onDisableToday, 28);
+                        composer.updateRememberedValue(rememberedValue7);
+                    }
+                    Function0 onClick2 = (Function0) rememberedValue7;
+                    composer.endReplaceableGroup(false);
+                    widgets.QuizScreens.actionButton(a6, bgDark, null, onClick2, composer, 48, 4);
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    // Closes the group opened for the waiting check before this branch emits its
+                    // own nodes.
+                    composer.endReplaceableGroup(false);
+                    Modifier modifier4 = PaddingKt.f(BackgroundKt.b(withColorFilter(SizeKt.c(companion,
+                            0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
+                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(12), columnAlignment, composer, 54);
+                    int hash3 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer, modifier4);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
+                    ComposerHelper.updateNode(composer, setLocalMap, localMap3);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
+                        DrawState.applyCompositeHash(hash3, composer, hash3, setCompositeHash);
+                    }
+                    ComposerHelper.updateNode(composer, setModifier, materialized3);
+                    MascotKt.mascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
+                    String a7 = Strings.stringResource(SleepStrings.sleepTitle, composer);
+                    long fontSize2 = ComposeUtils.sp(28);
+                    TextWeight bold2 = TextWeight.bold;
+                    Text.text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            200064, 0, 131026);
+                    String a8 = Strings.stringResource(SleepStrings.sleepMessage, composer);
+                    long fontSize3 = ComposeUtils.sp(17);
+                    long textColor3 = ColorTokens.body;
+                    Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            null, composer, 200064, 0, 130514);
+                    Modifier wrapBtn = PaddingKt.i(companion, 0.0f, 6, 0.0f, 0.0f, 13);
+                    RowPolicy rowMeasure = RowMeasure.rowPolicy(layouts.Arrangements.start, Alignments.rowAlignment, composer, 0);
+                    int hash4 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier row = ModifierMaterializer.materialize(composer, wrapBtn);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.updateNode(composer, setMeasurePolicy, rowMeasure);
+                    ComposerHelper.updateNode(composer, setLocalMap, localMap4);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
+                        DrawState.applyCompositeHash(hash4, composer, hash4, setCompositeHash);
+                    }
+                    ComposerHelper.updateNode(composer, setModifier, row);
+                    String a9 = Strings.stringResource(SleepStrings.actionLabel, composer);
+                    composer.startReplaceableGroup(-1114764953);
+                    Object rememberedValue8 = composer.rememberedValue();
+                    if (rememberedValue8 == composerEmpty) {
+                        // Toggles the prompt flag, which leads on the next composition to the
+                        // permission prompt branch above.
+                        rememberedValue8 = new StateToggle($showSleepPrompt$delegate, 29);
+                        composer.updateRememberedValue(rememberedValue8);
+                    }
+                    Function0 onClick3 = (Function0) rememberedValue8;
+                    composer.endReplaceableGroup(false);
+                    widgets.QuizScreens.actionButton(a9, textColor3, null, onClick3, composer, 3120, 4);
+                    composer.endReplaceableGroup(true);
+                    // The two true ends close the row node and then the column node, and the
+                    // following false end closes the outer group. Reordering them would unbalance
+                    // the groups.
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(false);
+                }
+            }
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SleepPromptRestarter(onAddMinutes, onDisableToday, i, 1);
+        }
+    }
+
+    public static final void LabeledSwitch(String label, boolean checked, Q1.c_2 onCheckedChange, p_2 composer,
+            int changed) {
+        composer.U(-902691650);
+        int dirty;
+        // Each parameter owns three bits of changed: label bits 1-3, checked bits 4-6,
+        // onCheckedChange bits 7-9. A parameter is only checked here when the caller left its two
+        // low bits (6, 0x30, 0x180) at zero.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onCheckedChange) ? 256 : 128;
+        }
+        // The body is skipped only when bit 0 is clear and every parameter took the lower of its
+        // two values (2, 16, 128), which gives 146, and composer.y() also returns true. Any
+        // parameter that got 4, 32 or 256 forces the full body to run.
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.N();
+        } else {
+            P.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 0.0F, 6, 1);
+            P.f_2 alignment = P.b_2.n;
+            q.O_2 rowPolicy = q.N_2.a(q.j_2.a, alignment, composer, 48);
+            int rowKey = composer.P;
+            p0_2 rowLocals = composer.m();
+            P.Modifier materialized = P.a_2.d(composer, rowModifier);
+            m0.n_2 nodeFactory = m0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            D.d_2.S(composer, m0.i_2.e, rowPolicy);
+            D.d_2.S(composer, m0.i_2.d, rowLocals);
+            m0.h_2 setCompositeKey = m0.i_2.f;
+            if (composer.O_3 || !i_2.a(composer.I(), rowKey)) {
+                B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
+            }
+            D.d_2.S(composer, m0.i_2.c, materialized);
+            long fontSize = T1.a_2.E(17);
+            A0.m_2 fontWeight = A0.m_2.h;
+            long textColor = Colors.textPrimary;
+            A.e0_2.b(label, q.P_2.a(), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
+            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer,
+                    dirty >> 3 & 0x7e);
+            composer.p(true);
+        }
+        u0_2 scope = composer.s();
+        if (scope != null) {
+            // The restart keeps the caller's changed, not dirty, so the next pass repeats the same
+            // per-parameter checks.
+            scope.d = new SwitchRowRestart(label, checked, onCheckedChange, changed);
+        }
+    }
+
+    public static final void GameScreen(GameConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish,
+            p_2 composer, int changed) {
+        composer.U(1998337883);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed picks which of the two comparisons is used for config. Bit 6 does
+            // the same for env at the next check.
+            dirty = (((changed & 8) == 0 ? composer.f(config) : composer.h(config)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(env) : composer.h(env)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onFinish) ? 2048 : 1024;
+        }
+        // This is the same skip rule for four parameters. 1170 means each one took 2, 16, 128 or
+        // 1024 and bit 0 is clear.
+        if ((dirty & 0x493) == 1170 && composer.y()) {
+            composer.N();
+        } else {
+            Object[] indexInputs = new Object[0];
+            composer.S(-1459411705);
+            Object indexInit = composer.I();
+            Y_2 empty = l_2.a;
+            if (indexInit == empty) {
+                indexInit = new app.game.ui.StateFactory(16);
+                composer.b0(indexInit);
+            }
+            Q1.a_2 indexFactory = (Q1.a_2) indexInit;
+            composer.p(false);
+            D.i0_2 roundIndex = (D.i0_2) T1.a_2.O(indexInputs, null, indexFactory, composer, 3072, 6);
+            Object[] scoreInputs = new Object[0];
+            w.u_2 scoreSaver = Score.saver;
+            composer.S(-1459409190);
+            Object scoreInit = composer.I();
+            if (scoreInit == empty) {
+                scoreInit = new app.game.ui.StateFactory(17);
+                composer.b0(scoreInit);
+            }
+            Q1.a_2 scoreFactory = (Q1.a_2) scoreInit;
+            composer.p(false);
+            Score score = (Score) T1.a_2.O(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
+            composer.S(-1459408157);
+            Object roundsValue = composer.I();
+            // The rounds are generated only while the slot still holds empty. Later passes reuse
+            // the same list and order, and a different config does not regenerate it.
+            if (roundsValue == empty) {
+                U1.d_2 random = U1.e_2.d;
+                roundsValue = QuizFeedback.generate(config.pool, config.count, random);
+                composer.b0(roundsValue);
+            }
+            List rounds = (List) roundsValue;
+            composer.p(false);
+            // The index is clamped to the last round.
+            Round round = (Round) rounds.get(e_2.y(roundIndex.g(), E1.n_2.q0(rounds)));
+            int index = roundIndex.g();
+            composer.S(-1459402569);
+            boolean indexChanged = composer.d(index);
+            Object roundCounterValue = composer.I();
+            // The counter is rebuilt from 0 whenever the index check returns true, so each round
+            // starts its own count.
+            if (indexChanged || roundCounterValue == empty) {
+                roundCounterValue = D.d_2.K(0);
+                composer.b0(roundCounterValue);
+            }
+            D.i0_2 roundCounter = (D.i0_2) roundCounterValue;
+            boolean indexStateChanged = B.d_2.t(composer, false, roundIndex, -1459400617);
+            Object progressCounterValue = composer.I();
+            if (indexStateChanged || progressCounterValue == empty) {
+                progressCounterValue = D.d_2.K(0);
+                composer.b0(progressCounterValue);
+            }
+            D.i0_2 progressCounter = (D.i0_2) progressCounterValue;
+            composer.p(false);
+            Integer flashKey = roundIndex.g();
+            composer.S(-1459398443);
+            int envBits = dirty & 0x70;
+            // env counts as changed when its bits read 32, or when bit 6 is set and h(env) returns
+            // true. config is tested the same way against 4 and bit 3.
+            int envChanged = envBits != 32 && ((dirty & 0x40) == 0 || !composer.h(env)) ? 0 : 1;
+            int configBits = dirty & 0xe;
+            int flashInputsChanged = (configBits != 4 && ((dirty & 8) == 0 || !composer.h(config)) ? 0 : 1)
+                    | envChanged;
+            Object flashValue = composer.I();
+            if (flashInputsChanged != 0 || flashValue == empty) {
+                flashValue = new DelayedFlash(env, config, null);
+                composer.b0(flashValue);
+            }
+            Q1.e_2 flashEffect = (Q1.e_2) flashValue;
+            composer.p(false);
+            D.d_2.e(composer, flashEffect, flashKey);
+            Integer counterKey = roundCounter.g();
+            Integer indexKey = roundIndex.g();
+            composer.S(-1459393826);
+            boolean advanceChanged = composer.f(roundCounter) | composer.h(round) | composer.f(score)
+                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.f(roundIndex)
+                    | composer.h(rounds) | (dirty & 0x1c00) == 2048;
+            Object advanceValue = composer.I();
+            if (advanceChanged || advanceValue == empty) {
+                StepAdvancer advancer = new StepAdvancer(round, score, env, rounds, onFinish, roundCounter, roundIndex,
+                        null);
+                composer.b0(advancer);
+                advanceValue = advancer;
+            }
+            Q1.e_2 advanceEffect = (Q1.e_2) advanceValue;
+            composer.p(false);
+            D.d_2.g(counterKey, indexKey, advanceEffect, composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, Colors.background, L_2.a);
+            k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+            int boxKey = composer.P;
+            p0_2 boxLocals = composer.m();
+            P.Modifier boxModifier = P.a_2.d(composer, backgroundModifier);
+            m0.n_2 nodeFactory = m0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            D.d_2.S(composer, setMeasurePolicy, boxPolicy);
+            m0.h_2 setLocals = m0.i_2.d;
+            D.d_2.S(composer, setLocals, boxLocals);
+            m0.h_2 setCompositeKey = m0.i_2.f;
+            if (composer.O_3 || !i_2.a(composer.I(), boxKey)) {
+                B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
+            }
+            m0.h_2 setModifier = m0.i_2.c;
+            D.d_2.S(composer, setModifier, boxModifier);
+            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            p0_2 columnLocals = composer.m();
+            P.Modifier columnModifier = P.a_2.d(composer, fillMaxSize);
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, setLocals, columnLocals);
+            if (composer.O_3 || !i_2.a(composer.I(), columnKey)) {
+                B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
+            }
+            D.d_2.S(composer, setModifier, columnModifier);
+            String title = w1.c_2.a(config.titleRes, composer) + "  " + round.label;
+            int roundCount = rounds.size();
+            int points = score.value.g();
+            composer.S(-1777206139);
+            boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.h(round);
+            Object actionValue = composer.I();
+            if (actionChanged || actionValue == empty) {
+                actionValue = new app.game.ui.EnvAction(env, 5, round);
+                composer.b0(actionValue);
+            }
+            Q1.a_2 onAction = (Q1.a_2) actionValue;
+            composer.p(false);
+            // Shifting left by 3 moves onBack's bits 7-9 to bits 10-12, its slot as the header's
+            // fourth argument.
+            Headers.GameHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
+                    96);
+            P.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
+            k0.F_2 contentPolicy = q.o_2.e(P.b_2.h, false);
+            int contentKey = composer.P;
+            p0_2 contentLocals = composer.m();
+            P.Modifier contentModifier = P.a_2.d(composer, paddedModifier);
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            D.d_2.S(composer, setMeasurePolicy, contentPolicy);
+            D.d_2.S(composer, setLocals, contentLocals);
+            if (composer.O_3 || !i_2.a(composer.I(), contentKey)) {
+                B.d_2.o(contentKey, composer, contentKey, setCompositeKey);
+            }
+            D.d_2.S(composer, setModifier, contentModifier);
+            Integer inputKey = roundIndex.g();
+            composer.S(480042552);
+            boolean triggerChanged = composer.f(roundCounter) | composer.h(round) | composer.f(progressCounter)
+                    | (configBits == 4 || (dirty & 8) != 0 && composer.h(config))
+                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env));
+            Object triggerValue = composer.I();
+            if (triggerChanged || triggerValue == empty) {
+                NoteTrigger trigger = new NoteTrigger(round, config, env, roundCounter, progressCounter, null);
+                composer.b0(trigger);
+                triggerValue = trigger;
+            }
+            Q1.e_2 inputHandler = (Q1.e_2) triggerValue;
+            composer.p(false);
+            P.Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
+            composer.S(480088423);
+            boolean drawChanged = composer.h(round) | composer.f(roundCounter) | composer.f(progressCounter);
+            Object drawValue = composer.I();
+            if (drawChanged || drawValue == empty) {
+                drawValue = new CanvasDrawer(round, roundCounter, progressCounter, 0);
+                composer.b0(drawValue);
+            }
+            Q1.c_2 onDraw = (Q1.c_2) drawValue;
+            composer.p(false);
+            V.g_2.a(inputModifier, onDraw, composer, 0);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        u0_2 scope = composer.s();
+        if (scope != null) {
+            // The caller's changed is captured here for the same reason as in LabeledSwitch.
+            scope.d = new ScreenRestart(config, env, onBack, onFinish, changed, 8);
+        }
+    }
+
+    // Packs two floats into one long, the first one in the high 32 bits.
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        // The mask is needed because widening an int sign-extends it. Without it, a negative
+        // second value such as -1.0f (bits 0xBF800000) would fill the high half with ones.
+        // Example: packFloats(1f, 2f) = 0x3F800000_40000000.
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    public static final PlayState startLevel(GameViewModel viewModel, Game game, Level level) {
+        String gameId = game.id;
+        b2.x_2.p(J_2.f(viewModel), null, 0, new LevelStartCoroutine(viewModel, gameId, level, null), 3);
+        return new PlayState(game, level);
+    }
+
+    public static final void checkElementIndex(int index, List list) {
+        int size = list.size();
+        // Valid indexes are 0 to size-1, so an empty list rejects every index.
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(
+                    "Index " + index + " is out of bounds. The list has " + size + " elements.");
+        }
+    }
+
+    public static final void checkRangeIndexes(List list, int fromIndex, int toIndex) {
+        int size = list.size();
+        // Order is checked before bounds, so a reversed pair throws IllegalArgumentException even
+        // when both indexes are also out of range.
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex
+                    + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
+        }
+        // toIndex is exclusive. toIndex equal to size is accepted, and fromIndex equal to toIndex
+        // is an accepted empty range.
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException(
+                    "toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
+        }
+    }
+
+    // Largest value the other dimension may hold once this size has taken its bits.
+    public static final int maxAllowedForSize(int size) {
+        int maxAllowed;
+        // Each tier's two widths add up to 31 bits: 13+18, 15+16, 16+15 and 18+13. Examples: size
+        // 100 gives 262142, size 40000 gives 32766, and size 262143 or more throws.
+        if (size < 8191) {
+            maxAllowed = 262142;
+        } else if (size < 32767) {
+            maxAllowed = 65534;
+        } else if (size < 65535) {
+            maxAllowed = 32766;
+        } else {
+            if (size >= 262143) {
+                throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+            }
+            maxAllowed = 8190;
+        }
+        return maxAllowed;
+    }
+
+    public S0.d_2 findClosestFont(S0.d_2[] fonts) {
+        int length = fonts.length;
+        S0.d_2 current = null;
+        int minScore = Integer.MAX_VALUE;
+        for (int i = 0; i < length; i++) {
+            S0.d_2 font = fonts[i];
+            // The score is twice the distance of c from 400, plus 1 when d is set, so distance
+            // outweighs d and d only separates equal distances. Example: c=500 with d false scores
+            // 200, and c=300 with d true scores 201.
+            int score = (Math.abs(font.c - 400) * 2) + (font.d ? 1 : 0);
+            // The strict comparison keeps the earliest font among equal scores. An empty array
+            // returns null.
+            if (current == null || minScore > score) {
+                current = font;
+                minScore = score;
+            }
+        }
+        return current;
+    }
+
+    public abstract Typeface createTypeface(Context context, S0.d_2[] fonts);
+
+    public Typeface loadTypefaceFromStream(Context context, InputStream inputStream) {
+        File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        File file = null;
+        // The process and thread ids in the name keep concurrent callers from choosing the same
+        // files. Up to 100 suffixes, 0 to 99, are tried.
+        String preprint = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        int attempt = 0;
+        while (true) {
+            if (attempt >= 100) {
+                break;
+            }
+            File candidate = new File(cacheDir, preprint + attempt);
+            try {
+                // createNewFile returns false when the name already exists. An IOException is
+                // treated the same way, and the next suffix is tried.
+                if (candidate.createNewFile()) {
+                    file = candidate;
+                    break;
+                }
+            } catch (IOException e) {
+            }
+            attempt++;
+        }
+        if (file == null) {
+            return null;
+        }
+        try {
+            // Only when c_2.x returns true is the file handed to Typeface.createFromFile;
+            // otherwise null is returned.
+            if (c_2.x(file, inputStream)) {
+                return Typeface.createFromFile(file.getPath());
+            }
+            return null;
+        } catch (RuntimeException e2) {
+            return null;
+        } finally {
+            // The temporary file is deleted on every path once it has been created, including
+            // success, and only after the typeface has been built.
+            file.delete();
+        }
+    }
+
+    public abstract void prepare();
+
+    public abstract void reset();
+
+    public CardsKt(int variant) {
     }
 }
