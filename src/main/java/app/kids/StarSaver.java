@@ -38,7 +38,7 @@ public final class StarSaver implements Q1.e_2 {
                 {
                     // Variant 1 draws nothing. first is the preference store and second the
                     // profile id, and a null id throws NullPointerException on unboxing.
-                    c1.b_2 prefs = (c1.b_2) first;
+                    prefs.PreferencesEditor prefs = (prefs.PreferencesEditor) first;
                     int profileId = (Integer) second;
                     R1.i_2.e(prefs, "prefs");
                     // For example, if starKey returns "x" and the profile id is 3, the stored name
@@ -48,8 +48,8 @@ public final class StarSaver implements Q1.e_2 {
                     // Stars are stored per profile under "p<profileId>.<key>".
                     String name = "p" + profileId + "." + key;
                     R1.i_2.e(name, "name");
-                    c1.d_2 preferenceKey = V.e_2.G(name);
-                    Integer current = (Integer) prefs.c(preferenceKey);
+                    prefs.PreferenceKey preferenceKey = geometry.OffsetFactory.intKey(name);
+                    Integer current = (Integer) prefs.get(preferenceKey);
                     // A missing entry counts as zero, so the first positive score is always
                     // written. Zero or negative scores are never saved.
                     int best = current != null ? current.intValue() : 0;
@@ -57,7 +57,7 @@ public final class StarSaver implements Q1.e_2 {
                     // Only a better result replaces the saved one.
                     if (stars > best) {
                         // An equal score leaves the stored value untouched.
-                        prefs.e(preferenceKey, stars);
+                        prefs.put(preferenceKey, stars);
                     }
                     return D1.n_2.a;
                 }

@@ -1,6 +1,5 @@
 package app.progress;
 
-import app.cards.CardsKt;
 import collections.ListFactory;
 import collections.MapsKt;
 import geometry.OffsetFactory;
@@ -12,7 +11,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceKey;
@@ -73,7 +72,7 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
         }
         LinkedHashMap result = new LinkedHashMap();
         // Matching keys without a profile prefix are moved under profile 0
-        List prefixes = CardsKt.toSingletonList("star_");
+        List prefixes = ListFactory.listOf(new String[]{"star_"});
         List names = ListFactory.listOf(new String[]{"last_played", "unlock_all_islands"});
         Iterator namedEntries = byName.entrySet().iterator();
         while (namedEntries.hasNext()) {

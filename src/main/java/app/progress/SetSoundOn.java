@@ -3,7 +3,7 @@ package app.progress;
 import geometry.OffsetFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import prefs.PreferenceKey;
 import prefs.PreferencesEditor;

@@ -1,9 +1,9 @@
 package app.game.ui;
 
 import androidx.compose.runtime.saveable.SaverScope;
-import app.game.keys.OffsetFactory;
-import app.game.prefs.PreferenceKey;
-import app.game.prefs.PreferencesEditor;
+import geometry.OffsetFactory;
+import prefs.PreferenceKey;
+import prefs.PreferencesEditor;
 import app.game.settings.AgeBand;
 import app.game.settings.NarrationSpeed;
 import app.game.settings.PlayPeriod;

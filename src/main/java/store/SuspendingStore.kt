@@ -1,0 +1,30 @@
+package store
+
+import app.progress.IndexedFlow
+import app.progress.SyncActiveProfile
+import app.storage.perform
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import geometry.OffsetFactory
+
+/** The progress repository: the preferences store, and the per-profile operations run for the active profile. */
+class SuspendingStore(val store: AppStore) {
+
+    /** Runs [action] (editor, profile id) for the active profile in one edit. */
+    suspend fun send(action: Function2<*, *, *>) {
+        store.perform(SyncActiveProfile(action, null))
+    }
+
+    suspend fun save(action: Any?): Any? {
+        send(action as Function2<*, *, *>)
+        return Unit
+    }
+
+    /** A global value, by its index in SuspendingCollector's table. */
+    fun value(index: Int): Flow<Any?> = IndexedFlow(store.data, index) as Flow<Any?>
+
+    /** A per-profile reader such as PrefsReader, applied to the active profile after each edit. */
+    fun read(reader: Function2<*, *, *>): Flow<Any?> = store.data.map {
+        (reader as Function2<Any?, Any?, Any?>).invoke(it, it.get(OffsetFactory.intKey("active_profile")) as Int? ?: 0)
+    }
+}
