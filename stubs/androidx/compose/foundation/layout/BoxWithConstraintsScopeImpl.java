@@ -1,0 +1,22 @@
+// Stands in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl (Jetpack Compose foundation).
+package androidx.compose.foundation.layout;
+
+public final class BoxWithConstraintsScopeImpl implements q.t_2, boxlayout.ConstraintsScope {
+    public final float maxWidth;
+    public final float maxHeight;
+
+    public BoxWithConstraintsScopeImpl(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    @Override
+    public float getMaxWidth() {
+        return maxWidth;
+    }
+
+    @Override
+    public float getMaxHeight() {
+        return maxHeight;
+    }
+}

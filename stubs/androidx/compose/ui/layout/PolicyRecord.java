@@ -1,0 +1,24 @@
+// Stands in for the Box/Row/Column measure policies of Jetpack Compose foundation, kept as plain records.
+package androidx.compose.ui.layout;
+
+public final class PolicyRecord implements k0.F_2, q.O_2, q.w_2, measure.MeasurePolicy, layout.MeasurePolicy,
+        layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, layouts.ColumnPolicy, layouts.RowPolicy,
+        arrange.LayoutPolicy {
+    /** "Box", "Row", "Column", "Spacer" or "Layout". */
+    public final String kind;
+    public final Object arrangement;
+    public final Object alignment;
+    public final boolean propagateMinConstraints;
+
+    public PolicyRecord(String kind, Object arrangement, Object alignment, boolean propagateMinConstraints) {
+        this.kind = kind;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    @Override
+    public String toString() {
+        return kind + "(" + (arrangement != null ? arrangement + ", " : "") + alignment + ")";
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt (alias name): the box measure policy.
+package layout;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static androidx.compose.ui.layout.PolicyRecord boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

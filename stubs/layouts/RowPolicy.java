@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasurePolicy (alias name).
+package layouts;
+
+public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

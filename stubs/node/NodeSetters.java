@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion (alias name): the node factory and setters.
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
+
+public final class NodeSetters {
+    public static final ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+    public static final ComposeUiNodeConstructor nodeConstructor = ComposeUiNode.Companion.Constructor;
+    public static final ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
+    public static final ComposeUiNodeSetter setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+    public static final ComposeUiNodeSetter setResolvedCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+    public static final ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+    public static final ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+    public static final ComposeUiNodeSetter setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+
+    private NodeSetters() {
+    }
+}
