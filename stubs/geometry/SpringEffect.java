@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.interaction.PressInteractionKt (collectIsPressedAsState) under an invented name.
+package geometry;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+
+public final class SpringEffect {
+    public static D.l0_2 collectIsPressedAsState(MutableInteractionSource source, D.p_2 composer) {
+        return PressInteractionKt.collectIsPressedAsState(source, composer);
+    }
+}
