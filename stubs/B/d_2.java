@@ -1,0 +1,24 @@
+// Stands in for R8-merged outlined helpers (Compose runtime group and key-hash helpers, and others) under a shortened holder name.
+package B;
+
+import androidx.compose.runtime.RuntimeOps;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Layout's SetCompositeKeyHash branch (Compose runtime). */
+    public static void o(int hash, D.p_2 c, int hash2, Object setter) {
+        RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
+    }
+
+    /** End the previous remember group, start the next, read its slot (Compose runtime). */
+    public static Object g(D.p_2 c, boolean isNode, int key) {
+        return RuntimeOps.nextGroupRemembered(c, isNode, key);
+    }
+
+    /** End the previous group, start the next, changed(value) (Compose runtime). */
+    public static boolean t(D.p_2 c, boolean isNode, Object value, int key) {
+        return RuntimeOps.nextGroupChanged(c, isNode, value, key);
+    }
+}

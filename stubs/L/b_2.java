@@ -1,0 +1,50 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (Compose runtime) under its shortened name.
+package L;
+
+import D.p_2;
+
+/** A composable lambda: each call runs block in a restart group of its own. */
+public final class b_2 implements app.compose.ComposableContent, Q1.e_2, Q1.f_2, kotlin.jvm.functions.Function4 {
+    private final int key;
+    private Object block;
+
+    public b_2(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        p_2 c = (p_2) composer;
+        c.U(key);
+        Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
+        c.s();
+        return result;
+    }
+
+    @Override
+    public Object j(Object a, Object composer, Object changed) {
+        p_2 c = (p_2) composer;
+        c.U(key);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(a, c, changed);
+        c.s();
+        return result;
+    }
+
+    public Object h(Object a, Object b, Object composer, Object changed) {
+        p_2 c = (p_2) composer;
+        c.U(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(a, b, c, changed);
+        c.s();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
+        return h(a, b, composer, changed);
+    }
+}

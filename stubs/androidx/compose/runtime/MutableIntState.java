@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.MutableIntState (Compose runtime).
+package androidx.compose.runtime;
+
+public interface MutableIntState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

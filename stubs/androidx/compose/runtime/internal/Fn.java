@@ -1,0 +1,18 @@
+// Stands in for the Compose runtime's calls of function values: kotlin FunctionN (the obfuscated aliases extend them).
+package androidx.compose.runtime.internal;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class Fn {
+    private Fn() {
+    }
+
+    public static Object call0(Object f) {
+        return ((Function0) f).invoke();
+    }
+
+    public static Object call2(Object f, Object a, Object b) {
+        return ((Function2) f).invoke(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.MutableIntState (Compose runtime) under an invented name.
+package app.game.compose;
+
+public interface IntState extends androidx.compose.runtime.MutableIntState {
+}

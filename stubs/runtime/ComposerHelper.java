@@ -1,0 +1,40 @@
+// Stands in for the Compose runtime's static helpers (Updater, SnapshotStateKt, EffectsKt) under an invented holder name; see RuntimeOps.
+package runtime;
+
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    public static void set(D.p_2 c, Object setter, Object value) {
+        RuntimeOps.set(c, setter, value);
+    }
+
+    public static void updateNode(D.p_2 c, Object setter, Object value) {
+        RuntimeOps.set(c, setter, value);
+    }
+
+    public static D.l0_2 collectAsState(Object flow, D.p_2 c) {
+        return RuntimeOps.collectAsState(flow, c);
+    }
+
+    public static D.l0_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return RuntimeOps.mutableStateOf(value, policy);
+    }
+
+    public static Object mutableIntStateOf(int value) {
+        return RuntimeOps.mutableIntStateOf(value);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void launchedEffect(D.p_2 c, Object block, Object key) {
+        RuntimeOps.launchedEffect(c, block, new Object[] {key});
+    }
+
+    /** LaunchedEffect(key, block): its block is a suspend lambda. */
+    public static void sideEffect(D.p_2 c, Object block, Object key) {
+        RuntimeOps.launchedEffect(c, block, new Object[] {key});
+    }
+}

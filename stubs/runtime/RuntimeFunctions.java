@@ -1,0 +1,34 @@
+// Stands in for the Compose runtime's static helpers (Updater, SnapshotStateKt, EffectsKt) under an invented holder name; see RuntimeOps.
+package runtime;
+
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+public final class RuntimeFunctions {
+    private RuntimeFunctions() {
+    }
+
+    public static void set(D.p_2 c, Object setter, Object value) {
+        RuntimeOps.set(c, setter, value);
+    }
+
+    public static void launchedEffect(D.p_2 c, Object block, Object key) {
+        RuntimeOps.launchedEffect(c, block, new Object[] {key});
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, D.p_2 c) {
+        RuntimeOps.launchedEffect(c, block, new Object[] {key1, key2});
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, D.p_2 c) {
+        RuntimeOps.launchedEffect(c, block, new Object[] {key1, key2, key3});
+    }
+
+    public static D.l0_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return RuntimeOps.mutableStateOf(value, policy);
+    }
+
+    public static Object mutableIntStateOf(int value) {
+        return RuntimeOps.mutableIntStateOf(value);
+    }
+}

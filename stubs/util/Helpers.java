@@ -1,0 +1,24 @@
+// Stands in for R8-merged outlined helpers (Compose runtime group and key-hash helpers, hashing) under an invented holder name; runtime members delegate to androidx.compose.runtime.RuntimeOps.
+package util;
+
+import androidx.compose.runtime.RuntimeOps;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** Layout's SetCompositeKeyHash branch (Compose runtime). */
+    public static void applyCompositeKeyHash(int hash, D.p_2 c, int hash2, Object setter) {
+        RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
+    }
+
+    /** End the previous group, start the next, changed(value) (Compose runtime). */
+    public static boolean nextGroupChanged(D.p_2 c, boolean isNode, Object value, int key) {
+        return RuntimeOps.nextGroupChanged(c, isNode, value, key);
+    }
+
+    /** End the previous remember group, start the next, read its slot (Compose runtime). */
+    public static Object nextGroupRemembered(D.p_2 c, boolean isNode, int key) {
+        return RuntimeOps.nextGroupRemembered(c, isNode, key);
+    }
+}
