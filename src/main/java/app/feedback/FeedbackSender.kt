@@ -1,6 +1,7 @@
 package app.feedback
 
 import org.json.JSONObject
+import app.net.ServerSetting
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -10,7 +11,7 @@ import java.net.URL
  * 通信エラーはNO_CONNECTION、2xx以外の応答はPROBLEMとなる。
  */
 suspend fun feedbackSender(token: String, rating: Int, message: String): SendResult {
-    if (!"https://api.feedback-service.example/".startsWith("https://")) return SendResult.PROBLEM
+    if (!ServerSetting.baseUrl("https://api.feedback-service.example/").startsWith("https://")) return SendResult.PROBLEM
     // Rating is clamped to 1..5 and the message to 2000 characters, so a rating of 7 becomes 5.
     val body = JSONObject()
         .put("token", token)
@@ -22,7 +23,7 @@ suspend fun feedbackSender(token: String, rating: Int, message: String): SendRes
     var conn: HttpURLConnection? = null
     return try {
         // Trailing slashes are trimmed so the path gets exactly one separator.
-        val url = URL("https://api.feedback-service.example/".trimEnd('/') + "/api/feedback")
+        val url = URL(ServerSetting.baseUrl("https://api.feedback-service.example/").trimEnd('/') + "/api/feedback")
         conn = (url.openConnection() as HttpURLConnection).apply {
             requestMethod = "POST"
             connectTimeout = 10_000

@@ -1,6 +1,7 @@
 package app.update
 
 import app.ui.screens.parseUpdateInfo
+import app.net.ServerSetting
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -10,11 +11,11 @@ import kotlinx.coroutines.withContext
 // Queries the update server's /api/version endpoint; only an https base URL is used.
 // Yields the server's info when its version code is newer than 1, otherwise null.
 suspend fun VersionChecker(): Result<UpdateInfo?> = withContext(Dispatchers.IO) {
-    if (!"https://api.updates.example/".startsWith("https://")) {
+    if (!ServerSetting.baseUrl("https://api.updates.example/").startsWith("https://")) {
         return@withContext Result.failure(UpdateException(UpdateErrorReason.SERVER_PROBLEM))
     }
     try {
-        val url = URL("https://api.updates.example/".trimEnd('/') + "/api/version")
+        val url = URL(ServerSetting.baseUrl("https://api.updates.example/").trimEnd('/') + "/api/version")
         val connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         connection.connectTimeout = 10_000

@@ -1,0 +1,17 @@
+package screenstate
+
+/** What the root shows: the spinner, the activation screen, the re-check screen or the app itself. */
+sealed interface ScreenState
+
+object LoadingState : ScreenState
+
+/** No licence is stored: the activation screen. */
+object SetupState : ScreenState
+
+/** A re-check of the stored licence is due; [value] is the licence number. */
+class CountdownState(@JvmField val value: Int) : ScreenState
+
+object ReadyState : ScreenState
+
+/** Why the licence server refused an activation, or why it could not be asked. */
+enum class SetupInfo { NOT_RECOGNISED, NO_LONGER_VALID, TOO_MANY_DEVICES, NO_INTERNET, SERVER_ERROR }
