@@ -1,0 +1,26 @@
+// Stands in for an R8-merged holder (obfuscated name): Compose UI's clip, minOf(Dp) and IntOffset; other areas add
+// their members here.
+package a;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Modifier.clip(shape) */
+    public static P.o_2 G(Modifier modifier, Shape shape) {
+        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ClipElement(shape));
+    }
+
+    /** minOf(a, b) */
+    public static Comparable d0(Comparable a, Comparable b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    /** IntOffset(x, y) */
+    public static long j(int x, int y) {
+        return H0.h_2.pack(x, y);
+    }
+}

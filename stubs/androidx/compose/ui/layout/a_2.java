@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (obfuscated name).
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** onGloballyPositioned { coordinates -> } */
+    public static P.o_2 d(Modifier modifier, Object onGloballyPositioned) {
+        return ((P.o_2) modifier).then(new OnGloballyPositionedElement(onGloballyPositioned));
+    }
+}
