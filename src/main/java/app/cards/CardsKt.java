@@ -2088,7 +2088,7 @@ public abstract class CardsKt {
                 composer.p(false);
             } else if (config instanceof SortBucketConfig) {
                 composer.S(-543252504);
-                showConfigScreen((SortBucketConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                showConfigScreen((SortBucketConfig) config, env, requestExit, onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof OddOneOutConfig) {
                 composer.S(-543249754);

@@ -41,7 +41,7 @@ public final class LayoutWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposableContent content2 = this.content;
-                MascotThemeKt.MascotTheme(content2, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                MascotThemeKt.MascotTheme((L.b_2) content2, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ internal suspend fun RoundRunner(
   // busy and flag are passed to several actions, so all of them share these same states.
   o.B_2.c(
     result,
-    StateUpdateAction(config, first, board, busy, locked, flag),
+    StateUpdateAction(config, first, board, busy as D.e0_2, locked as D.e0_2, flag as D.e0_2),
     DropAction(second, config, flag, busy, scope, board, selected, mode, counter, locked),
     ResetAction(busy, 0),
     SetAction(flag, 1)
