@@ -55,4 +55,23 @@ public final class e_2 {
     public static int y(int value, int max) {
         return Math.min(value, max);
     }
+
+    /** until (kotlin.ranges) */
+    public static W1.d_2 X(int from, int until) {
+        if (until <= Integer.MIN_VALUE) {
+            return new W1.d_2(1, 0, 1);
+        }
+        return new W1.d_2(from, until - 1, 1);
+    }
+
+    /** step (kotlin.ranges) */
+    public static W1.b_2 V(int step, W1.b_2 progression) {
+        kotlin.ranges.RangesKt.checkStepIsPositive(step > 0, step);
+        return new W1.b_2(progression.d, progression.e, progression.f > 0 ? step : -step);
+    }
+
+    /** coerceIn(range) (kotlin.ranges) */
+    public static int y(int value, W1.d_2 range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range.d, range.e);
+    }
 }

@@ -23,4 +23,9 @@ public final class a_2 {
     public static long j(int x, int y) {
         return H0.h_2.pack(x, y);
     }
+
+    /** listOf(element) (kotlin.collections) */
+    public static java.util.List c0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

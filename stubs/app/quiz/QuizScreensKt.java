@@ -5,6 +5,29 @@ public final class QuizScreensKt {
     private QuizScreensKt() {
     }
 
+    /** Modifier.shadow(elevation, shape) (Compose UI) */
+    public static P.o_2 applyShadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
+        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));
+    }
+
+    /** sp (Compose UI unit) */
+    public static long packInt(int value) {
+        return androidx.compose.ui.unit.TextUnit.sp(value);
+    }
+
+    /** TextUnit.isUnspecified (Compose UI unit) */
+    public static boolean isEmptyRange(long textUnit) {
+        return androidx.compose.ui.unit.TextUnit.isUnspecified(textUnit);
+    }
+
+    /** roundToInt */
+    public static int roundToIntOrThrow(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /** rememberSaveable(inputs, saver, init) (Compose runtime saveable). */
     public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, D.p_2 c, int changed, int defaults) {
         return androidx.compose.runtime.RuntimeOps.rememberSaveable(inputs, saver, init, c, changed, defaults);

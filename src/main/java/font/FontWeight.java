@@ -7,13 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Weights 100 to 900 are built once when the class loads. Only 400 to 900 get named fields; 100 to
  * 300 exist only inside the static array.
  */
-public final class FontWeight implements Comparable {
+public class FontWeight implements Comparable {
     public static final FontWeight W600;
     public static final FontWeight W400;
     public static final FontWeight W500;
     public static final FontWeight W700;
     public static final FontWeight W800;
     public static final FontWeight W900;
+    public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight ExtraBold = new FontWeight(800);
 
     public final int weight;
 

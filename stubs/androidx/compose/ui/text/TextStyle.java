@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.ui.text.TextStyle (Jetpack Compose UI text): the values only.
+package androidx.compose.ui.text;
+
+public class TextStyle {
+    public final long color;
+    public final long fontSize;
+    public final font.FontWeight fontWeight;
+    public final font.FontFamily fontFamily;
+    public final long letterSpacing;
+    public final W.P_2 shadow;
+    public final int textAlign;
+    public final long lineHeight;
+
+    public TextStyle(long color, long fontSize, font.FontWeight fontWeight, font.FontFamily fontFamily,
+            long letterSpacing, W.P_2 shadow, int textAlign, long lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.shadow = shadow;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+    }
+
+    @Override
+    public String toString() {
+        return "TextStyle(" + androidx.compose.ui.unit.TextUnit.describe(fontSize) + ", " + fontWeight + ")";
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.ui.text.TextStyle (obfuscated name).
+package text.style;
+
+import androidx.compose.ui.unit.TextUnit;
+
+public class H_2 extends androidx.compose.ui.text.TextStyle {
+    /** TextStyle.Default */
+    public static final H_2 d = new H_2(16L, TextUnit.Unspecified, null, null, TextUnit.Unspecified, null,
+            Integer.MIN_VALUE, TextUnit.Unspecified, 0);
+
+    /**
+     * TextStyle$default(color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, textAlign, lineHeight); a set
+     * mask bit leaves that argument at its default (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,
+     * 7 letterSpacing, 11 shadow, 14 textAlign, 17 lineHeight).
+     */
+    public H_2(long color, long fontSize, font.FontWeight fontWeight, font.FontFamily fontFamily, long letterSpacing,
+            W.P_2 shadow, int textAlign, long lineHeight, int mask) {
+        super((mask & 1) != 0 ? 16L : color, (mask & 2) != 0 ? TextUnit.Unspecified : fontSize,
+                (mask & 4) != 0 ? null : fontWeight, (mask & 32) != 0 ? null : fontFamily,
+                (mask & 128) != 0 ? TextUnit.Unspecified : letterSpacing, (mask & 2048) != 0 ? null : shadow,
+                (mask & 16384) != 0 ? Integer.MIN_VALUE : textAlign,
+                (mask & 131072) != 0 ? TextUnit.Unspecified : lineHeight);
+    }
+}

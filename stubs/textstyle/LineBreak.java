@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.text.style.LineBreak (Jetpack Compose UI text): strategy, strictness and
+// word break packed in the three low bytes.
+package textstyle;
+
+public final class LineBreak {
+    private LineBreak() {
+    }
+
+    public static String describe(int value) {
+        return "LineBreak(strategy=" + (value & 0xff) + ", strictness=" + ((value >> 8) & 0xff) + ", wordBreak="
+                + ((value >> 16) & 0xff) + ")";
+    }
+}
