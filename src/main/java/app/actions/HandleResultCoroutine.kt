@@ -6,6 +6,8 @@ import app.update.FailedState
 import app.update.UpdateErrorReason
 import app.update.UpdateException
 import app.update.UpToDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Checks for an update and publishes the outcome as the update state. */
 private suspend fun handleResult(owner: AppViewModel) {
@@ -20,4 +22,12 @@ private suspend fun handleResult(owner: AppViewModel) {
             // Any error other than UpdateException is reported as SERVER_PROBLEM.
             owner.updateState.value = FailedState(reason)
         }
+}
+
+/** Checks for an update (SettingsAction kind 4). */
+class HandleResultCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        handleResult(owner)
+    }
 }

@@ -5,6 +5,8 @@ import app.load.LoadRequest
 import app.load.LoadSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the load request off the main thread, then either reloads the content
@@ -24,4 +26,12 @@ private suspend fun loadPage(owner: AppViewModel, query: String) {
         }
     }
     owner.isLoading.value = false
+}
+
+/** Activates the licence with the typed code (ActionHandler kind 0). */
+class LoadPageCoroutine(private val owner: AppViewModel, private val code: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadPage(owner, code)
+    }
 }

@@ -7,6 +7,8 @@ import app.update.ReadyToInstallState
 import app.update.UpdateErrorReason
 import app.update.UpdateException
 import app.update.UpdateInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Downloads the update and publishes either the ready file or the failure. */
 private suspend fun saveFile(owner: AppViewModel, info: UpdateInfo) {
@@ -22,4 +24,12 @@ private suspend fun saveFile(owner: AppViewModel, info: UpdateInfo) {
             // check.
             owner.updateState.value = FailedState(reason)
         }
+}
+
+/** Downloads the update (ActionHandler kind 1). */
+class SaveFileCoroutine(private val owner: AppViewModel, private val info: UpdateInfo, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        saveFile(owner, info)
+    }
 }

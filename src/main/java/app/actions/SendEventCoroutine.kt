@@ -1,9 +1,19 @@
 package app.actions
 
 import app.progress.PlaytimeUpdate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Sends the playtime update for the given value. */
 private suspend fun sendEvent(owner: AppViewModel, event: Int) {
     // Same update type as the polling loop, but with 1 as second argument.
     owner.repo.send(PlaytimeUpdate(event, 1))
+}
+
+/** Adds bonus minutes for today (SettingsAction kinds 1 and 2). */
+class SendEventCoroutine(private val owner: AppViewModel, private val minutes: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sendEvent(owner, minutes)
+    }
 }

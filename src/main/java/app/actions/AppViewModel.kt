@@ -1,0 +1,137 @@
+package app.actions
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.audio.ChimeSynth
+import app.audio.TonePlayer
+import app.audio.TtsManager
+import app.game.ui.PrefsReader
+import app.holder.AppHolder
+import app.i18n.AppLanguage
+import app.load.LicenceLibrary
+import app.progress.AgeBand
+import app.progress.NarrationSpeed
+import app.progress.Profile
+import app.update.Idle
+import app.update.UpdateState
+import app.update.Updater
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import prefs.PreferencesEditor
+import screenstate.LoadingState
+import screenstate.ScreenState
+import screenstate.SetupInfo
+import store.SuspendingStore
+import text.LocalizedName
+
+/**
+ * The state the screens show and the actions they start. Java reads the fields directly; several
+ * fields are read under two names (the second is the same object).
+ */
+class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
+    @JvmField val repo = SuspendingStore(container.store)
+    @JvmField val library = LicenceLibrary(container.application)
+    @JvmField val updater = Updater(container.application)
+    @JvmField val session = AppSession()
+    @JvmField val tonePlayer = TonePlayer()
+    @JvmField val synth = ChimeSynth()
+    @JvmField val tts = TtsManager(container.application)
+
+    // Licence: the root screen, the activation in progress, and the last refusal with its number.
+    @JvmField val uiState = MutableStateFlow<ScreenState>(LoadingState)
+    @JvmField val content = uiState
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val isLoading = loading
+    @JvmField val setup = MutableStateFlow<SetupInfo?>(null)
+    @JvmField val errorMessage = setup
+    @JvmField val count = MutableStateFlow(0)
+    @JvmField val errorCode = count
+
+    // Global settings.
+    @JvmField val language: StateFlow<AppLanguage> = repo.value(1).state(AppLanguage.ID)
+    /** sound_on. */
+    @JvmField val displayMode: StateFlow<Boolean> = repo.value(2).state(true)
+    /** music_on. */
+    @JvmField val displayTheme: StateFlow<Boolean> = repo.value(3).state(true)
+    /** narration_on. */
+    @JvmField val displayScale: StateFlow<Boolean> = repo.value(4).state(true)
+    /** lock_screen (kid mode). */
+    @JvmField val soundEnabled: StateFlow<Boolean> = repo.value(5).state(false)
+    @JvmField val activeProfileId: StateFlow<Int> = repo.value(6).state(0)
+    @JvmField val profiles: StateFlow<List<Profile>> = repo.value(7).state(emptyList())
+
+    // The active profile's values.
+    /** Stars by SessionClock.statsKey(game, level). */
+    @JvmField val scores: StateFlow<Map<String, Int>> = repo.read { prefs: PreferencesEditor, id: Int ->
+        val prefix = "p$id.star_"
+        prefs.map.filterKeys { it.name.startsWith(prefix) }.entries
+            .associate { it.key.name.removePrefix(prefix) to (it.value as Number).toInt() }
+    }.state(emptyMap())
+    @JvmField val progress = scores
+    @JvmField val lastPlayed: StateFlow<String?> = repo.read(PrefsReader(1)).state(null)
+    /** unlock_all_islands. */
+    @JvmField val unlocked: StateFlow<Boolean> = repo.read(PrefsReader(3)).state(false)
+    @JvmField val hintsEnabled = unlocked
+    /** age_band. */
+    @JvmField val rewards: StateFlow<AgeBand> = repo.read(PrefsReader(4)).state(AgeBand.ANY)
+    @JvmField val vibrationEnabled = rewards
+    /** play_limit_minutes (0: no limit). */
+    @JvmField val musicEnabled: StateFlow<Int> = repo.read(PrefsReader(5)).state(0)
+    /** color_blind_help. */
+    @JvmField val audioVolume: StateFlow<Boolean> = repo.read(PrefsReader(8)).state(false)
+    /** reduce_motion. */
+    @JvmField val audioVoice: StateFlow<Boolean> = repo.read(PrefsReader(9)).state(false)
+    /** narration_speed. */
+    @JvmField val audioSpeed: StateFlow<NarrationSpeed> = repo.read(PrefsReader(10)).state(NarrationSpeed.NORMAL)
+    /** Seconds played by day. */
+    @JvmField val dialogState: StateFlow<Map<Int, Int>> = repo.read(PrefsReader(11)).state(emptyMap())
+    /** The daily limit is reached: today's play time has used the limit and today's bonus minutes. */
+    @JvmField val promptVisible: StateFlow<Boolean> =
+        combine(musicEnabled, repo.read(PrefsReader(6)), repo.read(PrefsReader(7))) { limit, seconds, bonus ->
+            limit > 0 && seconds as Int >= (limit + bonus as Int) * 60
+        }.state(false)
+
+    // Update and feedback (their screens come with their own issues).
+    @JvmField val updateState = MutableStateFlow<UpdateState>(Idle)
+    @JvmField val updateEnabled: StateFlow<Boolean> = MutableStateFlow(true)
+    @JvmField var updateJob: Job? = null
+    @JvmField val feedbackState = MutableStateFlow<Any?>(null)
+    @JvmField val pending = feedbackState
+    @JvmField val feedbackEnabled: StateFlow<Boolean> = MutableStateFlow(true)
+
+    init {
+        viewModelScope.launch {
+            ResetCoroutine(this@AppViewModel, null)(this)
+            PollingLoopCoroutine(this@AppViewModel, null)(this)
+        }
+    }
+
+    /** Speaks [text] in the current language (narration comes with the audio issue). */
+    fun say(text: LocalizedName) {}
+
+    fun select(text: LocalizedName) = say(text)
+
+    fun show(text: LocalizedName) = say(text)
+
+    fun updateLocale(text: LocalizedName) = say(text)
+
+    /** Stops what is being spoken or played before a screen is left (comes with the audio issue). */
+    fun toggleLevel() {}
+
+    fun clearAll() = toggleLevel()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Flow<Any?>.state(initial: T): StateFlow<T> =
+        (this as Flow<T>).stateIn(viewModelScope, SharingStarted.Eagerly, initial)
+}
+
+/** The activity's pause and resume. */
+class AppSession {
+    @JvmField val isPaused = MutableStateFlow(false)
+}

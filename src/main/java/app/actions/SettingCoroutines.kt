@@ -1,0 +1,105 @@
+package app.actions
+
+import app.i18n.AppLanguage
+import app.kids.PrefWriterLambda
+import app.progress.AgeBand
+import app.progress.FlagSettingUpdate
+import app.progress.NarrationSpeed
+import app.progress.SetActiveProfile
+import app.progress.SetLanguage
+import app.progress.SetLockScreen
+import app.progress.SetMusicOn
+import app.progress.SetNarrationOn
+import app.progress.SetSoundOn
+import app.storage.perform
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The settings' switches and choices. ActionHandler's kinds follow the switches that call them, whatever
+// the class names say: 3 sound, 4 music, 5 narration, 7 kid-mode lock, 8 colour-blind help, 9 reduce motion.
+
+/** ActionHandler kind 3: sound effects. */
+class SetMusicCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.store.perform(SetSoundOn(checked, null))
+    }
+}
+
+/** ActionHandler kind 4: background music. */
+class SetSoundCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.store.perform(SetMusicOn(checked, null))
+    }
+}
+
+/** ActionHandler kind 5: voice narration. */
+class SetHapticsCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.store.perform(SetNarrationOn(checked, null))
+    }
+}
+
+/** ActionHandler kind 7: the kid-mode screen lock. */
+class SetNarrationCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.store.perform(SetLockScreen(checked, null))
+    }
+}
+
+/** ActionHandler kind 8: colour-blind help. */
+class SetSlowModeCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.send(FlagSettingUpdate(1, checked))
+    }
+}
+
+/** ActionHandler kind 9 (and any other): reduce motion. */
+class SetLargeTextCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.send(FlagSettingUpdate(2, checked))
+    }
+}
+
+/** The language of the app's texts. */
+class SetLanguageCoroutine(private val owner: AppViewModel, private val language: AppLanguage, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.store.perform(SetLanguage(language, null))
+    }
+}
+
+/** The active profile's age group. */
+class SetBandLambda(private val owner: AppViewModel, private val band: AgeBand, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.send(PrefWriterLambda(2, band))
+    }
+}
+
+/** The active profile's narration speed. */
+class SaveSettingsLambda(private val owner: AppViewModel, private val speed: NarrationSpeed, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.send(PrefWriterLambda(1, speed))
+    }
+}
+
+/** Who is playing: the active profile. */
+class ApplyChoiceTask(private val owner: AppViewModel, private val id: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repo.store.perform(SetActiveProfile(id, null))
+    }
+}
+
+/** Sends the feedback (rating and text); the sending comes with the feedback issue. */
+class SendMessageCoroutine(private val owner: AppViewModel, private val rating: Int, private val message: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
