@@ -3,7 +3,7 @@ package drawing;
 
 import androidx.compose.runtime.RuntimeOps;
 
-public final class DrawState {
+public final class DrawState extends draw.DrawState {
     private DrawState() {
     }
 

@@ -3,7 +3,7 @@ package helpers;
 
 import androidx.compose.runtime.RuntimeOps;
 
-public final class DrawState {
+public final class DrawState extends draw.DrawState {
     private DrawState() {
     }
 
@@ -25,5 +25,11 @@ public final class DrawState {
     /** End the previous remember group, start the next, read its slot (Compose runtime). */
     public static Object endAndStartRemembered(D.p_2 c, boolean isNode, int key) {
         return RuntimeOps.nextGroupRemembered(c, isNode, key);
+    }
+
+    /** end of withTransform: restore the canvas and the saved size (Compose UI drawing) */
+    public static void restoreTransform(canvas.DrawContext drawContext, long savedSize) {
+        drawContext.j().restore();
+        drawContext.setSize(savedSize);
     }
 }

@@ -3,7 +3,7 @@ package shared;
 
 import androidx.compose.runtime.RuntimeOps;
 
-public final class Inline {
+public final class Inline extends draw.DrawState {
     private Inline() {
     }
 

@@ -3,7 +3,7 @@ package util;
 
 import androidx.compose.runtime.RuntimeOps;
 
-public final class Helpers {
+public final class Helpers extends draw.DrawState {
     private Helpers() {
     }
 

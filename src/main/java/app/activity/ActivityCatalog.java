@@ -43,7 +43,7 @@ import stepping.OffsetFactory;
 
 import text.LocalizedName;
 
-import tuple.SlotEntry;
+import kotlin.Pair;
 
 import util.DrawState;
 
@@ -423,7 +423,7 @@ public abstract class ActivityCatalog {
         final ArrayList soundAnimals = new ArrayList<>(CollectionSizes.sizeOf(soundEntries));
         final Iterator entryIterator = soundEntries.iterator();
         while (entryIterator.hasNext()) {
-            soundAnimals.add((DragItem) ((SlotEntry) entryIterator.next()).first);
+            soundAnimals.add((DragItem) ((Pair) entryIterator.next()).getFirst());
         }
         GameSpec hewanSuara;
         hewanSuara = new GameSpec("hewan-suara", new LocalizedName("Suara Hewan", "Animal Sounds"), "\ud83d\udd0a", Category.ANIMALS, new SoundQuizConfig(promptListenTap, soundAnimals, new ItemFunction(4), 32));
@@ -435,9 +435,9 @@ public abstract class ActivityCatalog {
         final ArrayList parentBabyPairs = new ArrayList<>(CollectionSizes.sizeOf(babyAnimals));
         // The first element of each entry becomes the parent and the second the baby, and the pair
         // keeps that order.
-        for (SlotEntry entry : (Iterable<SlotEntry>) babyAnimals) {
-            final DragItem parent = (DragItem) entry.first;
-            final DragItem baby = (DragItem) entry.second();
+        for (Pair entry : (Iterable<Pair>) babyAnimals) {
+            final DragItem parent = (DragItem) entry.getFirst();
+            final DragItem baby = (DragItem) entry.getSecond();
             parentBabyPairs.add(new ItemPair(parent, baby));
         }
         GameSpec hewanAnak;

@@ -2,9 +2,9 @@ package app.kids;
 
 import app.actions.AppViewModel;
 import app.ui.screens.AppScreens;
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import suspension.SuspendBlock;
 
@@ -15,24 +15,24 @@ import suspension.SuspendBlock;
 public final class ClearStateCoroutine extends SuspendBlock implements TwoArgFunction {
     public final AppViewModel viewModel;
 
-    public ClearStateCoroutine(AppViewModel appViewModel, ResumeHandle completion) {
-        this.viewModel = appViewModel;
+    public ClearStateCoroutine(AppViewModel appViewModel, Continuation completion) {
         super(2, completion);
+        this.viewModel = appViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through create, so one instance can be started
         // repeatedly.
-        ClearStateCoroutine coroutine = (ClearStateCoroutine) create((ResumeHandle) obj2, scope);
+        ClearStateCoroutine coroutine = (ClearStateCoroutine) create((Continuation) obj2, scope);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new ClearStateCoroutine(this.viewModel, completion);
     }
 

@@ -289,7 +289,7 @@ public final class ProfilesContent implements Function4 {
             Function0 navAction = (Function0) rememberedNav;
             composer.p(false);
 
-            ProfileScreenKt.profileList(profiles, selectedId, selAction, saveAction, delAction, navAction, composer, 196608);
+            ProfileScreenKt.profileList(profiles, selectedId, (Q1.c_2) selAction, (Q1.c_2) saveAction, (Q1.c_2) delAction, (Q1.a_2) navAction, composer, 196608);
             composer.p(false);
             return unit;
         }

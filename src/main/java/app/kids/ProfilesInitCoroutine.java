@@ -17,7 +17,7 @@ public final class ProfilesInitCoroutine extends J1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.w_2 scope = (b2.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ProfilesInitCoroutine coroutine = (ProfilesInitCoroutine) n((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.q(unit);

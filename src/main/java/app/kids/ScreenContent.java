@@ -17,7 +17,7 @@ import composition.ComposerHelper;
 import composition.LocalsMap;
 import core.UnitValue;
 import drawing.DrawState;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import font.TextWeight;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
@@ -254,7 +254,7 @@ public final class ScreenContent implements TwoArgFunction {
                     composer3.endGroup(true);
                     // The warning follows the language stored in settings, not the secondaryAction
                     // used for highlighting.
-                    AppLanguage selectedLanguage = (AppLanguage) ((ValueFlow) ((AppViewModel) this.primaryAction).settings.language).getValue();
+                    AppLanguage selectedLanguage = (AppLanguage) ((StateFlow) ((AppViewModel) this.primaryAction).settings.language).getValue();
                     TtsManager tts = ((AppViewModel) this.primaryAction).tts;
                     tts.getClass();
                     Checks.checkParameter(selectedLanguage, "lang");

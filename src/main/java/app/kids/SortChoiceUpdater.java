@@ -14,7 +14,7 @@ public final class SortChoiceUpdater extends J1.i_2 implements Q1.e_2 {
     public final AppViewModel vm;
     public final Category choice;
 
-    public SortChoiceUpdater(AppViewModel viewModel, Category category, H1.d_2 continuation) {
+    public SortChoiceUpdater(AppViewModel viewModel, Category category, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.vm = viewModel;
         this.choice = category;
@@ -24,14 +24,14 @@ public final class SortChoiceUpdater extends J1.i_2 implements Q1.e_2 {
     public final Object k(Object coroutineScope, Object continuation) {
         // Each run goes through a fresh instance built by n, so no state carries over between
         // calls.
-        SortChoiceUpdater updater = (SortChoiceUpdater) n((H1.d_2) continuation, (b2.w_2) coroutineScope);
+        SortChoiceUpdater updater = (SortChoiceUpdater) n((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);
         D1.n_2 unit = D1.n_2.a;
         updater.q(unit);
         return unit;
     }
 
     @Override
-    public final H1.d_2 n(H1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SortChoiceUpdater(this.vm, this.choice, continuation);
     }
 

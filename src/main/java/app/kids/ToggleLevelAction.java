@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 /** Callbacks that work on a piece of UI state: going back one route, switching the language, and a one-shot signal. */
 public final class ToggleLevelAction implements Function0 {

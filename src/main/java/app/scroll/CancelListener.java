@@ -2,7 +2,7 @@ package app.scroll;
 
 import android.os.CancellationSignal;
 
-import b2.k0_2;
+import kotlinx.coroutines.Job;
 
 import app.core.V_2;
 
@@ -24,7 +24,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
         // Id 0 expects a k0_2 target; any other id expects an L_2 or null.
         switch (id) {
             case 0:
-                ((k0_2) this.target).a(null);
+                ((Job) this.target).cancel((java.util.concurrent.CancellationException) null);
                 return;
             default:
                 {

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.animation.AnimationPhase;
 import app.model.DragItem;
 import D1.Unit;
-import Q1.Function0;
+import functions.Function0;
 import R1.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.animation.QuizScreens;
 import app.model.DragItem;
 import D1.Unit;
-import Q1.Function3;
+import functions.Function3;
 import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;

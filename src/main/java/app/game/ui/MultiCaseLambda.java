@@ -153,10 +153,10 @@ public final class MultiCaseLambda implements Q1.c_2 {
          }
          case 6: {
             int progress = (Integer)o;
-            e2.V_2 updateState = ((AppViewModel)this.primary).updateState;
+            kotlinx.coroutines.flow.MutableStateFlow updateState = ((AppViewModel)this.primary).updateState;
             // Each progress report creates a new DownloadingState that reuses the same UpdateInfo.
             DownloadingState downloading = new DownloadingState((UpdateInfo)this.secondary, progress);
-            updateState.j(null, downloading);
+            updateState.setValue(downloading);
             return D1.n_2.a;
          }
          default: {

@@ -8,22 +8,22 @@ import app.config.RoundProgress;
 public final class ResetCoroutineLambda extends J1.i_2 implements Q1.e_2 {
     public final Q1.c_2 callback;
 
-    public ResetCoroutineLambda(Q1.c_2 action, H1.d_2 d_2Var) {
-        this.callback = action;
+    public ResetCoroutineLambda(Q1.c_2 action, kotlin.coroutines.Continuation d_2Var) {
         super(2, d_2Var);
+        this.callback = action;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        b2.w_2 scope = (b2.w_2) obj;
-        ResetCoroutineLambda lambda = (ResetCoroutineLambda) n((H1.d_2) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ResetCoroutineLambda lambda = (ResetCoroutineLambda) n((kotlin.coroutines.Continuation) obj2, scope);
         D1.n_2 unit = D1.n_2.a;
         lambda.q(unit);
         return unit;
     }
 
     @Override
-    public final H1.d_2 n(H1.d_2 d_2Var, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation d_2Var, Object obj) {
         // Each launch gets a fresh instance bound to its own continuation; the callback is shared.
         return new ResetCoroutineLambda(this.callback, d_2Var);
     }

@@ -5,7 +5,7 @@ import app.config.TraceGlyph;
 import app.config.TracingConfig;
 import app.model.DragItem;
 import D1.Unit;
-import Q1.Function1;
+import functions.Function1;
 
 /**
  * 捕获状态、以位置为入参的两种动作。

@@ -1,0 +1,16 @@
+// Stands in for an R8-merged holder (invented name): kotlin.ranges.RangesKt.until (kotlin-stdlib).
+// Mixed name: the Compose member the callers also use (of) is added here by its area.
+package app.geometry;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class OffsetFactory {
+    private OffsetFactory() {
+    }
+
+    /** until */
+    public static IntRange until(int from, int until) {
+        return RangesKt.until(from, until);
+    }
+}

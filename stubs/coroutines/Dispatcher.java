@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.CoroutineDispatcher (kotlinx-coroutines).
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class Dispatcher extends CoroutineDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.enums.EnumEntries (kotlin-stdlib).
+package enums;
+
+public interface EnumEntries extends kotlin.enums.EnumEntries {
+}
