@@ -21,4 +21,10 @@ public final class d_2 {
     public static boolean t(D.p_2 c, boolean isNode, Object value, int key) {
         return RuntimeOps.nextGroupChanged(c, isNode, value, key);
     }
+
+    /** end of withTransform: restore the canvas and the saved size (Compose UI drawing) */
+    public static void q(B0.o_2 drawContext, long savedSize) {
+        drawContext.j().restore();
+        drawContext.setSize(savedSize);
+    }
 }

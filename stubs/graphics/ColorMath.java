@@ -3,14 +3,14 @@ package graphics;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-public final class ColorMath {
+public class ColorMath {
     /** Color.$stable */
     public static final int stable = 0;
     public static final long white = ColorKt.Color(0xFFFFFFFFL);
     public static final long LIGHT = white;
     public static final long BASE_COLOR = ColorKt.Color(0xFF000000L);
 
-    private ColorMath() {
+    protected ColorMath() {
     }
 
     public static long Color(int argb) {

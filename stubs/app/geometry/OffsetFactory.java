@@ -9,6 +9,11 @@ public final class OffsetFactory {
     private OffsetFactory() {
     }
 
+    /** Offset(x, y) (Compose UI geometry) */
+    public static long of(float x, float y) {
+        return androidx.compose.ui.geometry.Offset.pack(x, y);
+    }
+
     /** until */
     public static IntRange until(int from, int until) {
         return RangesKt.until(from, until);

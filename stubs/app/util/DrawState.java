@@ -11,4 +11,10 @@ public final class DrawState {
     public static void reconcile(int hash, D.p_2 c, int hash2, Object setter) {
         RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
     }
+
+    /** end of withTransform: restore the canvas and the saved size (Compose UI drawing) */
+    public static void restore(B0.o_2 drawContext, long savedSize) {
+        drawContext.j().restore();
+        drawContext.setSize(savedSize);
+    }
 }

@@ -1,0 +1,49 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope (Jetpack Compose UI): runs no pixels, keeps
+// a log of the draw calls. A driver makes one with a size in px and passes it to a DrawBehindElement's block.
+package androidx.compose.ui.graphics.drawscope;
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RecordingDrawScope implements drawing.DrawScope {
+    public final List<String> ops = new ArrayList<>();
+    private final float density;
+    private final canvas.DrawContext drawContext;
+
+    public RecordingDrawScope(float width, float height, float density) {
+        this.density = density;
+        this.drawContext = new canvas.DrawContext(Size.pack(width, height), ops);
+    }
+
+    @Override
+    public void record(String op) {
+        ops.add(op);
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
+    }
+
+    @Override
+    public long B() {
+        return Offset.pack(Size.getWidth(e()) / 2f, Size.getHeight(e()) / 2f);
+    }
+
+    @Override
+    public canvas.DrawContext b0() {
+        return drawContext;
+    }
+
+    @Override
+    public long e() {
+        return drawContext.p();
+    }
+}
