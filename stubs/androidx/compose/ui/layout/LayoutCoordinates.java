@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.LayoutCoordinates (Jetpack Compose UI).
+package androidx.compose.ui.layout;
+
+public interface LayoutCoordinates {
+}

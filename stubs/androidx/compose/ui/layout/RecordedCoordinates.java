@@ -1,0 +1,16 @@
+// Stands in for the coordinates Jetpack Compose UI hands to onGloballyPositioned callbacks: no layout runs, so a
+// driver makes them with the bounds it wants (in root px); the root is the window.
+package androidx.compose.ui.layout;
+
+public final class RecordedCoordinates implements m0.Y_2 {
+    public final V.f_2 boundsInRoot;
+
+    public RecordedCoordinates(V.f_2 boundsInRoot) {
+        this.boundsInRoot = boundsInRoot;
+    }
+
+    @Override
+    public V.f_2 y(k0.p_2 source, boolean clipBounds) {
+        return source instanceof RecordedCoordinates ? ((RecordedCoordinates) source).boundsInRoot : boundsInRoot;
+    }
+}
