@@ -433,7 +433,7 @@ public abstract class QuizScreens {
      * Tile for one DragItem. Defaults bit 4 means showDetails was not given (becomes false), and
      * bit 8 means contentScale was not given (becomes 1.0).
      */
-    public static final void ItemTile(y1.DragItem item, P.o_2 modifier, boolean showDetails, float contentScale,
+    public static final void ItemTile(app.items.DragItem item, P.o_2 modifier, boolean showDetails, float contentScale,
             D.p_2 composer, int changed, int defaults) {
         R1.i_2.e(item, "item");
         composer.U(292852056);
@@ -486,7 +486,7 @@ public abstract class QuizScreens {
      * or hint, scale/offset/pulse animations, and a spoken description. Defaults bits: 4 phase, 8
      * showDetails, 0x10 caption, 0x40 hinted.
      */
-    public static final void AnswerOption(y1.DragItem item, P.o_2 modifier, AnimationPhase phase, boolean showDetails,
+    public static final void AnswerOption(app.items.DragItem item, P.o_2 modifier, AnimationPhase phase, boolean showDetails,
             String caption, boolean enabled, boolean hinted, Q1.a_2 onSelect, D.p_2 composer, int changed,
             int defaults) {
         R1.i_2.e(item, "item");
@@ -620,7 +620,7 @@ public abstract class QuizScreens {
                     : hinted ? ColorConstants.highlight : W.L_2.b(335544320);
             composer.S(-581294176);
             StringBuilder builder = new StringBuilder();
-            w1.AppLanguage language = (w1.AppLanguage) composer.k(w1.AppLanguageLocal.local);
+            app.i18n.AppLanguage language = (app.i18n.AppLanguage) composer.k(app.i18n.Localizer.local);
             // The spoken text starts with the item label in the current AppLanguage. A status
             // suffix is then appended according to the phase.
             builder.append(item.label.forLanguage(language));

@@ -27,13 +27,13 @@ import collect.ListFactory;
 import collect.ListUtils;
 import collect.SessionClock;
 
-import fn.ItemFunction;
+import app.update.IconFactory;
 
 import graphics.ColorMath;
 import graphics.ColorValue;
 
-import model.DragItem;
-import model.VocabCategory;
+import app.items.DragItem;
+import app.items.VocabCategory;
 
 import ranges.IntIterator;
 import ranges.IntProgression;
@@ -148,7 +148,7 @@ public abstract class ActivityCatalog {
         final Iterable shapes = Vocabulary.getShapes();
         final ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOf(shapes));
         for (DragItem shape : (Iterable<DragItem>) shapes) {
-            final DragItem slot = DragItem.copyWith(shape, DrawState.prefixed("slot_", shape.key()), null, ColorValue.tint(ColorMath.Color(855638016)), 238);
+            final DragItem slot = DragItem.copyWith(shape, DrawState.prefixed("slot_", shape.id), null, ColorValue.tint(ColorMath.Color(855638016)), 238);
             pairs.add(new ItemPair(shape, slot));
         }
         slotPairs = pairs;
@@ -168,7 +168,7 @@ public abstract class ActivityCatalog {
     public static final ArrayList animalsWithLegs;
     static {
         // The filter keeps the order of getAllAnimals.
-        final ArrayList animals = Vocabulary.getAllAnimals();
+        final List animals = Vocabulary.getAllAnimals();
         final ArrayList filtered = new ArrayList<>();
         for (Object element : animals) {
             final DragItem it = (DragItem) element;
@@ -331,7 +331,7 @@ public abstract class ActivityCatalog {
     public static final Map itemsByKey;
     static {
         // Built from the same animalSoundEntries that supply the animals of hewan-suara.
-        itemsByKey = SessionClock.indexBy(Vocabulary.animalSoundEntries);
+        itemsByKey = SessionClock.indexBy(Vocabulary.animalSounds);
     }
 
     /** Every activity, in launcher order. */
@@ -407,7 +407,7 @@ public abstract class ActivityCatalog {
         GameSpec sukuSuara;
         sukuSuara = new GameSpec("suku-suara", new LocalizedName("Dengar Suku Kata", "Hear the Syllable"), "\ud83d\udc42", Category.LETTERS, new SoundQuizConfig(promptListenTap, Vocabulary.syllables, null, 48), 5);
         GameSpec kataBaca;
-        kataBaca = new GameSpec("kata-baca", new LocalizedName("Baca Kata", "Read the Word"), "\ud83d\udcd6", Category.LETTERS, new TapTargetConfig(promptPlaceholder, Vocabulary.emojiWordItems, new ItemFunction(3), false, promptWhichThis, 352), 5);
+        kataBaca = new GameSpec("kata-baca", new LocalizedName("Baca Kata", "Read the Word"), "\ud83d\udcd6", Category.LETTERS, new TapTargetConfig(promptPlaceholder, Vocabulary.emojiWordItems, new IconFactory(3), false, promptWhichThis, 352), 5);
         GameSpec kataCocok;
         kataCocok = new GameSpec("kata-cocok", new LocalizedName("Kata & Gambar", "Word & Picture"), "\ud83d\udd17", Category.LETTERS, new MatchPairConfig(promptMatchPair, wordPicturePairs, 4, 3), 5);
         GameSpec sukuAwal;
@@ -416,7 +416,7 @@ public abstract class ActivityCatalog {
         hewanKenali = new GameSpec("hewan-kenali", new LocalizedName("Kenali Hewan", "Know the Animals"), "\ud83d\udc18", Category.ANIMALS, new TapTargetConfig(promptWhichShape, Vocabulary.getAllAnimals(), null, false, null, 496));
 
         // The animal of every sound entry.
-        final List soundEntries = Vocabulary.animalSoundEntries;
+        final List soundEntries = Vocabulary.animalSounds;
         // Only the first element of each entry is kept, in entry order. The cast throws
         // ClassCastException at class initialization if a first element is not a DragItem. The
         // same entries also build itemsByKey.
@@ -426,7 +426,7 @@ public abstract class ActivityCatalog {
             soundAnimals.add((DragItem) ((Pair) entryIterator.next()).getFirst());
         }
         GameSpec hewanSuara;
-        hewanSuara = new GameSpec("hewan-suara", new LocalizedName("Suara Hewan", "Animal Sounds"), "\ud83d\udd0a", Category.ANIMALS, new SoundQuizConfig(promptListenTap, soundAnimals, new ItemFunction(4), 32));
+        hewanSuara = new GameSpec("hewan-suara", new LocalizedName("Suara Hewan", "Animal Sounds"), "\ud83d\udd0a", Category.ANIMALS, new SoundQuizConfig(promptListenTap, soundAnimals, new IconFactory(4), 32));
         GameSpec hewanHabitat;
         hewanHabitat = new GameSpec("hewan-habitat", new LocalizedName("Rumah Hewan", "Animal Homes"), "\ud83c\udf0a", Category.ANIMALS, new SortBucketConfig(promptDragToPlace, Vocabulary.getHabitats(), Vocabulary.getAllAnimals(), 6, 3));
 

@@ -1,8 +1,8 @@
 package app.animation;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.drag.DragItem;
-import app.drag.Shape;
+import app.items.DragItem;
+import app.items.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -1,8 +1,8 @@
 package app.animation;
 
 import app.draw.ShapeDrawing;
-import app.drag.DragItem;
-import app.drag.Shape;
+import app.items.DragItem;
+import app.items.Shape;
 import app.util.DrawState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.drag.DragItem;
+import app.items.DragItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

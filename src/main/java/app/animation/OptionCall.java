@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.model.DragItem;
+import app.items.DragItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

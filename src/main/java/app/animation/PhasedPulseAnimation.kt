@@ -18,9 +18,9 @@ object PhasedPulseAnimation {
         if (reducedMotion) { pulse.snapTo(1f); shake.snapTo(0f); return }
 
         when (phase) {
-            AnimationPhase.Initial -> { pulse.snapTo(1f); shake.snapTo(0f) } // reset
+            AnimationPhase.NONE -> { pulse.snapTo(1f); shake.snapTo(0f) } // reset
 
-            AnimationPhase.Pulse -> {
+            AnimationPhase.RIGHT -> {
                 // Grows to 1.18, then returns to 1 with higher damping (0.75), so less rebound.
                 pulse.animateTo(1.18f, spring(
                     dampingRatio = 0.5f,
@@ -31,7 +31,7 @@ object PhasedPulseAnimation {
                 ))
             }
             // Bounce: `shake` swings between 1 and -1 three times, then settles at 0.
-            AnimationPhase.Bounce -> { repeat(3) {
+            AnimationPhase.WRONG -> { repeat(3) {
                     // Seven 55 ms tweens in all: about 385 ms.
                     shake.animateTo(1f, tween(55))
                     shake.animateTo(-1f, tween(55))

@@ -24,7 +24,7 @@ public final class ChimeSynth {
      * A single thread runs start and stop tasks one at a time, in the order they were submitted.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public volatile PatternType style = PatternType.CERIA;
+    public volatile ChimeStyle style = ChimeStyle.CERIA;
 
     /**
      * Static mode (transfer mode 0) at 22050 Hz, mono 16-bit PCM (encoding 2, mask 4). The buffer
@@ -220,5 +220,21 @@ public final class ChimeSynth {
             return;
         }
         executor.execute(new AudioTask(this, 1));
+    }
+
+    /**
+     * Starts the track again (for a new style or after music is switched back on) when playing and
+     * enabled; AudioTask does nothing while a track exists.
+     */
+    public final void refresh() {
+        if (playing && enabled) {
+            executor.execute(new AudioTask(this, 1));
+        }
+    }
+
+    /** Stops and frees the track; play() starts it again. */
+    public final void stop() {
+        playing = false;
+        executor.execute(new AudioTask(this, 0));
     }
 }

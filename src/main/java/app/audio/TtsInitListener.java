@@ -6,7 +6,7 @@ import R1.i_2;
 
 import android.speech.tts.TextToSpeech;
 
-import app.language.AppLanguage;
+import app.i18n.AppLanguage;
 
 import java.util.Locale;
 

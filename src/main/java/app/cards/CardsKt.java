@@ -91,8 +91,8 @@ import internal.FunctionBase;
 
 import lambdas.ComposableLambdas;
 
-import lang.AppLanguage;
-import lang.LocalizedName;
+import app.i18n.AppLanguage;
+import text.LocalizedName;
 
 import measure.MeasurePolicy;
 
@@ -247,15 +247,15 @@ import app.game.ui.SeriesMode;
 import app.game.ui.SetValueAction;
 import app.game.ui.StateUpdater;
 import app.game.ui.ToggleAction;
-import app.items.Item;
+import app.items.DragItem;
 import app.kids.GameScreenRestarter;
 import app.kids.ResultEffect;
 import app.kids.ResultSoundEffect;
 import app.kids.Strings;
-import app.lang.LocalizedText;
-import app.lang.Localizer;
+import text.LocalizedName;
+import app.i18n.Localizer;
 import app.puzzle.PuzzleGames;
-import app.sticker.NumberItems;
+import app.sticker.Vocabulary;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
 import app.ui.AppColors;
@@ -328,12 +328,12 @@ import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
 
-import progress.LevelFilter;
-import progress.ProgressKeys;
+import app.progress.AgeBand;
+import app.progress.SessionClock;
 
 import app.quiz.QuizScreensKt;
 
-import resources.StringResources;
+import app.i18n.Localizer;
 
 import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
@@ -491,7 +491,7 @@ import saveable.ScoreSaver;
 
 import screens.ConsumeTouches;
 import screens.SleepPromptRestarter;
-import screens.SleepStrings;
+import app.kids.Strings;
 
 import shapes.CornerShapes;
 
@@ -506,8 +506,8 @@ import ui.ModifierMaterializer;
 
 import units.ComposeUtils;
 
-import vocab.DragItem;
-import vocab.VocabCategory;
+import app.items.DragItem;
+import app.items.VocabCategory;
 
 import app.animation.ColorTokens;
 import app.animation.MascotKt;
@@ -779,12 +779,12 @@ public abstract class CardsKt {
                     if (parts != null) {
                         String gameId = (String) parts.get(0);
                         String levelName = (String) parts.get(1);
-                        LocalizedName catalogTitle = ActivityCatalog.title;
-                        GameSpec game = (GameSpec) ActivityCatalog.BY_ID.get(gameId);
+                        LocalizedName catalogTitle = ActivityCatalog.promptWhichShape;
+                        GameSpec game = (GameSpec) ActivityCatalog.activitiesById.get(gameId);
                         if (game != null) {
                             // The level is matched by its exact enum name. An unknown game id or
                             // an unknown level name leaves resume null.
-                            Iterator levels = Level.ALL.iterator();
+                            Iterator levels = Level.ENTRIES.iterator();
                             Object levelCandidate;
                             do {
                                 if (!levels.hasNext()) {
@@ -1852,16 +1852,16 @@ public abstract class CardsKt {
                     Iterable chosen = E1.m_2.R0(picks, roundCount);
                     int capacity = E1.o_2.x0(chosen);
                     ArrayList rounds = new ArrayList<>(capacity);
-                    for (Item item : (Iterable<Item>) chosen) {
+                    for (DragItem item : (Iterable<DragItem>) chosen) {
                         int distractorCount = pictureConfig.options - 1;
                         List distractors = RoundHelpers.pickDistractors(pictureConfig.distractors, item, distractorCount, pictureConfig.similarDistractors, random);
-                        LocalizedText itemPrompt = (LocalizedText) pictureConfig.promptOf.m(item);
-                        LocalizedText prompt = pictureConfig.prompt.withArg(itemPrompt);
+                        LocalizedName itemPrompt = (LocalizedName) pictureConfig.promptOf.m(item);
+                        LocalizedName prompt = pictureConfig.prompt.withArg(itemPrompt);
                         List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
-                        LocalizedText speech = pictureConfig.speech;
+                        LocalizedName speech = pictureConfig.speech;
                         // When no separate speech is configured, the spoken text falls back to the
                         // filled-in prompt.
-                        LocalizedText spoken = speech == null ? prompt : speech;
+                        LocalizedName spoken = speech == null ? prompt : speech;
                         String answerId = item.id;
                         boolean showLabel = pictureConfig.showLabel;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, showLabel, null, null, 224));
@@ -1899,16 +1899,16 @@ public abstract class CardsKt {
                     Iterable chosen = E1.m_2.R0(picks, roundCount);
                     int capacity = E1.o_2.x0(chosen);
                     ArrayList rounds = new ArrayList<>(capacity);
-                    for (Item item : (Iterable<Item>) chosen) {
+                    for (DragItem item : (Iterable<DragItem>) chosen) {
                         int upper = countingConfig.maxCount + 1;
                         int shownCount = U1.e_2.e.e(1, upper);
-                        Item answer = NumberItems.forNumber(shownCount);
-                        ArrayList numbers = NumberItems.all;
+                        DragItem answer = Vocabulary.getNumberItem(shownCount);
+                        List numbers = Vocabulary.numberItems;
                         ArrayList others = new ArrayList<>();
                         // Other numbers in range, without the answer.
                         for (Object candidate : numbers) {
-                            Item numberItem = (Item) candidate;
-                            Integer value = numberItem.number;
+                            DragItem numberItem = (DragItem) candidate;
+                            Integer value = numberItem.numberValue;
                             // A number item is kept only if it has a number, differs from the
                             // shown count, and lies between 1 and the range bound. This keeps the
                             // answer out of its own distractors.
@@ -1924,8 +1924,8 @@ public abstract class CardsKt {
                             }
                         }
                         List distractors = RoundHelpers.pickRandom(others, countingConfig.options - 1, random);
-                        LocalizedText itemName = item.label;
-                        LocalizedText prompt = countingConfig.prompt.withArg(itemName);
+                        LocalizedName itemName = item.label;
+                        LocalizedName prompt = countingConfig.prompt.withArg(itemName);
                         List choices = E1.n_2.v0(E1.m_2.N0(distractors, answer), random);
                         String answerId = answer.id;
                         ArrayList shown = new ArrayList<>(shownCount);
@@ -1967,13 +1967,13 @@ public abstract class CardsKt {
                     Iterable chosen = E1.m_2.R0(picks, roundCount);
                     int capacity = E1.o_2.x0(chosen);
                     ArrayList rounds = new ArrayList<>(capacity);
-                    for (Item item : (Iterable<Item>) chosen) {
+                    for (DragItem item : (Iterable<DragItem>) chosen) {
                         // Distractors come from the same pool as the answer, unlike picture
                         // choice, which draws them from its own distractors list.
                         List distractors = RoundHelpers.pickDistractors(pool, item, soundConfig.options - 1, soundConfig.similarDistractors, random);
-                        LocalizedText spoken = (LocalizedText) soundConfig.speakOf.m(item);
+                        LocalizedName spoken = (LocalizedName) soundConfig.speakOf.m(item);
                         List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
-                        LocalizedText prompt = soundConfig.prompt;
+                        LocalizedName prompt = soundConfig.prompt;
                         String answerId = item.id;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, false, null, null, 240));
                     }
@@ -2011,20 +2011,20 @@ public abstract class CardsKt {
                     for (List window : (Iterable<List>) windows) {
                         int size = window.size();
                         int hidden = U1.e_2.e.d(size);
-                        Item answer = (Item) window.get(hidden);
+                        DragItem answer = (DragItem) window.get(hidden);
                         ArrayList candidates = E1.m_2.M0(E1.o_2.y0(series), window);
                         // Duplicates by id are dropped, keeping the first. The answer is then
                         // removed by id, so it cannot appear twice among the choices.
                         HashSet seen = new HashSet<>();
                         ArrayList unique = new ArrayList<>();
                         for (Object candidate : candidates) {
-                            if (seen.add(((Item) candidate).id)) {
+                            if (seen.add(((DragItem) candidate).id)) {
                                 unique.add(candidate);
                             }
                         }
                         ArrayList others = new ArrayList<>();
                         for (Object candidate : unique) {
-                            if (!i_2.a(((Item) candidate).id, answer.id)) {
+                            if (!i_2.a(((DragItem) candidate).id, answer.id)) {
                                 others.add(candidate);
                             }
                         }
@@ -2042,17 +2042,17 @@ public abstract class CardsKt {
                                 E1.n_2.w0();
                                 throw null;
                             }
-                            Item shownItem = (Item) next;
+                            DragItem shownItem = (DragItem) next;
                             // The hidden position is drawn from the window size, so exactly one
                             // slot shows the blank item.
                             if (index == hidden) {
-                                shownItem = RoundHelpers.blankItem;
+                                shownItem = QuizFeedback.MISSING_ITEM;
                             }
                             shown.add(shownItem);
                             index = nextIndex;
                         }
                         SeriesMode mode = SeriesMode.SERIES;
-                        LocalizedText prompt = sequenceConfig.prompt;
+                        LocalizedName prompt = sequenceConfig.prompt;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, null, false, shown, mode, 56));
                     }
                     composer.b0(rounds);
@@ -2151,7 +2151,7 @@ public abstract class CardsKt {
                     Sticker unlocked;
                     if (StickerCatalog.unlockedCount(newTotal) - StickerCatalog.unlockedCount(starsAtStart) > 0) {
                         int index = StickerCatalog.unlockedCount(newTotal) - 1;
-                        unlocked = (Sticker) StickerCatalog.all.get(index);
+                        unlocked = (Sticker) StickerCatalog.stickers.get(index);
                     } else {
                         unlocked = null;
                     }
@@ -2162,12 +2162,12 @@ public abstract class CardsKt {
                 composer.p(false);
                 int stars = finished.stars();
                 // The plural form is used for 2 or more stars.
-                String starsText = Localizer.resolve(finished.stars() >= 2 ? Strings.starsMany : Strings.starsOne, composer);
-                String playAgainText = Localizer.resolve(Strings.playAgain, composer);
-                String backHomeText = Localizer.resolve(Strings.backHome, composer);
+                String starsText = Localizer.get(finished.stars() >= 2 ? Strings.greatJob : Strings.keepTrying, composer);
+                String playAgainText = Localizer.get(Strings.playAgain, composer);
+                String backHomeText = Localizer.get(Strings.home, composer);
                 String stickerEmoji = sticker != null ? sticker.emoji : null;
                 composer.S(-543204466);
-                String stickerText = sticker != null ? Localizer.resolve(Strings.newSticker, composer) + " " + Localizer.resolve(sticker.name, composer) : null;
+                String stickerText = sticker != null ? Localizer.get(Strings.newSticker, composer) + " " + Localizer.get(sticker.name, composer) : null;
                 composer.r();
                 composer.S(-1961591283);
                 // Rebuilt when the result or play-count state objects change, since the retry
@@ -2192,9 +2192,9 @@ public abstract class CardsKt {
             // The exit confirmation stays hidden once a result exists, even if its flag is still
             // set, so the two dialogs never stack.
             if ((Boolean) exitDialogState.getValue() && (GameResult) resultHolder.getValue() == null) {
-                String title = Localizer.resolve(Strings.exitQuestion(), composer);
-                String confirmText = Localizer.resolve(Strings.exitConfirm, composer);
-                String cancelText = Localizer.resolve(Strings.exitCancel, composer);
+                String title = Localizer.get(Strings.getStopPlayingPrompt(), composer);
+                String confirmText = Localizer.get(Strings.yesExit, composer);
+                String cancelText = Localizer.get(Strings.keepPlaying, composer);
                 composer.S(-543192085);
                 boolean dismissInvalid = composer.f(exitDialogState);
                 Object dismissValue = composer.I();
@@ -2376,7 +2376,7 @@ public abstract class CardsKt {
             // Closes the box node, which holds only the icon. The title, stars and badge below are
             // added to the column.
             composer.endReplaceGroup(true);
-            String title = StringResources.resolve(level.titleRes, composer);
+            String title = Localizer.get(level.titleRes, composer);
             long baseColor = ColorMath.BASE_COLOR;
             long titleSize = QuizScreensKt.packInt(22);
             FontWeight extraBold = FontWeight.ExtraBold;
@@ -2389,7 +2389,7 @@ public abstract class CardsKt {
             // The badge is emitted only for the selected level. Its own replace group keeps the
             // slot layout stable whether it is shown or not.
             if (selected) {
-                String badge = StringResources.resolve(Strings.CURRENT_BADGE, composer);
+                String badge = Localizer.get(Strings.suggested, composer);
                 long badgeColor = ColorTokens.TEXT_PRIMARY;
                 long badgeSize = QuizScreensKt.packInt(13);
                 Texts.text(badge,
@@ -2428,7 +2428,7 @@ public abstract class CardsKt {
      * Shows the header, a hint and every level of spec in one row, each card with its saved stars.
      * filter must be non-null, because any value other than ANY is dereferenced for its level.
      */
-    public static final void LevelSpecScreen(GameSpec spec, Map stars, Function1 onPlay, Function0 onBack, LevelFilter filter, Composer composer, int changed) {
+    public static final void LevelSpecScreen(GameSpec spec, Map stars, Function1 onPlay, Function0 onBack, AgeBand filter, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(spec, "spec");
         Intrinsics.checkNotNullParameter(stars, "stars");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -2458,7 +2458,7 @@ public abstract class CardsKt {
             composer.skipToGroupEnd();
         } else {
             // No level is highlighted when every level is allowed
-            Level selectedLevel = filter == LevelFilter.ANY ? null : filter.level;
+            Level selectedLevel = filter == AgeBand.ANY ? null : filter.level;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
@@ -2516,15 +2516,15 @@ public abstract class CardsKt {
             Function0 backAction = (Function0) rememberedValue;
             composer.endReplaceGroup(false);
             screens.QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
-            String title = StringResources.resolve(spec.titleRes, composer);
-            String header = spec.icon + "  " + title;
+            String title = Localizer.get(spec.title, composer);
+            String header = spec.emoji + "  " + title;
             long headerSize = QuizScreensKt.packInt(26);
             FontWeight extraBold = FontWeight.ExtraBold;
             long primaryColor = ColorTokens.TEXT_PRIMARY;
             Texts.text(header, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             composer.endReplaceGroup(true);
-            String hint = StringResources.resolve(Strings.COUNT_HINT.withArg("10"), composer);
+            String hint = Localizer.get(Strings.chooseLevel.format("10"), composer);
             long hintSize = QuizScreensKt.packInt(16);
             FontWeight bold = FontWeight.Bold;
             long secondaryColor = ColorTokens.TEXT_SECONDARY;
@@ -2548,12 +2548,12 @@ public abstract class CardsKt {
             }
             ComposerHelper.set(composer, setModifier, materialized3);
             composer.startReplaceGroup(186882963);
-            EnumEntriesList levels = Level.levels;
+            EnumEntriesList levels = Level.ENTRIES;
             IndexedIterator it = new IndexedIterator(0, levels);
             while (it.hasNext()) {
                 Level level = (Level) it.next();
                 boolean isSelected = level == selectedLevel;
-                Integer starCount = (Integer) stars.get(ProgressKeys.key(spec.id, level));
+                Integer starCount = (Integer) stars.get(SessionClock.statsKey(spec.id, level));
                 // A level with no stored entry for this spec shows zero stars.
                 int levelStars = starCount != null ? starCount.intValue() : 0;
                 // Every card gets a weight, so the levels share the row width.
@@ -2897,7 +2897,7 @@ public abstract class CardsKt {
                 B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.d_2.S($composer, setModifier, materialized2);
-            String title = w1.c_2.a(game.title, $composer);
+            String title = app.i18n.Localizer.get(game.title, $composer);
             // The header's maximum is rounds times pointsPerRound, for example 6 rounds at 10
             // points each gives 60.
             int maxScore = rounds * game.pointsPerRound;
@@ -3101,7 +3101,7 @@ public abstract class CardsKt {
             }
             // This closes the same group for the unlocked path.
             $composer.p(false);
-            w1.a_2 handler = (w1.a_2) $composer.k(w1.c_2.a);
+            app.i18n.AppLanguage handler = (app.i18n.AppLanguage) $composer.k(app.i18n.Localizer.local);
             D.e0_2 displayMode = D.d_2.v(vm.displayMode, $composer);
             D.e0_2 displayTheme = D.d_2.v(vm.displayTheme, $composer);
             D.e0_2 displayScale = D.d_2.v(vm.displayScale, $composer);
@@ -3181,7 +3181,7 @@ public abstract class CardsKt {
             Q1.a_2 onBackClick = (Q1.a_2) next3;
             $composer.p(false);
             QuizScreens.backButton(null, backSize, 0L, null, onBackClick, $composer, 48);
-            String title = w1.c_2.a(Strings.settings, $composer);
+            String title = app.i18n.Localizer.get(Strings.settings, $composer);
             long titleSize = T1.a_2.E(26);
             A0.m_2 titleWeight = A0.m_2.i;
             long textColor = ColorTokens.textColor;
@@ -3546,7 +3546,7 @@ public abstract class CardsKt {
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
-            String a3 = Strings.stringResource(target.label, composer);
+            String a3 = Localizer.get(target.label, composer);
             long fontSize = ComposeUtils.sp(14);
             TextWeight bold = TextWeight.bold;
             Text.text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
@@ -3703,12 +3703,12 @@ public abstract class CardsKt {
                         DrawState.applyCompositeHash(hash2, composer, hash2, setCompositeHash);
                     }
                     ComposerHelper.updateNode(composer, setModifier, materialized2);
-                    String a3 = Strings.stringResource(SleepStrings.actionLabel, composer);
+                    String a3 = Localizer.get(Strings.grownUps, composer);
                     long fontSize = ComposeUtils.sp(22);
                     TextWeight bold = TextWeight.bold;
                     Text.text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
-                    String a4 = Strings.stringResource(SleepStrings.addMinutes, composer);
+                    String a4 = Localizer.get(Strings.add10Minutes, composer);
                     long gradientStart = ColorTokens.primary;
                     composer.startReplaceableGroup(149853221);
                     // 14 masks the onAddMinutes slot, and 4 means changed. The click wrapper is
@@ -3722,7 +3722,7 @@ public abstract class CardsKt {
                     Function0 onClick = (Function0) rememberedValue6;
                     composer.endReplaceableGroup(false);
                     widgets.QuizScreens.actionButton(a4, gradientStart, null, onClick, composer, 48, 4);
-                    String a6 = Strings.stringResource(SleepStrings.disableToday, composer);
+                    String a6 = Localizer.get(Strings.turnOffLimitToday, composer);
                     long bgDark = ColorTokens.secondary;
                     composer.startReplaceableGroup(149855751);
                     // 112 masks the onDisableToday slot, and 32 means changed.
@@ -3761,12 +3761,12 @@ public abstract class CardsKt {
                     }
                     ComposerHelper.updateNode(composer, setModifier, materialized3);
                     MascotKt.mascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
-                    String a7 = Strings.stringResource(SleepStrings.sleepTitle, composer);
+                    String a7 = Localizer.get(Strings.breakTime, composer);
                     long fontSize2 = ComposeUtils.sp(28);
                     TextWeight bold2 = TextWeight.bold;
                     Text.text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
-                    String a8 = Strings.stringResource(SleepStrings.sleepMessage, composer);
+                    String a8 = Localizer.get(Strings.breakMessage, composer);
                     long fontSize3 = ComposeUtils.sp(17);
                     long textColor3 = ColorTokens.body;
                     Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -3788,7 +3788,7 @@ public abstract class CardsKt {
                         DrawState.applyCompositeHash(hash4, composer, hash4, setCompositeHash);
                     }
                     ComposerHelper.updateNode(composer, setModifier, row);
-                    String a9 = Strings.stringResource(SleepStrings.actionLabel, composer);
+                    String a9 = Localizer.get(Strings.grownUps, composer);
                     composer.startReplaceableGroup(-1114764953);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == composerEmpty) {
@@ -4029,7 +4029,7 @@ public abstract class CardsKt {
                 B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, columnModifier);
-            String title = w1.c_2.a(config.titleRes, composer) + "  " + round.label;
+            String title = app.i18n.Localizer.get(config.titleRes, composer) + "  " + round.label;
             int roundCount = rounds.size();
             int points = score.value.g();
             composer.S(-1777206139);

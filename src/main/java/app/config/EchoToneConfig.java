@@ -1,7 +1,7 @@
 package app.config;
 
 import hashing.Hashing;
-import i18n.LocalizedName;
+import text.LocalizedName;
 import internal.Intrinsics;
 
 /**

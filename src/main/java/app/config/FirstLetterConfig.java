@@ -2,7 +2,7 @@ package app.config;
 
 import draw.DrawState;
 import hashing.Hashing;
-import i18n.LocalizedName;
+import text.LocalizedName;
 import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class FirstLetterConfig implements GameConfig {
     public final int rounds;
 
     // Bits 8 and 0x10 of defaultsMask reset useLastLetter and useSyllable to false.
-    public FirstLetterConfig(LocalizedName prompt, LocalizedName ask, ArrayList pool, boolean useLastLetter, boolean useSyllable, int defaultsMask) {
+    public FirstLetterConfig(LocalizedName prompt, LocalizedName ask, List pool, boolean useLastLetter, boolean useSyllable, int defaultsMask) {
         // choices is always 3 and rounds always 8 here. Other bits are ignored. Mask 0x18 resets
         // both flags; mask 8 resets only useLastLetter.
         this(prompt, ask, pool, (defaultsMask & 8) != 0 ? false : useLastLetter, (defaultsMask & 0x10) != 0 ? false : useSyllable, 3, 8);

@@ -4,7 +4,7 @@ import app.activity.ActivityCatalog;
 import app.progress.SessionClock;
 import collections.ArrayIterator;
 import collections.ListUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.config;
 
-import drag.DragItem;
+import app.items.DragItem;
 import internal.Intrinsics;
 
 /** A left and a right item that belong together. */

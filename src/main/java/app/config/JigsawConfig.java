@@ -2,7 +2,7 @@ package app.config;
 
 import draw.DrawState;
 import hashing.Hashing;
-import i18n.LocalizedName;
+import text.LocalizedName;
 import internal.Intrinsics;
 import java.util.List;
 

@@ -108,7 +108,7 @@ public final class TapMovingConfig implements GameConfig {
                 + ")";
     }
 
-    public TapMovingConfig(LocalizedName prompt, List targets, ArrayList distractors) {
+    public TapMovingConfig(LocalizedName prompt, List targets, List distractors) {
         // Fixes targetCount at 8, speed at 1.0f and rounds at 1.
         this(prompt, targets, distractors, 8, 1.0f, 1);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.actions.AppViewModel;
 
-import app.localization.LocalizedName;
+import text.LocalizedName;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

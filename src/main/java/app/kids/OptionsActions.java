@@ -6,7 +6,7 @@ import app.config.Category;
 import app.config.GameSpec;
 import app.config.GameSpecs;
 import app.config.Level;
-import app.i18n.LocalizedName;
+import text.LocalizedName;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class OptionsActions implements Q1.c_2 {
                 // from the map in state.
                 this.viewModel.progress.reset();
                 AppViewModel appViewModel2 = this.viewModel;
-                LocalizedName localizedName = Strings.gamesTried;
+                LocalizedName localizedName = Strings.islandLockedMessage;
                 List<Category> list = GameSpecs.allCategories;
                 Map map = (Map) this.state.getValue();
                 R1.i_2.e(map, "stars");

@@ -88,7 +88,7 @@ public abstract class ProfileScreenKt {
             D.d_2.S(composer, m0.i_2.c, materialized);
             A.e0_2.b("➕", null, 0L, T1.a_2.E(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131062);
-            String label = w1.c_2.a(Strings.addChild, composer);
+            String label = app.i18n.Localizer.get(Strings.addChild, composer);
             long labelSize = T1.a_2.E(15);
             A0.m_2 semiBold = A0.m_2.h;
             A.e0_2.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
@@ -198,7 +198,7 @@ public abstract class ProfileScreenKt {
             String name = profile.name;
             // When Z1.d_2.m0 holds for the stored name, the child-name label is shown in muted
             // color instead of the name itself.
-            String displayName = Z1.d_2.m0(name) ? w1.c_2.a(Strings.childNameLabel, composer) : name;
+            String displayName = Z1.d_2.m0(name) ? app.i18n.Localizer.get(Strings.childNameLabel, composer) : name;
             composer.p(false);
             long nameSize = T1.a_2.E(17);
             A0.m_2 bold = A0.m_2.i;
@@ -295,9 +295,9 @@ public abstract class ProfileScreenKt {
             // While the confirm flag is set, only the dialog is drawn and the function returns
             // early. The form below, including the drafts' widgets, is not built in that pass.
             if ((Boolean) confirmDeleteState.getValue()) {
-                String message = w1.c_2.a(Strings.deleteProfileConfirm, composer);
-                String deleteLabel = w1.c_2.a(Strings.deleteProfile, composer);
-                String cancelLabel = w1.c_2.a(Strings.cancel, composer);
+                String message = app.i18n.Localizer.get(Strings.deleteProfileConfirm, composer);
+                String deleteLabel = app.i18n.Localizer.get(Strings.deleteProfile, composer);
+                String cancelLabel = app.i18n.Localizer.get(Strings.cancel, composer);
                 composer.S(630533052);
                 Object cachedDismiss = composer.I();
                 if (cachedDismiss == empty) {
@@ -349,7 +349,7 @@ public abstract class ProfileScreenKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, materialized);
-            String title = w1.c_2.a(Strings.childNameLabel, composer);
+            String title = app.i18n.Localizer.get(Strings.childNameLabel, composer);
             long titleSize = T1.a_2.E(20);
             A0.m_2 bold = A0.m_2.i;
             long textColor = ColorTokens.textPrimary;
@@ -454,7 +454,7 @@ public abstract class ProfileScreenKt {
                 B.d_2.o(buttonRowKey, composer, buttonRowKey, setButtonRowKey);
             }
             D.d_2.S(composer, m0.i_2.c, buttonRowModifier);
-            String cancelLabel = w1.c_2.a(Strings.cancel, composer);
+            String cancelLabel = app.i18n.Localizer.get(Strings.cancel, composer);
             long cancelColor = ColorTokens.muted;
             composer.S(-1982013105);
             // 0xe000 selects onCancel's slot, bits 13-15. 16384 is the 4 code shifted into it.
@@ -467,7 +467,7 @@ public abstract class ProfileScreenKt {
             Q1.a_2 cancelAction = (Q1.a_2) cachedCancel;
             composer.p(false);
             QuizScreens.LabelButton(cancelLabel, cancelColor, null, cancelAction, composer, 48, 4);
-            String saveLabel = w1.c_2.a(Strings.save, composer);
+            String saveLabel = app.i18n.Localizer.get(Strings.save, composer);
             long saveColor = ColorTokens.primary;
             composer.S(-1982011027);
             // The save action is rebuilt when profile's slot holds 4, when onSave's slot holds 4,
@@ -489,7 +489,7 @@ public abstract class ProfileScreenKt {
             // data, only builds askAction from confirmDeleteState, whose dialog then decides via
             // onDelete.
             if (canDelete) {
-                String deleteLabel = w1.c_2.a(Strings.deleteProfile, composer);
+                String deleteLabel = app.i18n.Localizer.get(Strings.deleteProfile, composer);
                 long deleteSize = T1.a_2.E(14);
                 A0.m_2 semiBold = A0.m_2.h;
                 long deleteColor = ColorTokens.danger;
@@ -743,7 +743,7 @@ public abstract class ProfileScreenKt {
             Q1.a_2 backAction = (Q1.a_2) cachedBack;
             composer.p(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
-            String title = w1.c_2.a(Strings.whoIsPlaying, composer);
+            String title = app.i18n.Localizer.get(Strings.whoIsPlaying, composer);
             long titleSize = T1.a_2.E(26);
             A0.m_2 bold = A0.m_2.i;
             long textColor = ColorTokens.textPrimary;

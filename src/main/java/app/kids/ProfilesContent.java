@@ -13,10 +13,10 @@ import app.config.Level;
 
 import app.feedback.FeedbackState;
 
-import app.localization.LocalizedName;
+import text.LocalizedName;
 
 import app.progress.Profile;
-import app.progress.ProgressKeys;
+import app.progress.SessionClock;
 import app.progress.ProgressState;
 
 import app.game.ui.ActionTask;
@@ -508,7 +508,7 @@ public final class ProfilesContent implements Function4 {
             PlayState playState = (PlayState) target;
             // Stars are looked up in the shared progress map under the key for this activity id
             // and level. A missing entry means 0 stars.
-            Integer starsValue = (Integer) ((Map) entriesState.getValue()).get(ProgressKeys.progressKey(playState.activity.id, playState.level));
+            Integer starsValue = (Integer) ((Map) entriesState.getValue()).get(SessionClock.statsKey(playState.activity.id, playState.level));
             if (starsValue != null) {
                 stars = starsValue.intValue();
             }

@@ -15,7 +15,7 @@ import font.TextWeight;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import java.util.Map;
-import localization.Translator;
+import app.i18n.Localizer;
 import text.TextLabel;
 import ui.EmptyModifier;
 import ui.UiModifier;
@@ -41,15 +41,15 @@ public final class ProgressHeaderContent implements TwoArgFunction {
         // The body is skipped only when the low two flag bits equal 2 and the composer allows
         // skipping. In every other case all content is emitted.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-            String title = Translator.get(Strings.totalStars, composer);
+            String title = Localizer.get(Strings.totalStars, composer);
             // starsState must hold a Map with numeric values, which are summed. An empty map gives
             // 0 earned.
             int earned = ListUtils.sum(((Map) this.starsState.getValue()).values());
-            int size = ActivityCatalog.ALL.size();
+            int size = ActivityCatalog.allActivities.size();
             // Maximum: three stars per activity and level
-            String str = title + ": " + earned + " / " + (Level.registry.count() * size * 3);
+            String str = title + ": " + earned + " / " + (Level.ENTRIES.size() * size * 3);
             TextLabel.render(str, null, ColorTokens.textColor, QuizScreensKt.packInt(17), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            String resetLabel = Translator.get(Strings.resetAllStars, composer);
+            String resetLabel = Localizer.get(Strings.resetAllStars, composer);
             long resetColor = ColorTokens.warningColor;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -68,7 +68,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             // This reads the same holder that was handed to the reset action, so the confirmation
             // tracks whatever that holder contains.
             if (((Boolean) resetDone.getValue()).booleanValue()) {
-                TextLabel.render(Translator.get(Strings.starsReset, composer), androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, QuizScreensKt.packInt(14), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                TextLabel.render(Localizer.get(Strings.starsReset, composer), androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, QuizScreensKt.packInt(14), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             }
         } else {
             composer.skipGroup();

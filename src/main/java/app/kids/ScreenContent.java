@@ -24,8 +24,8 @@ import functions.TwoArgFunction;
 import graphics.ColorMath;
 import graphics.PathFactory;
 import java.util.Iterator;
-import localization.AppLanguage;
-import localization.Translator;
+import app.i18n.AppLanguage;
+import app.i18n.Localizer;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeOps;
@@ -88,7 +88,7 @@ public final class ScreenContent implements TwoArgFunction {
                         DrawState.applyKeyHash(keyHash, composer, keyHash, block);
                     }
                     ComposerHelper.update(composer, NodeOps.SET_MODIFIER, materialized);
-                    String reportLabel = DrawState.concat("\ud83d\udcca  ", Translator.get(Strings.progressReport, composer));
+                    String reportLabel = DrawState.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
                     long reportColor = ColorTokens.reportColor;
                     composer.startGroup(-158645075);
                     boolean reportChanged = composer.changedInstance((NoArgFunction) this.primaryAction);
@@ -101,7 +101,7 @@ public final class ScreenContent implements TwoArgFunction {
                     }
                     composer.endGroup(false);
                     QuizScreens.LabelButton(reportLabel, reportColor, null, (NoArgFunction) reportAction, composer, 48, 4);
-                    String certificateLabel = DrawState.concat("\ud83c\udfc6  ", Translator.get(Strings.certificate, composer));
+                    String certificateLabel = DrawState.concat("\ud83c\udfc6  ", Localizer.get(Strings.certificate, composer));
                     long certificateColor = ColorTokens.certificateColor;
                     composer.startGroup(-158642478);
                     boolean certificateChanged = composer.changedInstance((NoArgFunction) this.secondaryAction);
@@ -143,7 +143,7 @@ public final class ScreenContent implements TwoArgFunction {
                         DrawState.applyKeyHash(keyHash2, composer2, keyHash2, block2);
                     }
                     ComposerHelper.update(composer2, NodeOps.SET_MODIFIER, materialized2);
-                    String updateLabel = DrawState.concat("\u2b07\ufe0f  ", Translator.get(Strings.appUpdate, composer2));
+                    String updateLabel = DrawState.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
                     long updateColor = ColorTokens.highlightColor;
                     composer2.startGroup(-158635923);
                     boolean updateChanged = composer2.changedInstance((NoArgFunction) this.primaryAction);
@@ -156,7 +156,7 @@ public final class ScreenContent implements TwoArgFunction {
                     }
                     composer2.endGroup(false);
                     QuizScreens.LabelButton(updateLabel, updateColor, null, (NoArgFunction) updateAction, composer2, 48, 4);
-                    String feedbackLabel = DrawState.concat("\ud83d\udcac  ", Translator.get(Strings.feedbackAndReview, composer2));
+                    String feedbackLabel = DrawState.concat("\ud83d\udcac  ", Localizer.get(Strings.feedbackAndReview, composer2));
                     long feedbackColor = ColorTokens.feedbackColor;
                     composer2.startGroup(-158633201);
                     boolean feedbackChanged = composer2.changedInstance((NoArgFunction) this.secondaryAction);
@@ -177,7 +177,7 @@ public final class ScreenContent implements TwoArgFunction {
                 ComposeContext composer3 = (ComposeContext) obj;
                 // Same skip rule. The title label is emitted before the picker row opens.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    TextLabel.render(Translator.get(Strings.language, composer3), null, ColorTokens.textColor, QuizScreensKt.packInt(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                    TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, QuizScreensKt.packInt(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     LayoutPolicy policy3 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer3, 6);
                     int keyHash3 = composer3.keyHash;
                     LocalsMap locals3 = composer3.currentLocals();
@@ -200,7 +200,7 @@ public final class ScreenContent implements TwoArgFunction {
                     // This group wraps the whole language loop. It is closed by endGroup(false)
                     // after the loop and before the row node itself is closed.
                     composer3.startGroup(-158620767);
-                    Iterator it = AppLanguage.ALL.iterator();
+                    Iterator it = AppLanguage.entries.iterator();
                     while (it.hasNext()) {
                         AppLanguage appLanguage = (AppLanguage) it.next();
                         // Selection is by reference identity, so secondaryAction must be the same
@@ -262,7 +262,7 @@ public final class ScreenContent implements TwoArgFunction {
                     if (!Checks.areEqual(tts.availability.get(selectedLanguage), Boolean.TRUE)) {
                         // A language missing from the availability map is treated the same as one
                         // marked unavailable. Only an explicit TRUE hides this warning.
-                        TextLabel.render(Translator.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, QuizScreensKt.packInt(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
+                        TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, QuizScreensKt.packInt(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
                     }
                 } else {
                     composer3.skipGroup();

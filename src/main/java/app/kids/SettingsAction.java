@@ -11,7 +11,7 @@ import app.actions.AppViewModel;
 import app.actions.HandleResultCoroutine;
 import app.actions.SendEventCoroutine;
 import app.actions.UpdateTimestampCoroutine;
-import app.language.LocalizedName;
+import text.LocalizedName;
 import app.ui.screens.AppScreens;
 
 import kotlin.Unit;

@@ -3,8 +3,8 @@ package app.kids;
 import app.actions.AppViewModel;
 import app.handlers.ClickAction;
 import app.i18n.Localizer;
-import app.i18n.LocalizedName;
-import app.progress.AgeGroup;
+import text.LocalizedName;
+import app.progress.AgeBand;
 import app.animation.ColorTokens;
 
 import java.util.Iterator;
@@ -202,17 +202,17 @@ public final class SettingsListContent implements Q1.e_2 {
                     composer4.S(-158747058);
                     // Display order is younger, older, then all ages.
                     D1.h_2[] ageChoices = new D1.h_2[3];
-                    ageChoices[0] = new D1.h_2(AgeGroup.YOUNGER, Strings.younger);
-                    ageChoices[1] = new D1.h_2(AgeGroup.OLDER, Strings.older);
-                    ageChoices[2] = new D1.h_2(AgeGroup.ANY, Strings.allAges);
+                    ageChoices[0] = new D1.h_2(AgeBand.YOUNGER, Strings.ages34);
+                    ageChoices[1] = new D1.h_2(AgeBand.OLDER, Strings.ages56);
+                    ageChoices[2] = new D1.h_2(AgeBand.ANY, Strings.allAges);
                     Iterator it2 = E1.n_2.s0(ageChoices).iterator();
                     while (it2.hasNext()) {
                         D1.h_2 pair2 = (D1.h_2) it2.next();
-                        AgeGroup ageGroup = (AgeGroup) pair2.d;
+                        AgeBand ageGroup = (AgeBand) pair2.d;
                         LocalizedName localizedName2 = (LocalizedName) pair2.e;
                         // This is an identity comparison with the AgeGroup in state. Exactly one
                         // chip is highlighted while state holds one of these three.
-                        boolean z3 = ((AgeGroup) this.state.getValue()) == ageGroup;
+                        boolean z3 = ((AgeBand) this.state.getValue()) == ageGroup;
                         String str2 = Localizer.get(localizedName2, composer4);
                         long jPackInt2 = T1.a_2.E(15);
                         A0.m_2 fontWeight2 = A0.m_2.h;

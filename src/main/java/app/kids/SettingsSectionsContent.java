@@ -3,8 +3,8 @@ package app.kids;
 import app.actions.AppViewModel;
 import app.handlers.ClickAction;
 import app.i18n.Localizer;
-import app.i18n.LocalizedName;
-import app.progress.Speed;
+import text.LocalizedName;
+import app.progress.NarrationSpeed;
 import app.animation.ColorTokens;
 
 import java.util.Iterator;
@@ -166,17 +166,17 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     composer2.S(-158672456);
                     // Array order is the on-screen order: slow, normal, fast.
                     D1.h_2[] speedChoices = new D1.h_2[3];
-                    speedChoices[0] = new D1.h_2(Speed.SLOW, Strings.slow);
-                    speedChoices[1] = new D1.h_2(Speed.NORMAL, Strings.normal);
-                    speedChoices[2] = new D1.h_2(Speed.FAST, Strings.fast);
+                    speedChoices[0] = new D1.h_2(NarrationSpeed.SLOW, Strings.slow);
+                    speedChoices[1] = new D1.h_2(NarrationSpeed.NORMAL, Strings.normal);
+                    speedChoices[2] = new D1.h_2(NarrationSpeed.FAST, Strings.fast);
                     Iterator it = E1.n_2.s0(speedChoices).iterator();
                     while (it.hasNext()) {
                         D1.h_2 pair = (D1.h_2) it.next();
-                        Speed speed2 = (Speed) pair.d;
+                        NarrationSpeed speed2 = (NarrationSpeed) pair.d;
                         LocalizedName localizedName = (LocalizedName) pair.e;
                         // This is an identity comparison with the Speed held in thirdState. A
                         // value other than these three leaves every chip unselected.
-                        boolean z2 = ((Speed) this.thirdState.getValue()) == speed2;
+                        boolean z2 = ((NarrationSpeed) this.thirdState.getValue()) == speed2;
                         String str = Localizer.get(localizedName, composer2);
                         long jPackInt = T1.a_2.E(15);
                         A0.m_2 fontWeight = A0.m_2.h;

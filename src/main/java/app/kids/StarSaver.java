@@ -1,7 +1,7 @@
 package app.kids;
 
 import app.config.Level;
-import app.progress.StarKeys;
+import app.progress.SessionClock;
 import app.quiz.QuizScreensKt;
 import app.widgets.WidgetModel;
 import app.widgets.WidgetsKt;
@@ -43,7 +43,7 @@ public final class StarSaver implements Q1.e_2 {
                     R1.i_2.e(prefs, "prefs");
                     // For example, if starKey returns "x" and the profile id is 3, the stored name
                     // is "p3.star_x".
-                    String key = "star_" + StarKeys.starKey((String) target, (Level) extra);
+                    String key = "star_" + SessionClock.statsKey((String) target, (Level) extra);
                     R1.i_2.e(key, "key");
                     // Stars are stored per profile under "p<profileId>.<key>".
                     String name = "p" + profileId + "." + key;

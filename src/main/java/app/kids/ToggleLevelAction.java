@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.actions.AppViewModel;
 import app.actions.SendSignalCoroutine;
 import app.actions.SetLanguageCoroutine;
-import app.language.AppLanguage;
+import app.i18n.AppLanguage;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -62,7 +62,7 @@ public abstract class GlyphCatalog {
         // 0..1.
         final float spacing = 0.13f;
 
-        final List points = new ArrayList();
+        final ArrayList points = new ArrayList();
         final int lastIndex = vertices.size() - 1;
         // Output size: the first segment adds n + 1 points and each later segment adds n, so two
         // input points always give at least two output points.
@@ -106,7 +106,7 @@ public abstract class GlyphCatalog {
         // Inclusive range gives steps + 1 points, so a 360-degree sweep ends on its start point
         // and closes the outline.
         final b_2 range = new d_2(0, steps, 1);
-        final List points = new ArrayList(o_2.x0(range));
+        final ArrayList points = new ArrayList(o_2.x0(range));
         for (int i : range) {
             // For the letter O, -90 + 360 * i / 16 moves 22.5 degrees per point. steps must be
             // positive: with 0, i / steps is 0.0 / 0 = NaN. A negative degrees value sweeps the

@@ -46,7 +46,7 @@ public abstract class StickerCatalog {
             });
 
     /** level / 10, dibatasi ke rentang 0..jumlah stiker. */
-    public static int pageIndex(final int level) {
+    public static int unlockedCount(final int level) {
         // Integer division truncates toward zero. Level 57 gives 5, level 9 gives 0, and level -15
         // gives -1 before the lower bound applies. The upper bound is stickers.size() itself, 24,
         // which is reached from level 240.

@@ -6,6 +6,8 @@ import E1.z_2;
 
 import W.L_2;
 
+import app.update.IconFactory;
+
 /** Warna tema; peta hewan ke ikonnya dibangun saat kelas dimuat, hasilnya tidak disimpan. */
 public abstract class Theme {
 
@@ -14,20 +16,23 @@ public abstract class Theme {
     public static final long white = L_2.c(0xFFFFFFFFL);
     public static final long pink = L_2.c(0xFFF4A7B0L);
     public static final long rose = L_2.c(0xFFE08B96L);
+    public static final long red = L_2.c(0xFFE57373L);
+    public static final long indigo = L_2.c(0xFF283593L);
+    public static final long amber = L_2.c(0xFFFFCA28L);
 
     static {
         // The result is discarded, so only the calls themselves matter, once at class load. Of
         // these keys, only kucing, anjing and kelinci appear in StickerCatalog.
         z_2.U(new h_2[]{
-                new h_2("kucing", new A1.h_2(5)),
-                new h_2("anjing", new A1.h_2(6)),
-                new h_2("sapi", new A1.h_2(7)),
-                new h_2("babi", new A1.h_2(8)),
-                new h_2("kuda", new A1.h_2(9)),
-                new h_2("kambing", new A1.h_2(10)),
-                new h_2("domba", new A1.h_2(11)),
-                new h_2("ayam", new A1.h_2(12)),
-                new h_2("bebek", new A1.h_2(13)),
-                new h_2("kelinci", new A1.h_2(14))});
+                new h_2("kucing", new IconFactory(5)),
+                new h_2("anjing", new IconFactory(6)),
+                new h_2("sapi", new IconFactory(7)),
+                new h_2("babi", new IconFactory(8)),
+                new h_2("kuda", new IconFactory(9)),
+                new h_2("kambing", new IconFactory(10)),
+                new h_2("domba", new IconFactory(11)),
+                new h_2("ayam", new IconFactory(12)),
+                new h_2("bebek", new IconFactory(13)),
+                new h_2("kelinci", new IconFactory(14))});
     }
 }

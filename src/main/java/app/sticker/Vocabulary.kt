@@ -2,10 +2,10 @@ package app.sticker
 
 import androidx.compose.ui.graphics.Color
 import java.util.Locale
-import localization.LocalizedName
-import model.DragItem
-import model.Shape
-import model.VocabCategory
+import text.LocalizedName
+import app.items.DragItem
+import app.items.Shape
+import app.items.VocabCategory
 
 /**
  * Properties of this object are initialised top to bottom. Later lists read earlier ones
@@ -20,7 +20,7 @@ object Vocabulary {
         "baca" + word.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
 
     // ─── Warna (10 item dasar) ───────────────────────────────────────────────
-    val colors: List<DragItem> = listOf(
+    @JvmStatic val colors: List<DragItem> = listOf(
         DragItem("merah",     LocalizedName("Merah",      "Red"),    tags = setOf("warna"), colorArgb = Color(0xFFE53935)),
         DragItem("biru",      LocalizedName("Biru",       "Blue"),   tags = setOf("warna"), colorArgb = Color(0xFF1E88E5)),
         DragItem("kuning",    LocalizedName("Kuning",     "Yellow"), tags = setOf("warna"), colorArgb = Color(0xFFFDD835)),
@@ -34,7 +34,7 @@ object Vocabulary {
     )
 
     // ─── Bentuk (10 item) ────────────────────────────────────────────────────
-    val shapes: List<DragItem> = listOf(
+    @JvmStatic val shapes: List<DragItem> = listOf(
         DragItem("lingkaran",      LocalizedName("Lingkaran",       "Circle"),    shape = Shape.CIRCLE,    colorArgb = Color(0xFFE53935), tags = setOf("bentuk")),
         DragItem("persegi",        LocalizedName("Persegi",         "Square"),    shape = Shape.SQUARE,    colorArgb = Color(0xFF1E88E5), tags = setOf("bentuk")),
         DragItem("segitiga",       LocalizedName("Segitiga",        "Triangle"),  shape = Shape.TRIANGLE,  colorArgb = Color(0xFF43A047), tags = setOf("bentuk")),
@@ -66,7 +66,7 @@ object Vocabulary {
      * Index and value coincide, so numbers must keep exactly one name per value in order, with at
      * least 11 entries. For example n = 5 gives id "angka5", text "5" and the name at numbers[5].
      */
-    val numberItems: List<DragItem> = (0..10).map { n ->
+    @JvmField val numberItems: List<DragItem> = (0..10).map { n ->
         DragItem("angka$n", numbers[n], tags = setOf("angka"), numberValue = n, text = "$n")
     }
 
@@ -74,10 +74,10 @@ object Vocabulary {
      * Valid only for 0..10; any other n throws IndexOutOfBoundsException instead of returning
      * null.
      */
-    fun getNumberItem(n: Int) = numberItems[n]
+    @JvmStatic fun getNumberItem(n: Int) = numberItems[n]
 
     // ─── Huruf (A–Z + a–z) ──────────────────────────────────────────────────
-    val uppercaseLetters: List<DragItem> = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".map { c ->
+    @JvmField val uppercaseLetters: List<DragItem> = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".map { c ->
         DragItem("huruf$c", LocalizedName("Huruf $c", "Letter $c"), text = "$c", tags = setOf("huruf", "besar"))
     }
 
@@ -86,7 +86,7 @@ object Vocabulary {
      * keeps them distinct from uppercaseLetters ("hurufA"), while text and labels use the
      * lowercase letter.
      */
-    val lowercaseLetters: List<DragItem> = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".map { c ->
+    @JvmStatic val lowercaseLetters: List<DragItem> = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".map { c ->
         val lower = c.lowercaseChar()
         // The "kecil" tag here is the same string as the "kecil" size category id, and
         // uppercaseLetters carry "besar" in the same way. Tag filters for size therefore also
@@ -95,7 +95,7 @@ object Vocabulary {
     }
 
     // ─── Suku Kata (CV/KV patterns) ─────────────────────────────────────────
-    val syllables: List<DragItem> = buildList {
+    @JvmField val syllables: List<DragItem> = buildList {
         // 12 consonants times 5 vowels give 60 syllables in consonant-major order: BA, BI, BU, BE,
         // BO, then DA, and so on.
         val consonants = listOf('B', 'D', 'G', 'J', 'K', 'L', 'M', 'N', 'P', 'R', 'S', 'T')
@@ -123,7 +123,7 @@ object Vocabulary {
      * The Indonesian label is capitalised ("Bola") while the English slot keeps the word in
      * capitals ("BOLA").
      */
-    val words: List<DragItem> = emojiWords.map { (word, _) ->
+    @JvmField val words: List<DragItem> = emojiWords.map { (word, _) ->
         DragItem("kata" + readingKey(word), LocalizedName(word.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }, word), text = word, tags = setOf("kata"))
     }
 
@@ -133,12 +133,12 @@ object Vocabulary {
      * still refers to the same entry of emojiWords. The emoji is the third positional argument,
      * which words leaves out.
      */
-    val emojiWordItems: List<DragItem> = emojiWords.map { (word, emoji) ->
+    @JvmField val emojiWordItems: List<DragItem> = emojiWords.map { (word, emoji) ->
         DragItem(readingKey(word), LocalizedName(word.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }, word), emoji, tags = setOf("kata"))
     }
 
     // ─── Hewan ───────────────────────────────────────────────────────────────
-    val domesticAnimals: List<DragItem> = listOf(
+    @JvmStatic val domesticAnimals: List<DragItem> = listOf(
         DragItem("kucing",   LocalizedName("Kucing",   "Cat"),     "🐱", tags = setOf("hewan", "peliharaan", "berkaki4", "darat")),
         DragItem("anjing",   LocalizedName("Anjing",   "Dog"),     "🐶", tags = setOf("hewan", "peliharaan", "berkaki4", "darat")),
         DragItem("sapi",     LocalizedName("Sapi",     "Cow"),     "🐮", tags = setOf("hewan", "ternak", "berkaki4", "darat")),
@@ -155,7 +155,7 @@ object Vocabulary {
      * kepiting and udang have no "berkaki" tag, unlike the first four, so a leg-count filter on
      * "berkaki0" leaves them out.
      */
-    val waterAnimals: List<DragItem> = listOf(
+    @JvmStatic val waterAnimals: List<DragItem> = listOf(
         DragItem("ikan",         LocalizedName("Ikan",         "Fish"),    "🐟", tags = setOf("hewan", "air", "berkaki0")),
         DragItem("lumbalumba",   LocalizedName("Lumba-lumba",  "Dolphin"), "🐬", tags = setOf("hewan", "air", "berkaki0")),
         DragItem("paus",         LocalizedName("Paus",         "Whale"),   "🐳", tags = setOf("hewan", "air", "berkaki0")),
@@ -168,7 +168,7 @@ object Vocabulary {
      * Only birds carry a leg-count tag ("berkaki2"). The insects carry "serangga" instead, and
      * semut has "darat" where the others in this list have "udara".
      */
-    val birdsAndInsects: List<DragItem> = listOf(
+    @JvmStatic val birdsAndInsects: List<DragItem> = listOf(
         DragItem("burung",     LocalizedName("Burung",     "Bird"),      "🐦", tags = setOf("hewan", "udara", "berkaki2")),
         DragItem("pinguin",    LocalizedName("Pinguin",    "Penguin"),   "🐧", tags = setOf("hewan", "udara", "berkaki2")),
         DragItem("kupukupu",   LocalizedName("Kupu-kupu",  "Butterfly"), "🦋", tags = setOf("hewan", "udara", "serangga")),
@@ -198,7 +198,7 @@ object Vocabulary {
      * Concatenation order is domestic, wild, water, then birds and insects (10 + 10 + 6 + 6 = 32).
      * Positions in this list shift whenever any source list changes length.
      */
-    val allAnimals: List<DragItem> = domesticAnimals + wildAnimals + waterAnimals + birdsAndInsects
+    @JvmStatic val allAnimals: List<DragItem> = domesticAnimals + wildAnimals + waterAnimals + birdsAndInsects
 
     /**
      * Pairs are picked by list position, not by id: domesticAnimals[2] is sapi, [7] ayam, [4]
@@ -206,7 +206,7 @@ object Vocabulary {
      * in those lists silently re-pairs parents with the wrong young. The young items themselves
      * appear in no other list here, so they are not part of allItems.
      */
-    val babyAnimals: List<Pair<DragItem, DragItem>> = listOf(
+    @JvmStatic val babyAnimals: List<Pair<DragItem, DragItem>> = listOf(
         domesticAnimals[2] to DragItem("anaksapi",    LocalizedName("Anak Sapi",     "Calf"),     "🐄", tags = setOf("anak")),
         domesticAnimals[7] to DragItem("anakayam",    LocalizedName("Anak Ayam",     "Chick"),    "🐣", tags = setOf("anak")),
         domesticAnimals[4] to DragItem("anakkuda",    LocalizedName("Anak Kuda",     "Foal"),     "🐎", tags = setOf("anak")),
@@ -220,7 +220,7 @@ object Vocabulary {
      * singa, wildAnimals[8] katak and birdsAndInsects[0] burung. Any change to those source lists
      * has to be checked against this table and babyAnimals.
      */
-    val animalSounds: List<Pair<DragItem, LocalizedName>> = listOf(
+    @JvmField val animalSounds: List<Pair<DragItem, LocalizedName>> = listOf(
         domesticAnimals[0] to LocalizedName("Meong",      "Meow"),
         domesticAnimals[1] to LocalizedName("Guk guk",    "Woof"),
         domesticAnimals[2] to LocalizedName("Moo",        "Moo"),
@@ -234,7 +234,7 @@ object Vocabulary {
     )
 
     // ─── Buah ────────────────────────────────────────────────────────────────
-    val fruits: List<DragItem> = listOf(
+    @JvmStatic val fruits: List<DragItem> = listOf(
         DragItem("apel",      LocalizedName("Apel",      "Apple"),      "🍎", tags = setOf("buah", "makanan"), colorArgb = Color(0xFFE53935)),
         DragItem("pisang",    LocalizedName("Pisang",    "Banana"),     "🍌", tags = setOf("buah", "makanan"), colorArgb = Color(0xFFFDD835)),
         DragItem("anggur",    LocalizedName("Anggur",    "Grapes"),     "🍇", tags = setOf("buah", "makanan"), colorArgb = Color(0xFF8E24AA)),
@@ -250,7 +250,7 @@ object Vocabulary {
     )
 
     // ─── Sayur ───────────────────────────────────────────────────────────────
-    val vegetables: List<DragItem> = listOf(
+    @JvmField val vegetables: List<DragItem> = listOf(
         DragItem("wortel",    LocalizedName("Wortel",    "Carrot"),   "🥕", tags = setOf("sayur", "makanan"), colorArgb = Color(0xFFFB8C00)),
         DragItem("jagung",    LocalizedName("Jagung",    "Corn"),     "🌽", tags = setOf("sayur", "makanan"), colorArgb = Color(0xFFFDD835)),
         DragItem("tomat",     LocalizedName("Tomat",     "Tomato"),   "🍅", tags = setOf("sayur", "makanan"), colorArgb = Color(0xFFE53935)),
@@ -262,7 +262,7 @@ object Vocabulary {
     )
 
     // ─── Kendaraan ───────────────────────────────────────────────────────────
-    val landVehicles: List<DragItem> = listOf(
+    @JvmField val landVehicles: List<DragItem> = listOf(
         DragItem("mobil",     LocalizedName("Mobil",         "Car"),         "🚗", tags = setOf("kendaraan", "darat")),
         DragItem("bus",       LocalizedName("Bus",           "Bus"),         "🚌", tags = setOf("kendaraan", "darat")),
         DragItem("taksi",     LocalizedName("Taksi",         "Taxi"),        "🚕", tags = setOf("kendaraan", "darat")),
@@ -298,10 +298,10 @@ object Vocabulary {
      * Land, air, then water: 10 + 4 + 3 = 17 items. Each part keeps its own "darat"/"udara"/"air"
      * tag, so vehicles can be split again by tag.
      */
-    val vehicles: List<DragItem> = landVehicles + airVehicles + waterVehicles
+    @JvmField val vehicles: List<DragItem> = landVehicles + airVehicles + waterVehicles
 
     // ─── Profesi ─────────────────────────────────────────────────────────────
-    val professions: List<DragItem> = listOf(
+    @JvmStatic val professions: List<DragItem> = listOf(
         DragItem("dokter",     LocalizedName("Dokter",            "Doctor"),    "💉", tags = setOf("profesi")),
         DragItem("koki",       LocalizedName("Koki",              "Chef"),      "🍳", tags = setOf("profesi")),
         DragItem("guru",       LocalizedName("Guru",              "Teacher"),   "📚", tags = setOf("profesi")),
@@ -315,7 +315,7 @@ object Vocabulary {
     )
 
     // ─── Alat Musik ──────────────────────────────────────────────────────────
-    val musicInstruments: List<DragItem> = listOf(
+    @JvmField val musicInstruments: List<DragItem> = listOf(
         DragItem("gitar",    LocalizedName("Gitar",    "Guitar"),     "🎸", tags = setOf("musik")),
         DragItem("drum",     LocalizedName("Drum",     "Drum"),       "🥁", tags = setOf("musik")),
         DragItem("piano",    LocalizedName("Piano",    "Piano"),      "🎹", tags = setOf("musik")),
@@ -341,7 +341,7 @@ object Vocabulary {
     )
 
     // ─── Benda Sekitar ───────────────────────────────────────────────────────
-    val objects: List<DragItem> = listOf(
+    @JvmStatic val objects: List<DragItem> = listOf(
         DragItem("rumah",   LocalizedName("Rumah",   "House"),     "🏠", tags = setOf("benda")),
         DragItem("bola",    LocalizedName("Bola",    "Ball"),      "⚽", tags = setOf("benda", "mainan")),
         DragItem("hadiah",  LocalizedName("Hadiah",  "Gift"),      "🎁", tags = setOf("benda", "mainan")),
@@ -360,10 +360,10 @@ object Vocabulary {
      * instruments and young animals are not included. This is the only public list that exposes
      * natureItems.
      */
-    val allItems: List<DragItem> = allAnimals + fruits + vegetables + vehicles + natureItems + objects
+    @JvmField val allItems: List<DragItem> = allAnimals + fruits + vegetables + vehicles + natureItems + objects
 
     // ─── Kategori helpers ────────────────────────────────────────────────────
-    val categories: List<VocabCategory> = listOf(
+    @JvmStatic val categories: List<VocabCategory> = listOf(
         VocabCategory("buah",   LocalizedName("Buah",    "Fruit"),      "🍎", Color(0xFFE53935)),
         VocabCategory("sayur",  LocalizedName("Sayur",   "Vegetable"),  "🥕", Color(0xFF43A047)),
     )
@@ -372,7 +372,7 @@ object Vocabulary {
      * The ids are the same strings as the habitat tags on the animal lists. semut is tagged
      * "darat" and penguin "udara", so they fall under those habitats by tag.
      */
-    val habitats: List<VocabCategory> = listOf(
+    @JvmStatic val habitats: List<VocabCategory> = listOf(
         VocabCategory("darat",  LocalizedName("Darat",  "Land"),  "🌳", Color(0xFF8BC34A)),
         VocabCategory("air",    LocalizedName("Air",    "Water"), "🌊", Color(0xFF29B6F6)),
         VocabCategory("udara",  LocalizedName("Udara",  "Sky"),   "☁",  Color(0xFFB39DDB)),
@@ -383,7 +383,7 @@ object Vocabulary {
      * labels. They are the same tag strings the vehicle lists use. A lookup by id alone cannot
      * tell a habitat from a location.
      */
-    val locations: List<VocabCategory> = listOf(
+    @JvmStatic val locations: List<VocabCategory> = listOf(
         VocabCategory("darat",  LocalizedName("Jalan Raya", "Road"),  "🛣", Color(0xFF8D6E63)),
         VocabCategory("air",    LocalizedName("Laut",       "Sea"),   "🌊", Color(0xFF29B6F6)),
         VocabCategory("udara",  LocalizedName("Langit",     "Sky"),   "☁",  Color(0xFF90CAF9)),
@@ -393,13 +393,13 @@ object Vocabulary {
      * The ids match the tags added in bigItems and smallItems, and also the "besar"/"kecil" tags
      * on the letter lists.
      */
-    val sizes: List<VocabCategory> = listOf(
+    @JvmStatic val sizes: List<VocabCategory> = listOf(
         VocabCategory("besar",  LocalizedName("Besar",  "Big"),   "🐘", Color(0xFF7E57C2)),
         VocabCategory("kecil",  LocalizedName("Kecil",  "Small"), "🐜", Color(0xFFFFB74D)),
     )
 
     // Existing items re-tagged with their size category.
-    val bigItems: List<DragItem>   = listOf(wildAnimals[0], wildAnimals[1], wildAnimals[4], waterAnimals[2], domesticAnimals[2], domesticAnimals[4])
+    @JvmStatic val bigItems: List<DragItem>   = listOf(wildAnimals[0], wildAnimals[1], wildAnimals[4], waterAnimals[2], domesticAnimals[2], domesticAnimals[4])
         .map { item -> item.copy(tags = item.tags + "besar") }
 
     /**
@@ -408,6 +408,6 @@ object Vocabulary {
      * tag builds new items, so the same animals inside allAnimals and allItems never carry "besar"
      * or "kecil". Because tags is a set, adding a tag an item already has does not duplicate it.
      */
-    val smallItems: List<DragItem> = listOf(birdsAndInsects[3], birdsAndInsects[4], birdsAndInsects[5], birdsAndInsects[2], domesticAnimals[8], waterAnimals[5])
+    @JvmStatic val smallItems: List<DragItem> = listOf(birdsAndInsects[3], birdsAndInsects[4], birdsAndInsects[5], birdsAndInsects[2], domesticAnimals[8], waterAnimals[5])
         .map { item -> item.copy(tags = item.tags + "kecil") }
 }

@@ -1,6 +1,6 @@
 package app.update;
 
-import B1.x0_2;
+import app.game.ui.Score;
 
 import W.N_2;
 import W.t_2;
@@ -13,20 +13,20 @@ import java.util.List;
 import java.util.Locale;
 
 import animation.ShapeDrawer;
-import catalog.ItemCatalog;
-import drag.DragItem;
+import app.activity.ActivityCatalog;
+import app.items.DragItem;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import names.LocalizedName;
+import text.LocalizedName;
 import app.sticker.Theme;
 
 /**
  * One lambda class with many bodies. The $state value chosen at construction selects which body
  * invoke runs.
  */
-public final class IconFactory implements Function1 {
+public final class IconFactory implements Q1.c_2 {
     public final int $state;
 
     public IconFactory(int state) {
@@ -34,7 +34,7 @@ public final class IconFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.$state) {
             case 0: {
@@ -59,7 +59,7 @@ public final class IconFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(savedValue, "saved");
                 // The saved list needs at least two numbers. A shorter list throws
                 // IndexOutOfBoundsException.
-                return new x0_2(((Number) savedValue.get(0)).intValue(), ((Number) savedValue.get(1)).intValue());
+                return new Score(((Number) savedValue.get(0)).intValue(), ((Number) savedValue.get(1)).intValue());
             }
             case 3: {
                 DragItem item = (DragItem) obj;
@@ -78,7 +78,7 @@ public final class IconFactory implements Function1 {
             case 4: {
                 DragItem item = (DragItem) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
-                LocalizedName override = (LocalizedName) ItemCatalog.nameOverrides.get(item);
+                LocalizedName override = (LocalizedName) ActivityCatalog.itemsByKey.get(item);
                 // Uses the catalog override when one exists and falls back to the item's own label
                 // otherwise.
                 return override == null ? item.label : override;

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.animation.AnimationPhase;
-import app.model.DragItem;
+import app.items.DragItem;
 import D1.Unit;
 import functions.Function0;
 import R1.Intrinsics;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.animation.AnimationPhase
+import app.items.DragItem
 import app.game.ui.QuizFeedback
 import kotlinx.coroutines.delay
 

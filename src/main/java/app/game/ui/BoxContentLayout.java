@@ -3,8 +3,8 @@ package app.game.ui;
 import app.animation.AnimationPhase;
 import app.animation.QuizColors;
 import app.animation.QuizScreens;
-import app.model.DragItem;
-import app.text.Labels;
+import app.items.DragItem;
+import app.i18n.Localizer;
 import androidx.compose.foundation.layout.FillElement;
 import D1.Unit;
 import functions.Function0;
@@ -126,7 +126,7 @@ public final class BoxContentLayout implements Function3 {
                     AnimationPhase phase = !chosen ? AnimationPhase.NONE : Intrinsics.areEqual(displayText, correctKey) ? AnimationPhase.RIGHT : AnimationPhase.WRONG;
                     composer.S(481847270);
                     // Null when showLabels is false; Labels.text is then not called.
-                    String secondaryText = list.showLabels ? Labels.text(option.label, composer) : null;
+                    String secondaryText = list.showLabels ? Localizer.get(option.label, composer) : null;
                     composer.p(false);
                     D.e0_2 resultState = (D.e0_2)this.items;
                     // The same flag applies to every option: once the result is RIGHT or the

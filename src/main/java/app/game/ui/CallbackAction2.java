@@ -14,10 +14,10 @@ import app.kids.GamesRoute;
 import app.kids.LevelState;
 import app.kids.LevelsState;
 import app.kids.ProfileScreenKt;
-import app.progress.Band;
+import app.progress.AgeBand;
 import app.progress.Profile;
-import app.progress.Settings;
-import app.settings.AppLanguage;
+import app.progress.NarrationSpeed;
+import app.i18n.AppLanguage;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -121,7 +121,7 @@ public final class CallbackAction2 implements Q1.a_2 {
             case 15: {
                 AppViewModel viewModel = (AppViewModel) this.target;
                 viewModel.getClass();
-                Band band = (Band) this.argument;
+                AgeBand band = (AgeBand) this.argument;
                 R1.i_2.e(band, "band");
                 b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetBandLambda(viewModel, band, null), 3);
                 return D1.n_2.a;
@@ -129,7 +129,7 @@ public final class CallbackAction2 implements Q1.a_2 {
             case 16: {
                 AppViewModel viewModel = (AppViewModel) this.target;
                 viewModel.getClass();
-                Settings settings = (Settings) this.argument;
+                NarrationSpeed settings = (NarrationSpeed) this.argument;
                 R1.i_2.e(settings, "s");
                 b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveSettingsLambda(viewModel, settings, null), 3);
                 return D1.n_2.a;

@@ -1,7 +1,7 @@
 package app.game.ui
 
 import app.config.JigsawConfig
-import app.ui.screens.DragItem
+import app.items.DragItem
 import kotlinx.coroutines.delay
 
 suspend fun delayedSend(
@@ -11,5 +11,5 @@ suspend fun delayedSend(
 ) {
     // Short pause, then the prompt is spoken with the item's label.
     delay(250)
-    target.say.speak(source.prompt.forItem(item.label))
+    target.say.speak(source.prompt.withArg(item.label))
 }

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.text.LocalizedName;
+import text.LocalizedName;
 
 /**
  * Both branches call env.say.m(name), so variant does not change behaviour and any value is

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.items.DragItem;
-import app.text.LocalizedName;
+import text.LocalizedName;
 import graphics.ColorMath;
 import helpers.DrawState;
 import jvm.Intrinsics;

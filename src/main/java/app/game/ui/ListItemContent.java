@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.cards.CardsKt;
-import app.text.LocalizedName;
+import text.LocalizedName;
 
 import java.util.List;
 

@@ -3,6 +3,7 @@ package app.game.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.animation.AnimationPhase
+import app.items.DragItem
 import app.game.ui.QuizFeedback
 import kotlinx.coroutines.delay
 

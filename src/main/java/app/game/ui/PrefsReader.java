@@ -4,9 +4,9 @@ import androidx.compose.runtime.saveable.SaverScope;
 import geometry.OffsetFactory;
 import prefs.PreferenceKey;
 import prefs.PreferencesEditor;
-import app.game.settings.AgeBand;
-import app.game.settings.NarrationSpeed;
-import app.game.settings.PlayPeriod;
+import app.progress.AgeBand;
+import app.progress.NarrationSpeed;
+import app.progress.SessionClock;
 import app.game.text.StringChecks;
 import app.game.text.StringEdits;
 import app.game.util.ListFactory;
@@ -126,7 +126,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs6, "prefs");
                 // The key depends on the current play period, so the same profile reads a fresh
                 // counter, 0 until written, once the period changes.
-                String key = "play_seconds_" + PlayPeriod.current();
+                String key = "play_seconds_" + SessionClock.currentDay();
                 Intrinsics.checkNotNullParameter(key, "key");
                 String name5 = "p" + i6 + "." + key;
                 Intrinsics.checkNotNullParameter(name5, "name");
@@ -138,7 +138,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs7, "prefs");
                 // This is keyed per period like the play seconds above, so bonus minutes do not
                 // carry into the next period.
-                String key2 = "bonus_minutes_" + PlayPeriod.current();
+                String key2 = "bonus_minutes_" + SessionClock.currentDay();
                 Intrinsics.checkNotNullParameter(key2, "key");
                 String name6 = "p" + i7 + "." + key2;
                 Intrinsics.checkNotNullParameter(name6, "name");

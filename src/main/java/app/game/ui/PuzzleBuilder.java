@@ -2,9 +2,9 @@ package app.game.ui;
 
 import app.config.FirstLetterConfig;
 import app.config.OddOneOutConfig;
-import app.data.ItemCatalog;
+import app.sticker.Vocabulary;
 import app.i18n.AppLanguage;
-import app.i18n.LocalizedName;
+import text.LocalizedName;
 import app.items.DragItem;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class PuzzleBuilder {
          if (useSyllables) {
             // Only letters count, so spaces, digits and punctuation in the localized name are
             // dropped. For example, "Ice-cream 2" becomes "Icecream".
-            String name = item.data.localize(lang);
+            String name = item.label.forLanguage(lang);
             StringBuilder builder = new StringBuilder();
             int length = name.length();
 
@@ -53,7 +53,7 @@ public final class PuzzleBuilder {
             R1.i_2.d(syllable, "toUpperCase(...)");
             // Takes the first syllable whose value matches. When nothing matches, found ends as
             // null and no round is built.
-            ListIterator iterator = ItemCatalog.syllables.listIterator(0);
+            ListIterator iterator = Vocabulary.syllables.listIterator(0);
 
             Object found;
             do {
@@ -63,11 +63,11 @@ public final class PuzzleBuilder {
                }
 
                found = iterator.next();
-            } while(!R1.i_2.a(((DragItem)found).value, syllable));
+            } while(!R1.i_2.a(((DragItem)found).text, syllable));
 
             DragItem answer = (DragItem)found;
             if (answer != null) {
-               F1.c_2 syllables = ItemCatalog.syllables;
+               List syllables = Vocabulary.syllables;
                ArrayList others = new ArrayList<>();
                ListIterator otherIterator = syllables.listIterator(0);
 
@@ -82,7 +82,7 @@ public final class PuzzleBuilder {
                // other items with a different id, then adds the answer.
                --choiceCount;
                List choices = E1.n_2.v0(E1.m_2.N0(RandomPick.pickRandom(others, choiceCount, random), answer), random);
-               LocalizedName question = questionText.withArgument(item.data);
+               LocalizedName question = questionText.withArg(item.label);
                List prompts = a.a_2.c0(item);
                String answerId = answer.id;
                LocalizedName sttPrompt = config.sttPrompt;
@@ -91,7 +91,7 @@ public final class PuzzleBuilder {
                round = null;
             }
          } else {
-            String name = item.data.localize(lang);
+            String name = item.label.forLanguage(lang);
             StringBuilder builder = new StringBuilder();
             int length = name.length();
 
@@ -124,7 +124,7 @@ public final class PuzzleBuilder {
                // '[' is the character right after 'Z', so only A to Z pass. Accented or non-Latin
                // initials produce no round.
                if ('A' <= upper && upper < '[') {
-                  ArrayList uppercaseLetters = ItemCatalog.uppercaseLetters;
+                  List uppercaseLetters = Vocabulary.uppercaseLetters;
                   // The entry in uppercaseLetters is selected by the result of looking up upper in
                   // the A to Z string. That list's order is therefore tied to this string.
                   DragItem answer = (DragItem)uppercaseLetters.get(Z1.d_2.l0("ABCDEFGHIJKLMNOPQRSTUVWXYZ", Character.toUpperCase(upper), 0, false, 6));
@@ -139,7 +139,7 @@ public final class PuzzleBuilder {
                   --choiceCount;
                   List choices = E1.n_2.v0(E1.m_2.N0(RandomPick.pickRandom(others, choiceCount, random), answer), random);
                   String answerId = answer.id;
-                  LocalizedName question = questionText.withArgument(item.data);
+                  LocalizedName question = questionText.withArg(item.label);
                   List prompts = a.a_2.c0(item);
                   LocalizedName sttPrompt = config.sttPrompt;
                   round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);

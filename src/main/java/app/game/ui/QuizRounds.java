@@ -15,7 +15,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import graphics.PathFactory;
-import items.HeaderItem;
+import app.items.DragItem;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -42,7 +42,7 @@ import runtime.RuntimeFunctions;
 import runtime.RuntimeMarker;
 import saver.Saver;
 import shapes.RoundedCorners;
-import text.LocalizedStrings;
+import app.i18n.Localizer;
 import ui.Alignment;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -275,7 +275,7 @@ public abstract class QuizRounds {
                 Helpers.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, columnModifier);
-            String title = LocalizedStrings.resolve(round.prompt, composer);
+            String title = Localizer.get(round.prompt, composer);
             int size = list.size();
             int score = scoreState.score.getIntValue();
             composer.startReplaceGroup(710493934);
@@ -392,10 +392,10 @@ public abstract class QuizRounds {
                     }
                     RuntimeFunctions.set(composer, setModifier, materializedRow);
                     composer.startReplaceGroup(-718218291);
-                    for (HeaderItem item : (List<HeaderItem>) list) {
+                    for (DragItem item : (List<DragItem>) list) {
                         // A tile whose id matches the placeholder's gets the translucent
                         // BLANK_ITEM_COLOR in place of the normal item background.
-                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, SpecialItems.PLACEHOLDER.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
+                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
                         MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.config.ItemPair
 import app.animation.AnimationPhase
+import app.items.DragItem
 
 internal suspend fun RoundRunner(
   result: g0.C_2,

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.config.ItemPair;
 import app.config.TraceGlyph;
 import app.config.TracingConfig;
-import app.model.DragItem;
+import app.items.DragItem;
 import D1.Unit;
 import functions.Function1;
 
