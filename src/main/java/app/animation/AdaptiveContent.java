@@ -56,7 +56,7 @@ public final class AdaptiveContent implements Function3 {
             boolean z = this.$highlighted;
             // The hint path needs both showHint and a colour. With showHint but no colour it falls
             // through to shape, text and label.
-            if (this.$showHint && dragItem.colorModel != null) {
+            if (this.$showHint && dragItem.colorArgb != null) {
                 composer.S(2130079861);
                 FillElement modifier = androidx.compose.foundation.layout.c_2.c;
                 composer.S(2130080822);
@@ -90,7 +90,7 @@ public final class AdaptiveContent implements Function3 {
                     V.g_2.a(modifier2, onDraw2, composer, 6);
                     composer.p(false);
                 } else {
-                    W.t_2 colorModel = this.$model.colorModel;
+                    W.t_2 colorModel = this.$model.colorArgb;
                     boolean z2 = false;
                     String str = this.$model.text;
                     if (str != null) {
@@ -132,8 +132,8 @@ public final class AdaptiveContent implements Function3 {
                         composer.p(false);
                     } else {
                         // This throws if key is null, even though only the label is used below.
-                        Intrinsics.checkNotNullParameter(this.$model.key, "key");
-                        String str2 = this.$model.label;
+                        Intrinsics.checkNotNullParameter(this.$model.id, "key");
+                        String str2 = this.$model.emoji;
                         // An empty label falls through to the colour indicator. With no colour
                         // either, nothing is drawn.
                         if (str2.length() > 0) {

@@ -35,7 +35,7 @@ public final class CanvasPainter implements Function1 {
             // Scale the shape around the center
             ((A0.p_2) drawContext.a).F(f, f, center);
             Shape shape = dragItem.shape;
-            W.t_2 colorModel = dragItem.colorModel;
+            W.t_2 colorModel = dragItem.colorArgb;
             ShapeDrawing.drawShape(drawScope, shape, colorModel != null ? colorModel.a_3 : W.L_2.c(4284246976L));
         } finally {
             DrawState.restore(drawContext, previousSize);

@@ -37,20 +37,20 @@ public final class IndicatorDrawer implements Function1 {
                 Y.d_2 Canvas = (Y.d_2) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 DragItem dragItem = (DragItem) this.model;
-                QuizScreens.drawRing(Canvas, dragItem.colorModel.a_3);
+                QuizScreens.drawRing(Canvas, dragItem.colorArgb.a_3);
                 if (this.visible) {
                     // The pattern is drawn only when visible is true. Its size is 0.42 of a value
                     // taken from the canvas size.
-                    PatternPainter.drawPattern(Canvas, PatternPainter.patternFor(dragItem.key), dragItem.colorModel.a_3, 0.42f * V.i_2.c(Canvas.e()), Canvas.B());
+                    PatternPainter.drawPattern(Canvas, PatternPainter.patternFor(dragItem.id), dragItem.colorArgb.a_3, 0.42f * V.i_2.c(Canvas.e()), Canvas.B());
                 }
                 return Unit.INSTANCE;
             case 1:
                 Y.d_2 Canvas2 = (Y.d_2) obj;
                 Intrinsics.checkNotNullParameter(Canvas2, "$this$Canvas");
                 DragItem dragItem2 = (DragItem) this.model;
-                QuizScreens.drawRing(Canvas2, dragItem2.colorModel.a_3);
+                QuizScreens.drawRing(Canvas2, dragItem2.colorArgb.a_3);
                 if (this.visible) {
-                    PatternPainter.drawPattern(Canvas2, PatternPainter.patternFor(dragItem2.key), dragItem2.colorModel.a_3, 0.42f * V.i_2.c(Canvas2.e()), Canvas2.B());
+                    PatternPainter.drawPattern(Canvas2, PatternPainter.patternFor(dragItem2.id), dragItem2.colorArgb.a_3, 0.42f * V.i_2.c(Canvas2.e()), Canvas2.B());
                 }
                 return Unit.INSTANCE;
             default:

@@ -1913,7 +1913,7 @@ public abstract class CardsKt {
                             // shown count, and lies between 1 and the range bound. This keeps the
                             // answer out of its own distractors.
                             if (value == null || value.intValue() != shownCount) {
-                                Integer otherValue = numberItem.number;
+                                Integer otherValue = numberItem.numberValue;
                                 if (otherValue != null) {
                                     W1.b_2 range = new W1.d_2(1, upper, 1);
                                     int numberValue = otherValue;
@@ -3307,7 +3307,7 @@ public abstract class CardsKt {
                     // the round has no items.
                     if (!categoryNames.isEmpty()) {
                         for (Object name : categoryNames) {
-                            if (item.categories.contains((String) name)) {
+                            if (item.tags.contains((String) name)) {
                                 z2 = true;
                                 break;
                             }
@@ -3326,7 +3326,7 @@ public abstract class CardsKt {
                 outer:
                 for (DragItem item : (Iterable<DragItem>) picked) {
                     for (String category : (ArrayList<String>) categoryNames) {
-                        if (item.categories.contains(category)) {
+                        if (item.tags.contains(category)) {
                             draggables.add(new Draggable(item, category));
                             continue outer;
                         }
