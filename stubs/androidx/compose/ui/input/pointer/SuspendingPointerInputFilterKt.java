@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (Compose UI): Modifier.pointerInput.
+package androidx.compose.ui.input.pointer;
+
+import androidx.compose.ui.Modifier;
+
+public final class SuspendingPointerInputFilterKt {
+    /** The empty pointer event the module keeps (read only for class initialisation). */
+    public static final g0.i_2 EmptyPointerEvent = new pointer.PointerMode();
+
+    /** pointerInput(key1, block): the block is a suspend (PointerInputScope) function, run by the driver. */
+    public static P.o_2 pointerInput(Modifier modifier, Object key1, Object block) {
+        return ((P.o_2) modifier).then(new SuspendPointerInputElement(key1, null, null, block));
+    }
+}
