@@ -17,7 +17,7 @@ import text.LocalizedName;
 
 import app.progress.Profile;
 import app.progress.SessionClock;
-import app.progress.ProgressState;
+import app.progress.AgeBand;
 
 import app.game.ui.ActionTask;
 import app.game.ui.CallbackAction2;
@@ -459,7 +459,7 @@ public final class ProfilesContent implements Function4 {
             Function0 gamesBackAction = (Function0) rememberedGamesBack;
             composer.p(false);
 
-            e0.c_2.f(category, activities, entries, gamesSelAction, gamesBackAction, (ProgressState) this.$progressState.getValue(), composer, 27648);
+            e0.c_2.f(category, activities, entries, gamesSelAction, gamesBackAction, (AgeBand) this.$progressState.getValue(), composer, 27648);
             composer.p(false);
             return unit;
         }
@@ -496,7 +496,7 @@ public final class ProfilesContent implements Function4 {
             Function0 backAction = (Function0) rememberedBackAction;
             composer.p(false);
 
-            ProgressState progress = (ProgressState) this.$progressState.getValue();
+            AgeBand progress = (AgeBand) this.$progressState.getValue();
             a.a_2.l(((LevelsState) target).activity, entries, levelAction, backAction, progress, composer, 8);
             composer.p(false);
             return unit;

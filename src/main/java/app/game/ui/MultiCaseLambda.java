@@ -135,7 +135,7 @@ public final class MultiCaseLambda implements Q1.c_2 {
             String gameId = state.spec.id;
             AppViewModel viewModel = (AppViewModel)this.primary;
             R1.i_2.e(gameId, "gameId");
-            LevelState level = state.level;
+            app.config.Level level = state.level;
             R1.i_2.e(level, "level");
             // gameId and level are read from state at the moment of the choice. They are handed,
             // together with the choice, to a new SendRequestCoroutine.
