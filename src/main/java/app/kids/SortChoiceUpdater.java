@@ -56,7 +56,7 @@ public final class SortChoiceUpdater extends J1.i_2 implements Q1.e_2 {
             chimeSynth.style = next;
             // The new style is stored even while inactive or disabled; the task is submitted only
             // when both flags are true.
-            if (chimeSynth.active && chimeSynth.enabled) {
+            if (chimeSynth.playing && chimeSynth.enabled) {
                 AudioTask task = new AudioTask(chimeSynth, 0);
                 chimeSynth.executor.execute(task);
                 chimeSynth.refresh();

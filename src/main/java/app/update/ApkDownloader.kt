@@ -2,7 +2,6 @@ package app.update
 
 import android.app.Application
 import app.game.ui.MultiCaseLambda
-import font.ContextHolder
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -18,7 +17,7 @@ import kotlinx.coroutines.withContext
  * failure or hash mismatch deletes the file before returning the typed error.
  */
 suspend fun ApkDownloader(
-    context: ContextHolder,
+    context: Updater,
     update: UpdateInfo,
     progressListener: MultiCaseLambda,
 ): Result<File> = withContext(Dispatchers.IO) {

@@ -1,7 +1,5 @@
 package app.update;
 
-import font.ContextHolder;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for the suspending execute call on contextHolder.
  */
 public final class ExecuteContinuation extends ContinuationImpl {
-    public final ContextHolder contextHolder;
+    public final Updater contextHolder;
     public Object result;
     public int label;
 
-    public ExecuteContinuation(ContextHolder contextHolder, ContinuationImpl completion) {
+    public ExecuteContinuation(Updater contextHolder, ContinuationImpl completion) {
         super(completion);
         this.contextHolder = contextHolder;
     }
@@ -24,7 +22,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
         // The sign bit tells execute that it is being resumed with this continuation.
         this.label |= Integer.MIN_VALUE;
         // Both leading arguments are null when execute is re-entered from here.
-        Object objLoad = this.contextHolder.execute(null, null, this);
+        Object objLoad = this.contextHolder.download(null, null, this);
         // A suspension marker passes through unchanged. Any other result is wrapped.
         return objLoad == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoad : new D1.k_2(objLoad);
     }

@@ -1,7 +1,5 @@
 package app.update;
 
-import font.ContextHolder;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * by load when it resumes.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public final ContextHolder contextHolder;
+    public final Updater contextHolder;
     public Object result;
     public int label;
 
-    public LoadContinuation(ContextHolder contextHolder, ContinuationImpl completion) {
+    public LoadContinuation(Updater contextHolder, ContinuationImpl completion) {
         super(completion);
         this.contextHolder = contextHolder;
     }
@@ -25,7 +23,7 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so load reuses this continuation instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        Object audioMessageDuration = this.contextHolder.load(this);
+        Object audioMessageDuration = this.contextHolder.check(this);
         // A suspension marker is passed straight through. Any other result is wrapped before it is
         // returned.
         return audioMessageDuration == CoroutineSingletons.COROUTINE_SUSPENDED ? audioMessageDuration : new D1.k_2(audioMessageDuration);

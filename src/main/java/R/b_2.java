@@ -1,0 +1,30 @@
+package R;
+
+import app.audio.TonePlayer;
+
+import java.util.List;
+
+/**
+ * Runnable posted to TonePlayer's thread. Kind 3 synthesizes the notes and plays them; a failure
+ * is dropped so the thread keeps serving later sounds.
+ */
+public final class b_2 implements Runnable {
+    public final Object owner;
+    public final int kind;
+    public final Object notes;
+
+    public b_2(Object owner, int kind, Object notes) {
+        this.owner = owner;
+        this.kind = kind;
+        this.notes = notes;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            TonePlayer.playSamples(TonePlayer.synthesize((List) notes));
+        } catch (Throwable e1) {
+            e0.c_2.y(e1);
+        }
+    }
+}
