@@ -6,4 +6,16 @@ public final class b_2 {
     public static void a(boolean enabled, Q1.a_2 onBack, D.p_2 composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed);
     }
+
+    /** KeyEventType equals (Compose UI input) */
+    public static boolean x(int type, int other) {
+        return type == other;
+    }
+
+    /**
+     * Visits the scroll-capture candidates under a semantics node (Compose UI): the stand-in's semantics nodes carry
+     * no scroll actions, so there are none.
+     */
+    public static void S(Object node, int depth, Object onCandidate) {
+    }
 }

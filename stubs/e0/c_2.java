@@ -43,4 +43,10 @@ public final class c_2 {
     public static H1.i_2 G(Object element, H1.h_2 key) {
         return (H1.i_2) CoroutineContext.Element.DefaultImpls.minusKey((CoroutineContext.Element) element, (CoroutineContext.Key) key);
     }
+
+    /** KeyEvent.type (Compose UI input): 2 KeyDown, 1 KeyUp, 0 Unknown */
+    public static int E(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }
