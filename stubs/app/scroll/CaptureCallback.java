@@ -1,0 +1,50 @@
+// Stands in for androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback (app-named): no pixels exist, so
+// the search reports the viewport and every image request captures an empty area.
+package app.scroll;
+
+import android.graphics.Rect;
+import android.os.CancellationSignal;
+import android.view.ScrollCaptureCallback;
+import android.view.ScrollCaptureSession;
+import java.util.function.Consumer;
+
+public final class CaptureCallback implements ScrollCaptureCallback {
+    public final t0.l_2 node;
+    public final H0.i_2 viewportBoundsInWindow;
+    public final g2.d_2 scope;
+    public final ScrollCaptureHelper helper;
+
+    public CaptureCallback(t0.l_2 node, H0.i_2 viewportBoundsInWindow, g2.d_2 scope, ScrollCaptureHelper helper) {
+        this.node = node;
+        this.viewportBoundsInWindow = viewportBoundsInWindow;
+        this.scope = scope;
+        this.helper = helper;
+    }
+
+    /** The suspend image capture; nothing to capture. */
+    public static Object captureImage(CaptureCallback callback, Object session, Object captureArea,
+            kotlin.coroutines.Continuation continuation) {
+        return new H0.i_2(0, 0, 0, 0);
+    }
+
+    @Override
+    public void onScrollCaptureSearch(CancellationSignal signal, Consumer<Rect> onReady) {
+        onReady.accept(W.L_2.z(viewportBoundsInWindow));
+    }
+
+    @Override
+    public void onScrollCaptureStart(ScrollCaptureSession session, CancellationSignal signal, Runnable onReady) {
+        onReady.run();
+    }
+
+    @Override
+    public void onScrollCaptureImageRequest(ScrollCaptureSession session, CancellationSignal signal, Rect captureArea,
+            Consumer<Rect> onComplete) {
+        onComplete.accept(new Rect());
+    }
+
+    @Override
+    public void onScrollCaptureEnd(Runnable onReady) {
+        onReady.run();
+    }
+}
