@@ -20,8 +20,8 @@ class SuspendingStore(val store: AppStore) {
         return Unit
     }
 
-    /** A global value, by its index in SuspendingCollector's table. */
-    fun value(index: Int): Flow<Any?> = IndexedFlow(store.data, index) as Flow<Any?>
+    /** A global value, by its tag in SuspendingCollector's table (1 language ... 7 profiles). */
+    fun value(tag: Int): Flow<Any?> = IndexedFlow(store.data, tag - 1) as Flow<Any?>
 
     /** A per-profile reader such as PrefsReader, applied to the active profile after each edit. */
     fun read(reader: Function2<*, *, *>): Flow<Any?> = store.data.map {

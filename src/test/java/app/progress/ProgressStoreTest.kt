@@ -124,17 +124,17 @@ class ProgressStoreTest {
 
     @Test
     fun valueFlowsFollowEachEdit() = runBlocking {
-        assertEquals(AppLanguage.ID, repo.value(0).first())
-        assertEquals(true, repo.value(1).first())
-        assertEquals(emptyList<Profile>(), repo.value(6).first())
+        assertEquals(AppLanguage.ID, repo.value(1).first())
+        assertEquals(true, repo.value(2).first())
+        assertEquals(emptyList<Profile>(), repo.value(7).first())
         store.perform(SetLanguage(AppLanguage.EN, null))
         store.perform(SetSoundOn(false, null))
         store.perform(SetLockScreen(true, null))
         store.perform(SaveProfile(Profile(1, "Ana", "A"), null))
-        assertEquals(AppLanguage.EN, repo.value(0).first())
-        assertEquals(false, repo.value(1).first())
-        assertEquals(true, repo.value(4).first())
-        assertEquals(listOf(Profile(1, "Ana", "A")), repo.value(6).first())
+        assertEquals(AppLanguage.EN, repo.value(1).first())
+        assertEquals(false, repo.value(2).first())
+        assertEquals(true, repo.value(5).first())
+        assertEquals(listOf(Profile(1, "Ana", "A")), repo.value(7).first())
         assertNull(values()["music_on"])
     }
 }
