@@ -12,6 +12,3 @@ object SetupState : ScreenState
 class CountdownState(@JvmField val value: Int) : ScreenState
 
 object ReadyState : ScreenState
-
-/** Why the licence server refused an activation, or why it could not be asked. */
-enum class SetupInfo { NOT_RECOGNISED, NO_LONGER_VALID, TOO_MANY_DEVICES, NO_INTERNET, SERVER_ERROR }

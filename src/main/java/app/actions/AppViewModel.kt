@@ -14,7 +14,6 @@ import app.progress.NarrationSpeed
 import app.progress.Profile
 import app.update.Idle
 import app.update.UpdateState
-import app.update.Updater
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
 import prefs.PreferencesEditor
 import screenstate.LoadingState
 import screenstate.ScreenState
-import screenstate.SetupInfo
+import app.activation.ActivationState
 import store.SuspendingStore
 import text.LocalizedName
 
@@ -37,7 +36,6 @@ import text.LocalizedName
 class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
     @JvmField val repo = SuspendingStore(container.store)
     @JvmField val library = LicenceLibrary(container.application)
-    @JvmField val updater = Updater(container.application)
     @JvmField val session = AppSession()
     @JvmField val tonePlayer = TonePlayer()
     @JvmField val synth = ChimeSynth()
@@ -48,7 +46,7 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
     @JvmField val content = uiState
     @JvmField val loading = MutableStateFlow(false)
     @JvmField val isLoading = loading
-    @JvmField val setup = MutableStateFlow<SetupInfo?>(null)
+    @JvmField val setup = MutableStateFlow<ActivationState?>(null)
     @JvmField val errorMessage = setup
     @JvmField val count = MutableStateFlow(0)
     @JvmField val errorCode = count

@@ -9,7 +9,7 @@ import org.json.JSONObject
 import screenstate.CountdownState
 import screenstate.ReadyState
 import screenstate.ScreenState
-import screenstate.SetupInfo
+import app.activation.ActivationState
 import screenstate.SetupState
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -53,10 +53,13 @@ class LicenceLibrary(context: Context) {
         }
     }
 
+    /** The stored licence's token (sent with feedback), null before activation. */
+    fun token(): String? = record.getString("token", null)
+
     /** Sends [code] to the licence server and stores the licence it grants. */
     fun activate(code: String): Any {
         val base = ServerSetting.baseUrl(BASE_URL)
-        if (!base.startsWith("https://")) return LoadError(SetupInfo.SERVER_ERROR, 0)
+        if (!base.startsWith("https://")) return LoadError(ActivationState.SERVER_ERROR, 0)
         return try {
             val (status, answer) = post(base, "/api/activate", JSONObject().put("code", code).put("device", device()))
             when (status) {
@@ -67,17 +70,20 @@ class LicenceLibrary(context: Context) {
                         .putLong("checked_at", now).putLong("seen_at", now).commit()
                     LoadSuccess
                 }
-                404 -> LoadError(SetupInfo.NOT_RECOGNISED, 0)
-                410 -> LoadError(SetupInfo.NO_LONGER_VALID, 0)
-                409 -> LoadError(SetupInfo.TOO_MANY_DEVICES, JSONObject(answer).optInt("devices"))
-                else -> LoadError(SetupInfo.SERVER_ERROR, 0)
+                404 -> LoadError(ActivationState.NOT_RECOGNISED, 0)
+                410 -> LoadError(ActivationState.NO_LONGER_VALID, 0)
+                409 -> LoadError(ActivationState.TOO_MANY_DEVICES, JSONObject(answer).optInt("devices"))
+                else -> LoadError(ActivationState.SERVER_ERROR, 0)
             }
         } catch (e: IOException) {
-            LoadError(SetupInfo.NO_INTERNET, 0)
+            LoadError(ActivationState.NO_INTERNET, 0)
         } catch (e: JSONException) {
-            LoadError(SetupInfo.SERVER_ERROR, 0)
+            LoadError(ActivationState.SERVER_ERROR, 0)
         }
     }
+
+    /** The stored licence's token (sent with feedback); null before activation. */
+    fun token(): String? = record.getString("token", null)
 
     // Due after RECHECK_SECONDS, and at once when the clock stands before the last check or the last start.
     private fun due(now: Long): Boolean {

@@ -2,7 +2,7 @@ package app.load
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import screenstate.SetupInfo
+import app.activation.ActivationState
 
 /** The activation request: asks the licence server to grant a licence for [code]; LoadSuccess or LoadError. */
 class LoadRequest(
@@ -17,4 +17,4 @@ class LoadRequest(
 object LoadSuccess
 
 /** The activation was refused or failed; [code] is the number of devices for TOO_MANY_DEVICES. */
-class LoadError(@JvmField val message: SetupInfo, @JvmField val code: Int)
+class LoadError(@JvmField val message: ActivationState, @JvmField val code: Int)

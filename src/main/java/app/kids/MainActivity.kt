@@ -1,0 +1,73 @@
+package app.kids
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.runtime.Recomposer
+import androidx.lifecycle.viewModelScope
+import app.actions.AppViewModel
+import app.animation.MascotThemeKt
+import app.animation.PatternPainter
+import app.cards.CardsKt
+import app.holder.AppHolder
+import app.i18n.Localizer
+import kotlinx.coroutines.launch
+import z1.QuizScreens
+
+/** The app's one activity: creates the container and the view model and sets the content. */
+class MainActivity : Activity() {
+    lateinit var viewModel: AppViewModel
+    lateinit var host: Recomposer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val vm = AppViewModel(AppHolder(application))
+        viewModel = vm
+        host = setContent { composer, _ -> theme(vm, composer as D.p_2) }
+        // Kid mode pins the screen; holding Back and Overview leaves it.
+        vm.viewModelScope.launch {
+            vm.soundEnabled.collect { locked -> if (locked) startLockTask() else stopLockTask() }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.session.isPaused.value = false
+    }
+
+    override fun onPause() {
+        viewModel.session.isPaused.value = true
+        super.onPause()
+    }
+
+    override fun onBackPressed() {
+        if (OnBackPressedDispatcher.INSTANCE.hasEnabledCallbacks()) {
+            OnBackPressedDispatcher.INSTANCE.onBackPressed()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onDestroy() {
+        host.dispose()
+        viewModel.clear()
+        super.onDestroy()
+    }
+
+    // MascotTheme, then the language, reduce motion and colour-blind help of the settings, then the root screen.
+    private fun theme(vm: AppViewModel, composer: D.p_2) {
+        MascotThemeKt.MascotTheme(L.g_2.b(-1840203581, { c: Any?, _: Any? -> locals(vm, c as D.p_2) }, composer), composer, 0)
+    }
+
+    private fun locals(vm: AppViewModel, composer: D.p_2) {
+        val values = arrayOf(
+            Localizer.local.provides(D.d_2.v(vm.language, composer).value),
+            QuizScreens.hintsEnabledLocal.provides(D.d_2.v(vm.audioVoice, composer).value),
+            PatternPainter.cache.provides(D.d_2.v(vm.audioVolume, composer).value),
+        )
+        val root = L.g_2.b(-529144725, { c: Any?, _: Any? -> CardsKt.renderRoot(vm, c as runtime.Composer, 0) }, composer)
+        CompositionLocalKt.CompositionLocalProvider(values, root, composer, 0)
+    }
+}
