@@ -82,9 +82,6 @@ class LicenceLibrary(context: Context) {
         }
     }
 
-    /** The stored licence's token (sent with feedback); null before activation. */
-    fun token(): String? = record.getString("token", null)
-
     // Due after RECHECK_SECONDS, and at once when the clock stands before the last check or the last start.
     private fun due(now: Long): Boolean {
         val checkedAt = record.getLong("checked_at", 0)
