@@ -3,7 +3,7 @@ package app.game.ui;
 import app.actions.AppViewModel;
 import app.actions.SaveSettingsLambda;
 import app.actions.SetBandLambda;
-import app.actions.SetLanguageLambda;
+import app.actions.SetLanguageCoroutine;
 import app.game.ui.ChoiceRound;
 import app.config.GameResult;
 import app.config.GameSpec;
@@ -141,7 +141,7 @@ public final class CallbackAction2 implements Q1.a_2 {
                 viewModel.getClass();
                 AppLanguage language = (AppLanguage) this.argument;
                 R1.i_2.e(language, "value");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetLanguageLambda(viewModel, language, null), 3);
+                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetLanguageCoroutine(viewModel, language, null), 3);
                 return D1.n_2.a;
             }
         }
