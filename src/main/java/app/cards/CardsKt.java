@@ -114,7 +114,7 @@ import screenstate.CountdownState;
 import screenstate.LoadingState;
 import screenstate.ReadyState;
 import screenstate.ScreenState;
-import screenstate.SetupInfo;
+import app.activation.ActivationState;
 import screenstate.SetupState;
 
 import sequences.SequenceIterable;
@@ -724,7 +724,7 @@ public abstract class CardsKt {
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ActionHandler(viewModel, flags, 3);
+                    scope.block = new ContentWrapper(viewModel, flags, 2);
                 }
                 return;
             }
@@ -915,7 +915,7 @@ public abstract class CardsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionHandler(viewModel, flags, 0);
+            scope.block = new ContentWrapper(viewModel, flags, 2);
         }
     }
 
@@ -1181,18 +1181,18 @@ public abstract class CardsKt {
                     ValueState setup = ComposerHelper.collectAsState(vm.setup, composer);
                     ValueState count = ComposerHelper.collectAsState(vm.count, composer);
                     boolean loadingValue = (Boolean) loading.getValue();
-                    SetupInfo setupValue = (SetupInfo) setup.getValue();
+                    ActivationState setupValue = (ActivationState) setup.getValue();
                     int countValue = ((Number) count.getValue()).intValue();
                     composer.startReplaceGroup(194305997);
                     boolean changed = composer.changedInstance(vm);
                     Object callbackRemembered = composer.rememberedValue();
                     if (changed || callbackRemembered == empty) {
-                        callbackRemembered = new ContentWrapper(vm, 0);
+                        callbackRemembered = new ActionHandler(vm, 0);
                         composer.updateRememberedValue(callbackRemembered);
                     }
                     Function1 callback = (Function1) callbackRemembered;
                     composer.endGroup(false);
-                    AppScreens.OnboardingScreen(loadingValue, setupValue, countValue, callback, composer, 0);
+                    AppScreens.ActivationCard(loadingValue, setupValue, countValue, callback, composer, 0);
                     composer.endGroup(false);
                 } else if (state instanceof CountdownState) {
                     composer.startReplaceGroup(1728603801);
@@ -1208,7 +1208,7 @@ public abstract class CardsKt {
                     }
                     Function0 action = (Function0) actionRemembered;
                     composer.endGroup(false);
-                    AppScreens.NumberScreen(value, loadingValue, action, composer, 0);
+                    AppScreens.RetryScreen(value, loadingValue, action, composer, 0);
                     composer.endGroup(false);
                 } else {
                     if (!(state instanceof ReadyState)) {
@@ -1219,7 +1219,7 @@ public abstract class CardsKt {
                     composer.startReplaceGroup(194314655);
                     // Mask 0xe keeps flag bits 1 to 3, which carry vm's change state, and drops
                     // bit 0 before passing them on.
-                    renderHome(vm, composer, dirty & 0xe);
+                    ExpandableContent(vm, composer, dirty & 0xe);
                     composer.endGroup(false);
                 }
             }
@@ -1228,7 +1228,7 @@ public abstract class CardsKt {
         // registered for vm.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionHandler(vm, flags, 1);
+            scope.block = new ContentWrapper(vm, flags, 0);
         }
     }
 
@@ -2661,7 +2661,7 @@ public abstract class CardsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentWrapper(viewModel, changed, 2);
+            endRestartGroup.block = new ContentWrapper(viewModel, changed, 1);
         }
     }
 

@@ -26,7 +26,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 and any unknown kind both call renderViewModel; 1 calls ExpandableContent and 2
+        // Kind 0 and any unknown kind both call renderRoot; 1 calls ExpandableContent and 2
         // calls renderScreen.
         switch(this.kind) {
             case 0:
@@ -35,7 +35,7 @@ public final class ContentWrapper implements Function2 {
                 AppViewModel appViewModel = this.owner;
                 // The stored caller flags are passed on with bit 0 set; the int given by the
                 // composer is ignored.
-                CardsKt.renderViewModel(appViewModel, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.renderRoot(appViewModel, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -53,7 +53,7 @@ public final class ContentWrapper implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppViewModel appViewModel4 = this.owner;
-                CardsKt.renderViewModel(appViewModel4, composer4, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.renderRoot(appViewModel4, composer4, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
