@@ -1,5 +1,7 @@
 package app.actions
 
+import app.feedback.FeedbackState
+import app.feedback.feedbackSender
 import app.i18n.AppLanguage
 import app.kids.PrefWriterLambda
 import app.progress.AgeBand
@@ -14,6 +16,8 @@ import app.progress.SetSoundOn
 import app.storage.perform
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The settings' switches and choices. ActionHandler's kinds follow the switches that call them, whatever
 // the class names say: 3 sound, 4 music, 5 narration, 7 kid-mode lock, 8 colour-blind help, 9 reduce motion.
@@ -98,8 +102,13 @@ class ApplyChoiceTask(private val owner: AppViewModel, private val id: Int, @Sup
     }
 }
 
-/** Sends the feedback (rating and text); the sending comes with the feedback issue. */
+/** Sends the feedback (rating and text) off the main thread with the licence token; feedbackState shows the send. */
 class SendMessageCoroutine(private val owner: AppViewModel, private val rating: Int, private val message: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.feedbackState.value = FeedbackState.SENDING
+        val token = owner.library.token().orEmpty()
+        val result = withContext(Dispatchers.IO) { feedbackSender(token, rating, message) }
+        owner.feedbackState.value = FeedbackState(false, result)
+    }
 }
