@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableIntState (Compose runtime) under an invented name.
 package app.game.compose;
 
-public interface IntState extends androidx.compose.runtime.MutableIntState {
+public interface IntState extends D.i0_2 {
 }
