@@ -2,6 +2,8 @@
 package driver;
 
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.foundation.selection.ToggleableElement;
 import androidx.compose.foundation.text.TextFieldElement;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
@@ -20,6 +22,7 @@ final class NodeView {
     String text;
     String description;
     Object onClick;
+    Object interactionSource;
     String fieldValue;
     Object onValueChange;
     Boolean checked;
@@ -43,6 +46,7 @@ final class NodeView {
             ClickableElement clickable = (ClickableElement) element;
             if (clickable.enabled && onClick == null) {
                 onClick = clickable.onClick;
+                interactionSource = clickable.interactionSource;
             }
         } else if (element instanceof SuspendPointerInputElement) {
             pointerBlocks.add(((SuspendPointerInputElement) element).pointerInputHandler);
@@ -66,6 +70,13 @@ final class NodeView {
     /** Runs this node's own click handler (clickable, or a switch's toggle); false when it has none. */
     boolean click() {
         if (onClick != null) {
+            if (interactionSource instanceof MutableInteractionSource) {
+                // A clickable reports the press and its release to its interaction source before onClick.
+                MutableInteractionSource source = (MutableInteractionSource) interactionSource;
+                PressInteraction.Press press = new PressInteraction.Press(new V.d_2(0L));
+                source.tryEmit(press);
+                source.tryEmit(new PressInteraction.Release(press));
+            }
             ((Function0) onClick).invoke();
             return true;
         }
@@ -95,8 +106,9 @@ final class NodeView {
         if (checked != null) {
             b.append(b.length() > 0 ? " " : "").append(checked ? "{on}" : "{off}");
         }
-        if (onClick != null || !pointerBlocks.isEmpty()) {
-            b.append(b.length() > 0 ? " " : "").append(onClick != null ? "(click)" : "(pointer)");
+        if (onClick != null || onCheckedChange != null || !pointerBlocks.isEmpty()) {
+            b.append(b.length() > 0 ? " " : "").append(pointerBlocks.isEmpty() || onClick != null || onCheckedChange != null
+                    ? "(click)" : "(pointer)");
         }
         return b.toString();
     }
