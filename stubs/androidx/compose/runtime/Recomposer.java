@@ -1,7 +1,10 @@
 // Stands in for androidx.compose.runtime.Recomposer (Compose runtime): the host that composes a root and recomposes it on the main looper.
 package androidx.compose.runtime;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -23,12 +26,20 @@ public final class Recomposer {
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private PersistentCompositionLocalMap rootLocals = PersistentCompositionLocalMap.plus(null, new ProvidedValue[0]);
     private Object content;
+    private Activity activity;
 
-    /** With a context, LocalConfiguration and LocalView are provided at the root. */
+    /**
+     * With a context, LocalConfiguration and LocalView are provided at the root; with an activity, the host is
+     * disposed when the activity is destroyed.
+     */
     public Recomposer(Context context) {
         if (context != null) {
             provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
             provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, new View(context));
+        }
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+            activity.getApplication().registerActivityLifecycleCallbacks(new DisposeOnDestroy());
         }
     }
 
@@ -78,8 +89,45 @@ public final class Recomposer {
     }
 
     private void schedule() {
-        if (scheduled.compareAndSet(false, true)) {
+        if (activity != null && activity.isDestroyed()) {
+            live.remove(this);
+            handler.post(this::dispose);
+        } else if (scheduled.compareAndSet(false, true)) {
             handler.post(this::recompose);
+        }
+    }
+
+    private final class DisposeOnDestroy implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityDestroyed(Activity destroyed) {
+            if (destroyed == activity) {
+                destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
+                dispose();
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity a, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity a) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, Bundle state) {
         }
     }
 
