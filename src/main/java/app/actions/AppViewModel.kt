@@ -14,6 +14,7 @@ import app.progress.NarrationSpeed
 import app.progress.Profile
 import app.update.Idle
 import app.update.UpdateState
+import app.update.Updater
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,7 @@ import text.LocalizedName
 class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
     @JvmField val repo = SuspendingStore(container.store)
     @JvmField val library = LicenceLibrary(container.application)
+    @JvmField val updater = Updater(container.application)
     @JvmField val session = AppSession()
     @JvmField val tonePlayer = TonePlayer()
     @JvmField val synth = ChimeSynth()

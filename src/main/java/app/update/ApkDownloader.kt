@@ -1,7 +1,6 @@
 package app.update
 
 import android.app.Application
-import app.game.ui.MultiCaseLambda
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -19,7 +18,7 @@ import kotlinx.coroutines.withContext
 suspend fun ApkDownloader(
     context: Updater,
     update: UpdateInfo,
-    progressListener: MultiCaseLambda,
+    progressListener: (Int) -> Any?,
 ): Result<File> = withContext(Dispatchers.IO) {
     val updatesDir = File((context.appContext as Application).cacheDir, "updates")
     updatesDir.mkdirs()
