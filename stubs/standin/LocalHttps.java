@@ -27,6 +27,9 @@ public final class LocalHttps {
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context()));
         server.start();
+        // Set again for each server: another class loader's copy of this class (a Robolectric sandbox,
+        // or the plain test class loader) may have set its own certificate since.
+        HttpsURLConnection.setDefaultSSLSocketFactory(context().getSocketFactory());
     }
 
     public String baseUrl() {
@@ -61,7 +64,6 @@ public final class LocalHttps {
             trustManagers.init(keys);
             ssl = SSLContext.getInstance("TLS");
             ssl.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
-            HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
         }
         return ssl;
     }
