@@ -2,6 +2,7 @@ package app.progress
 
 import app.config.Level
 import app.game.ui.PrefsReader
+import app.kids.PrefWriterLambda
 import app.storage.perform
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,7 +39,8 @@ class ProgressReadersTest {
         repo.send(PlaytimeUpdate(30, 2))
         repo.send(PlaytimeUpdate(10, 0))
         repo.send(PlaytimeUpdate(10, 1))
-        store.perform { prefs, _ -> prefs.put(PreferenceKey("p1.age_band"), "OLDER"); prefs.put(PreferenceKey("p1.narration_speed"), "FAST") }
+        repo.send(PrefWriterLambda(2, AgeBand.OLDER))
+        repo.send(PrefWriterLambda(1, NarrationSpeed.FAST))
 
         val today = SessionClock.currentDay()
         assertEquals(listOf("colors#MEDIUM", true, AgeBand.OLDER, 30, 10, 10, false, true, NarrationSpeed.FAST, mapOf(today to 10)),
