@@ -19,6 +19,9 @@ public final class PolicyRecord implements k0.F_2, q.O_2, q.w_2, measure.Measure
 
     @Override
     public String toString() {
+        if (arrangement == null && alignment == null) {
+            return kind;
+        }
         return kind + "(" + (arrangement != null ? arrangement + ", " : "") + alignment + ")";
     }
 }
