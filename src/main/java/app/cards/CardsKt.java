@@ -1315,7 +1315,7 @@ public abstract class CardsKt {
             Object offsetValue = composer.rememberedValue();
             Object obj = ComposerEmpty.INSTANCE;
             if (offsetKeysChanged || offsetValue == obj) {
-                offsetValue = ComposerHelper.mutableStateOf(new Offset(0L), MutationPolicy.neverEqual);
+                offsetValue = ComposerHelper.mutableStateOf(new V.d_2(0L), MutationPolicy.neverEqual);
                 composer.updateRememberedValue(offsetValue);
             }
             final MutableState offsetState = (MutableState) offsetValue;
