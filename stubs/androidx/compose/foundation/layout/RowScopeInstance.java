@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.layout.RowScopeInstance (Jetpack Compose foundation).
+package androidx.compose.foundation.layout;
+
+public final class RowScopeInstance implements RowScope {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+
+    private RowScopeInstance() {
+    }
+}
