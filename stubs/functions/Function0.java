@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function0 (kotlin-stdlib): the one Function0 of the app, usable wherever NoArgFunction or the real type is wanted.
+// Stands in for kotlin.jvm.functions.Function0 (kotlin-stdlib): the one FunctionN of the app, usable wherever the real type, the Q1 name or the readable name is wanted.
 package functions;
 
 public interface Function0 extends NoArgFunction {

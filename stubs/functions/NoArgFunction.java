@@ -1,9 +1,11 @@
-// Stands in for kotlin.jvm.functions.Function0 (kotlin-stdlib); implementers write invoke(), which also answers Q1.a_2.a().
+// Stands in for kotlin.jvm.functions.Function0 (kotlin-stdlib); implementers write either invoke or a (as for Q1.a_2), and each answers for the other.
 package functions;
 
 public interface NoArgFunction extends Q1.a_2 {
     @Override
-    Object invoke();
+    default Object invoke() {
+        return a();
+    }
 
     @Override
     default Object a() {

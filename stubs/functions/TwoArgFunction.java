@@ -1,9 +1,11 @@
-// Stands in for kotlin.jvm.functions.Function2 (kotlin-stdlib); implementers write invoke(a, b), which also answers Q1.e_2.k(a, b).
+// Stands in for kotlin.jvm.functions.Function2 (kotlin-stdlib); implementers write either invoke or k (as for Q1.e_2), and each answers for the other.
 package functions;
 
 public interface TwoArgFunction extends Q1.e_2 {
     @Override
-    Object invoke(Object obj, Object obj2);
+    default Object invoke(Object obj, Object obj2) {
+        return k(obj, obj2);
+    }
 
     @Override
     default Object k(Object obj, Object obj2) {

@@ -10,7 +10,7 @@ import app.config.Category;
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
  * model and the choice, so n can rebuild an equal copy for any continuation.
  */
-public final class SortChoiceUpdater extends J1.i_2 implements Q1.e_2 {
+public final class SortChoiceUpdater extends J1.i_2 implements functions.Function2 {
     public final AppViewModel vm;
     public final Category choice;
 

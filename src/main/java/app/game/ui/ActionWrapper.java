@@ -3,7 +3,7 @@ package app.game.ui;
 /**
  * Calls the wrapped action and returns D1.n_2.a, discarding the action's own result.
  */
-public final class ActionWrapper implements Q1.a_2 {
+public final class ActionWrapper implements functions.Function0 {
     public final int variant;
     public final Q1.a_2 action;
 

@@ -23,7 +23,7 @@ import app.i18n.AppLanguage;
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
  * target and argument, so a mismatched pair fails with a ClassCastException only when clicked.
  */
-public final class CallbackAction2 implements Q1.a_2 {
+public final class CallbackAction2 implements functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
