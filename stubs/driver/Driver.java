@@ -7,10 +7,13 @@ import android.util.DisplayMetrics;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.EmittedNode;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -22,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 public final class Driver {
     private final Recomposer host;
     private final Activity activity;
+    /** The bounds each onGloballyPositioned callback was last given. */
+    private final Map<Object, V.f_2> reported = new WeakHashMap<>();
 
     public Driver(Recomposer host) {
         this(host, null);
@@ -35,16 +40,32 @@ public final class Driver {
 
     // ---- looper ----
 
-    /** Runs what is due on the main looper (effects, recompositions) until nothing is left at this time. */
+    /**
+     * Runs what is due on the main looper (effects, recompositions) until nothing is left at this time, then
+     * hands changed bounds to onGloballyPositioned callbacks (a few rounds, as their writes recompose).
+     */
     public Driver idle() {
         shadowLooper("idleMainLooper");
+        for (int round = 0; round < 3 && placement().report(reported); round++) {
+            shadowLooper("idleMainLooper");
+        }
         return this;
     }
 
     /** Lets the main looper's clock run for the given seconds, running what falls due. */
     public Driver waitSeconds(double seconds) {
         shadowLooper("idleMainLooper", (long) (seconds * 1000), TimeUnit.MILLISECONDS);
-        return this;
+        return idle();
+    }
+
+    private Placement placement() {
+        IntSize window = windowSize();
+        return new Placement(host.getRoot(), window.getWidth(), window.getHeight());
+    }
+
+    /** The bounds the driver gives the node, in window pixels (see Placement: an even split, no measuring). */
+    public V.f_2 bounds(EmittedNode node) {
+        return placement().bounds.get(node);
     }
 
     private static void shadowLooper(String name, Object... args) {
@@ -108,30 +129,46 @@ public final class Driver {
 
     /**
      * Runs the click handler of the node or of its nearest ancestor that has one: a clickable's onClick, a
-     * switch's onCheckedChange, or a pointerInput block fed a tap at the middle of the window.
+     * switch's onCheckedChange, or pointerInput blocks fed a tap (down and up) at the node's centre.
      */
     public Driver click(EmittedNode node) {
+        Placement placement = placement();
+        V.f_2 target = placement.bounds.get(node);
         for (EmittedNode at = node; at != null && at.node != null; at = at.parent) {
             NodeView view = NodeView.of(at);
             if (view.click()) {
                 return idle();
             }
             if (!view.pointerBlocks.isEmpty()) {
-                IntSize size = windowSize();
-                float x = size.getWidth() / 2f;
-                float y = size.getHeight() / 2f;
-                for (Object block : view.pointerBlocks) {
-                    DriverPointerInputScope scope = new DriverPointerInputScope(size);
-                    scope.start(block);
-                    scope.down(x, y);
-                    scope.up(x, y);
-                    idle();
-                    scope.finish();
-                }
+                gesture(view.pointerBlocks, placement.bounds.get(at), target.getCenter(), target.getCenter(), 0);
                 return idle();
             }
         }
         throw new AssertionError("nothing to click at or above " + NodeView.of(node));
+    }
+
+    /**
+     * Runs each block for one gesture on the node with the given bounds: down at from, steps moves to to, up at to
+     * (window pixels, handed to the block relative to the node).
+     */
+    private void gesture(List<Object> blocks, V.f_2 node, long from, long to, int steps) {
+        float x0 = Offset.getX(from) - node.a;
+        float y0 = Offset.getY(from) - node.b;
+        float x1 = Offset.getX(to) - node.a;
+        float y1 = Offset.getY(to) - node.b;
+        for (Object block : blocks) {
+            DriverPointerInputScope scope = new DriverPointerInputScope(
+                    new IntSize(Math.round(node.c - node.a), Math.round(node.d - node.b)));
+            scope.start(block);
+            scope.down(x0, y0);
+            for (int step = 1; step <= steps; step++) {
+                scope.move(x0 + (x1 - x0) * step / steps, y0 + (y1 - y0) * step / steps);
+                idle();
+            }
+            scope.up(x1, y1);
+            idle();
+            scope.finish();
+        }
     }
 
     /** Types into a text field: the field whose value or placeholder text is label gets onValueChange(text). */
@@ -170,30 +207,28 @@ public final class Driver {
         return false;
     }
 
-    /**
-     * Drags on the pointerInput block of the node with that label (or its nearest ancestor's) from (x0, y0) to
-     * (x1, y1), in window pixels: down, ten moves, up.
-     */
-    public Driver drag(String label, float x0, float y0, float x1, float y1) {
-        return drag(find(label), x0, y0, x1, y1);
+    /** Drags from the centre of the node labelled from to the centre of the node labelled to (see drag below). */
+    public Driver drag(String from, String to) {
+        Placement placement = placement();
+        EmittedNode start = find(from);
+        return drag(start, placement.bounds.get(start).getCenter(), placement.bounds.get(find(to)).getCenter());
     }
 
-    public Driver drag(EmittedNode node, float x0, float y0, float x1, float y1) {
+    /** Drags from (x0, y0) to (x1, y1), window pixels, on the pointerInput at or above the node labelled label. */
+    public Driver drag(String label, float x0, float y0, float x1, float y1) {
+        return drag(find(label), Offset.pack(x0, y0), Offset.pack(x1, y1));
+    }
+
+    /**
+     * Feeds the pointerInput blocks of the node or of its nearest ancestor that has some: down at from, ten moves,
+     * up at to (packed offsets in window pixels).
+     */
+    public Driver drag(EmittedNode node, long from, long to) {
+        Placement placement = placement();
         for (EmittedNode at = node; at != null && at.node != null; at = at.parent) {
             List<Object> blocks = NodeView.of(at).pointerBlocks;
             if (!blocks.isEmpty()) {
-                for (Object block : blocks) {
-                    DriverPointerInputScope scope = new DriverPointerInputScope(windowSize());
-                    scope.start(block);
-                    scope.down(x0, y0);
-                    for (int step = 1; step <= 10; step++) {
-                        scope.move(x0 + (x1 - x0) * step / 10f, y0 + (y1 - y0) * step / 10f);
-                        idle();
-                    }
-                    scope.up(x1, y1);
-                    idle();
-                    scope.finish();
-                }
+                gesture(blocks, placement.bounds.get(at), from, to, 10);
                 return idle();
             }
         }
