@@ -2,6 +2,8 @@ package z1;
 
 import A.e0_2;
 
+import app.animation.ColorConstants;
+
 import B1.CanvasDrawer;
 
 import C1.ClickLambda;
