@@ -258,7 +258,7 @@ import app.puzzle.PuzzleGames;
 import app.sticker.Vocabulary;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
-import app.ui.AppColors;
+import app.animation.AppColors;
 import app.ui.Dialogs;
 
 import java.util.ArrayList;
@@ -527,7 +527,7 @@ import app.model.Game;
 import app.config.GameConfig;
 import app.config.Level;
 import app.model.Round;
-import app.ui.Colors;
+import app.animation.ColorTokens;
 import app.ui.Headers;
 import app.viewmodel.GameViewModel;
 import app.viewmodel.LevelStartCoroutine;
@@ -3863,7 +3863,7 @@ public abstract class CardsKt {
             D.d_2.S(composer, m0.i_2.c, materialized);
             long fontSize = T1.a_2.E(17);
             A0.m_2 fontWeight = A0.m_2.h;
-            long textColor = Colors.textPrimary;
+            long textColor = ColorTokens.textPrimary;
             A.e0_2.b(label, q.P_2.a(), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer,
@@ -3991,7 +3991,7 @@ public abstract class CardsKt {
             composer.p(false);
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, Colors.background, L_2.a);
+            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
