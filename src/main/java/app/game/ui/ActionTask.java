@@ -38,11 +38,11 @@ public final class ActionTask implements Function0 {
         switch (i) {
             // Speaks the item's name, localized through the config's language.
             case 0:
-                ((GameEnv) first).say.invoke(((JigsawConfig) second).lang.localize(((DragItem) third).name));
+                ((GameEnv) first).say.invoke(((DragItem) third).label.forLanguage(((GameEnv) first).lang));
                 return Unit.INSTANCE;
             case 1:
                 ((GameEnv) first).sound.playTick();
-                ((e0_2) third).setValue(((ItemPair) second).answer.label);
+                ((e0_2) third).setValue(((ItemPair) second).left.label);
                 return Unit.INSTANCE;
             case 2:
                 // The third state receives the input before the callback is invoked with it.

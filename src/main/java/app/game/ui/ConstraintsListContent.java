@@ -150,9 +150,9 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 ItemPair pair = (ItemPair) iterator.next();
                 // Match state is keyed on pair.first.id in both columns, so an item and its
                 // partner fade together.
-                boolean matched = matchedIds.contains(pair.first.id);
+                boolean matched = matchedIds.contains(pair.left.id);
                 String selected = (String) selectedId.getValue();
-                DragItem item = pair.first;
+                DragItem item = pair.left;
                 OptionMark mark = R1.i_2.a(selected, item.id) ? OptionMark.RIGHT : OptionMark.NONE;
                 boolean enabled = !matched;
                 P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
@@ -209,7 +209,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 composer.p(false);
                 // The RIGHT mark appears only on the currently selected item, and a matched item
                 // is passed enabled = false.
-                QuizScreens.AnswerOption(pair.first, withGesture, mark, false, null, enabled, false, onClick, composer, 8, 88);
+                QuizScreens.AnswerOption(pair.left, withGesture, mark, false, null, enabled, false, onClick, composer, 8, 88);
             }
             composer.p(false);
             composer.p(true);
@@ -239,14 +239,14 @@ public final class ConstraintsListContent implements Q1.f_2 {
             // pair.first.id, and matchedIds, selectedId, score and tapCount hold the values loaded
             // in the loop above.
             for (ItemPair pair : (List<ItemPair>) this.pairs) {
-                boolean matched = matchedIds.contains(pair.first.id);
+                boolean matched = matchedIds.contains(pair.left.id);
                 boolean enabled = !matched;
                 int taps = tapCount.g();
                 List defaults = QuizDefaults.items;
                 boolean highlighted;
                 // Highlighting needs at least two taps and a non-null selection equal to this
                 // pair's first id. One tap or a null selection never highlights.
-                if (taps >= 2 && (String) selectedId.getValue() != null && R1.i_2.a((String) selectedId.getValue(), pair.first.id)) {
+                if (taps >= 2 && (String) selectedId.getValue() != null && R1.i_2.a((String) selectedId.getValue(), pair.left.id)) {
                     highlighted = true;
                 } else {
                     highlighted = false;
@@ -274,7 +274,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 composer.p(false);
                 // These cards carry no mark; the selected partner is shown only through
                 // highlighted.
-                QuizScreens.AnswerOption(pair.second, positioned, null, false, null, enabled, highlighted, onClick, composer, 8, 28);
+                QuizScreens.AnswerOption(pair.right, positioned, null, false, null, enabled, highlighted, onClick, composer, 8, 28);
             }
             composer.p(false);
             composer.p(true);
