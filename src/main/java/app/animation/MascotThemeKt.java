@@ -2,7 +2,7 @@ package app.animation;
 
 import A.l0_2;
 
-import app.ui.RestartLambda;
+import app.kids.LayoutWrapper;
 
 import D.u0_2;
 
@@ -64,7 +64,7 @@ public abstract class MascotThemeKt {
         }
         u0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(content, changed, 1);
+            restartScope.d = new LayoutWrapper(content, changed, 1);
         }
     }
 }

@@ -15,7 +15,7 @@ public abstract class PatternPainter {
     // Warna pembeda pola
     public static final List<String> colorNames = E1.n_2.s0(new String[]{"merah", "biru", "kuning", "hijau", "oranye", "ungu", "merahmuda", "cokelat", "hitam", "putih"});
 
-    public static final b1_2 cache = new b1_2(new B1.b_2(20));
+    public static final b1_2 cache = new b1_2(new app.game.ui.DefaultValueProvider(20));
 
     // Gambar pola pada scope
     public static void drawColorPattern(Y.d_2 drawScope, PatternType pattern, long tint, float halfPx, long center) {

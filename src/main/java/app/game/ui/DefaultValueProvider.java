@@ -63,7 +63,7 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
                 return AppLanguage.ID;
             case 20:
-                b1_2 patternState = PatternPainter.state;
+                b1_2 patternState = PatternPainter.cache;
                 return Boolean.FALSE;
             case 21:
                 b1_2 quizState = QuizScreens.state;
