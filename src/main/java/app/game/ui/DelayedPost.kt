@@ -1,6 +1,7 @@
 package app.game.ui
 
 import kotlinx.coroutines.delay
+import text.LocalizedName
 
 internal suspend fun DelayedPost(
   board: GameEnv,
