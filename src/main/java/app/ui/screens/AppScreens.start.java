@@ -69,7 +69,6 @@ public final class AppScreens {
                 composer.b0(cachedCode);
             }
             D.e0_2 codeState = (D.e0_2) cachedCode;
-            composer.p(false);
             // The code last sent: its refusal shows until the field holds another code.
             Object cachedSent = B.d_2.g(composer, false, -1207306150);
             if (cachedSent == empty) {
