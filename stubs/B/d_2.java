@@ -12,6 +12,12 @@ public final class d_2 {
         RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
     }
 
+    /** checkNotNullExpressionValue, then a new StringBuilder for a filter (kotlin-stdlib, merged here by R8). */
+    public static StringBuilder m(String value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return new StringBuilder();
+    }
+
     /** End the previous remember group, start the next, read its slot (Compose runtime). */
     public static Object g(D.p_2 c, boolean isNode, int key) {
         return RuntimeOps.nextGroupRemembered(c, isNode, key);
