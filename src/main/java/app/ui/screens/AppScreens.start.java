@@ -14,28 +14,10 @@ import app.kids.Strings;
 import text.LocalizedName;
 
 /**
- * The app's screens. So far only the result helpers of the coroutine bodies are here; the screens
- * the callers also use are added by their areas.
+ * The licence screens, to be merged into AppScreens.java (imports and the two methods) once their callees
+ * compile.
  */
 public final class AppScreens {
-    private AppScreens() {
-    }
-
-    /** Rethrows the failure a resumed coroutine step was given. */
-    public static void throwIfFailure(Object result) {
-        e0.c_2.Q(result);
-    }
-
-    /** Rethrows the failure a resumed coroutine step was given. */
-    public static void checkResult(Object result) {
-        e0.c_2.Q(result);
-    }
-
-    /** Wraps an exception as a failed result. */
-    public static Object toErrorResult(Throwable exception) {
-        return e0.c_2.y(exception);
-    }
-
     /**
      * The licence activation: what to type, the code field (letters and digits, at most 16), Activate
      * ("Checking…" while the request runs) and the refusal of the code that was sent. [error] and
