@@ -50,8 +50,8 @@ class MainActivity : Activity() {
         }
     }
 
+    // The host disposes itself when the activity is destroyed.
     override fun onDestroy() {
-        host.dispose()
         viewModel.clear()
         super.onDestroy()
     }
