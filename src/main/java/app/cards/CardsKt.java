@@ -9,17 +9,17 @@ import app.config.GameSpec;
 import app.config.Level;
 import app.game.ui.GameEnv;
 import app.game.ui.SetValueAction;
-import app.kids.AboutRoute;
+import app.kids.FeedbackRoute;
 import app.kids.ActionHandler;
 import app.kids.ContentTransitionSpec;
 import app.kids.ContentWrapper;
-import app.kids.EditProfileRoute;
+import app.kids.UpdateRoute;
 import app.kids.FocusKeyHandler;
 import app.kids.GamesRoute;
 import app.kids.HomeRoute;
-import app.kids.LevelState;
+import app.kids.Route;
 import app.kids.LevelsState;
-import app.kids.ParentRoute;
+import app.kids.CertificateRoute;
 import app.kids.PlayState;
 import app.kids.ProfilesContent;
 import app.kids.ProfilesInitCoroutine;
@@ -855,14 +855,14 @@ public abstract class CardsKt {
             GameEnv env = (GameEnv) envRemembered;
             composer.endGroup(false);
             // Only the games, levels and play routes carry a category. All other routes give null.
-            LevelState currentRoute = (LevelState) route.getValue();
+            Route currentRoute = (Route) route.getValue();
             Category category;
             if (currentRoute instanceof GamesRoute) {
                 category = ((GamesRoute) currentRoute).category;
             } else if (currentRoute instanceof LevelsState) {
-                category = ((LevelsState) currentRoute).game.category;
+                category = ((LevelsState) currentRoute).spec.category;
             } else if (currentRoute instanceof PlayState) {
-                category = ((PlayState) currentRoute).game.category;
+                category = ((PlayState) currentRoute).spec.category;
             } else {
                 category = null;
             }
@@ -880,7 +880,7 @@ public abstract class CardsKt {
             ComposerHelper.launchedEffect(composer, effect, category);
             // Back is intercepted only away from home. On the home route the system back action is
             // not taken by this handler.
-            boolean canGoBack = !Objects.equals((LevelState) route.getValue(), home);
+            boolean canGoBack = !Objects.equals((Route) route.getValue(), home);
             composer.startReplaceGroup(569710306);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backRemembered = composer.rememberedValue();
@@ -892,7 +892,7 @@ public abstract class CardsKt {
             composer.endGroup(false);
             BackHandler.register(canGoBack, onBack, composer, 0);
             boolean hintsEnabled = (Boolean) composer.consume(app.animation.QuizScreens.hintsEnabledLocal);
-            LevelState routeValue = (LevelState) route.getValue();
+            Route routeValue = (Route) route.getValue();
             composer.startReplaceGroup(569740144);
             boolean hintsChanged = composer.changed(hintsEnabled);
             Object transitionRemembered = composer.rememberedValue();
@@ -1075,7 +1075,7 @@ public abstract class CardsKt {
     }
 
     /** Navigation depth of a route: 0 for home, up to 3 while playing. */
-    public static final int screenDepth(LevelState route) {
+    public static final int screenDepth(Route route) {
         int depth;
         if (Objects.equals(route, HomeRoute.INSTANCE)) {
             depth = 0;
@@ -1084,10 +1084,10 @@ public abstract class CardsKt {
             depth = 1;
             if (!gamesRoute && !Objects.equals(route, ProfilesRoute.INSTANCE) && !Objects.equals(route, SettingsRoute.INSTANCE)
                     && !Objects.equals(route, RewardsRoute.INSTANCE)) {
-                boolean parentRoute = Objects.equals(route, ParentRoute.INSTANCE);
+                boolean parentRoute = Objects.equals(route, CertificateRoute.INSTANCE);
                 depth = 2;
-                if (!parentRoute && !Objects.equals(route, AboutRoute.INSTANCE) && !Objects.equals(route, StatsRoute.INSTANCE)
-                        && !Objects.equals(route, EditProfileRoute.INSTANCE) && !(route instanceof LevelsState)) {
+                if (!parentRoute && !Objects.equals(route, FeedbackRoute.INSTANCE) && !Objects.equals(route, StatsRoute.INSTANCE)
+                        && !Objects.equals(route, UpdateRoute.INSTANCE) && !(route instanceof LevelsState)) {
                     if (!(route instanceof PlayState)) {
                         throw new UnknownPatternException();
                     }

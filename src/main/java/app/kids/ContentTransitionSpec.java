@@ -36,8 +36,8 @@ public final class ContentTransitionSpec implements Function1 {
             return new ContentTransform(enterTransition2, exitTransition);
         }
         int i;
-        int compare = CardsKt.screenKindOf((Route) animatedContentTransitionScope.getTargetState());
-        int compare2 = CardsKt.screenKindOf((Route) animatedContentTransitionScope.getInitialState());
+        int compare = CardsKt.screenDepth((Route) animatedContentTransitionScope.getTargetState());
+        int compare2 = CardsKt.screenDepth((Route) animatedContentTransitionScope.getInitialState());
         // Moving to a screen kind equal to or after the current one gives direction 1, and moving
         // to an earlier one gives -1.
         if (compare >= compare2) {

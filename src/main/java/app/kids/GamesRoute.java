@@ -6,7 +6,7 @@ import app.config.Category;
  * Equality and hash depend only on category, so two routes with the same category are
  * interchangeable.
  */
-public final class GamesRoute implements LevelState {
+public final class GamesRoute implements Route {
     public final Category category;
 
     public GamesRoute(Category category) {

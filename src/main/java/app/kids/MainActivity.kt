@@ -14,7 +14,7 @@ import app.cards.CardsKt
 import app.holder.AppHolder
 import app.i18n.Localizer
 import kotlinx.coroutines.launch
-import z1.QuizScreens
+import app.animation.QuizScreens
 
 /** The app's one activity: creates the container and the view model and sets the content. */
 class MainActivity : Activity() {

@@ -80,7 +80,7 @@ public final class OptionsActions implements Q1.c_2 {
                 // State becomes ClosedState in the same call that starts ApplyChoiceTask.
                 int choice = ((Number) obj).intValue();
                 b2.x_2.p(androidx.lifecycle.J_2.f(this.viewModel), null, 0, new ApplyChoiceTask(this.viewModel, choice, null), 3);
-                this.state.setValue(ClosedState.INSTANCE);
+                this.state.setValue(HomeRoute.INSTANCE);
                 break;
         }
         return D1.n_2.a;

@@ -108,7 +108,7 @@ public final class ProfilesContent implements Function4 {
 
         // Routes without data are matched with equals. Routes that carry data (GamesRoute,
         // LevelsState, PlayState) are matched with instanceof further down.
-        boolean isStatsRoute = target.equals(StatsRoute.INSTANCE);
+        boolean isStatsRoute = target.equals(HomeRoute.INSTANCE);
         D.Y_2 emptyKey = D.l_2.a;
         Unit unit = Unit.INSTANCE;
 
@@ -225,7 +225,7 @@ public final class ProfilesContent implements Function4 {
             return unit;
         }
 
-        if (target.equals(ProfilesRouteMarker.INSTANCE)) {
+        if (target.equals(RewardsRoute.INSTANCE)) {
             composer.S(-2107997418);
             composer.S(-2107995166);
             Object rememberedBack = composer.I();
@@ -294,7 +294,7 @@ public final class ProfilesContent implements Function4 {
             return unit;
         }
 
-        if (target.equals(PanelRoute.INSTANCE)) {
+        if (target.equals(StatsRoute.INSTANCE)) {
             composer.S(-2107982631);
             Map entries = (Map) entriesState.getValue();
             Map extras = (Map) this.$lastFinishedState.getValue();
@@ -497,7 +497,7 @@ public final class ProfilesContent implements Function4 {
             composer.p(false);
 
             AgeBand progress = (AgeBand) this.$progressState.getValue();
-            a.a_2.l(((LevelsState) target).activity, entries, levelAction, backAction, progress, composer, 8);
+            a.a_2.l(((LevelsState) target).spec, entries, levelAction, backAction, progress, composer, 8);
             composer.p(false);
             return unit;
         }
@@ -508,7 +508,7 @@ public final class ProfilesContent implements Function4 {
             PlayState playState = (PlayState) target;
             // Stars are looked up in the shared progress map under the key for this activity id
             // and level. A missing entry means 0 stars.
-            Integer starsValue = (Integer) ((Map) entriesState.getValue()).get(SessionClock.statsKey(playState.activity.id, playState.level));
+            Integer starsValue = (Integer) ((Map) entriesState.getValue()).get(SessionClock.statsKey(playState.spec.id, playState.level));
             if (starsValue != null) {
                 stars = starsValue.intValue();
             }
@@ -539,12 +539,12 @@ public final class ProfilesContent implements Function4 {
             composer.p(false);
 
             Level level = playState.level;
-            a.a_2.i(playState.activity, level, this.$scope, this.$mode, starsCount, playAction, exitAction, composer, 520);
+            a.a_2.i(playState.spec, level, this.$scope, this.$mode, starsCount, playAction, exitAction, composer, 520);
             composer.p(false);
             return unit;
         }
 
-        if (target.equals(OptionsRoute.INSTANCE)) {
+        if (target.equals(SettingsRoute.INSTANCE)) {
             composer.S(-2107904968);
             composer.S(-2107903454);
             Object rememberedOptionsA = composer.I();

@@ -45,9 +45,9 @@ public final class ToggleLevelAction implements Function0 {
                 // Splash, and anything else, null included, goes to Games.
                 mutableState.setValue(value instanceof PlayState ? new LevelsState(((PlayState) value).spec)
                         : value instanceof LevelsState ? new GamesRoute(((LevelsState) value).spec.category)
-                        : !Intrinsics.areEqual(value, Home.INSTANCE) && !Intrinsics.areEqual(value, Loading.INSTANCE)
-                        && !Intrinsics.areEqual(value, Onboarding.INSTANCE) && !Intrinsics.areEqual(value, Settings.INSTANCE)
-                        && !Intrinsics.areEqual(value, Error.INSTANCE) ? Games.INSTANCE : Splash.INSTANCE);
+                        : !Intrinsics.areEqual(value, StatsRoute.INSTANCE) && !Intrinsics.areEqual(value, CertificateRoute.INSTANCE)
+                        && !Intrinsics.areEqual(value, FeedbackRoute.INSTANCE) && !Intrinsics.areEqual(value, UpdateRoute.INSTANCE)
+                        && !Intrinsics.areEqual(value, UpdateRoute.INSTANCE) ? HomeRoute.INSTANCE : SettingsRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 AppLanguage appLanguage = (AppLanguage) this.levelState.getValue();

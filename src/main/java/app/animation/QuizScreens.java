@@ -1,12 +1,12 @@
-package z1;
+package app.animation;
 
 import A.e0_2;
 
 import app.animation.ColorConstants;
 
-import B1.CanvasDrawer;
+import app.game.ui.CanvasDrawer;
 
-import C1.ClickLambda;
+import app.game.ui.ActionWrapper;
 
 import D.Y_2;
 import D.a1_2;
@@ -32,7 +32,7 @@ public abstract class QuizScreens {
     public static final b1_2 hintsEnabledLocal;
 
     static {
-        B1.DefaultValueProvider defaultValue = new B1.DefaultValueProvider(21);
+        app.game.ui.DefaultValueProvider defaultValue = new app.game.ui.DefaultValueProvider(21);
         hintsEnabledLocal = new b1_2(defaultValue);
     }
 
@@ -113,7 +113,7 @@ public abstract class QuizScreens {
             int onClickChanged = (0xe000 & dirty3) == 16384 ? 1 : 0;
             Object cachedClick = composer.I();
             if (onClickChanged != 0 || cachedClick == empty) {
-                cachedClick = new ClickLambda(onClick, 3);
+                cachedClick = new ActionWrapper(onClick, 3);
                 composer.b0(cachedClick);
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
@@ -157,7 +157,7 @@ public abstract class QuizScreens {
         if (scope != null) {
             // The restart lambda gets the resolved modifier, colour and description, but the
             // caller's original `changed`. A rerun therefore takes the same default path again.
-            scope.d = new OptionButtonUpdate(actualModifier, size, color, actualDescription, onClick, changed);
+            scope.d = new SwatchCall(actualModifier, size, color, actualDescription, onClick, changed);
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class QuizScreens {
             int onCancelChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;
             Object cachedCancel = composer.I();
             if (onCancelChanged != 0 || cachedCancel == empty) {
-                cachedCancel = new ClickLambda(onCancel, 11);
+                cachedCancel = new ActionWrapper(onCancel, 11);
                 composer.b0(cachedCancel);
             }
             Q1.a_2 cancelAction = (Q1.a_2) cachedCancel;
@@ -297,7 +297,7 @@ public abstract class QuizScreens {
             int onConfirmChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
             Object cachedConfirm = composer.I();
             if (onConfirmChanged != 0 || cachedConfirm == empty) {
-                cachedConfirm = new ClickLambda(onConfirm, 12);
+                cachedConfirm = new ActionWrapper(onConfirm, 12);
                 composer.b0(cachedConfirm);
             }
             Q1.a_2 confirmAction = (Q1.a_2) cachedConfirm;
@@ -313,13 +313,13 @@ public abstract class QuizScreens {
         if (scope != null) {
             // The trailing 1 is passed as-is to ConfirmDialogLambda together with the original
             // arguments and `changed`.
-            scope.d = new C1.ConfirmDialogLambda(titleText, confirmLabel, cancelLabel, onConfirm, onCancel, changed, 1);
+            scope.d = new app.kids.ConfirmDialogLambda(titleText, confirmLabel, cancelLabel, onConfirm, onCancel, changed, 1);
         }
     }
 
     /**
      * Overlay that flashes over the whole area when `feedback` leaves NONE, and fires haptics
-     * through HapticFeedbackHolder.
+     * through HapticViewHolder.
      */
     public static final void FeedbackFlash(AnimationPhase feedback, P.o_2 modifier, D.p_2 composer, int changed) {
         R1.i_2.e(feedback, "feedback");
@@ -337,13 +337,13 @@ public abstract class QuizScreens {
             boolean viewChanged = composer.f(view);
             Object cachedHaptics = composer.I();
             Y_2 empty = D.l_2.a;
-            // One HapticFeedbackHolder is kept per View and rebuilt only when the View from the
+            // One HapticViewHolder is kept per View and rebuilt only when the View from the
             // composition local changes.
             if (viewChanged || cachedHaptics == empty) {
-                cachedHaptics = new HapticFeedbackHolder(view);
+                cachedHaptics = new HapticViewHolder(view);
                 composer.b0(cachedHaptics);
             }
-            HapticFeedbackHolder haptics = (HapticFeedbackHolder) cachedHaptics;
+            HapticViewHolder haptics = (HapticViewHolder) cachedHaptics;
             composer.p(false);
             composer.p(false);
             composer.S(-34261914);
@@ -374,7 +374,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new C1.StarSaver(changed, 2, feedback, modifier);
+            scope.d = new app.kids.StarSaver(changed, 2, feedback, modifier);
         }
     }
 
@@ -421,12 +421,12 @@ public abstract class QuizScreens {
             // carries 190 forward.
             extent = 190;
             // dirty2 >> 3 & 0xe moves the modifier group (0x70) into the box call's first slot.
-            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-576770762, new ProgressRingContent(count, progress, thickness,
+            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
                     size, extent, content), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ProgressRingRestart(count, modifier, progress, size, thickness, extent, content, changed,
+            scope.d = new ShapeCall(count, modifier, progress, size, thickness, extent, content, changed,
                     defaults);
         }
     }
@@ -474,12 +474,12 @@ public abstract class QuizScreens {
             // The pattern flag comes from the PatternPainter.cache composition local, not from a
             // parameter, so the same tile can look different under different providers.
             boolean patternEnabled = (Boolean) composer.k(PatternPainter.cache);
-            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-1846871486, new ItemTileContent(showDetails, item,
+            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-1846871486, new AdaptiveContent(showDetails, item,
                     patternEnabled, contentScale), composer), composer, dirty >> 3 & 0xe | 0xc30, 4);
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new B1.ParamContent(item, modifier, showDetails, contentScale, changed, defaults);
+            scope.d = new app.game.ui.ParamContent(item, modifier, showDetails, contentScale, changed, defaults);
         }
     }
 
@@ -678,7 +678,7 @@ public abstract class QuizScreens {
             int onSelectChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
             Object cachedSelect = composer.I();
             if (onSelectChanged != 0 || cachedSelect == empty) {
-                cachedSelect = new ClickLambda(onSelect, 9);
+                cachedSelect = new ActionWrapper(onSelect, 9);
                 composer.b0(cachedSelect);
             }
             Q1.a_2 selectAction = (Q1.a_2) cachedSelect;
@@ -731,7 +731,7 @@ public abstract class QuizScreens {
         if (scope != null) {
             // Captures the resolved phase and caption but the caller's original `defaults`. On
             // rerun the defaults are applied again and any passed value is overwritten again.
-            scope.d = new AnswerOptionRestart(item, modifier, actualPhase, showDetails, actualCaption, enabled, hinted,
+            scope.d = new OptionCall(item, modifier, actualPhase, showDetails, actualCaption, enabled, hinted,
                     onSelect, changed, defaults);
         }
     }
@@ -782,7 +782,7 @@ public abstract class QuizScreens {
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedClick = composer.I();
             if (onClickChanged != 0 || cachedClick == D.l_2.a) {
-                cachedClick = new ClickLambda(onClick, 8);
+                cachedClick = new ActionWrapper(onClick, 8);
                 composer.b0(cachedClick);
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
@@ -876,7 +876,7 @@ public abstract class QuizScreens {
             int onClickChanged = (0x70000 & dirty2) == 131072 ? 1 : 0;
             Object cachedClick = composer.I();
             if (onClickChanged != 0 || cachedClick == empty) {
-                cachedClick = new ClickLambda(onClick, 10);
+                cachedClick = new ActionWrapper(onClick, 10);
                 composer.b0(cachedClick);
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
@@ -909,7 +909,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EmojiButtonRestart(emoji, color, size, actualModifier, actualDescription, onClick, changed,
+            scope.d = new ValueCall(emoji, color, size, actualModifier, actualDescription, onClick, changed,
                     defaults);
         }
     }
@@ -1065,7 +1065,7 @@ public abstract class QuizScreens {
             Object cachedBack = composer.I();
             Y_2 empty = D.l_2.a;
             if (onBackChanged != 0 || cachedBack == empty) {
-                cachedBack = new ClickLambda(onBack, 6);
+                cachedBack = new ActionWrapper(onBack, 6);
                 composer.b0(cachedBack);
             }
             Q1.a_2 backAction = (Q1.a_2) cachedBack;
@@ -1108,7 +1108,7 @@ public abstract class QuizScreens {
             int onRepeatChanged = (dirty2 & 0xe000) == 16384 ? 1 : 0;
             Object cachedRepeat = composer.I();
             if (onRepeatChanged != 0 || cachedRepeat == empty) {
-                cachedRepeat = new ClickLambda(onRepeat, 7);
+                cachedRepeat = new ActionWrapper(onRepeat, 7);
                 composer.b0(cachedRepeat);
             }
             Q1.a_2 repeatAction = (Q1.a_2) cachedRepeat;
@@ -1182,7 +1182,7 @@ public abstract class QuizScreens {
             Object cachedInput = composer.I();
             Y_2 empty = D.l_2.a;
             if (cachedInput == empty) {
-                cachedInput = new ResultPointerInput(2, null);
+                cachedInput = new StartDispatcherAlt(2, null);
                 composer.b0(cachedInput);
             }
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
@@ -1240,7 +1240,7 @@ public abstract class QuizScreens {
             if (layerChanged || cachedLayer == empty) {
                 // The layer block reads `appear` for the card, so the whole card, buttons
                 // included, follows the entry animation.
-                cachedLayer = new B1.GraphicsLayerBlock(appear, 3);
+                cachedLayer = new app.game.ui.GraphicsLayerBlock(appear, 3);
                 composer.b0(cachedLayer);
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
@@ -1272,7 +1272,7 @@ public abstract class QuizScreens {
             composer.S(-1035882527);
             Object cachedMascotClick = composer.I();
             if (cachedMascotClick == empty) {
-                cachedMascotClick = new B1.DefaultValueProvider(22);
+                cachedMascotClick = new app.game.ui.DefaultValueProvider(22);
                 composer.b0(cachedMascotClick);
             }
             Q1.a_2 mascotClick = (Q1.a_2) cachedMascotClick;
@@ -1348,7 +1348,7 @@ public abstract class QuizScreens {
             int onHomeChanged = (dirty2 & 0x1c00000) == 8388608 ? 1 : 0;
             Object cachedHome = composer.I();
             if (onHomeChanged != 0 || cachedHome == empty) {
-                cachedHome = new ClickLambda(onHome, 4);
+                cachedHome = new ActionWrapper(onHome, 4);
                 composer.b0(cachedHome);
             }
             Q1.a_2 homeAction = (Q1.a_2) cachedHome;
@@ -1360,7 +1360,7 @@ public abstract class QuizScreens {
             int onAgainChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
             Object cachedAgain = composer.I();
             if (onAgainChanged != 0 || cachedAgain == empty) {
-                cachedAgain = new ClickLambda(onAgain, 5);
+                cachedAgain = new ActionWrapper(onAgain, 5);
                 composer.b0(cachedAgain);
             }
             Q1.a_2 againAction = (Q1.a_2) cachedAgain;
@@ -1428,7 +1428,7 @@ public abstract class QuizScreens {
             Object cachedSemantics = composer.I();
             Y_2 empty = D.l_2.a;
             if (starsChanged != 0 || cachedSemantics == empty) {
-                cachedSemantics = new C1.StarOffsetLambda(stars, 3);
+                cachedSemantics = new app.kids.StarOffsetLambda(stars, 3);
                 composer.b0(cachedSemantics);
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
@@ -1478,7 +1478,7 @@ public abstract class QuizScreens {
                         | composer.h(scale);
                 Object cachedEffect = composer.I();
                 if (effectChanged || cachedEffect == empty) {
-                    cachedEffect = new StarSaverBlock(animate, filled, index, scale, null);
+                    cachedEffect = new DelayedAnimation(animate, filled, index, scale, null);
                     composer.b0(cachedEffect);
                 }
                 Q1.e_2 effect = (Q1.e_2) cachedEffect;
@@ -1491,7 +1491,7 @@ public abstract class QuizScreens {
                 boolean layerChanged = composer.h(scale);
                 Object cachedLayer = composer.I();
                 if (layerChanged || cachedLayer == empty) {
-                    cachedLayer = new B1.GraphicsLayerBlock(scale, 4);
+                    cachedLayer = new app.game.ui.GraphicsLayerBlock(scale, 4);
                     composer.b0(cachedLayer);
                 }
                 Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
@@ -1509,7 +1509,7 @@ public abstract class QuizScreens {
         if (scope != null) {
             // The restart lambda gets the resolved modifier and animate value with the original
             // `changed` and `defaults`.
-            scope.d = new HapticEffectHolder(stars, size, actualModifier, animate, changed, defaults);
+            scope.d = new StrokeCall(stars, size, actualModifier, animate, changed, defaults);
         }
     }
 
