@@ -28,6 +28,21 @@ public final class d_2 {
         return RuntimeOps.nextGroupChanged(c, isNode, value, key);
     }
 
+    /** Data-class hash step over a String: (acc + value.hashCode()) * factor (kotlin compiler output). */
+    public static int d(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    /** Outlined string concatenation (Kotlin string templates). */
+    public static String i(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    /** Outlined string concatenation (Kotlin string templates). */
+    public static String j(String a, String b) {
+        return a + b;
+    }
+
     /** end of withTransform: restore the canvas and the saved size (Compose UI drawing) */
     public static void q(B0.o_2 drawContext, long savedSize) {
         drawContext.j().restore();

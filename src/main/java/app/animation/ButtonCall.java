@@ -12,13 +12,13 @@ public final class ButtonCall implements Function2 {
     public final int total;
     public final Function0<Unit> onClick;
     public final Function0<Unit> onRetry;
-    public final HeaderStyle shape;
+    public final Mood shape;
     public final P.o_2 $modifier;
 
     /**
      * defaults goes to ResultHeader unchanged after the flags; only changed gets its low bit set.
      */
-    public ButtonCall(String label, int score, int total, Function0 onClick, Function0 onRetry, P.o_2 modifier, HeaderStyle shape, int changed, int defaults) {
+    public ButtonCall(String label, int score, int total, Function0 onClick, Function0 onRetry, P.o_2 modifier, Mood shape, int changed, int defaults) {
         this.label = label;
         this.score = score;
         this.total = total;
@@ -35,9 +35,9 @@ public final class ButtonCall implements Function2 {
         D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int $changed = D.d_2.V($$changed | 1);
-        HeaderStyle headerShape = shape;
+        Mood headerShape = shape;
         // Argument order matches the constructor, with the composer, flags and defaults last.
-        QuizScreens.ResultHeader(label, score, total, onClick, onRetry, $modifier, headerShape, composer, $changed, $$default);
+        QuizScreens.ResultHeader(label, score, total, (Q1.a_2) onClick, (Q1.a_2) onRetry, $modifier, headerShape, composer, $changed, $$default);
         return Unit.INSTANCE;
     }
 }

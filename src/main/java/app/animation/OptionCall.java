@@ -15,14 +15,14 @@ public final class OptionCall implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Function0<Unit> onClick;
-    public final OptionStyle weight;
+    public final AnimationPhase weight;
     public final P.o_2 modifier;
 
     /**
      * weight holds the OptionStyle and style holds a String. AnswerOption gets them by position:
      * item, modifier, weight, isProduct, style, variant, isSquare, onClick.
      */
-    public OptionCall(DragItem item, P.o_2 modifier, OptionStyle weight, boolean isProduct, String style, boolean variant, boolean isSquare, Function0 onClick, int changed, int defaultValue) {
+    public OptionCall(DragItem item, P.o_2 modifier, AnimationPhase weight, boolean isProduct, String style, boolean variant, boolean isSquare, Function0 onClick, int changed, int defaultValue) {
         this.item = item;
         this.modifier = modifier;
         this.weight = weight;
@@ -42,7 +42,7 @@ public final class OptionCall implements Function2 {
         int $changed = D.d_2.V(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onClick;
         int $default = this.$$default;
-        QuizScreens.AnswerOption(this.item, this.modifier, this.weight, this.isProduct, this.style, this.variant, this.isSquare, clickHandler, composer, $changed, $default);
+        QuizScreens.AnswerOption(this.item, this.modifier, this.weight, this.isProduct, this.style, this.variant, this.isSquare, (Q1.a_2) clickHandler, composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

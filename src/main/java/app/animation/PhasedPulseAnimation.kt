@@ -1,18 +1,21 @@
 package app.animation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
-object PhasedPulseAnimation {
+class PhasedPulseAnimation(
+        private val reducedMotion: Boolean,
+        private val pulse: Animatable<Float, AnimationVector1D>,
+        private val shake: Animatable<Float, AnimationVector1D>,
+        private val phase: AnimationPhase,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
-        reducedMotion: Boolean,
-        pulse: Animatable<Float, AnimationVector1D>,
-        shake: Animatable<Float, AnimationVector1D>,
-        phase: AnimationPhase,
-    ) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reduced motion skips every phase, holding the same values Initial sets: pulse 1, shake
         // 0.
         if (reducedMotion) { pulse.snapTo(1f); shake.snapTo(0f); return }

@@ -1,16 +1,19 @@
 package app.animation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
-object PulseLoop {
+class PulseLoop(
+        private val isActive: Boolean,
+        private val isPaused: Boolean,
+        private val pulse: Animatable<Float, AnimationVector1D>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
-        isActive: Boolean,
-        isPaused: Boolean,
-        pulse: Animatable<Float, AnimationVector1D>,
-    ) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Snapping to 1 avoids freezing mid-swing.
         if (!isActive || isPaused) { pulse.snapTo(1f); return } // stop when paused/idle
 

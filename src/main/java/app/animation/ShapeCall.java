@@ -38,7 +38,7 @@ public final class ShapeCall implements Function2 {
         int $changed = D.d_2.V(this.$$changed | 1);
         L.b_2 shape = this.weight;
         int $default = this.$$default;
-        QuizScreens.StatusBadge(this.status, this.gesture, this.count, this.size, this.alpha, this.scale, shape, composer, $changed, $default);
+        QuizScreens.ProgressRing(this.status, this.gesture, this.count, this.size, this.alpha, this.scale, shape, composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.animation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 
-object ShowAnimation {
+class ShowAnimation(
+        private val pulse: Animatable<Float, AnimationVector1D>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(pulse: Animatable<Float, AnimationVector1D>) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // No snap first, so it animates from pulse's current value toward 1.
         pulse.animateTo(
             targetValue   = 1f,

@@ -1,11 +1,13 @@
 package app.animation
 
+import kotlin.coroutines.Continuation
 import g0.C_2
 import o.Q0_2
 
-object StartDispatcherAlt {
+class StartDispatcherAlt(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (C_2) -> Unit {
 
-    suspend operator fun invoke(scope: C_2) {
+    override suspend fun invoke(scope: C_2) {
         // Same call as StartDispatcher; any effect comes from Q0_2.d itself.
         Q0_2.d(scope) { }
     }

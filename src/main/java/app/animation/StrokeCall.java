@@ -38,7 +38,7 @@ public final class StrokeCall implements Function2 {
                 int $default = this.$$default;
                 // This order differs from the constructor: size, shadowRadius, flags, defaults,
                 // composer, modifier, then value. Both branches use it.
-                QuizScreens.StrokeIndicator(this.size, this.shadowRadius, $changed, $default, composer, this.modifier, flag);
+                QuizScreens.StarRating(this.size, this.shadowRadius, $changed, $default, composer, this.modifier, flag);
                 return Unit.INSTANCE;
             }
             default: {
@@ -47,7 +47,7 @@ public final class StrokeCall implements Function2 {
                 int $changed = D.d_2.V(this.$$changed | 1);
                 boolean flag = this.value;
                 int $default = this.$$default;
-                V.g_2.g(this.size, this.shadowRadius, $changed, $default, composer, this.modifier, flag);
+                QuizScreens.StarRating(this.size, this.shadowRadius, $changed, $default, composer, this.modifier, flag);
                 return Unit.INSTANCE;
             }
         }

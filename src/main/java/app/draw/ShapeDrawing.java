@@ -1,0 +1,83 @@
+package app.draw;
+
+import app.items.Shape;
+
+/** Draws a shape item's shape, filled with its colour, centred in the draw scope. */
+public final class ShapeDrawing {
+    private ShapeDrawing() {
+    }
+
+    public static void drawShape(Y.d_2 scope, Shape shape, long color) {
+        long size = scope.e();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float side = Math.min(width, height) * 0.8f;
+        float cx = width / 2;
+        float cy = height / 2;
+        float r = side / 2;
+        switch (shape) {
+            case CIRCLE:
+                Y.d_2.d0(scope, color, r, scope.B(), null, 4);
+                return;
+            case SQUARE:
+                Y.d_2.m(scope, color, pack(cx - r, cy - r), pack(side, side), 0);
+                return;
+            case RECTANGLE:
+                Y.d_2.m(scope, color, pack(cx - r, cy - r / 2), pack(side, side / 2), 0);
+                return;
+            case OVAL:
+                polygon(scope, color, cx, cy, r, r * 0.65f, 32, 0, 1);
+                return;
+            case TRIANGLE:
+                polygon(scope, color, cx, cy, r, r, 3, -90, 1);
+                return;
+            case DIAMOND:
+                polygon(scope, color, cx, cy, r * 0.75f, r, 4, -90, 1);
+                return;
+            case PENTAGON:
+                polygon(scope, color, cx, cy, r, r, 5, -90, 1);
+                return;
+            case STAR:
+                polygon(scope, color, cx, cy, r, r, 10, -90, 0.45f);
+                return;
+            case HEART:
+                polygon(scope, color, cx, cy, r, r, 24, -90, -1);
+                return;
+            default:
+                // CROSS: two bars.
+                Y.d_2.m(scope, color, pack(cx - r, cy - r / 3), pack(side, side / 3), 0);
+                Y.d_2.m(scope, color, pack(cx - r / 3, cy - r), pack(side / 3, side), 0);
+        }
+    }
+
+    /** A closed outline of [points] corners; every other corner at [inner] of the radius (a star), or a heart when inner < 0. */
+    private static void polygon(Y.d_2 scope, long color, float cx, float cy, float rx, float ry, int points,
+            float startDegrees, float inner) {
+        W.i_2 path = new W.i_2();
+        for (int i = 0; i < points; i++) {
+            double t = Math.toRadians(startDegrees + 360.0 * i / points);
+            float x;
+            float y;
+            if (inner < 0) {
+                double a = 2 * Math.PI * i / points;
+                x = cx + rx * (float) (16 * Math.pow(Math.sin(a), 3)) / 16;
+                y = cy - ry * (float) (13 * Math.cos(a) - 5 * Math.cos(2 * a) - 2 * Math.cos(3 * a) - Math.cos(4 * a)) / 16;
+            } else {
+                float k = i % 2 == 1 ? inner : 1;
+                x = cx + rx * k * (float) Math.cos(t);
+                y = cy + ry * k * (float) Math.sin(t);
+            }
+            if (i == 0) {
+                path.moveTo(x, y);
+            } else {
+                path.lineTo(x, y);
+            }
+        }
+        path.close();
+        Y.d_2.v(scope, path, color, null, 4);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}
