@@ -1,7 +1,9 @@
 package app.actions
 
+import android.speech.tts.TextToSpeech
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.audio.AudioTask
 import app.audio.ChimeSynth
 import app.audio.TonePlayer
 import app.audio.TtsManager
@@ -29,6 +31,7 @@ import screenstate.ScreenState
 import app.activation.ActivationState
 import store.SuspendingStore
 import text.LocalizedName
+import java.util.Locale
 
 /**
  * The state the screens show and the actions they start. Java reads the fields directly; several
@@ -110,10 +113,27 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
             ResetCoroutine(this@AppViewModel, null)(this)
             PollingLoopCoroutine(this@AppViewModel, null)(this)
         }
+        // Sound effects, music and narration follow their switches; narration speaks at the chosen speed.
+        viewModelScope.launch { displayMode.collect { tonePlayer.enabled = it } }
+        viewModelScope.launch {
+            displayTheme.collect { on ->
+                synth.enabled = on
+                if (on) synth.refresh() else synth.executor.execute(AudioTask(synth, 0))
+            }
+        }
+        viewModelScope.launch { displayScale.collect { on -> tts.active = on; if (!on) tts.tts?.stop() } }
+        viewModelScope.launch { audioSpeed.collect { tts.speechRate = SPEECH_RATES[it.ordinal] } }
     }
 
-    /** Speaks [text] in the current language (narration comes with the audio issue). */
-    fun say(text: LocalizedName) {}
+    /** Speaks [text] in the current language at the chosen speed, when narration is on and the engine is ready. */
+    fun say(text: LocalizedName) {
+        val engine = tts.tts
+        if (engine == null || !tts.active || !tts.ready) return
+        val english = language.value == AppLanguage.EN
+        engine.setLanguage(if (english) Locale.US else Locale("id", "ID"))
+        engine.setSpeechRate(tts.speechRate)
+        engine.speak(if (english) text.secondary else text.primary, TextToSpeech.QUEUE_FLUSH, null, "say")
+    }
 
     fun select(text: LocalizedName) = say(text)
 
@@ -121,8 +141,10 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
 
     fun updateLocale(text: LocalizedName) = say(text)
 
-    /** Stops what is being spoken or played before a screen is left (comes with the audio issue). */
-    fun toggleLevel() {}
+    /** Stops what is being spoken before a screen is left. */
+    fun toggleLevel() {
+        tts.tts?.stop()
+    }
 
     fun clearAll() = toggleLevel()
 
@@ -130,6 +152,9 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
     private fun <T> Flow<Any?>.state(initial: T): StateFlow<T> =
         (this as Flow<T>).stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 }
+
+/** TextToSpeech rates for NarrationSpeed SLOW, NORMAL (TtsManager's default) and FAST. */
+private val SPEECH_RATES = floatArrayOf(0.7f, 0.88f, 1.05f)
 
 /** The activity's pause and resume. */
 class AppSession {
