@@ -66,11 +66,11 @@ public final class DefaultValueProvider implements Function0 {
                 b1_2 patternState = PatternPainter.cache;
                 return Boolean.FALSE;
             case 21:
-                b1_2 quizState = QuizScreens.state;
+                b1_2 quizState = QuizScreens.hintsEnabledLocal;
                 return Boolean.FALSE;
             // Any kind above 21 returns Unit.
             default:
-                b1_2 quizState2 = QuizScreens.state;
+                b1_2 quizState2 = QuizScreens.hintsEnabledLocal;
                 return Unit.INSTANCE;
         }
     }
