@@ -35,10 +35,12 @@ class MainActivity : Activity() {
     override fun onResume() {
         super.onResume()
         viewModel.session.isPaused.value = false
+        viewModel.synth.play()
     }
 
     override fun onPause() {
         viewModel.session.isPaused.value = true
+        viewModel.synth.stop()
         super.onPause()
     }
 
