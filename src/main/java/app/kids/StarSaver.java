@@ -3,8 +3,8 @@ package app.kids;
 import app.config.Level;
 import app.progress.SessionClock;
 import app.quiz.QuizScreensKt;
-import app.widgets.WidgetModel;
-import app.widgets.WidgetsKt;
+import app.animation.AnimationPhase;
+import app.animation.QuizScreens;
 
 /**
  * value means two things: the change bits in the rendering variants, and the star count in variant
@@ -66,7 +66,7 @@ public final class StarSaver implements Q1.e_2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(this.value | 1);
-                    WidgetsKt.WidgetView((WidgetModel) target, (P.o_2) extra, composer, flags);
+                    QuizScreens.FeedbackFlash((AnimationPhase) target, (P.o_2) extra, composer, flags);
                     return D1.n_2.a;
                 }
         }
