@@ -64,7 +64,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
                 composer.updateRemembered(remembered);
             }
             composer.endGroup(false);
-            QuizScreens.LabelButton(resetLabel, resetColor, paddedModifier, (NoArgFunction) remembered, composer, 432, 0);
+            QuizScreens.LabelButton(resetLabel, resetColor, (P.o_2) paddedModifier, (NoArgFunction) remembered, composer, 432, 0);
             // This reads the same holder that was handed to the reset action, so the confirmation
             // tracks whatever that holder contains.
             if (((Boolean) resetDone.getValue()).booleanValue()) {
