@@ -938,6 +938,12 @@ public abstract class CardsKt {
         return new Pair(topLeft, boxedSide);
     }
 
+    /** The circle a tracing glyph is drawn in: the area's centre and half the side of centeredSquare's square. */
+    public static final Pair createCircleShape(float width, float height) {
+        Float radius = Math.min(width, height) * 0.92F / 2.0F;
+        return new Pair(new Offset(OffsetFactory.of(width / 2.0F, height / 2.0F)), radius);
+    }
+
     /**
      * An element index must point at an existing item, so it must be less than size.
      */

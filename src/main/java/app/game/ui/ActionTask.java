@@ -56,7 +56,7 @@ public final class ActionTask implements Function0 {
             // levels.
             case 3:
                 ((AppViewModel) first).clearAll();
-                ((e0_2) third).setValue(new LevelsState(((PlayState) second).levels));
+                ((e0_2) third).setValue(new LevelsState(((PlayState) second).spec));
                 return Unit.INSTANCE;
             case 4:
                 ((e0_2) second).setValue((Profile) first);

@@ -59,7 +59,7 @@ public final class AnswerCheckAction implements Q1.a_2 {
                 // No choice made yet: only the wrong sound plays; no mistake is counted and no
                 // state changes.
                 if (str == null) {
-                    controller.sounds.playWrong();
+                    controller.sound.playWrong();
                 } else {
                     final String str2 = ((ItemPair) target).left.id;
                     T1.a_2.m(this.shouldBeState, controller, this.pushDown, (D.e0_2) expectedTile, this.mistakeCount, e0_2Var, str, str2);
@@ -86,10 +86,10 @@ public final class AnswerCheckAction implements Q1.a_2 {
 
                         // praise every third correct answer
                         final boolean z = iG > 0 && iG % 3 == 0;
-                        controller.sounds.playCorrect();
+                        controller.sound.playCorrect();
                         if (z) {
                             Object phrase = E1.m_2.O0(QuizFeedback.rewardPhrases, U1.e_2.d);
-                            controller.speak.m(phrase);
+                            controller.say.invoke(phrase);
                         }
                         return unit;
                     }

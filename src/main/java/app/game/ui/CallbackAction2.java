@@ -10,8 +10,9 @@ import app.config.GameSpec;
 import app.config.MatchPairConfig;
 import app.config.MemoryConfig;
 import app.config.SequenceConfig;
+import app.config.TraceGlyph;
 import app.kids.GamesRoute;
-import app.kids.LevelState;
+import app.kids.Route;
 import app.kids.LevelsState;
 import app.kids.ProfileScreenKt;
 import app.progress.AgeBand;
@@ -39,7 +40,7 @@ public final class CallbackAction2 implements functions.Function0 {
         switch (this.kind) {
             case 0: {
                 TraceGlyph traceGlyph = (TraceGlyph) this.argument;
-                ((GameEnv) this.target).speak.m(traceGlyph.label);
+                ((GameEnv) this.target).say.invoke(traceGlyph.label);
                 return D1.n_2.a;
             }
             // Ends a drag: clears the dragging flag and resets the offset to zero.
@@ -53,28 +54,28 @@ public final class CallbackAction2 implements functions.Function0 {
             }
             case 2: {
                 SequenceConfig sequenceConfig = (SequenceConfig) this.argument;
-                ((GameEnv) this.target).speak.m(sequenceConfig.prompt);
+                ((GameEnv) this.target).say.invoke(sequenceConfig.prompt);
                 return D1.n_2.a;
             }
             case 3: {
                 MatchPairConfig matchPairConfig = (MatchPairConfig) this.argument;
-                ((GameEnv) this.target).speak.m(matchPairConfig.prompt);
+                ((GameEnv) this.target).say.invoke(matchPairConfig.prompt);
                 return D1.n_2.a;
             }
             case 4: {
                 MemoryConfig memoryConfig = (MemoryConfig) this.argument;
-                ((GameEnv) this.target).speak.m(memoryConfig.prompt);
+                ((GameEnv) this.target).say.invoke(memoryConfig.prompt);
                 return D1.n_2.a;
             }
             case 5: {
                 ChoiceRound choiceRound = (ChoiceRound) this.argument;
-                ((GameEnv) this.target).speak.m(choiceRound.prompt);
+                ((GameEnv) this.target).say.invoke(choiceRound.prompt);
                 return D1.n_2.a;
             }
             // Navigates by storing a games route built from the level spec's id in the route
             // state.
             case 6: {
-                GamesRoute gamesRoute = new GamesRoute(((LevelState) (LevelsState) this.target).spec.id);
+                GamesRoute gamesRoute = new GamesRoute(((LevelsState) this.target).spec.category);
                 ((D.e0_2) this.argument).setValue(gamesRoute);
                 return D1.n_2.a;
             }
@@ -95,7 +96,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 return D1.n_2.a;
             }
             case 10: {
-                ((Q1.c_2) this.target).m((GameSpec) this.argument);
+                ((Q1.c_2) this.target).m(this.argument);
                 return D1.n_2.a;
             }
             case 11: {

@@ -2,13 +2,13 @@ package app.game.ui;
 
 import app.actions.AppViewModel;
 import app.animation.ColorTokens;
-import app.animation.MascotColors;
+import app.animation.MascotKt;
 import app.animation.Mood;
 import app.config.GameSpec;
 import app.config.Level;
 import app.config.TraceGlyph;
 import app.config.TraceStroke;
-import app.kids.LevelState;
+import app.kids.Route;
 import app.kids.LevelsState;
 import app.kids.PlayState;
 import base.Pair;
@@ -126,7 +126,7 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(level, "it");
 				// Starts the chosen level with the spec from arg0 and stores the new play state in
 				// arg2, replacing the previous one.
-				GameSpec gameSpec = ((LevelsState) ((LevelState) this.arg0)).spec;
+				GameSpec gameSpec = ((LevelsState) ((Route) this.arg0)).spec;
 				PlayState playState = CardsKt.startLevel((AppViewModel) this.arg1, gameSpec, level);
 				((MutableState) this.arg2).setValue(playState);
 				return Unit.INSTANCE;
@@ -191,7 +191,7 @@ public final class CanvasDrawer implements Function1 {
 						outerEar.lineTo(0.1f * earOffset + earX, earY - 0.52f * radius + wiggle);
 						outerEar.lineTo(earX + outerHalf, outerBase);
 						outerEar.close();
-						DrawScope.v(drawScope2, outerEar, MascotColors.body, null, 60);
+						DrawScope.v(drawScope2, outerEar, MascotKt.lightOrange, null, 60);
 						PathBuilder innerEar = PathFactory.newPath();
 						float innerHalf = 0.17f * radius;
 						float innerBase = 0.28f * radius + earY;
@@ -199,12 +199,12 @@ public final class CanvasDrawer implements Function1 {
 						innerEar.lineTo(earOffset * 0.06f + earX, earY - 0.22f * radius + wiggle);
 						innerEar.lineTo(earX + innerHalf, innerBase);
 						innerEar.close();
-						DrawScope.v(drawScope2, innerEar, MascotColors.inner, null, 60);
+						DrawScope.v(drawScope2, innerEar, MascotKt.peach, null, 60);
 					}
 					// Body, outline and face
-					DrawScope.d0(drawScope2, MascotColors.body, radius, OffsetFactory.offset(centerX, centerY), null, 120);
-					DrawScope.d0(drawScope2, MascotColors.outline, radius, OffsetFactory.offset(centerX, centerY), new DashStroke(0.018f * fMin, 0, 30), 104);
-					long innerColor = MascotColors.inner;
+					DrawScope.d0(drawScope2, MascotKt.lightOrange, radius, OffsetFactory.offset(centerX, centerY), null, 120);
+					DrawScope.d0(drawScope2, MascotKt.deepOrange, radius, OffsetFactory.offset(centerX, centerY), new DashStroke(0.018f * fMin, 0, 30), 104);
+					long innerColor = MascotKt.peach;
 					float faceHalfWidth = radius * 0.52f;
 					drawScope2.K(innerColor, OffsetFactory.offset(centerX - faceHalfWidth, radius * 0.02f + centerY), OffsetFactory.size(1.04f * radius, radius * 0.78f), 1.0f, FillStyle.INSTANCE, null, 3);
 					float eyeLift = radius * 0.16f;
@@ -215,7 +215,7 @@ public final class CanvasDrawer implements Function1 {
 					for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
 						float eyeX = ((Number) side).floatValue() * eyeSpacing + centerX;
 						if (eyesClosed) {
-							DrawScope.p(drawScope2, MascotColors.features, 200.0f, 140.0f, false, OffsetFactory.offset(eyeX - eyeLift, eyeY - 0.12f * radius), OffsetFactory.size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * fMin, 0, 30), 832);
+							DrawScope.p(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetFactory.offset(eyeX - eyeLift, eyeY - 0.12f * radius), OffsetFactory.size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * fMin, 0, 30), 832);
 						} else {
 							long white = ColorMath.white;
 							DrawScope.d0(drawScope2, white, radius * 0.155f, OffsetFactory.offset(eyeX, eyeY), null, 120);
@@ -227,7 +227,7 @@ public final class CanvasDrawer implements Function1 {
 							} else {
 								look = (float) Math.sin(0.9f * time) * radius * 0.035f;
 							}
-							long pupilColor = MascotColors.features;
+							long pupilColor = MascotKt.darkSlate;
 							float pupilRadius = 0.085f * radius;
 							float pupilX = eyeX + look;
 							DrawScope.d0(drawScope2, pupilColor, pupilRadius, OffsetFactory.offset(pupilX, (mood == Mood.SAD ? radius * 0.04f : 0.0f) + eyeY), null, 120);
@@ -239,7 +239,7 @@ public final class CanvasDrawer implements Function1 {
 						// Cheeks
 						for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
 							float sideValue = ((Number) side).floatValue();
-							DrawScope.d0(drawScope2, MascotColors.cheek, radius * 0.13f, OffsetFactory.offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
+							DrawScope.d0(drawScope2, MascotKt.blushPink, radius * 0.13f, OffsetFactory.offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
 						}
 					}
 					// Nose
@@ -250,7 +250,7 @@ public final class CanvasDrawer implements Function1 {
 					nose.lineTo(centerX + noseHalf, noseY);
 					nose.lineTo(centerX, 0.13f * radius + noseY);
 					nose.close();
-					long featureColor = MascotColors.features;
+					long featureColor = MascotKt.darkSlate;
 					DrawScope.v(drawScope2, nose, featureColor, null, 60);
 					// Mouth
 					float mouthY = 0.14f * radius + noseY;
@@ -284,7 +284,7 @@ public final class CanvasDrawer implements Function1 {
 							float bubbleSize = ((Number) bubble).floatValue();
 							// Alpha falls from 0.35 to 0.27 to 0.19, and each bubble sits further
 							// right and higher than the previous one.
-							long bubbleColor = ColorMath.withAlpha(0.35f - (bubbleIndex * 0.08f), MascotColors.features);
+							long bubbleColor = ColorMath.withAlpha(0.35f - (bubbleIndex * 0.08f), MascotKt.darkSlate);
 							float xFactor = (bubbleIndex * 0.22f) + 0.95f;
 							float yFactor = (bubbleIndex * 0.3f) + 0.85f;
 							// Radius is half of size × shorter side, e.g. 15, 10.5 and 7.5 at 300

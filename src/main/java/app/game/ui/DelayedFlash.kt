@@ -9,5 +9,5 @@ suspend fun delayedFlash(
 ) {
     // Short pause so the prompt is not spoken the instant this starts.
     delay(250)
-    target.say.speak(flashSource.prompt)
+    target.say(flashSource.prompt)
 }

@@ -10,5 +10,5 @@ internal suspend fun DelayedPost(
 ) {
   // Speech starts 250 ms after this call rather than immediately.
   delay(250)
-  board.say.speak(message)
+  board.say(message)
 }

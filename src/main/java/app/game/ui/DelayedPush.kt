@@ -9,5 +9,5 @@ suspend fun delayedPush(
 ) {
     // Short pause before the round's prompt is spoken.
     delay(250)
-    target.say.speak(source.prompt)
+    target.say(source.prompt)
 }

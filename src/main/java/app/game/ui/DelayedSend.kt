@@ -11,5 +11,5 @@ suspend fun delayedSend(
 ) {
     // Short pause, then the prompt is spoken with the item's label.
     delay(250)
-    target.say.speak(source.prompt.withArg(item.label))
+    target.say(source.prompt.withArg(item.label))
 }

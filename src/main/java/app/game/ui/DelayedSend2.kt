@@ -10,5 +10,5 @@ internal suspend fun DelayedSend2(
 ) {
   // The prompt is spoken 250 ms after this call.
   delay(250)
-  board.say.speak(message.prompt)
+  board.say(message.prompt)
 }

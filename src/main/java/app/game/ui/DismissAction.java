@@ -3,7 +3,7 @@ package app.game.ui;
 import text.LocalizedName;
 
 /**
- * Both branches call env.say.m(name), so variant does not change behaviour and any value is
+ * Both branches call env.say.invoke(name), so variant does not change behaviour and any value is
  * accepted.
  */
 public final class DismissAction implements Q1.a_2 {
@@ -22,12 +22,12 @@ public final class DismissAction implements Q1.a_2 {
         switch (variant) {
             case 0:
                 {
-                    env.say.m(name);
+                    env.say.invoke(name);
                     return D1.n_2.a;
                 }
             default:
                 {
-                    env.say.m(name);
+                    env.say.invoke(name);
                     return D1.n_2.a;
                 }
         }

@@ -15,8 +15,8 @@ internal suspend fun FlashFeedback(
   // Input stays blocked through the hint and the following delayMillis.
   busy.value = true
   delay(250)
-  board.say.speak(QuizFeedback.lookHint)
+  board.say(QuizFeedback.lookHint)
   delay(delayMillis)
   busy.value = false
-  board.say.speak(message.prompt)
+  board.say(message.prompt)
 }

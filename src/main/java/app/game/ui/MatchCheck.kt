@@ -28,7 +28,7 @@ internal suspend fun MatchCheck(
   busy.value = true
   delay(700)
   // first throws if no option text equals the answer.
-  board.say.speak(pair.options.first { it.text == pair.answer }.speech)
+  board.say(pair.options.first { it.text == pair.answer }.speech)
   delay(600)
   prompt.value = pair.answer
   scope.advance()

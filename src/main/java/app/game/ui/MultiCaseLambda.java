@@ -3,7 +3,7 @@ package app.game.ui;
 import D.a1_2;
 import app.actions.AppViewModel;
 import app.actions.SendRequestCoroutine;
-import app.kids.LevelState;
+import app.kids.Route;
 import app.effects.ConfettiPiece;
 import app.items.DragItem;
 import app.kids.PlayState;
@@ -57,10 +57,10 @@ public final class MultiCaseLambda implements Q1.c_2 {
          case 1: {
             k0.p_2 coords = (k0.p_2)o;
             R1.i_2.e(coords, "it");
-            DropZone zone = (DropZone)this.secondary;
+            DragTargetSpec zone = (DragTargetSpec)this.secondary;
             // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
             V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
-            ((N.v_2)this.primary).put(zone.id, bounds);
+            ((N.v_2)this.primary).put(zone.key, bounds);
             return D1.n_2.a;
          }
          case 2: {
@@ -110,7 +110,7 @@ public final class MultiCaseLambda implements Q1.c_2 {
                   R1.i_2.e(dragItem, "item");
                   // Each item is rebuilt as a new FloatingItem. The new list replaces the old one
                   // through setValue, and the old list is not changed.
-                  moved.add(new FloatingItem(item.id, dragItem, item.size, nextX, nextY, vx, vy));
+                  moved.add(new FloatingItem(item.id, dragItem, item.correct, nextX, nextY, vx, vy));
                }
 
                itemsState.setValue(moved);

@@ -14,5 +14,5 @@ suspend fun resetState(
     valueState.value = null
     statusState.value = AnimationPhase.NONE
     delay(250)
-    target.say.speak(source.speak)
+    target.say(source.speak)
 }

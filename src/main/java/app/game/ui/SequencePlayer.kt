@@ -17,7 +17,7 @@ suspend fun playSequence(
     playing.value = false
     buffer.clear()
     delay(500)
-    target.say.speak(pattern.prompt)
+    target.say(pattern.prompt)
     delay(900)
     for (value in values) {
         index.intValue = value

@@ -21,7 +21,7 @@ internal suspend fun StepAdvance2(
   if (selected.isEmpty() || selected.size != cards.size) return
 
   board.sound.playComplete()
-  board.say.speak(QuizFeedback.pickPraise())
+  board.say(QuizFeedback.pickPraise())
   delay(700)
 
   if (counter.intValue + 1 >= layout.rounds) {

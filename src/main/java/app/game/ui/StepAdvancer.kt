@@ -19,7 +19,7 @@ suspend fun advanceStep(
     if (stepIndex.intValue < glyph.strokes.size) return
     score.advance()
     target.sound.playSuccess()
-    target.say.speak(QuizFeedback.pickPraise())
+    target.say(QuizFeedback.pickPraise())
     delay(700)
     if (phase.intValue + 1 >= steps.size) callback(score.resultFor(steps.size))
     else phase.intValue = phase.intValue + 1

@@ -17,7 +17,7 @@ suspend fun emitStep(
     if (!enabled) return
     stepIndex.intValue = stepIndex.intValue + stepCount
     target.sound.playSuccess()
-    target.say.speak(QuizFeedback.pickPraise())
+    target.say(QuizFeedback.pickPraise())
     delay(800)
     if (counter.intValue + 1 >= steps.size) {
         // stepCount 2 over 5 rounds gives 10 steps, so a total up to 50 earns 3 stars and up to
