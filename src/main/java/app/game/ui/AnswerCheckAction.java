@@ -9,7 +9,7 @@ import java.util.List;
  * Checks an answer: kind 0 compares the chosen value with the pair, kind 1
  * compares a dropped tile with the expected one.
  */
-public final class AnswerCheckAction implements Q1.a_2 {
+public final class AnswerCheckAction implements functions.Function0 {
     public final D.e0_2 thisState;
     public final Score shouldBeState;
     public final Object target;
@@ -59,10 +59,10 @@ public final class AnswerCheckAction implements Q1.a_2 {
                 // No choice made yet: only the wrong sound plays; no mistake is counted and no
                 // state changes.
                 if (str == null) {
-                    controller.sound.playWrong();
+                    controller.sound.playDescend();
                 } else {
                     final String str2 = ((ItemPair) target).left.id;
-                    T1.a_2.m(this.shouldBeState, controller, this.pushDown, (D.e0_2) expectedTile, this.mistakeCount, e0_2Var, str, str2);
+                    PairCheck.check(this.shouldBeState, controller, this.pushDown, (D.e0_2) expectedTile, this.mistakeCount, e0_2Var, str, str2);
                 }
                 return unit;
             }
@@ -81,14 +81,14 @@ public final class AnswerCheckAction implements Q1.a_2 {
                         e0_2Var2.setValue(AnimationPhase.RIGHT);
                         // Read after advance(), so this answer is already counted: praise comes on
                         // the 3rd, 6th, 9th correct answer.
-                        int iG = score.correct.g();
-                        List praiseMessages = QuizFeedback.praiseMessages;
+                        int iG = score.leftCounter.g();
+                        List praiseMessages = QuizFeedback.PRAISE;
 
                         // praise every third correct answer
                         final boolean z = iG > 0 && iG % 3 == 0;
-                        controller.sound.playCorrect();
+                        controller.sound.playAlert();
                         if (z) {
-                            Object phrase = E1.m_2.O0(QuizFeedback.rewardPhrases, U1.e_2.d);
+                            Object phrase = E1.m_2.O0(QuizFeedback.PRAISE, U1.e_2.d);
                             controller.say.invoke(phrase);
                         }
                         return unit;
@@ -100,7 +100,7 @@ public final class AnswerCheckAction implements Q1.a_2 {
                 i0_2Var.h(i0_2Var.g() + 1);
                 score.bumpSkipped = true;
                 e0_2Var2.setValue(AnimationPhase.WRONG);
-                QuizFeedback.playFeedback(controller);
+                QuizFeedback.onWrongAnswer(controller);
                 return unit;
             }
         }

@@ -61,10 +61,10 @@ public final class AnswerClickHandler implements Function0 {
             correctState.setValue(praise);
             boolean isSuccess = (Boolean)correctState.getValue();
             // Sound is stopped on every right answer, before any praise phrase is sent.
-            scope.sound.stop();
+            scope.sound.playAlert();
             if (isSuccess) {
-                Object phrase = E1.m_2.O0(QuizFeedback.praises, U1.e_2.d);
-                scope.onPraise.invoke(phrase);
+                Object phrase = E1.m_2.O0(QuizFeedback.PRAISE, U1.e_2.d);
+                scope.say.invoke(phrase);
             }
         } else {
             // A wrong answer only adds to the count; both layouts start highlighting once it
@@ -72,7 +72,7 @@ public final class AnswerClickHandler implements Function0 {
             attemptCounter.h(attemptCounter.g() + 1);
             quizState.bumpSkipped = true;
             resultState.setValue(AnimationPhase.WRONG);
-            QuizFeedback.playFeedback(scope);
+            QuizFeedback.onWrongAnswer(scope);
         }
         return Unit.INSTANCE;
     }

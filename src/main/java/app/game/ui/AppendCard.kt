@@ -17,7 +17,7 @@ internal suspend fun AppendCard(
 
 ) {
   val count = counter.intValue
-  val wrong = QuizFeedback.wrongMessages
+  val wrong = QuizFeedback.TRY_AGAIN
   // A null card or a counter below 3 changes nothing, including the score.
   if (count < 3 || card == null) return
 

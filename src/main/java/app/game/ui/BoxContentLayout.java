@@ -153,7 +153,7 @@ public final class BoxContentLayout implements Function3 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.p(false);
-                    QuizScreens.AnswerCard(option, optionModifier, phase, list.expanded, secondaryText, enabled, isHighlighted, onClick, composer, 8, 0);
+                    QuizScreens.AnswerOption(option, optionModifier, phase, list.colorOnly, secondaryText, enabled, isHighlighted, onClick, composer, 8, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -335,7 +335,7 @@ public final class BoxContentLayout implements Function3 {
                     composer.p(false);
                     // No phase and no secondary text here; only enabled and the highlight vary per
                     // candidate.
-                    QuizScreens.AnswerCard(option, optionModifier, null, false, null, enabled, isHighlighted, onClick, composer, 8, 28);
+                    QuizScreens.AnswerOption(option, optionModifier, null, false, null, enabled, isHighlighted, onClick, composer, 8, 28);
                 }
                 // These three closing calls end, in order, the candidate loop group, the candidate
                 // row and the outer column.

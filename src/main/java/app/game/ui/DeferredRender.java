@@ -58,54 +58,54 @@ public final class DeferredRender implements Function2 {
                 // In Compose, bit 0 of the changed mask forces the call to run again. It is set
                 // here so the re-run is not skipped as unchanged.
                 int V = ComposerHelper.updateChangedFlags(this.changed | 1);
-                CardsKt.showConfigScreen((SortBucketConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer, V);
+                CardsKt.showConfigScreen((SortBucketConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer, V);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int V2 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                CardsKt.gameScreen((DragDropConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer2, V2);
+                CardsKt.gameScreen((DragDropConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer2, V2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Layout.echoToneScreen((EchoToneConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer3, ComposerHelper.updateChangedFlags(this.changed | 1));
+                PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer3, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int V3 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                AppScreens.QuizScreen((JigsawConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer4, V3);
+                app.puzzle.PuzzleGames.JigsawGame((JigsawConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer4, V3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int V4 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                QuizScreensKt.QuizScreen((MatchPairConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer5, V4);
+                app.extra.ExtraGames.MatchPairGame((MatchPairConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer5, V4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int V5 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                CardsKt.showQuizScreen((MemoryConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer6, V5);
+                CardsKt.showQuizScreen((MemoryConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer6, V5);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int V6 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                AppScreens.SequenceScreen((SequenceConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer7, V6);
+                AppScreens.SequenceScreen((SequenceConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer7, V6);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int V7 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                QuizScreensKt.QuizHost((TapMovingConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer8, V7);
+                app.extra.ExtraGames.TapMovingGame((TapMovingConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer8, V7);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int V8 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                CardsKt.showLevelSelector((TracingConfig) this.first, (DragSession) this.second, (Function0) this.third, (Function1) this.fourth, composer9, V8);
+                CardsKt.showLevelSelector((TracingConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer9, V8);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -113,14 +113,14 @@ public final class DeferredRender implements Function2 {
                 int V9 = ComposerHelper.updateChangedFlags(this.changed | 1);
                 // For this kind, third holds the callback and fourth holds the second map, so the
                 // arguments are passed out of field order.
-                QuizScreensKt.StatsPanel((String) this.first, (Map) this.second, (Map) this.fourth, (Function0) this.third, composer10, V9);
+                AppScreens.ReportScreen((String) this.first, (Map) this.second, (Map) this.fourth, (Function0) this.third, composer10, V9);
                 return Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int V10 = ComposerHelper.updateChangedFlags(this.changed | 1);
                 // All four captured values must match StatRow's types, or the casts throw.
-                QuizScreensKt.StatRow((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, composer11, V10);
+                AppScreens.StatRow((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, composer11, V10);
                 return Unit.INSTANCE;
         }
     }

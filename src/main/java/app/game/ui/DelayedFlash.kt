@@ -4,7 +4,7 @@ import app.config.TracingConfig
 import kotlinx.coroutines.delay
 
 suspend fun delayedFlash(
-    target: DragSession,
+    target: GameEnv,
     flashSource: TracingConfig
 ) {
     // Short pause so the prompt is not spoken the instant this starts.

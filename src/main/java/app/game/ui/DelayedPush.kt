@@ -4,7 +4,7 @@ import app.game.ui.ChoiceRound
 import kotlinx.coroutines.delay
 
 suspend fun delayedPush(
-    target: DragSession,
+    target: GameEnv,
     source: ChoiceRound
 ) {
     // Short pause before the round's prompt is spoken.

@@ -5,7 +5,7 @@ import app.items.DragItem
 import kotlinx.coroutines.delay
 
 suspend fun delayedSend(
-    target: DragSession,
+    target: GameEnv,
     source: JigsawConfig,
     item: DragItem
 ) {

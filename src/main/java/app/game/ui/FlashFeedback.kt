@@ -15,7 +15,7 @@ internal suspend fun FlashFeedback(
   // Input stays blocked through the hint and the following delayMillis.
   busy.value = true
   delay(250)
-  board.say(QuizFeedback.lookHint)
+  board.say(QuizFeedback.LOOK_CLOSELY)
   delay(delayMillis)
   busy.value = false
   board.say(message.prompt)

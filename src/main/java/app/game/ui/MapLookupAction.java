@@ -66,7 +66,7 @@ public final class MapLookupAction implements Function0 {
             D.e0_2 content = this.selectedState;
             D.i0_2 attemptCounter = this.attemptCounter;
             D.e0_2 answerText = this.textState;
-            T1.a_2.m(quizState, this.scope, item, content, attemptCounter, answerText, id, it);
+            PairCheck.check(quizState, this.scope, item, content, attemptCounter, answerText, id, it);
         }
         return Unit.INSTANCE;
     }

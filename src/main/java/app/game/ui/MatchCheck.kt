@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.game.ui.QuizRounds
 import app.game.ui.QuizFeedback
 import app.animation.AnimationPhase
+import app.items.DragItem
 import kotlinx.coroutines.delay
 
 internal suspend fun MatchCheck(
@@ -17,8 +18,8 @@ internal suspend fun MatchCheck(
   prompt: MutableState<String>
 
 ) {
-  val defaultIndex = QuizRounds.defaultIndex
-  val wrong = QuizFeedback.wrongMessages
+  val defaultIndex = QuizRounds.STABILITY
+  val wrong = QuizFeedback.TRY_AGAIN
   val count = counter.intValue
   // Nothing happens until counter reaches 3.
   if (count < 3) return
@@ -28,9 +29,9 @@ internal suspend fun MatchCheck(
   busy.value = true
   delay(700)
   // first throws if no option text equals the answer.
-  board.say(pair.options.first { it.text == pair.answer }.speech)
+  board.say(pair.options.filterIsInstance<DragItem>().first { it.id == pair.correctKey }.label)
   delay(600)
-  prompt.value = pair.answer
+  prompt.value = pair.correctKey
   scope.advance()
   state.value = AnimationPhase.RIGHT
 }

@@ -12,7 +12,7 @@ import app.state.IntCell
 suspend fun PointerInputScope.triggerNote(
     sequence: TraceGlyph,
     settings: TracingConfig,
-    target: DragSession,
+    target: GameEnv,
     noteIndex: IntCell,
     beatIndex: IntCell
 ) {
@@ -41,7 +41,7 @@ class NoteTriggerChecks {
             glyph: TraceGlyph,
             layout: Pair<Offset, Float>,
             config: TracingConfig,
-            target: DragSession,
+            target: GameEnv,
             strokeIndex: IntCell,
             pointIndex: IntCell,
             position: Offset

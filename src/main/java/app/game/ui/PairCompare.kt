@@ -24,7 +24,7 @@ internal suspend fun PairCompare(
   // These are indices into cards; an out-of-range index throws.
   val (first, second) = selected
   if (cards[first].text != cards[second].text) {
-    QuizFeedback.playFeedback(board)
+    QuizFeedback.onWrongAnswer(board)
     scope.bumpSkipped = true
     state.value = AnimationPhase.WRONG
     delay(750)
@@ -35,7 +35,7 @@ internal suspend fun PairCompare(
     return
   }
 
-  board.sound.playCorrect()
+  board.sound.playAlert()
   scope.advance()
   state.value = AnimationPhase.RIGHT
   delay(500)

@@ -22,14 +22,14 @@ public final class PuzzleBuilder {
       R1.i_2.e(config, "config");
       R1.i_2.e(lang, "lang");
       R1.i_2.e(random, "random");
-      Iterable picked = pickRandomSubset(config.pool, config.numChallenges, random);
+      Iterable picked = pickRandomSubset(config.pool, config.rounds, random);
       ArrayList rounds = new ArrayList<>();
 
       for(DragItem item : (Iterable<DragItem>)picked) {
          SeriesMode mode = SeriesMode.SERIES;
-         boolean useSyllables = config.useSyllables;
-         LocalizedName questionText = config.questionText;
-         int choiceCount = config.choiceCount;
+         boolean useSyllables = config.useSyllable;
+         LocalizedName questionText = config.prompt;
+         int choiceCount = config.choices;
          ChoiceRound round;
          if (useSyllables) {
             // Only letters count, so spaces, digits and punctuation in the localized name are
@@ -81,11 +81,11 @@ public final class PuzzleBuilder {
                // One slot is reserved for the answer. For example, a choiceCount of 4 draws 3
                // other items with a different id, then adds the answer.
                --choiceCount;
-               List choices = E1.n_2.v0(E1.m_2.N0(RandomPick.pickRandom(others, choiceCount, random), answer), random);
+               List choices = E1.n_2.v0(E1.m_2.N0(QuizFeedback.pickRandom(others, choiceCount, random), answer), random);
                LocalizedName question = questionText.withArg(item.label);
                List prompts = a.a_2.c0(item);
                String answerId = answer.id;
-               LocalizedName sttPrompt = config.sttPrompt;
+               LocalizedName sttPrompt = config.ask;
                round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
             } else {
                round = null;
@@ -107,7 +107,7 @@ public final class PuzzleBuilder {
             Character character;
             // takeLast picks the last letter instead of the first. A name with no letters produces
             // no round.
-            if (config.takeLast) {
+            if (config.useLastLetter) {
                if (letters.length() != 0) {
                   character = letters.charAt(letters.length() - 1);
                } else {
@@ -137,11 +137,11 @@ public final class PuzzleBuilder {
                   }
 
                   --choiceCount;
-                  List choices = E1.n_2.v0(E1.m_2.N0(RandomPick.pickRandom(others, choiceCount, random), answer), random);
+                  List choices = E1.n_2.v0(E1.m_2.N0(QuizFeedback.pickRandom(others, choiceCount, random), answer), random);
                   String answerId = answer.id;
                   LocalizedName question = questionText.withArg(item.label);
                   List prompts = a.a_2.c0(item);
-                  LocalizedName sttPrompt = config.sttPrompt;
+                  LocalizedName sttPrompt = config.ask;
                   round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
                } else {
                   round = null;
@@ -167,12 +167,12 @@ public final class PuzzleBuilder {
       U1.d_2 random = U1.e_2.d;
       R1.i_2.e(config, "config");
       R1.i_2.e(random, "random");
-      List groups = config.groups;
-      Iterable picked = pickRandomSubset(groups, config.numRounds, random);
+      List groups = config.families;
+      Iterable picked = pickRandomSubset(groups, config.rounds, random);
       ArrayList rounds = new ArrayList<>();
 
       for(List group : (Iterable<List>)picked) {
-         List sameGroup = RandomPick.pickRandom(group, config.numChoices - 1, random);
+         List sameGroup = QuizFeedback.pickRandom(group, config.choices - 1, random);
          ArrayList otherGroups = new ArrayList<>();
          Iterator groupIterator = groups.iterator();
 
@@ -209,13 +209,13 @@ public final class PuzzleBuilder {
 
          // With no candidates, for example when there is a single group, the result is null and
          // this round is dropped.
-         DragItem oddOne = (DragItem)E1.m_2.G0(RandomPick.pickRandom(candidates, 1, random));
+         DragItem oddOne = (DragItem)E1.m_2.G0(QuizFeedback.pickRandom(candidates, 1, random));
          ChoiceRound round;
          if (oddOne == null) {
             round = null;
          } else {
             List choices = E1.n_2.v0(E1.m_2.N0(sameGroup, oddOne), random);
-            LocalizedName questionText = config.questionText;
+            LocalizedName questionText = config.prompt;
             String answerId = oddOne.id;
             round = new ChoiceRound(questionText, choices, answerId, null, false, null, null, 248);
          }

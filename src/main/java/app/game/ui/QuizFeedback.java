@@ -37,7 +37,7 @@ public abstract class QuizFeedback {
      */
     public static final void onWrongAnswer(GameEnv gameEnv) {
         Intrinsics.checkNotNullParameter(gameEnv, "<this>");
-        gameEnv.sound.playWrong();
+        gameEnv.sound.playDescend();
         gameEnv.say.invoke(m_2.O0(TRY_AGAIN, e_2.d));
     }
 

@@ -13,7 +13,7 @@ import collections.Lists;
 import draw.ClipFunctions;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.PathFactory;
 import app.items.DragItem;
 import lambdas.ComposableLambdas;
@@ -103,7 +103,7 @@ public abstract class QuizRounds {
                 // 2048 in onFinish's slot means the caller passed a new callback, so the effect is
                 // rebuilt to capture it.
                 if ((i2 & 7168) == 2048 || finishEffect == empty) {
-                    finishEffect = new FinishEffect(onFinish, null);
+                    finishEffect = new ResetCoroutineLambda(onFinish, null);
                     composer.updateRememberedValue(finishEffect);
                 }
                 Function2 finishBlock = (Function2) finishEffect;
@@ -116,7 +116,7 @@ public abstract class QuizRounds {
                 // The early return still has to register a restart block, or this scope could
                 // never recompose again.
                 if (restartScope != null) {
-                    restartScope.updateBlock = new QuizRoundsRecompose(list, gameEnv, onBack, onFinish, $changed, 0);
+                    restartScope.updateBlock = new ScreenContent(list, gameEnv, onBack, onFinish, $changed, 0);
                 }
                 return;
             }
@@ -125,23 +125,23 @@ public abstract class QuizRounds {
             composer.startReplaceGroup(-2102329040);
             Object indexInit = composer.rememberedValue();
             if (indexInit == empty) {
-                indexInit = new InitialStateFactory(0);
+                indexInit = new DefaultValueProvider(0);
                 composer.updateRememberedValue(indexInit);
             }
             Function0 indexFactory = (Function0) indexInit;
             composer.end(false);
             MutableIntState roundIndex = (MutableIntState) QuizScreensKt.rememberSaveable(indexInputs, null, indexFactory, composer, 3072, 6);
             Object[] scoreInputs = new Object[0];
-            Saver scoreSaver = ScoreState.SAVER;
+            Saver scoreSaver = Score.saver;
             composer.startReplaceGroup(-2102326525);
             Object scoreInit = composer.rememberedValue();
             if (scoreInit == empty) {
-                scoreInit = new InitialStateFactory(1);
+                scoreInit = new DefaultValueProvider(1);
                 composer.updateRememberedValue(scoreInit);
             }
             Function0 scoreFactory = (Function0) scoreInit;
             composer.end(false);
-            ScoreState scoreState = (ScoreState) QuizScreensKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
+            Score scoreState = (Score) QuizScreensKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
             composer.startReplaceGroup(-2102325438);
             Object pickedInit = composer.rememberedValue();
             RuntimeMarker policy = RuntimeMarker.STRUCTURAL_EQUALITY;
@@ -277,19 +277,19 @@ public abstract class QuizRounds {
             RuntimeFunctions.set(composer, setModifier, columnModifier);
             String title = Localizer.get(round.prompt, composer);
             int size = list.size();
-            int score = scoreState.score.getIntValue();
+            int score = scoreState.leftCounter.getIntValue();
             composer.startReplaceGroup(710493934);
             boolean speakChanged = (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round);
             Object speakInit = composer.rememberedValue();
             if (speakChanged || speakInit == empty) {
-                speakInit = new SpeakRoundAction(gameEnv, 0, round);
+                speakInit = new CallbackAction2(gameEnv, 5, round);
                 composer.updateRememberedValue(speakInit);
             }
             Function0 onSpeak = (Function0) speakInit;
             composer.end(false);
             // Shifting by 3 moves onBack's slot (mask 896) into topBar's fourth slot (mask 7168),
             // e.g. 256 becomes 2048, so "onBack changed" carries through.
-            QuizScreens.topBar(title, size, score, onBack, onSpeak, null, QuizScreens.highlightFor((AnimationPhase) phaseState.getValue()), composer, i2 << 3 & 7168, 32);
+            QuizScreens.ResultHeader(title, size, score, onBack, onSpeak, null, QuizScreens.toMood((AnimationPhase) phaseState.getValue()), composer, i2 << 3 & 7168, 32);
             composer.startReplaceGroup(710497353);
             SeriesMode seriesMode = SeriesMode.NONE;
             SeriesMode headerStyle = round.headerStyle;
@@ -305,16 +305,16 @@ public abstract class QuizRounds {
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new RoundContent(round, scoreState, advancedState, gameEnv, tapCount, pickedState, phaseState, solvedState), composer), composer, 3120, 4);
+            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.
-            QuizScreens.phaseOverlay((AnimationPhase) phaseState.getValue(), null, composer, 0);
+            QuizScreens.FeedbackFlash((AnimationPhase) phaseState.getValue(), null, composer, 0);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuizRoundsRecompose(list, gameEnv, onBack, onFinish, $changed, 1);
+            scope.updateBlock = new ScreenContent(list, gameEnv, onBack, onFinish, $changed, 1);
         }
     }
 
@@ -415,7 +415,7 @@ public abstract class QuizRounds {
                             Helpers.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
                         }
                         RuntimeFunctions.set(composer, NodeOps.setModifier, materializedTile);
-                        QuizScreens.itemTile(item, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, 6), false, 0.0f, composer, 56, 12);
+                        QuizScreens.ItemTile(item, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, 6), false, 0.0f, composer, 56, 12);
                         composer.end(true);
                     }
                     composer.end(false);
@@ -424,7 +424,7 @@ public abstract class QuizRounds {
                     break;
                 case 2:
                     composer.startReplaceGroup(-172331915);
-                    Boxes.box(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new SeriesContent(list), composer), composer, 3126, 4);
+                    Boxes.box(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
                     composer.end(false);
                     break;
                 default:
@@ -438,7 +438,7 @@ public abstract class QuizRounds {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RoundHeaderRecompose(list, seriesMode, modifier, $changed, 0);
+            scope.updateBlock = new DispatchComposable(list, seriesMode, modifier, $changed, 0);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class ResetAnswersJob extends J1.i_2 implements Function2 {
                     stateMap.put(new Integer(slot), Boolean.TRUE);
                 }
             }
-            this.gameEnv.sound.playWrong();
+            this.gameEnv.sound.playDescend();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.config.RoundProgress;
+import app.config.GameResult;
 
 /**
  * Coroutine body that resets round progress to zero with no third value when the coroutine runs.
@@ -31,7 +31,7 @@ public final class ResetCoroutineLambda extends J1.i_2 implements Q1.e_2 {
     @Override
     public final Object q(Object obj) {
         e0.c_2.Q(obj);
-        RoundProgress progress = new RoundProgress(0, 0, null);
+        GameResult progress = new GameResult(0, 0, null);
         this.callback.m(progress);
         return D1.n_2.a;
     }

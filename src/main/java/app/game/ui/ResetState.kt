@@ -5,8 +5,8 @@ import app.state.Cell
 import kotlinx.coroutines.delay
 
 suspend fun resetState(
-    target: DragSession,
-    source: ChoiceScreenState,
+    target: GameEnv,
+    source: ChoiceRound,
     valueState: Cell<String?>,
     statusState: Cell<AnimationPhase>
 ) {

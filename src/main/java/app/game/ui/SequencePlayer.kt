@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 suspend fun playSequence(
     buffer: MutableList<Int>,
-    target: DragSession,
+    target: GameEnv,
     pattern: EchoToneConfig,
     values: List<Int>,
     playing: Cell<Boolean>,
@@ -21,7 +21,7 @@ suspend fun playSequence(
     delay(900)
     for (value in values) {
         index.intValue = value
-        target.sound.playNote(value)
+        target.sound.playStep(value)
         delay(430)
         // -1 means no note is highlighted during the gap between notes.
         index.intValue = -1

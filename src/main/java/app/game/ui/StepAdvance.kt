@@ -19,8 +19,8 @@ internal suspend fun StepAdvance(
   // An empty selection returns even when cards is empty, so a round never completes without picks.
   if (selected.isEmpty() || selected.size != cards.size) return
 
-  board.sound.playComplete()
-  board.say(QuizFeedback.pickPraise())
+  board.sound.playFanfare()
+  board.say(QuizFeedback.randomPraise())
   delay(700)
 
   if (counter.intValue + 1 >= layout.rounds) {

@@ -9,7 +9,7 @@ suspend fun advanceStep(
     glyph: TraceGlyph,
     stepIndex: IntCell,
     score: DragState,
-    target: DragSession,
+    target: GameEnv,
     steps: List<QuizRound>,
     callback: (GameResult) -> Unit,
     phase: IntCell
@@ -18,7 +18,7 @@ suspend fun advanceStep(
     // round starts.
     if (stepIndex.intValue < glyph.strokes.size) return
     score.advance()
-    target.sound.playSuccess()
+    target.sound.playFanfare()
     target.say(QuizFeedback.pickPraise())
     delay(700)
     if (phase.intValue + 1 >= steps.size) callback(score.resultFor(steps.size))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun emitStep(
     enabled: Boolean,
     stepCount: Int,
-    target: DragSession,
+    target: GameEnv,
     steps: List<QuizRound>,
     callback: (GameResult) -> Unit,
     stepIndex: IntCell,
@@ -16,7 +16,7 @@ suspend fun emitStep(
 ) {
     if (!enabled) return
     stepIndex.intValue = stepIndex.intValue + stepCount
-    target.sound.playSuccess()
+    target.sound.playFanfare()
     target.say(QuizFeedback.pickPraise())
     delay(800)
     if (counter.intValue + 1 >= steps.size) {

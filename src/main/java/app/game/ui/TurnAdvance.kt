@@ -16,7 +16,7 @@ internal suspend fun TurnAdvance(
   counter: MutableIntState
 
 ) {
-  val defaultIndex = QuizRounds.defaultIndex
+  val defaultIndex = QuizRounds.STABILITY
   if (state.value != AnimationPhase.RIGHT) return
   // Waits 1150 ms when fast is true, otherwise 850 ms.
   delay(if (fast.value) 1150L else 850L)
