@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.BoxKt.Box (alias name).
+// Stands in for androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints (alias name; QuizRounds' contents read its scope).
 package layout;
 
 public final class Boxes {
@@ -7,7 +7,7 @@ public final class Boxes {
 
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
             boolean propagateMinConstraints, Object content, D.p_2 c, int changed, int mask) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, c,
-                changed, mask);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment,
+                propagateMinConstraints, content, c, changed, mask);
     }
 }
