@@ -6,7 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.audio.Note
 import app.config.TraceGlyph
 import app.config.TracingConfig
-import app.layout.glyphLayout
+import app.cards.CardsKt.createCircleShape as glyphLayout
+import app.config.TraceStroke
 import app.state.IntCell
 
 suspend fun PointerInputScope.triggerNote(
@@ -17,7 +18,8 @@ suspend fun PointerInputScope.triggerNote(
     beatIndex: IntCell
 ) {
     // Layout is taken from the size at the moment this starts, not recomputed during a drag.
-    val layout = glyphLayout(size.width, size.height)
+    @Suppress("UNCHECKED_CAST")
+    val layout = glyphLayout(size.width.toFloat(), size.height.toFloat()) as Pair<Offset, Float>
     detectDragGestures(
         onDragStart = { start ->
             NoteTriggerChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, start)
@@ -48,12 +50,12 @@ class NoteTriggerChecks {
         ) {
             // Once past the last stroke or point, further drags are ignored.
             if (strokeIndex.intValue >= glyph.strokes.size) return
-            val points = glyph.strokes[strokeIndex.intValue].points
+            val points = (glyph.strokes[strokeIndex.intValue] as TraceStroke).points
             if (pointIndex.intValue >= points.size) return
             val origin = layout.first
             val scale = layout.second
             // Next point of the current stroke, mapped into canvas coordinates
-            val expected = origin + points[pointIndex.intValue] * scale
+            val expected = origin + (points[pointIndex.intValue] as Offset) * scale
             // Tolerance scales with the glyph, e.g. scale 200 and tolerance 0.1 give a radius of
             // 20.
             val threshold = scale * config.tolerance

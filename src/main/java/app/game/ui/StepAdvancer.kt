@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
 suspend fun advanceStep(
     glyph: TraceGlyph,
     stepIndex: IntCell,
-    score: DragState,
+    score: Score,
     target: GameEnv,
-    steps: List<QuizRound>,
+    steps: List<TraceGlyph>,
     callback: (GameResult) -> Unit,
     phase: IntCell
 ) {
@@ -19,7 +19,7 @@ suspend fun advanceStep(
     if (stepIndex.intValue < glyph.strokes.size) return
     score.advance()
     target.sound.playFanfare()
-    target.say(QuizFeedback.pickPraise())
+    target.say(QuizFeedback.randomPraise())
     delay(700)
     if (phase.intValue + 1 >= steps.size) callback(score.resultFor(steps.size))
     else phase.intValue = phase.intValue + 1

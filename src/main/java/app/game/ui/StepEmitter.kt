@@ -1,6 +1,7 @@
 package app.game.ui
 
 import app.config.GameResult
+import app.config.TraceGlyph
 import app.state.IntCell
 import kotlinx.coroutines.delay
 
@@ -8,7 +9,7 @@ suspend fun emitStep(
     enabled: Boolean,
     stepCount: Int,
     target: GameEnv,
-    steps: List<QuizRound>,
+    steps: List<TraceGlyph>,
     callback: (GameResult) -> Unit,
     stepIndex: IntCell,
     counter: IntCell,
@@ -17,7 +18,7 @@ suspend fun emitStep(
     if (!enabled) return
     stepIndex.intValue = stepIndex.intValue + stepCount
     target.sound.playFanfare()
-    target.say(QuizFeedback.pickPraise())
+    target.say(QuizFeedback.randomPraise())
     delay(800)
     if (counter.intValue + 1 >= steps.size) {
         // stepCount 2 over 5 rounds gives 10 steps, so a total up to 50 earns 3 stars and up to
