@@ -47,4 +47,8 @@ public final class CaptureCallback implements ScrollCaptureCallback {
     public void onScrollCaptureEnd(Runnable onReady) {
         onReady.run();
     }
+
+    /** Collects a scroll-capture candidate (the search's function reference); no pixels, so none is kept. */
+    public void onCandidate(ScrollCaptureCandidate candidate) {
+    }
 }

@@ -6,6 +6,7 @@ import R1.s_2
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import suspension.KotlinBlock
 
 /** One frame of the mascot's clock: the state advances by the seconds since the previous frame (none on the first). */
 class FrameUpdate(private val previous: s_2, private val state: h0_2, @Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
@@ -22,8 +23,8 @@ class HintsAnimationEffect(
     private val reduceMotion: Boolean,
     private val time: h0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : KotlinBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         if (reduceMotion) return
         FlowCollectLoop(time)
     }
@@ -36,8 +37,8 @@ class MoodChangeEffect(
     private val bounce: l.d_2,
     @Suppress("UNUSED_PARAMETER") taps: i0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : KotlinBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         if (reduceMotion) {
             bounce.snapTo(0f)
             return

@@ -1,6 +1,7 @@
 package app.animation
 
 import kotlin.coroutines.Continuation
+import suspension.KotlinBlock
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -11,9 +12,9 @@ class PulseLoop(
         private val isPaused: Boolean,
         private val pulse: Animatable<Float, AnimationVector1D>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+) : KotlinBlock<CoroutineScope>() {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         // Snapping to 1 avoids freezing mid-swing.
         if (!isActive || isPaused) { pulse.snapTo(1f); return } // stop when paused/idle
 

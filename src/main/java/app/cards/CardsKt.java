@@ -145,8 +145,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.game.ui.ContentInvoker;
 import app.game.ui.Draggable;
-import items.OffsetReader;
-import items.PointerHandler;
+import app.game.ui.StateUpdater;
+import app.game.ui.PointerHandler;
 import app.game.ui.StateUpdater;
 
 import runtime.Composer;
@@ -185,7 +185,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.animation.ColorTokens;
-import design.ItemTile;
+import app.animation.QuizScreens;
 
 import support.KeyHashes;
 
@@ -217,7 +217,7 @@ import V.e_2;
 
 import W.L_2;
 
-import app.config.AskChoiceConfig;
+import app.config.FirstLetterConfig;
 import app.config.CountingConfig;
 import app.config.DragDropConfig;
 import app.config.GameConfig;
@@ -225,28 +225,28 @@ import app.config.GameResult;
 import app.config.GameSpec;
 import app.config.JigsawConfig;
 import app.config.Level;
-import app.config.ListQuizConfig;
+import app.config.MissingPieceConfig;
 import app.config.MatchPairConfig;
 import app.config.MemoryConfig;
 import app.config.OddOneOutConfig;
-import app.config.PictureChoiceConfig;
-import app.config.PromptRoundsConfig;
+import app.config.TapTargetConfig;
+import app.config.EchoToneConfig;
 import app.config.SequenceConfig;
 import app.config.SortBucketConfig;
 import app.config.SoundQuizConfig;
 import app.config.TapMovingConfig;
 import app.config.TracingConfig;
 import app.extra.ExtraGames;
-import app.game.ui.ChoiceGameKt;
+import app.game.ui.QuizRounds;
 import app.game.ui.ChoiceRound;
 import app.game.ui.GameEnv;
 import app.game.ui.PromptRoundsGameKt;
-import app.game.ui.RoundBuilders;
-import app.game.ui.RoundHelpers;
+import app.game.ui.PuzzleBuilder;
+import app.game.ui.QuizFeedback;
 import app.game.ui.SeriesMode;
 import app.game.ui.SetValueAction;
 import app.game.ui.StateUpdater;
-import app.game.ui.ToggleAction;
+import app.game.ui.SetValueAction;
 import app.items.DragItem;
 import app.kids.GameScreenRestarter;
 import app.kids.ResultEffect;
@@ -259,7 +259,7 @@ import app.sticker.Vocabulary;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
 import app.animation.AppColors;
-import app.ui.Dialogs;
+import app.animation.QuizScreens;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -376,37 +376,37 @@ import W.L_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.game.ui.ActionWrapper;
-import game.BoardContent;
-import game.EnvAction;
+import app.game.ui.WordGridContent;
+import app.game.ui.CallbackAction2;
 import app.game.ui.FlashFeedback;
 import app.game.ui.GameEnv;
-import game.GameScreenRestart;
+import app.game.ui.DeferredRender;
 import app.game.ui.PairCompare;
 import app.game.ui.QuizFeedback;
 import app.game.ui.Score;
-import game.StateAction;
-import game.StateFactory;
+import app.game.ui.SetValueAction;
+import app.game.ui.DefaultValueProvider;
 import app.game.ui.StepAdvance2;
 
 import java.util.List;
 
-import lock.CategoryScreen;
+import app.ui.screens.AppScreens;
 
 import app.config.GameConfig;
 
 import q.w_2;
 
-import settings.ActionSettingRow;
+import app.kids.ScreenContent;
 import app.kids.LayoutWrapper;
-import settings.ResetSettingRow;
+import app.kids.ProgressHeaderContent;
 import app.kids.ScreenContentWrapper;
 import app.kids.Strings;
-import settings.ToggleSettingRow;
-import settings.TripleSettingRow;
+import app.kids.SettingsListContent;
+import app.kids.SettingsSectionsContent;
 
 import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
-import ui.QuizScreens;
+import app.animation.QuizScreens;
 
 import app.actions.AppViewModel;
 import viewmodel.NavigationRow;
@@ -430,20 +430,20 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import game.BounceEffect;
-import game.CallbackRunner;
-import game.ConfigScreenRestarter;
+import app.game.ui.BounceEffect;
+import app.game.ui.ActionWrapper;
+import app.game.ui.DeferredRender;
 import app.game.ui.DragTargetSpec;
 import app.game.ui.Draggable;
 import app.game.ui.GameEnv;
 import app.game.ui.QuizFeedback;
-import game.RoundFinisher;
-import game.ScaleLayer;
+import app.game.ui.MultiCaseAction;
+import app.game.ui.GraphicsLayerBlock;
 import app.game.ui.Score;
-import game.ScoreAction;
-import game.ScoreInitializer;
-import game.SessionCardRestarter;
-import game.StateToggle;
+import app.game.ui.FlagResetAction;
+import app.game.ui.DefaultValueProvider;
+import app.game.ui.ParamContent;
+import app.game.ui.SetValueAction;
 
 import graphics.ColorUtil;
 import graphics.PathFactory;
@@ -489,13 +489,13 @@ import runtime.ScopeUpdate;
 
 import saveable.ScoreSaver;
 
-import screens.ConsumeTouches;
+import app.animation.StartDispatcher;
 import screens.SleepPromptRestarter;
 import app.kids.Strings;
 
 import shapes.CornerShapes;
 
-import text.ShapeType;
+import androidx.compose.ui.graphics.Shape;
 import text.TextWeight;
 
 import ui.Alignments;
@@ -519,17 +519,17 @@ import app.game.ui.GameEnv;
 import app.game.ui.NoteTrigger;
 import app.game.ui.QuizFeedback;
 import app.game.ui.Score;
-import app.game.ui.ScreenRestart;
+import app.game.ui.DeferredRender;
 import app.game.ui.StepAdvancer;
 import app.kids.PlayState;
-import app.kids.SwitchRowRestart;
-import app.model.Game;
+import app.kids.MessageWrapper;
+import app.config.GameSpec;
 import app.config.GameConfig;
 import app.config.Level;
-import app.model.Round;
+import app.config.TraceGlyph;
 import app.animation.ColorTokens;
-import app.ui.Headers;
-import app.viewmodel.GameViewModel;
+import app.animation.QuizScreens;
+import app.actions.AppViewModel;
 import app.viewmodel.LevelStartCoroutine;
 
 import D.Y_2;
@@ -550,7 +550,7 @@ import android.graphics.Typeface;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.J_2;
 
-import app.ui.screens.c_2;
+import e0.c_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -938,6 +938,11 @@ public abstract class CardsKt {
         return new Pair(topLeft, boxedSide);
     }
 
+    /** Rounds of a level whose rounds show [perRound] items each: about ten questions in all, at least one round. */
+    public static final int roundsFor(int perRound) {
+        return Math.max(1, 10 / Math.max(1, perRound));
+    }
+
     /** The circle a tracing glyph is drawn in: the area's centre and half the side of centeredSquare's square. */
     public static final Pair createCircleShape(float width, float height) {
         Float radius = Math.min(width, height) * 0.92F / 2.0F;
@@ -982,7 +987,7 @@ public abstract class CardsKt {
      * time.
      */
     public static final long constrainSize(long constraints, long size) {
-        return AppScreens.packSize(
+        return H0.h_2.pack(
                 OffsetFactory.clamp((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
                 OffsetFactory.clamp((int) (size & 0xffffffffL), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
     }
@@ -992,7 +997,7 @@ public abstract class CardsKt {
      * allows anything outside the receiver.
      */
     public static final long constrain(long constraints, long other) {
-        return makeConstraints(
+        return createConstraints(
                 OffsetFactory.clamp(Constraints.minWidth(other), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
                 OffsetFactory.clamp(Constraints.maxWidth(other), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
                 OffsetFactory.clamp(Constraints.minHeight(other), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)),
@@ -1352,7 +1357,7 @@ public abstract class CardsKt {
             boolean offsetChanged = composer.changed(offsetState);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == obj) {
-                offsetLambda = new OffsetReader(offsetState, 0);
+                offsetLambda = new StateUpdater((D.e0_2) offsetState, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
             composer.end(false);
@@ -1361,7 +1366,7 @@ public abstract class CardsKt {
             boolean statesChanged = composer.changed(offsetState) | composer.changed(originState);
             Object originLambda = composer.rememberedValue();
             if (statesChanged || originLambda == obj) {
-                originLambda = new StateUpdater(offsetState, 0, originState);
+                originLambda = new app.game.ui.MultiCaseLambda(offsetState, 0, originState);
                 composer.updateRememberedValue(originLambda);
             }
             Function1 originUpdater = (Function1) originLambda;
@@ -1413,7 +1418,7 @@ public abstract class CardsKt {
                 KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposerHelper.set(composer, NodeSetters.setModifier, materialized);
-            ItemTile.render(draggable.item, androidx.compose.foundation.layout.c_2.c, false, 0.0f, composer, 56, 12);
+            QuizScreens.ItemTile(draggable.item, androidx.compose.foundation.layout.c_2.c, false, 0.0f, composer, 56, 12);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1525,7 +1530,7 @@ public abstract class CardsKt {
             boolean backInvalid = composer.f(exitDialogState);
             Object backValue = composer.I();
             if (backInvalid || backValue == empty) {
-                backValue = new ToggleAction(exitDialogState, 18);
+                backValue = new SetValueAction(exitDialogState, 18);
                 composer.b0(backValue);
             }
             Q1.a_2 onBack = (Q1.a_2) backValue;
@@ -1536,7 +1541,7 @@ public abstract class CardsKt {
             boolean dismissBackInvalid = composer.f(exitDialogState);
             Object dismissBackValue = composer.I();
             if (dismissBackInvalid || dismissBackValue == empty) {
-                dismissBackValue = new ToggleAction(exitDialogState, 19);
+                dismissBackValue = new SetValueAction(exitDialogState, 19);
                 composer.b0(dismissBackValue);
             }
             Q1.a_2 onBackInDialog = (Q1.a_2) dismissBackValue;
@@ -1546,7 +1551,7 @@ public abstract class CardsKt {
             boolean requestExitInvalid = composer.f(exitDialogState);
             Object requestExitValue = composer.I();
             if (requestExitInvalid || requestExitValue == empty) {
-                requestExitValue = new ToggleAction(exitDialogState, 20);
+                requestExitValue = new SetValueAction(exitDialogState, 20);
                 composer.b0(requestExitValue);
             }
             Q1.a_2 requestExit = (Q1.a_2) requestExitValue;
@@ -1577,23 +1582,23 @@ public abstract class CardsKt {
                 } else {
                     count = 2;
                 }
-                if (base instanceof PictureChoiceConfig) {
-                    PictureChoiceConfig pictureConfig = (PictureChoiceConfig) base;
+                if (base instanceof TapTargetConfig) {
+                    TapTargetConfig pictureConfig = (TapTargetConfig) base;
                     boolean similar = level != Level.EASY;
-                    configValue = new PictureChoiceConfig(pictureConfig.prompt, pictureConfig.pool, options, 10, pictureConfig.promptOf, pictureConfig.distractors, pictureConfig.showLabel, pictureConfig.speech, similar);
+                    configValue = new TapTargetConfig(pictureConfig.prompt, pictureConfig.pool, options, 10, pictureConfig.promptOf, pictureConfig.distractors, pictureConfig.showAsColor, pictureConfig.speakInstead, similar);
                 } else if (base instanceof SoundQuizConfig) {
                     SoundQuizConfig soundConfig = (SoundQuizConfig) base;
                     boolean similar = level != Level.EASY;
                     configValue = new SoundQuizConfig(soundConfig.prompt, soundConfig.pool, options, 10, soundConfig.speakOf, similar);
-                } else if (base instanceof AskChoiceConfig) {
-                    AskChoiceConfig askConfig = (AskChoiceConfig) base;
-                    configValue = new AskChoiceConfig(askConfig.prompt, askConfig.ask, askConfig.pool, askConfig.showPicture, askConfig.speakPrompt, options, 10);
+                } else if (base instanceof FirstLetterConfig) {
+                    FirstLetterConfig askConfig = (FirstLetterConfig) base;
+                    configValue = new FirstLetterConfig(askConfig.prompt, askConfig.ask, askConfig.pool, askConfig.useLastLetter, askConfig.useSyllable, options, 10);
+                } else if (base instanceof MissingPieceConfig) {
+                    MissingPieceConfig sequenceConfig = (MissingPieceConfig) base;
+                    configValue = new MissingPieceConfig(sequenceConfig.prompt, sequenceConfig.series, options, 10);
                 } else if (base instanceof SequenceConfig) {
-                    SequenceConfig sequenceConfig = (SequenceConfig) base;
-                    configValue = new SequenceConfig(sequenceConfig.prompt, sequenceConfig.series, options, 10);
-                } else if (base instanceof ListQuizConfig) {
-                    ListQuizConfig listConfig = (ListQuizConfig) base;
-                    configValue = new ListQuizConfig(listConfig.prompt, listConfig.items, baseOptions + 3, 10);
+                    SequenceConfig listConfig = (SequenceConfig) base;
+                    configValue = new SequenceConfig(listConfig.prompt, listConfig.sequences, baseOptions + 3, 10);
                 } else if (base instanceof CountingConfig) {
                     CountingConfig countingConfig = (CountingConfig) base;
                     int countOrdinal = level.ordinal();
@@ -1614,47 +1619,47 @@ public abstract class CardsKt {
                     configValue = new CountingConfig(countingConfig.prompt, countingConfig.pool, maxCount, options, 10);
                 } else if (base instanceof MatchPairConfig) {
                     MatchPairConfig matchConfig = (MatchPairConfig) base;
-                    List items = matchConfig.items;
+                    List items = matchConfig.pairs;
                     int size = items.size();
                     // Capped at the item count, so 3 items at ordinal 2 give count 3 rather than
                     // 10.
                     if (count > size) {
                         count = size;
                     }
-                    int rounds = e_2.o(count);
+                    int rounds = roundsFor(count);
                     configValue = new MatchPairConfig(matchConfig.prompt, items, count, rounds);
                 } else if (base instanceof MemoryConfig) {
                     MemoryConfig memoryConfig = (MemoryConfig) base;
-                    List items = memoryConfig.items;
+                    List items = memoryConfig.pool;
                     int size = items.size();
                     if (count > size) {
                         count = size;
                     }
-                    int rounds = e_2.o(count);
+                    int rounds = roundsFor(count);
                     configValue = new MemoryConfig(memoryConfig.prompt, items, count, rounds);
                 } else if (base instanceof DragDropConfig) {
                     DragDropConfig dragConfig = (DragDropConfig) base;
-                    List items = dragConfig.items;
+                    List items = dragConfig.pairs;
                     int size = items.size();
                     if (count > size) {
                         count = size;
                     }
-                    int rounds = e_2.o(count);
+                    int rounds = roundsFor(count);
                     configValue = new DragDropConfig(dragConfig.prompt, items, count, rounds);
                 } else if (base instanceof SortBucketConfig) {
                     SortBucketConfig sortConfig = (SortBucketConfig) base;
-                    List items = sortConfig.items;
+                    List items = sortConfig.pool;
                     int size = items.size();
                     // Same cap as the pair games, written the other way round: size ends as the
                     // smaller of count and the item count.
                     if (count <= size) {
                         size = count;
                     }
-                    int rounds = e_2.o(size);
+                    int rounds = roundsFor(size);
                     configValue = new SortBucketConfig(sortConfig.prompt, sortConfig.buckets, items, size, rounds);
                 } else if (base instanceof OddOneOutConfig) {
                     OddOneOutConfig oddConfig = (OddOneOutConfig) base;
-                    List groups = oddConfig.groups;
+                    List groups = oddConfig.families;
                     Iterator iterator = groups.iterator();
                     Integer smallest;
                     // With no groups the size falls back to 3. Otherwise the smallest group
@@ -1725,11 +1730,11 @@ public abstract class CardsKt {
                         tolerance = 0.145F;
                     }
                     configValue = new TracingConfig(tracingConfig.prompt, tracingConfig.glyphs, 10, tolerance);
-                } else if (base instanceof PromptRoundsConfig) {
-                    PromptRoundsConfig promptConfig = (PromptRoundsConfig) base;
+                } else if (base instanceof EchoToneConfig) {
+                    EchoToneConfig promptConfig = (EchoToneConfig) base;
                     // Difficulty runs 2, 3 and 4 for ordinals 0 to 2.
                     int difficulty = level.ordinal() + 2;
-                    configValue = new PromptRoundsConfig(promptConfig.prompt, difficulty, 10);
+                    configValue = new EchoToneConfig(promptConfig.prompt, difficulty, 10);
                 } else {
                     if (!(base instanceof TapMovingConfig)) {
                         throw new D1.d_2();
@@ -1817,7 +1822,7 @@ public abstract class CardsKt {
             // The key joins spec id, level and play count, and the language is added next, so a
             // change to any of them gives the game below fresh state and fresh rounds.
             Object roundKey = composer.A(composer.A(specId, level), playCount.g());
-            app.lang.AppLanguage language = env.language;
+            AppLanguage language = env.lang;
             composer.O(-543311150, 0, composer.A(roundKey, language), null);
             composer.S(-543310713);
             boolean finishInvalid = composer.f(resultState);
@@ -1828,14 +1833,14 @@ public abstract class CardsKt {
             }
             Q1.c_2 onFinished = (Q1.c_2) finishValue;
             composer.p(false);
-            if (config instanceof PictureChoiceConfig) {
+            if (config instanceof TapTargetConfig) {
                 composer.S(337581865);
                 composer.S(-543298589);
                 Object roundsValue = composer.I();
                 // Built only when the slot is empty. Within the group keyed on spec id, level,
                 // play count and language, that means one round list per play.
                 if (roundsValue == empty) {
-                    PictureChoiceConfig pictureConfig = (PictureChoiceConfig) config;
+                    TapTargetConfig pictureConfig = (TapTargetConfig) config;
                     U1.d_2 random = U1.e_2.d;
                     List pool = pictureConfig.pool;
                     // Rejected up front because an empty pool could never let picks reach the
@@ -1859,17 +1864,17 @@ public abstract class CardsKt {
                     int capacity = E1.o_2.x0(chosen);
                     ArrayList rounds = new ArrayList<>(capacity);
                     for (DragItem item : (Iterable<DragItem>) chosen) {
-                        int distractorCount = pictureConfig.options - 1;
-                        List distractors = RoundHelpers.pickDistractors(pictureConfig.distractors, item, distractorCount, pictureConfig.similarDistractors, random);
+                        int distractorCount = pictureConfig.choices - 1;
+                        List distractors = QuizFeedback.selectItems(pictureConfig.distractors, item, distractorCount, pictureConfig.similarDistractors, random);
                         LocalizedName itemPrompt = (LocalizedName) pictureConfig.promptOf.m(item);
                         LocalizedName prompt = pictureConfig.prompt.withArg(itemPrompt);
                         List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
-                        LocalizedName speech = pictureConfig.speech;
+                        LocalizedName speech = pictureConfig.speakInstead;
                         // When no separate speech is configured, the spoken text falls back to the
                         // filled-in prompt.
                         LocalizedName spoken = speech == null ? prompt : speech;
                         String answerId = item.id;
-                        boolean showLabel = pictureConfig.showLabel;
+                        boolean showLabel = pictureConfig.showAsColor;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, showLabel, null, null, 224));
                     }
                     composer.b0(rounds);
@@ -1879,7 +1884,7 @@ public abstract class CardsKt {
                 composer.p(false);
                 // flags >> 3 & 0x70 moves env's slot (0x380) into the second slot, matching env as
                 // the second argument of each game.
-                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof CountingConfig) {
                 composer.S(337780234);
@@ -1929,7 +1934,7 @@ public abstract class CardsKt {
                                 }
                             }
                         }
-                        List distractors = RoundHelpers.pickRandom(others, countingConfig.options - 1, random);
+                        List distractors = QuizFeedback.pickRandom(others, countingConfig.choices - 1, random);
                         LocalizedName itemName = item.label;
                         LocalizedName prompt = countingConfig.prompt.withArg(itemName);
                         List choices = E1.n_2.v0(E1.m_2.N0(distractors, answer), random);
@@ -1947,7 +1952,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof SoundQuizConfig) {
                 composer.S(337978665);
@@ -1976,7 +1981,7 @@ public abstract class CardsKt {
                     for (DragItem item : (Iterable<DragItem>) chosen) {
                         // Distractors come from the same pool as the answer, unlike picture
                         // choice, which draws them from its own distractors list.
-                        List distractors = RoundHelpers.pickDistractors(pool, item, soundConfig.options - 1, soundConfig.similarDistractors, random);
+                        List distractors = QuizFeedback.selectItems(pool, item, soundConfig.choices - 1, soundConfig.similarDistractors, random);
                         LocalizedName spoken = (LocalizedName) soundConfig.speakOf.m(item);
                         List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
                         LocalizedName prompt = soundConfig.prompt;
@@ -1988,30 +1993,30 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
-            } else if (config instanceof AskChoiceConfig) {
+            } else if (config instanceof FirstLetterConfig) {
                 composer.S(338180413);
                 composer.S(-543279281);
                 Object roundsValue = composer.I();
                 if (roundsValue == empty) {
-                    roundsValue = RoundBuilders.askRounds((AskChoiceConfig) config, language);
+                    roundsValue = PuzzleBuilder.buildSeriesPuzzles((FirstLetterConfig) config, language);
                     composer.b0(roundsValue);
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
-            } else if (config instanceof SequenceConfig) {
+            } else if (config instanceof MissingPieceConfig) {
                 composer.S(338394406);
                 composer.S(-543272378);
                 Object roundsValue = composer.I();
                 if (roundsValue == empty) {
-                    SequenceConfig sequenceConfig = (SequenceConfig) config;
+                    MissingPieceConfig sequenceConfig = (MissingPieceConfig) config;
                     U1.d_2 random = U1.e_2.d;
                     int roundCount = sequenceConfig.rounds;
                     List series = sequenceConfig.series;
-                    Iterable windows = RoundBuilders.seriesWindows(series, roundCount, random);
+                    Iterable windows = PuzzleBuilder.pickRandomSubset(series, roundCount, random);
                     int capacity = E1.o_2.x0(windows);
                     ArrayList rounds = new ArrayList<>(capacity);
                     for (List window : (Iterable<List>) windows) {
@@ -2034,7 +2039,7 @@ public abstract class CardsKt {
                                 others.add(candidate);
                             }
                         }
-                        List choices = E1.n_2.v0(E1.m_2.N0(RoundHelpers.pickRandom(others, sequenceConfig.options - 1, random), answer), random);
+                        List choices = E1.n_2.v0(E1.m_2.N0(QuizFeedback.pickRandom(others, sequenceConfig.choices - 1, random), answer), random);
                         String answerId = answer.id;
                         int shownCapacity = E1.o_2.x0(window);
                         ArrayList shown = new ArrayList<>(shownCapacity);
@@ -2066,19 +2071,11 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
-            } else if (config instanceof ListQuizConfig) {
+            } else if (config instanceof SequenceConfig) {
                 composer.S(338596681);
-                composer.S(-543265853);
-                Object roundsValue = composer.I();
-                if (roundsValue == empty) {
-                    roundsValue = RoundBuilders.listRounds((ListQuizConfig) config);
-                    composer.b0(roundsValue);
-                }
-                List roundList = (List) roundsValue;
-                composer.p(false);
-                ChoiceGameKt.ChoiceGame(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                AppScreens.SequenceScreen((SequenceConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof MatchPairConfig) {
                 composer.S(-543260537);
@@ -2094,7 +2091,7 @@ public abstract class CardsKt {
                 composer.p(false);
             } else if (config instanceof SortBucketConfig) {
                 composer.S(-543252504);
-                showConfigScreen((SortBucketConfig) config, env, requestExit, onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
+                showConfigScreen((SortBucketConfig) config, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof OddOneOutConfig) {
                 composer.S(-543249754);
@@ -2114,13 +2111,13 @@ public abstract class CardsKt {
                 composer.p(false);
             } else {
                 // Any config type not handled above ends the group and throws.
-                if (!(config instanceof PromptRoundsConfig)) {
+                if (!(config instanceof EchoToneConfig)) {
                     composer.S(-543307564);
                     composer.r();
                     throw new D1.d_2();
                 }
                 composer.S(-543239130);
-                PromptRoundsGameKt.PromptRoundsGame((PromptRoundsConfig) config, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) config, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             }
             composer.p(false);
@@ -2152,7 +2149,7 @@ public abstract class CardsKt {
                 // one unlocked.
                 if (stickerInvalid || stickerValue == empty) {
                     // Only stars above the previous best count towards new stickers.
-                    int gained = finished.stars() - bestAtStart;
+                    int gained = finished.resolvedStars() - bestAtStart;
                     int newTotal = starsAtStart + (gained < 0 ? 0 : gained);
                     Sticker unlocked;
                     if (StickerCatalog.unlockedCount(newTotal) - StickerCatalog.unlockedCount(starsAtStart) > 0) {
@@ -2166,9 +2163,9 @@ public abstract class CardsKt {
                 }
                 Sticker sticker = (Sticker) stickerValue;
                 composer.p(false);
-                int stars = finished.stars();
+                int stars = finished.resolvedStars();
                 // The plural form is used for 2 or more stars.
-                String starsText = Localizer.get(finished.stars() >= 2 ? Strings.greatJob : Strings.keepTrying, composer);
+                String starsText = Localizer.get(finished.resolvedStars() >= 2 ? Strings.greatJob : Strings.keepTrying, composer);
                 String playAgainText = Localizer.get(Strings.playAgain, composer);
                 String backHomeText = Localizer.get(Strings.home, composer);
                 String stickerEmoji = sticker != null ? sticker.emoji : null;
@@ -2181,17 +2178,17 @@ public abstract class CardsKt {
                 boolean retryInvalid = composer.f(resultState) | composer.f(playCount);
                 Object retryValue = composer.I();
                 if (retryInvalid || retryValue == empty) {
-                    retryValue = new StateUpdater(resultState, 7, playCount);
+                    retryValue = new CallbackAction2(resultState, 7, playCount);
                     composer.b0(retryValue);
                 }
                 Q1.a_2 onRetry = (Q1.a_2) retryValue;
                 composer.r();
                 int correct = finished.correct;
-                int total = finished.total;
+                int total = finished.wrong;
                 resultHolder = resultState;
                 // flags << 3 & 0x1c00000 moves onExit's slot (0x380000) into the eighth slot,
                 // where onExit sits in ResultDialog's arguments.
-                Dialogs.ResultDialog(stars, correct, total, playAgainText, backHomeText, starsText, onRetry, onExit, stickerEmoji, stickerText, composer, flags << 3 & 0x1c00000);
+                QuizScreens.ResultSummary(stars, correct, total, playAgainText, backHomeText, starsText, onRetry, onExit, stickerEmoji, stickerText, composer, flags << 3 & 0x1c00000);
             }
             composer.r();
             composer.S(-543200368);
@@ -2205,14 +2202,14 @@ public abstract class CardsKt {
                 boolean dismissInvalid = composer.f(exitDialogState);
                 Object dismissValue = composer.I();
                 if (dismissInvalid || dismissValue == empty) {
-                    dismissValue = new ToggleAction(exitDialogState, 21);
+                    dismissValue = new SetValueAction(exitDialogState, 21);
                     composer.b0(dismissValue);
                 }
                 Q1.a_2 dismissExit = (Q1.a_2) dismissValue;
                 composer.r();
                 // flags >> 9 & 0x1c00 moves onExit's slot into the fourth slot, matching onExit as
                 // the fourth argument here.
-                Dialogs.ConfirmDialog(title, confirmText, cancelText, onExit, dismissExit, composer, flags >> 9 & 0x1c00);
+                QuizScreens.ConfirmDialog(title, confirmText, cancelText, onExit, dismissExit, composer, flags >> 9 & 0x1c00);
             }
             composer.r();
             composer.p(true);
@@ -2316,7 +2313,7 @@ public abstract class CardsKt {
             Modifier scaled = androidx.compose.ui.graphics.a_2.a(fullWidth, layerBlock);
             float cornerSize = 30;
             // The shadow and the clip use the same corner radius of 30, so their outlines line up.
-            Modifier clipped = clipToShape(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapes.create(cornerSize)), RoundedCornerShapes.create(cornerSize));
+            Modifier clipped = clip(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapes.create(cornerSize)), RoundedCornerShapes.create(cornerSize));
             RectangleShape rectangle = PathFactory.RECTANGLE_SHAPE;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, level.color, rectangle);
             composer.startReplaceGroup(-1626962898);
@@ -2390,7 +2387,7 @@ public abstract class CardsKt {
                     200064, 0, 130514);
             // Moves the stars bits of dirty2 (0x380) down six places into the 0xe slot, so
             // StarRating can tell whether stars changed.
-            screens.QuizScreens.StarRating(cornerSize, stars, dirty2 >> 6 & 0xe | 0x30, 12, composer, null, false);
+            QuizScreens.StarRating(cornerSize, stars, dirty2 >> 6 & 0xe | 0x30, 12, composer, null, false);
             composer.startReplaceGroup(1335424413);
             // The badge is emitted only for the selected level. Its own replace group keeps the
             // slot layout stable whether it is shown or not.
@@ -2399,7 +2396,7 @@ public abstract class CardsKt {
                 long badgeColor = ColorTokens.TEXT_PRIMARY;
                 long badgeSize = QuizScreensKt.packInt(13);
                 Texts.text(badge,
-                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clipToShape(modifierCompanion, RoundedCornerShapes.create(innerPadding)),
+                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clip(modifierCompanion, RoundedCornerShapes.create(innerPadding)),
                         baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131024);
             }
@@ -2521,7 +2518,7 @@ public abstract class CardsKt {
             }
             Function0 backAction = (Function0) rememberedValue;
             composer.endReplaceGroup(false);
-            screens.QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
+            QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = Localizer.get(spec.title, composer);
             String header = spec.emoji + "  " + title;
             long headerSize = QuizScreensKt.packInt(26);
@@ -2680,7 +2677,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void gameScreen(GameConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
+    public static final void showQuizScreen(MemoryConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
             int $changed) {
         Intrinsics.e(game, "config");
         Intrinsics.e(env, "env");
@@ -2714,7 +2711,7 @@ public abstract class CardsKt {
             Object next = $composer.I();
             Y_2 empty = l_2.a;
             if (next == empty) {
-                next = new StateFactory(11);
+                next = new DefaultValueProvider(11);
                 $composer.b0(next);
             }
             Q1.a_2 levelInit = (Q1.a_2) next;
@@ -2725,7 +2722,7 @@ public abstract class CardsKt {
             $composer.S(-634812061);
             Object next2 = $composer.I();
             if (next2 == empty) {
-                next2 = new StateFactory(12);
+                next2 = new DefaultValueProvider(12);
                 $composer.b0(next2);
             }
             Q1.a_2 scoreInit = (Q1.a_2) next2;
@@ -2744,7 +2741,7 @@ public abstract class CardsKt {
             $composer.S(-634809061);
             boolean levelChanged = $composer.d(level);
             Object it = $composer.I();
-            int rounds = game.rounds;
+            int rounds = game.pairCount;
             // The deal is built once per level and reused on every other pass. This keeps the
             // shuffled order of the cards stable while the player flips them.
             if (levelChanged || it == empty) {
@@ -2903,11 +2900,11 @@ public abstract class CardsKt {
                 B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.d_2.S($composer, setModifier, materialized2);
-            String title = app.i18n.Localizer.get(game.title, $composer);
+            String title = app.i18n.Localizer.get(game.prompt, $composer);
             // The header's maximum is rounds times pointsPerRound, for example 6 rounds at 10
             // points each gives 60.
-            int maxScore = rounds * game.pointsPerRound;
-            int points = score.points.g();
+            int maxScore = rounds * game.rounds;
+            int points = score.leftCounter.g();
             $composer.S(-1776687440);
             int envChanged;
             if (envBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.h(env))) {
@@ -2919,25 +2916,25 @@ public abstract class CardsKt {
             int invalid$iv11 = (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game)) ? 0 : 1) | envChanged;
             Object it9 = $composer.I();
             if (invalid$iv11 != 0 || it9 == empty) {
-                it9 = new EnvAction(env, 3, game);
+                it9 = new CallbackAction2(env, 4, game);
                 $composer.b0(it9);
             }
             Q1.a_2 onEnvAction = (Q1.a_2) it9;
             $composer.p(false);
-            QuizScreens.gameHeader(title, maxScore, points, onBack, onEnvAction, null,
-                    QuizScreens.phaseStyle((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
+            QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
+                    QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
             q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), P.b_2.h, false,
-                    L.g_2.b(-2109933326, new BoardContent(deal, selected, matched, flashing, active, env), $composer),
+                    L.g_2.b(-2109933326, new WordGridContent(deal, selected, matched, flashing, active, env), $composer),
                     $composer, 3126, 4);
             $composer.p(true);
-            QuizScreens.phaseOverlay((AnimationPhase) animation.getValue(), null, $composer, 0);
+            QuizScreens.FeedbackFlash((AnimationPhase) animation.getValue(), null, $composer, 0);
             $composer.p(true);
         }
         u0_2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             // The holder captures the original arguments and $changed, with 5 as the selector
             // passed to GameScreenRestart.
-            endRestartGroup.d = new GameScreenRestart(game, env, onBack, onFinish, $changed, 5);
+            endRestartGroup.d = new DeferredRender(game, env, onBack, onFinish, $changed, 5);
         }
     }
 
@@ -2962,7 +2959,7 @@ public abstract class CardsKt {
         if (($dirty & 3) == 2 && $composer.y()) {
             $composer.N();
         } else {
-            P.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clipShape(
+            P.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F),
                             0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
@@ -3088,7 +3085,7 @@ public abstract class CardsKt {
                 // The unlock action is stored once because it only captures the unlocked holder,
                 // which never changes.
                 if (next1 == empty) {
-                    next1 = new StateAction(unlocked, 26);
+                    next1 = new SetValueAction(unlocked, 26);
                     $composer.b0(next1);
                 }
                 Q1.a_2 onUnlock = (Q1.a_2) next1;
@@ -3096,7 +3093,7 @@ public abstract class CardsKt {
                 // This branch makes the $composer.p(false) call that matches the $composer.S call
                 // made before the check. It also sets its own restart holder before returning
                 // early, because the shared code at the end is not reached on this path.
-                CategoryScreen.unlockGate(onUnlock, onBack, $composer, $dirty & 0x70 | 6);
+                AppScreens.permissionPrompt(onUnlock, onBack, $composer, $dirty & 0x70 | 6);
                 $composer.p(false);
                 u0_2 endRestartGroup = $composer.s();
                 if (endRestartGroup != null) {
@@ -3186,7 +3183,7 @@ public abstract class CardsKt {
             }
             Q1.a_2 onBackClick = (Q1.a_2) next3;
             $composer.p(false);
-            QuizScreens.backButton(null, backSize, 0L, null, onBackClick, $composer, 48);
+            QuizScreens.OptionButton(null, backSize, 0L, null, onBackClick, $composer, 48);
             String title = app.i18n.Localizer.get(Strings.settings, $composer);
             long titleSize = T1.a_2.E(26);
             A0.m_2 titleWeight = A0.m_2.i;
@@ -3198,18 +3195,18 @@ public abstract class CardsKt {
             // The cards appear top to bottom in this call order inside the scrolling column. Each
             // call passes 6, which marks its content slot as already settled by the caller.
             settingsCard(L.g_2.b(-2137710425, new NavigationRow(2, onManageProfiles), $composer), $composer, 6);
-            settingsCard(L.g_2.b(1350372112, new ToggleSettingRow(vm, soundEnabled, 1), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-1794762897, new ToggleSettingRow(vm, musicEnabled, 2), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-644930610, new ToggleSettingRow(vm, vibrationEnabled, 3), $composer), $composer, 6);
-            settingsCard(L.g_2.b(504901677, new TripleSettingRow(vm, audioVolume, audioVoice, audioSpeed, 1),
+            settingsCard(L.g_2.b(1350372112, new SettingsListContent(vm, soundEnabled, 1), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-1794762897, new SettingsListContent(vm, musicEnabled, 2), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
+            settingsCard(L.g_2.b(504901677, new SettingsSectionsContent(vm, audioVolume, audioVoice, audioSpeed, 1),
                     $composer), $composer, 6);
-            settingsCard(L.g_2.b(1654733964, new ActionSettingRow(onExport, 0, onImport), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-1490401045, new ActionSettingRow(onHelp, 1, onAbout), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-340568758, new ActionSettingRow(vm, 2, handler), $composer), $composer, 6);
-            settingsCard(L.g_2.b(809263529, new TripleSettingRow(vm, displayMode, displayTheme, displayScale, 0),
+            settingsCard(L.g_2.b(1654733964, new ScreenContent(onExport, 0, onImport), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-1490401045, new ScreenContent(onHelp, 1, onAbout), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-340568758, new ScreenContent(vm, 2, handler), $composer), $composer, 6);
+            settingsCard(L.g_2.b(809263529, new SettingsSectionsContent(vm, displayMode, displayTheme, displayScale, 0),
                     $composer), $composer, 6);
-            settingsCard(L.g_2.b(1959095816, new ToggleSettingRow(vm, hintsEnabled, 0), $composer), $composer, 6);
-            settingsCard(L.g_2.b(974508662, new ResetSettingRow(vm, progress, confirmVisible), $composer), $composer,
+            settingsCard(L.g_2.b(1959095816, new SettingsListContent(vm, hintsEnabled, 0), $composer), $composer, 6);
+            settingsCard(L.g_2.b(974508662, new ProgressHeaderContent(vm, (composition.StateHolder) progress, (composition.StateHolder) confirmVisible), $composer), $composer,
                     6);
             $composer.p(true);
         }
@@ -3281,7 +3278,7 @@ public abstract class CardsKt {
                 // The factory is remembered with no keys. rememberSaveable therefore sees the same
                 // instance on every recomposition and only calls it when there is nothing to
                 // restore.
-                rememberedValue1 = new ScoreInitializer(2);
+                rememberedValue1 = new DefaultValueProvider(2);
                 composer.updateRememberedValue(rememberedValue1);
             }
             Function0 scoreFactory = (Function0) rememberedValue1;
@@ -3289,11 +3286,11 @@ public abstract class CardsKt {
             Score score = (Score) ComposeUtils.rememberSaveable(inputs, saver, scoreFactory, composer, 3072, 4);
             // The order of categories matters twice. It sets the order of the drop targets, and it
             // decides which category an item is paired with when it belongs to several.
-            Iterable categories = sortBucketConfig.categories;
+            Iterable categories = sortBucketConfig.buckets;
             int size = CollectionsUtil.collectionSize(categories);
             ArrayList categoryNames = new ArrayList<>(size);
             for (VocabCategory category : (Iterable<VocabCategory>) categories) {
-                categoryNames.add(category.name);
+                categoryNames.add(category.id);
             }
             int round = reviewRound$delegate.getIntValue();
             composer.startReplaceableGroup(2135712384);
@@ -3306,7 +3303,7 @@ public abstract class CardsKt {
             if (z || rememberedValue2 == empty) {
                 // Keep only the items that belong to at least one of the configured categories.
                 ArrayList matching = new ArrayList<>();
-                for (Object element : sortBucketConfig.items) {
+                for (Object element : sortBucketConfig.pool) {
                     DragItem item = (DragItem) element;
                     boolean z2 = false;
                     // With no configured categories nothing matches, so matching stays empty and
@@ -3352,7 +3349,7 @@ public abstract class CardsKt {
                 ArrayList targetList = new ArrayList<>(CollectionsUtil.collectionSize(categories));
                 rememberedValue3 = targetList;
                 for (VocabCategory cat : (Iterable<VocabCategory>) categories) {
-                    targetList.add(new DragTargetSpec(cat.name, cat.label, cat.color, null, cat.emoji, 8));
+                    targetList.add(new DragTargetSpec(cat.id, cat.label, cat.color, null, cat.emoji, 8));
                 }
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -3362,7 +3359,7 @@ public abstract class CardsKt {
             // Total correct answers expected over the whole session. Example: 5 items per round
             // times 3 rounds gives a goal of 15.
             int goal = itemsPerRound * sortBucketConfig.rounds;
-            int correct = score.correctCount.getIntValue();
+            int correct = score.leftCounter.getIntValue();
             composer.startReplaceableGroup(2135735152);
             boolean z3 = composer.changed(score);
             Object rememberedValue4 = composer.rememberedValue();
@@ -3370,7 +3367,7 @@ public abstract class CardsKt {
                 // The second argument tells the two actions apart: 0 is passed as onCorrect and 1
                 // as onWrong. Both are rebuilt whenever the score instance changes, so they never
                 // update a stale Score.
-                rememberedValue4 = new ScoreAction(score, 0);
+                rememberedValue4 = new FlagResetAction(score, 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function0 onCorrect = (Function0) rememberedValue4;
@@ -3379,7 +3376,7 @@ public abstract class CardsKt {
             boolean z4 = composer.changed(score);
             Object rememberedValue5 = composer.rememberedValue();
             if (z4 || rememberedValue5 == empty) {
-                rememberedValue5 = new ScoreAction(score, 1);
+                rememberedValue5 = new FlagResetAction(score, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 onWrong = (Function0) rememberedValue5;
@@ -3391,7 +3388,7 @@ public abstract class CardsKt {
             boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
             Object rememberedValue6 = composer.rememberedValue();
             if (z5 || rememberedValue6 == empty) {
-                RoundFinisher finisher = new RoundFinisher(sortBucketConfig, onFinish, score, reviewRound$delegate, 0);
+                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Q1.c_2) onFinish, score, (D.i0_2) reviewRound$delegate, 0);
                 composer.updateRememberedValue(finisher);
                 rememberedValue6 = finisher;
             }
@@ -3402,13 +3399,13 @@ public abstract class CardsKt {
             // 234881024 mask exactly those ranges. 16777216 (1 << 24) sets the env slot's top bit,
             // the same bit that makes this file pick changedInstance for env.
             int shifted = i4 << 18;
-            cardStack(sortBucketConfig.title, targets, items, sortBucketConfig.rounds, id, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
+            cardStack(sortBucketConfig.prompt, targets, items, sortBucketConfig.rounds, id, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
                     (29360128 & shifted) | 16777216 | (shifted & 234881024), 0);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On a restart the caller's original flags i are passed back, not the computed i4.
-            endRestartGroup.block = new ConfigScreenRestarter(sortBucketConfig, env, onBack, onFinish, i, 0);
+            endRestartGroup.block = new DeferredRender(sortBucketConfig, env, onBack, onFinish, i, 0);
         }
     }
 
@@ -3475,7 +3472,7 @@ public abstract class CardsKt {
             if (changed || rememberedValue3 == empty) {
                 // The scale is applied in a graphics layer rather than through size. The layout
                 // footprint stays cardWidth while the card grows and shrinks visually.
-                rememberedValue3 = new ScaleLayer(scaleAnim, 0);
+                rememberedValue3 = new GraphicsLayerBlock(scaleAnim, 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 graphicsLayer = (Function1) rememberedValue3;
@@ -3484,7 +3481,7 @@ public abstract class CardsKt {
             // One radius is shared by the shape given to withColorFilter and by the border shape,
             // so the two outlines line up.
             float cornerRadius = 24;
-            Modifier filteredModifier = withColorFilter(scaledModifier, CornerShapes.rounded(cornerRadius));
+            Modifier filteredModifier = clip(scaledModifier, CornerShapes.rounded(cornerRadius));
             // A bouncing card gets a stronger tint (alpha 0.3 instead of 0.16) and a thicker
             // border (5 instead of 3). Both use the target's own color.
             float baseAlpha = isBounce ? 0.3f : 0.16f;
@@ -3537,10 +3534,10 @@ public abstract class CardsKt {
             }
             ComposerHelper.updateNode(composer, setModifier, materialized2);
             // Show the target's picture if it has one, otherwise its emoji.
-            if (target.image != null) {
+            if (target.item != null) {
                 composer.startReplaceableGroup(608069119);
                 FillElement iconSize = SizeKt.c;
-                widgets.QuizScreens.picture(target.image, iconSize, false, 0.0f, composer, 56, 12);
+                QuizScreens.ItemTile(target.item, iconSize, false, 0.0f, composer, 56, 12);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(608071368);
@@ -3552,7 +3549,7 @@ public abstract class CardsKt {
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
-            String a3 = Localizer.get(target.label, composer);
+            String a3 = Localizer.get(target.name, composer);
             long fontSize = ComposeUtils.sp(14);
             TextWeight bold = TextWeight.bold;
             Text.text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
@@ -3574,7 +3571,7 @@ public abstract class CardsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SessionCardRestarter(target, cardWidth, correct, modifier, isBounce, i);
+            endRestartGroup.block = new ParamContent(target, cardWidth, correct, (P.o_2) modifier, isBounce, i);
         }
     }
 
@@ -3618,14 +3615,14 @@ public abstract class CardsKt {
             if (rememberedValue2 == composerEmpty) {
                 // Remembered with no keys, and the pointer input below is keyed on Unit, so this
                 // handler is installed once and not restarted by recomposition.
-                rememberedValue2 = new ConsumeTouches(2, null);
+                rememberedValue2 = new StartDispatcher(2, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 gesture = (Function2) rememberedValue2;
             composer.endReplaceableGroup(false);
             Modifier touchModifier = PointerInput.pointerInput(conf, unit, gesture);
             long borderColor = PathFactory.color(4064098891L);
-            ShapeType borderShape = PathFactory.rectangle;
+            Shape borderShape = PathFactory.rectangle;
             Modifier col = BackgroundKt.b(touchModifier, borderColor, borderShape);
             MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
             int hash = composer.compoundKeyHash;
@@ -3671,13 +3668,13 @@ public abstract class CardsKt {
                     // The back callback wraps the waiting flag and the denied callback wraps the
                     // prompt flag. Both delegates are remembered for the lifetime of this
                     // composable, so these lambdas need no keys.
-                    rememberedValue4 = new StateToggle($waitingForAlarmPermission$delegate, 27);
+                    rememberedValue4 = new SetValueAction((MutableState) $waitingForAlarmPermission$delegate, 27);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onBack = (Function0) rememberedValue4;
                 Object rememberedValue5 = DrawState.endAndStartRemembered(composer, false, -1719778166);
                 if (rememberedValue5 == composerEmpty) {
-                    rememberedValue5 = new StateToggle($showSleepPrompt$delegate, 28);
+                    rememberedValue5 = new SetValueAction((MutableState) $showSleepPrompt$delegate, 28);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 onDenied = (Function0) rememberedValue5;
@@ -3691,7 +3688,7 @@ public abstract class CardsKt {
                 boolean waiting = ((Boolean) $waitingForAlarmPermission$delegate.getValue()).booleanValue();
                 HorizontalAlignment columnAlignment = Alignments.columnAlignment;
                 if (waiting) {
-                    Modifier modifier2 = PaddingKt.f(BackgroundKt.b(withColorFilter(SizeKt.c(companion,
+                    Modifier modifier2 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
                     ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(14), columnAlignment, composer, 54);
                     int hash2 = composer.compoundKeyHash;
@@ -3722,12 +3719,12 @@ public abstract class CardsKt {
                     boolean invalid = (i3 & 14) == 4;
                     Object rememberedValue6 = composer.rememberedValue();
                     if (invalid || rememberedValue6 == composerEmpty) {
-                        rememberedValue6 = new CallbackRunner(onAddMinutes, 27);
+                        rememberedValue6 = new ActionWrapper(onAddMinutes, 27);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 onClick = (Function0) rememberedValue6;
                     composer.endReplaceableGroup(false);
-                    widgets.QuizScreens.actionButton(a4, gradientStart, null, onClick, composer, 48, 4);
+                    QuizScreens.LabelButton(a4, gradientStart, null, onClick, composer, 48, 4);
                     String a6 = Localizer.get(Strings.turnOffLimitToday, composer);
                     long bgDark = ColorTokens.secondary;
                     composer.startReplaceableGroup(149855751);
@@ -3735,12 +3732,12 @@ public abstract class CardsKt {
                     boolean invalid2 = (i3 & 112) == 32;
                     Object rememberedValue7 = composer.rememberedValue();
                     if (invalid2 || rememberedValue7 == composerEmpty) {
-                        rememberedValue7 = new CallbackRunner(onDisableToday, 28);
+                        rememberedValue7 = new ActionWrapper(onDisableToday, 28);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function0 onClick2 = (Function0) rememberedValue7;
                     composer.endReplaceableGroup(false);
-                    widgets.QuizScreens.actionButton(a6, bgDark, null, onClick2, composer, 48, 4);
+                    QuizScreens.LabelButton(a6, bgDark, null, onClick2, composer, 48, 4);
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(false);
                     composer.endReplaceableGroup(false);
@@ -3748,7 +3745,7 @@ public abstract class CardsKt {
                     // Closes the group opened for the waiting check before this branch emits its
                     // own nodes.
                     composer.endReplaceableGroup(false);
-                    Modifier modifier4 = PaddingKt.f(BackgroundKt.b(withColorFilter(SizeKt.c(companion,
+                    Modifier modifier4 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
                     ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(12), columnAlignment, composer, 54);
                     int hash3 = composer.compoundKeyHash;
@@ -3766,7 +3763,7 @@ public abstract class CardsKt {
                         DrawState.applyCompositeHash(hash3, composer, hash3, setCompositeHash);
                     }
                     ComposerHelper.updateNode(composer, setModifier, materialized3);
-                    MascotKt.mascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
+                    MascotKt.MoodMascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
                     String a7 = Localizer.get(Strings.breakTime, composer);
                     long fontSize2 = ComposeUtils.sp(28);
                     TextWeight bold2 = TextWeight.bold;
@@ -3800,12 +3797,12 @@ public abstract class CardsKt {
                     if (rememberedValue8 == composerEmpty) {
                         // Toggles the prompt flag, which leads on the next composition to the
                         // permission prompt branch above.
-                        rememberedValue8 = new StateToggle($showSleepPrompt$delegate, 29);
+                        rememberedValue8 = new SetValueAction((MutableState) $showSleepPrompt$delegate, 29);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Function0 onClick3 = (Function0) rememberedValue8;
                     composer.endReplaceableGroup(false);
-                    widgets.QuizScreens.actionButton(a9, textColor3, null, onClick3, composer, 3120, 4);
+                    QuizScreens.LabelButton(a9, textColor3, null, onClick3, composer, 3120, 4);
                     composer.endReplaceableGroup(true);
                     // The two true ends close the row node and then the column node, and the
                     // following false end closes the outer group. Reordering them would unbalance
@@ -3880,11 +3877,11 @@ public abstract class CardsKt {
         if (scope != null) {
             // The restart keeps the caller's changed, not dirty, so the next pass repeats the same
             // per-parameter checks.
-            scope.d = new SwitchRowRestart(label, checked, onCheckedChange, changed);
+            scope.d = new MessageWrapper(label, checked, onCheckedChange, changed);
         }
     }
 
-    public static final void GameScreen(GameConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish,
+    public static final void showLevelSelector(TracingConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish,
             p_2 composer, int changed) {
         composer.U(1998337883);
         int dirty;
@@ -3914,7 +3911,7 @@ public abstract class CardsKt {
             Object indexInit = composer.I();
             Y_2 empty = l_2.a;
             if (indexInit == empty) {
-                indexInit = new app.game.ui.StateFactory(16);
+                indexInit = new app.game.ui.DefaultValueProvider(16);
                 composer.b0(indexInit);
             }
             Q1.a_2 indexFactory = (Q1.a_2) indexInit;
@@ -3925,7 +3922,7 @@ public abstract class CardsKt {
             composer.S(-1459409190);
             Object scoreInit = composer.I();
             if (scoreInit == empty) {
-                scoreInit = new app.game.ui.StateFactory(17);
+                scoreInit = new app.game.ui.DefaultValueProvider(17);
                 composer.b0(scoreInit);
             }
             Q1.a_2 scoreFactory = (Q1.a_2) scoreInit;
@@ -3937,13 +3934,13 @@ public abstract class CardsKt {
             // the same list and order, and a different config does not regenerate it.
             if (roundsValue == empty) {
                 U1.d_2 random = U1.e_2.d;
-                roundsValue = QuizFeedback.generate(config.pool, config.count, random);
+                roundsValue = QuizFeedback.pickRandom(config.glyphs, config.rounds, random);
                 composer.b0(roundsValue);
             }
             List rounds = (List) roundsValue;
             composer.p(false);
             // The index is clamped to the last round.
-            Round round = (Round) rounds.get(e_2.y(roundIndex.g(), E1.n_2.q0(rounds)));
+            TraceGlyph round = (TraceGlyph) rounds.get(e_2.y(roundIndex.g(), E1.n_2.q0(rounds)));
             int index = roundIndex.g();
             composer.S(-1459402569);
             boolean indexChanged = composer.d(index);
@@ -4035,21 +4032,21 @@ public abstract class CardsKt {
                 B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, columnModifier);
-            String title = app.i18n.Localizer.get(config.titleRes, composer) + "  " + round.label;
+            String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + round.caption;
             int roundCount = rounds.size();
-            int points = score.value.g();
+            int points = score.leftCounter.g();
             composer.S(-1777206139);
             boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.h(round);
             Object actionValue = composer.I();
             if (actionChanged || actionValue == empty) {
-                actionValue = new app.game.ui.EnvAction(env, 5, round);
+                actionValue = new CallbackAction2(env, 0, round);
                 composer.b0(actionValue);
             }
             Q1.a_2 onAction = (Q1.a_2) actionValue;
             composer.p(false);
             // Shifting left by 3 moves onBack's bits 7-9 to bits 10-12, its slot as the header's
             // fourth argument.
-            Headers.GameHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
+            QuizScreens.ResultHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
                     96);
             P.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
             k0.F_2 contentPolicy = q.o_2.e(P.b_2.h, false);
@@ -4099,7 +4096,7 @@ public abstract class CardsKt {
         u0_2 scope = composer.s();
         if (scope != null) {
             // The caller's changed is captured here for the same reason as in LabeledSwitch.
-            scope.d = new ScreenRestart(config, env, onBack, onFinish, changed, 8);
+            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 8);
         }
     }
 
@@ -4112,7 +4109,7 @@ public abstract class CardsKt {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final PlayState startLevel(GameViewModel viewModel, Game game, Level level) {
+    public static final PlayState startLevel(AppViewModel viewModel, GameSpec game, Level level) {
         String gameId = game.id;
         b2.x_2.p(J_2.f(viewModel), null, 0, new LevelStartCoroutine(viewModel, gameId, level, null), 3);
         return new PlayState(game, level);

@@ -5,7 +5,7 @@ import app.actions.SendActionCoroutine;
 import app.actions.SendConfigCoroutine;
 import app.progress.Profile;
 import app.scroll.ScrollCaptureCandidate;
-import capture.CaptureCallback;
+import app.scroll.CaptureCallback;
 import core.UnitValue;
 import coroutines.Launcher;
 import drawing.DrawState;

@@ -40,7 +40,7 @@ public final class DelayedAction implements Q1.e_2 {
                     ((Integer) second).intValue();
                     // changed always has bit 0 set before it goes to D.d_2.V.
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.KidsScaffold((Profile) subject, enabled, onChange, (Q1.a_2) this.callback, (Q1.a_2) this.extra, composer, flags);
+                    ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Q1.a_2) this.callback, (Q1.a_2) this.extra, composer, flags);
                     return D1.n_2.a;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class DelayedAction implements Q1.e_2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.KidsScaffold((Profile) subject, enabled, onChange, (Q1.a_2) this.callback, (Q1.a_2) this.extra, composer, flags);
+                    ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Q1.a_2) this.callback, (Q1.a_2) this.extra, composer, flags);
                     return D1.n_2.a;
                 }
             default:
@@ -60,7 +60,7 @@ public final class DelayedAction implements Q1.e_2 {
                     P.o_2 modifier = (P.o_2) this.extra;
                     // In this branch subject must be a Map and callback the pick handler, not the
                     // Profile and click handlers the other branches expect.
-                    QuizScreensKt.ChoiceBoard((Map) subject, enabled, onChange, onPick, modifier, composer, flags);
+                    app.ui.screens.AppScreens.ChoiceBoard((Map) subject, enabled, onChange, onPick, modifier, composer, flags);
                     return D1.n_2.a;
                 }
         }

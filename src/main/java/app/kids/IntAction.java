@@ -42,7 +42,7 @@ public final class IntAction implements Q1.e_2 {
                     int flags = D.d_2.V(changed | 1);
                     boolean enabled = this.enabled;
                     P.o_2 modifier = (P.o_2) this.extra;
-                    QuizScreensKt.StarCount(value, enabled, modifier, composer, flags);
+                    app.ui.screens.AppScreens.StarCount(value, enabled, modifier, composer, flags);
                     return D1.n_2.a;
                 }
         }

@@ -35,7 +35,7 @@ public final class LayoutWrapper implements Function2 {
                 ComposableContent content = this.content;
                 // The stored caller flags are forwarded with bit 0 set; the composer's int is
                 // ignored.
-                CardsKt.paddedContent(content, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsCard((L.b_2) content, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -37,14 +37,14 @@ public final class OptionsActions implements Q1.c_2 {
                 // value.
                 D1.h_2 pair = (D1.h_2) obj;
                 R1.i_2.e(pair, "<destruct>");
-                this.state.setValue(a.a_2.w(this.viewModel, (GameSpec) pair.d, (Level) pair.e));
+                this.state.setValue(app.cards.CardsKt.startLevel(this.viewModel, (GameSpec) pair.d, (Level) pair.e));
                 break;
             case 1:
                 category = (Category) obj;
                 R1.i_2.e(category, "locked");
                 // reset() on progress runs before the message is built. The star counts are read
                 // from the map in state.
-                this.viewModel.progress.reset();
+                this.viewModel.toggleLevel();
                 AppViewModel appViewModel2 = this.viewModel;
                 LocalizedName localizedName = Strings.islandLockedMessage;
                 List<Category> list = GameSpecs.allCategories;

@@ -1,7 +1,7 @@
 package app.kids;
 
 import app.config.Category;
-import app.quiz.QuizScreensKt;
+import app.ui.screens.AppScreens;
 
 /**
  * Captures every LevelCard argument and passes them straight through. Nothing is computed here.
@@ -39,7 +39,7 @@ public final class PlayAction implements Q1.e_2 {
         Category category = this.category;
         P.o_2 modifier = this.modifier;
         Q1.a_2 onClick = this.onClick;
-        QuizScreensKt.LevelCard(category, count, recommended, level, color, this.scale, modifier, onClick, composer, flags);
+        AppScreens.LevelCard(category, count, recommended, level, color, this.scale, modifier, onClick, composer, flags);
         return D1.n_2.a;
     }
 }

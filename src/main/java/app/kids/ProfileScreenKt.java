@@ -100,7 +100,7 @@ public abstract class ProfileScreenKt {
         if (scope != null) {
             // Restart uses the caller's changed, not dirty, so a rerun recomputes the slot bits
             // itself.
-            scope.d = new AddButtonRestart(changed, 0, onClick);
+            scope.d = new ScheduledTask(changed, 0, onClick);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class ProfileScreenKt {
                 composer.p(false);
                 // The p(false) calls that follow close the groups opened at 521 and 523/531 before
                 // the early return, keeping every S call paired.
-                QuizScreensKt.ResultScreen(confirmAction, dismissAction, composer, 48);
+                app.ui.screens.AppScreens.permissionPrompt(confirmAction, dismissAction, composer, 48);
                 composer.p(false);
                 D.u0_2 scope = composer.s();
                 if (scope != null) {

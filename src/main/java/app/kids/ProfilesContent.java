@@ -7,6 +7,8 @@ import androidx.compose.animation.AnimatedContentScope;
 import app.actions.AppViewModel;
 
 import app.activity.ActivityCatalog;
+import app.cards.CardsKt;
+import app.ui.screens.AppScreens;
 
 import app.config.Category;
 import app.config.Level;
@@ -219,7 +221,7 @@ public final class ProfilesContent implements Function4 {
             Function0 clearAction = (Function0) rememberedClear;
             composer.p(false);
 
-            T1.a_2.d(entries, statAction, closeAction, pinAction, callbacks, loading, pinProfileAction, 
+            AppScreens.HomeScreen(entries, statAction, closeAction, pinAction, callbacks, loading, pinProfileAction, 
                      editAction, avatar, idxAction, entriesAction, clearAction, composer, 14188976, 0);
             composer.p(false);
             return unit;
@@ -235,7 +237,7 @@ public final class ProfilesContent implements Function4 {
             }
             Function0 backAction = (Function0) rememberedBack;
             composer.p(false);
-            T1.a_2.k(this.$mode, backAction, composer, 48);
+            AppScreens.StickersScreen(this.$mode, backAction, composer, 48);
             composer.p(false);
             return unit;
         }
@@ -262,7 +264,7 @@ public final class ProfilesContent implements Function4 {
                 // The name and signature strings describe AppViewModel.saveProfile, which takes a
                 // Profile and returns a Job. Keep them matching that method if its parameters or
                 // return type change.
-                rememberedSave = new ProfileFunctionReference(viewModel, AppViewModel.class, "saveProfile",
+                rememberedSave = new BoundReference(viewModel, AppViewModel.class, "saveProfile",
                         "saveProfile(Lid/anakku/games/core/data/Profile;)Lkotlinx/coroutines/Job;", 0);
                 composer.b0(rememberedSave);
             }
@@ -275,7 +277,7 @@ public final class ProfilesContent implements Function4 {
             if (changedVmDel || rememberedDel == emptyKey) {
                 // Same pattern for deleteProfile. Its signature string says it takes an int and
                 // returns a Job.
-                rememberedDel = new ProfileFunctionReference(viewModel, AppViewModel.class, "deleteProfile",
+                rememberedDel = new BoundReference(viewModel, AppViewModel.class, "deleteProfile",
                         "deleteProfile(I)Lkotlinx/coroutines/Job;", 1);
                 composer.b0(rememberedDel);
             }
@@ -307,7 +309,7 @@ public final class ProfilesContent implements Function4 {
             }
             Function0 closePanelAction = (Function0) rememberedClosePanel;
             composer.p(false);
-            T1.a_2.h(this.$title, entries, extras, closePanelAction, composer, 3072);
+            AppScreens.ReportScreen(this.$title, entries, extras, closePanelAction, composer, 3072);
             composer.p(false);
             return unit;
         }
@@ -338,7 +340,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmPref = composer.h(viewModel);
             Object rememberedPref = composer.I();
             if (changedVmPref || rememberedPref == emptyKey) {
-                rememberedPref = new FeedbackAction(0, viewModel);
+                rememberedPref = new PrefWriterLambda(0, viewModel);
                 composer.b0(rememberedPref);
             }
             Function2 prefAction = (Function2) rememberedPref;
@@ -351,7 +353,7 @@ public final class ProfilesContent implements Function4 {
             Function0 feedbackBackAction = (Function0) rememberedFeedbackBack;
             composer.p(false);
 
-            T1.a_2.c(isEnabledValue, feedbackStateValue, prefAction, feedbackBackAction, composer, 3072);
+            AppScreens.FeedbackScreen(isEnabledValue, feedbackStateValue, prefAction, feedbackBackAction, composer, 3072);
             composer.p(false);
             return unit;
         }
@@ -411,7 +413,7 @@ public final class ProfilesContent implements Function4 {
             Function0 updateBackAction = (Function0) rememberedUpdateBack;
             composer.p(false);
 
-            e0.c_2.n(updateStateValue, updateEnabledValue, updateAction, checkAction, changeAction, skipAction, updateBackAction, composer, 1572864);
+            AppScreens.UpdateScreen(updateStateValue, updateEnabledValue, updateAction, checkAction, changeAction, skipAction, updateBackAction, composer, 1572864);
             composer.p(false);
             return unit;
         }
@@ -429,7 +431,7 @@ public final class ProfilesContent implements Function4 {
             Function0 certBackAction = (Function0) rememberedCertBack;
             composer.p(false);
 
-            e0.c_2.b(this.$title, entries, certBackAction, composer, 384);
+            AppScreens.CertificateScreen(this.$title, entries, certBackAction, composer, 384);
             composer.p(false);
             return unit;
         }
@@ -459,7 +461,7 @@ public final class ProfilesContent implements Function4 {
             Function0 gamesBackAction = (Function0) rememberedGamesBack;
             composer.p(false);
 
-            e0.c_2.f(category, activities, entries, gamesSelAction, gamesBackAction, (AgeBand) this.$progressState.getValue(), composer, 27648);
+            AppScreens.GamesScreen(category, activities, entries, gamesSelAction, gamesBackAction, (AgeBand) this.$progressState.getValue(), composer, 27648);
             composer.p(false);
             return unit;
         }
@@ -497,7 +499,7 @@ public final class ProfilesContent implements Function4 {
             composer.p(false);
 
             AgeBand progress = (AgeBand) this.$progressState.getValue();
-            a.a_2.l(((LevelsState) target).spec, entries, levelAction, backAction, progress, composer, 8);
+            CardsKt.LevelSpecScreen(((LevelsState) target).spec, entries, (functions.Function1) levelAction, (functions.Function0) backAction, progress, (runtime.Composer) composer, 8);
             composer.p(false);
             return unit;
         }
@@ -539,7 +541,7 @@ public final class ProfilesContent implements Function4 {
             composer.p(false);
 
             Level level = playState.level;
-            a.a_2.i(playState.spec, level, this.$scope, this.$mode, starsCount, playAction, exitAction, composer, 520);
+            CardsKt.GameLevelScreen(playState.spec, level, this.$scope, this.$mode, starsCount, (Q1.c_2) playAction, (Q1.a_2) exitAction, composer, 520);
             composer.p(false);
             return unit;
         }
@@ -590,7 +592,7 @@ public final class ProfilesContent implements Function4 {
             Function0 optionsF = (Function0) rememberedOptionsF;
             composer.p(false);
             
-            a.a_2.p(this.$viewModel, optionsA, optionsB, optionsC, optionsD, optionsE, optionsF, composer, 1797552);
+            CardsKt.settingsScreen(this.$viewModel, (Q1.a_2) optionsA, (Q1.a_2) optionsB, (Q1.a_2) optionsC, (Q1.a_2) optionsD, (Q1.a_2) optionsE, (Q1.a_2) optionsF, composer, 1797552);
             composer.p(false);
             return unit;
         }

@@ -33,7 +33,7 @@ public final class ScheduledTask implements Q1.e_2 {
             default:
                 {
                     int flags = D.d_2.V(changed | 1);
-                    AppScreens.ActionButton(onClick, composer, flags);
+                    AppScreens.DoneScreen(onClick, composer, flags);
                     return D1.n_2.a;
                 }
         }

@@ -208,7 +208,7 @@ public final class ScreenContent implements TwoArgFunction {
                         boolean selected = appLanguage == ((AppLanguage) this.secondaryAction);
                         // The selected language gets the highlight colour and all others get one
                         // fixed colour.
-                        UiModifier background = androidx.compose.foundation.a_2.b(CardsKt.clipTo(EmptyModifier.INSTANCE, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : PathFactory.color(335544320), PathFactory.RECTANGLE);
+                        UiModifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : PathFactory.color(335544320), PathFactory.RECTANGLE);
                         composer3.startGroup(830481176);
                         // The non-short-circuit | runs both change checks on every pass, so the
                         // composer sees the same sequence of checks each time.
@@ -254,7 +254,7 @@ public final class ScreenContent implements TwoArgFunction {
                     composer3.endGroup(true);
                     // The warning follows the language stored in settings, not the secondaryAction
                     // used for highlighting.
-                    AppLanguage selectedLanguage = (AppLanguage) ((StateFlow) ((AppViewModel) this.primaryAction).settings.language).getValue();
+                    AppLanguage selectedLanguage = (AppLanguage) ((StateFlow) ((AppViewModel) this.primaryAction).language).getValue();
                     TtsManager tts = ((AppViewModel) this.primaryAction).tts;
                     tts.getClass();
                     Checks.checkParameter(selectedLanguage, "lang");

@@ -1,7 +1,7 @@
 package app.kids;
 
 import app.actions.AppViewModel;
-import app.handlers.ClickAction;
+import app.game.ui.CallbackAction2;
 import app.i18n.Localizer;
 import text.LocalizedName;
 import app.progress.AgeBand;
@@ -45,12 +45,12 @@ public final class SettingsListContent implements Q1.e_2 {
                     // The handler is kept across passes and rebuilt only when h(viewModel) reports
                     // a change or the slot matches D.l_2.a. Code 6 drives the company switch.
                     if (zChanged || objRememberedValue == D.l_2.a) {
-                        objRememberedValue = new ToggleActions(viewModel, 6);
+                        objRememberedValue = new ActionHandler(viewModel, 6);
                         composer.b0(objRememberedValue);
                     }
                     Q1.c_2 onCompanyChange = (Q1.c_2) objRememberedValue;
                     composer.p(false);
-                    a.a_2.t(companyLabel, companyOn, onCompanyChange, composer, 0);
+                    app.cards.CardsKt.LabeledSwitch(companyLabel, companyOn, onCompanyChange, composer, 0);
                     String playedToday = Localizer.get(Strings.playedToday, composer);
                     long infoSize = T1.a_2.E(13);
                     A.e0_2.b(playedToday, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -70,12 +70,12 @@ public final class SettingsListContent implements Q1.e_2 {
                     Object objRememberedValue = composer2.I();
                     if (zChanged || objRememberedValue == D.l_2.a) {
                         // Code 7 drives the kid-mode lock switch.
-                        objRememberedValue = new ToggleActions(viewModel, 7);
+                        objRememberedValue = new ActionHandler(viewModel, 7);
                         composer2.b0(objRememberedValue);
                     }
                     Q1.c_2 onLockChange = (Q1.c_2) objRememberedValue;
                     composer2.p(false);
-                    a.a_2.t(lockLabel, lockOn, onLockChange, composer2, 0);
+                    app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer2, 0);
                     String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer2);
                     long infoSize = T1.a_2.E(13);
                     A.e0_2.b(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
@@ -226,7 +226,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         Object objRememberedValue2 = composer4.I();
                         if (zChanged2 || objRememberedValue2 == D.l_2.a) {
                             // Code 15 carries the chip's age group.
-                            objRememberedValue2 = new ClickAction(viewModel2, 15, ageGroup);
+                            objRememberedValue2 = new CallbackAction2(viewModel2, 15, ageGroup);
                             composer4.b0(objRememberedValue2);
                         }
                         Q1.a_2 onClick2 = (Q1.a_2) objRememberedValue2;

@@ -1,7 +1,7 @@
 package app.kids;
 
 import app.actions.AppViewModel;
-import app.handlers.ClickAction;
+import app.game.ui.CallbackAction2;
 import app.i18n.Localizer;
 import text.LocalizedName;
 import app.progress.NarrationSpeed;
@@ -52,36 +52,36 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     if (zChanged || objRememberedValue == empty) {
                         // The code passed to ToggleActions differs per switch: 3 sound, 4 music, 5
                         // narration.
-                        objRememberedValue = new ToggleActions(viewModel, 3);
+                        objRememberedValue = new ActionHandler(viewModel, 3);
                         composer.b0(objRememberedValue);
                     }
                     Q1.c_2 onSoundChange = (Q1.c_2) objRememberedValue;
                     composer.p(false);
-                    a.a_2.t(soundLabel, soundOn, onSoundChange, composer, 0);
+                    app.cards.CardsKt.LabeledSwitch(soundLabel, soundOn, onSoundChange, composer, 0);
                     String musicLabel = Localizer.get(Strings.backgroundMusic, composer);
                     boolean musicOn = (Boolean) this.secondState.getValue();
                     composer.S(-829297481);
                     boolean zChanged2 = composer.h(viewModel);
                     Object objRememberedValue2 = composer.I();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ToggleActions(viewModel, 4);
+                        objRememberedValue2 = new ActionHandler(viewModel, 4);
                         composer.b0(objRememberedValue2);
                     }
                     Q1.c_2 onMusicChange = (Q1.c_2) objRememberedValue2;
                     composer.p(false);
-                    a.a_2.t(musicLabel, musicOn, onMusicChange, composer, 0);
+                    app.cards.CardsKt.LabeledSwitch(musicLabel, musicOn, onMusicChange, composer, 0);
                     String narrationLabel = Localizer.get(Strings.voiceNarration, composer);
                     boolean narrationOn = (Boolean) this.thirdState.getValue();
                     composer.S(-829295213);
                     boolean zChanged3 = composer.h(viewModel);
                     Object objRememberedValue3 = composer.I();
                     if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new ToggleActions(viewModel, 5);
+                        objRememberedValue3 = new ActionHandler(viewModel, 5);
                         composer.b0(objRememberedValue3);
                     }
                     Q1.c_2 onNarrationChange = (Q1.c_2) objRememberedValue3;
                     composer.p(false);
-                    a.a_2.t(narrationLabel, narrationOn, onNarrationChange, composer, 0);
+                    app.cards.CardsKt.LabeledSwitch(narrationLabel, narrationOn, onNarrationChange, composer, 0);
                 }
                 return D1.n_2.a;
             }
@@ -106,12 +106,12 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     Object objRememberedValue = composer2.I();
                     D.Y_2 empty = D.l_2.a;
                     if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ToggleActions(viewModel, 8);
+                        objRememberedValue = new ActionHandler(viewModel, 8);
                         composer2.b0(objRememberedValue);
                     }
                     Q1.c_2 onColourBlindChange = (Q1.c_2) objRememberedValue;
                     composer2.p(false);
-                    a.a_2.t(colourBlindLabel, colourBlindOn, onColourBlindChange, composer2, 0);
+                    app.cards.CardsKt.LabeledSwitch(colourBlindLabel, colourBlindOn, onColourBlindChange, composer2, 0);
                     String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer2);
                     long infoSize = T1.a_2.E(13);
                     long secondaryColor = ColorTokens.textSecondary;
@@ -123,12 +123,12 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     boolean zChanged2 = composer2.h(viewModel);
                     Object objRememberedValue2 = composer2.I();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ToggleActions(viewModel, 9);
+                        objRememberedValue2 = new ActionHandler(viewModel, 9);
                         composer2.b0(objRememberedValue2);
                     }
                     Q1.c_2 onReduceMotionChange = (Q1.c_2) objRememberedValue2;
                     composer2.p(false);
-                    a.a_2.t(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer2, 0);
+                    app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer2, 0);
                     A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, T1.a_2.E(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String speedTitle = Localizer.get(Strings.narrationSpeed, composer2);
                     long speedTitleSize = T1.a_2.E(16);
@@ -190,7 +190,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         if (zChanged3 || objRememberedValue3 == empty) {
                             // Code 16 carries the chip's speed, and the handler is rebuilt
                             // whenever that speed changes.
-                            objRememberedValue3 = new ClickAction(viewModel, 16, speed2);
+                            objRememberedValue3 = new CallbackAction2(viewModel, 16, speed2);
                             composer2.b0(objRememberedValue3);
                         }
                         Q1.a_2 onClick = (Q1.a_2) objRememberedValue3;

@@ -14,7 +14,7 @@ import app.collections.ListFactory;
 import app.config.Category;
 import app.config.GameSpecs;
 import app.geometry.OffsetFactory;
-import app.quiz.QuizScreensKt;
+import app.ui.screens.AppScreens;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -83,7 +83,7 @@ public final class StarRatingLayout implements Function3 {
             float maxHeight = boxWithConstraintsScope.getMaxHeight();
             float f2 = 2;
             // Cell size: the smallest of a quarter of the width, half of the height and 230.
-            float cell = ((Dp) CardsKt.minOf(quarterWidth, CardsKt.minOf(new Dp(maxHeight / f2), new Dp(230)))).getValue();
+            float cell = ((Dp) a.a_2.d0(quarterWidth, a.a_2.d0(new Dp(maxHeight / f2), new Dp(230)))).getValue();
             // Badge is 74% of the cell and the vertical swing 9%; a 200 dp cell gives 148 dp
             // badges and 18 dp swing.
             float badgeSize = cell * 0.74f;
@@ -170,7 +170,7 @@ public final class StarRatingLayout implements Function3 {
                 Function0 onClick = (Function0) rememberedValue2;
                 composer.endReplaceableGroup();
                 // The badge is numbered from 1.
-                QuizScreensKt.LevelCard(category, i3, z, countStars, countPuzzles, f4, then, onClick, composer, 0);
+                AppScreens.LevelCard(category, i3, z, countStars, countPuzzles, f4, then, onClick, composer, 0);
                 i = i3;
             }
         }

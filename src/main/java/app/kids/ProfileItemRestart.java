@@ -1,0 +1,30 @@
+package app.kids;
+
+import app.progress.Profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart of ProfileScreenKt.profileItem with its original arguments. */
+public final class ProfileItemRestart implements Function2 {
+    public final Profile profile;
+    public final boolean selected;
+    public final Q1.a_2 onClick;
+    public final Q1.a_2 onEdit;
+    public final int $$changed;
+
+    public ProfileItemRestart(Profile profile, boolean selected, Q1.a_2 onClick, Q1.a_2 onEdit, int changed) {
+        this.profile = profile;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onEdit = onEdit;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ProfileScreenKt.profileItem(this.profile, this.selected, this.onClick, this.onEdit, (D.p_2) composer,
+                D.d_2.V(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

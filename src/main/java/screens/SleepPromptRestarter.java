@@ -1,0 +1,29 @@
+package screens;
+
+import app.cards.CardsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart of CardsKt.showSleepPrompt with its original arguments (kind 1). */
+public final class SleepPromptRestarter implements Function2 {
+    public final functions.Function0 onAddMinutes;
+    public final functions.Function0 onDisableToday;
+    public final int $$changed;
+    public final int kind;
+
+    public SleepPromptRestarter(functions.Function0 onAddMinutes, functions.Function0 onDisableToday, int changed,
+            int kind) {
+        this.onAddMinutes = onAddMinutes;
+        this.onDisableToday = onDisableToday;
+        this.$$changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        CardsKt.showSleepPrompt(this.onAddMinutes, this.onDisableToday, (runtime.Composer) composer,
+                D.d_2.V(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}
