@@ -43,7 +43,7 @@ public final class DispatchComposable implements Q1.e_2 {
             default: {
                 i.intValue();
                 int wrapped = D.d_2.V(this.changedBits | 1);
-                e0.c_2.b((String) items, (Map) extra, (Q1.a_2) onClick, composer1, wrapped);
+                app.ui.screens.AppScreens.CertificateScreen((String) items, (Map) extra, (Q1.a_2) onClick, composer1, wrapped);
                 return D1.n_2.a;
             }
         }

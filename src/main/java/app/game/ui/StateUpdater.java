@@ -11,7 +11,7 @@ import app.kids.LevelsState;
 
 import java.util.Locale;
 
-public final class StateUpdater implements Q1.c_2 {
+public final class StateUpdater implements functions.Function1 {
     public final int variant;
     public final D.e0_2 state;
 

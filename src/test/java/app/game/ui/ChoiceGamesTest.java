@@ -1,0 +1,232 @@
+package app.game.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import app.activity.ActivityCatalog;
+import app.config.GameResult;
+import app.config.GameSpec;
+import app.config.Level;
+import app.i18n.AppLanguage;
+import app.kids.MainActivity;
+import app.kids.Strings;
+import app.net.ServerSetting;
+
+import driver.Driver;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.LicenceServer;
+import standin.LocalHttps;
+
+import text.LocalizedName;
+
+/**
+ * The choice games played through MainActivity and the driver, from the level screen to the result: every round
+ * answered (one answer wrong), the stars of the result's GameResult shown and kept as the best on the level screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class ChoiceGamesTest {
+    private static final Pattern OPTION = Pattern.compile("^\\s*\\[([^\\]]+)\\] \\(click\\)\\s*$");
+    private static final String RIGHT = ", benar";
+    private static final String WRONG = ", belum tepat";
+
+    private LocalHttps https;
+    private MainActivity activity;
+
+    @Before
+    public void startStandIn() throws Exception {
+        https = new LocalHttps();
+        new LicenceServer(https);
+        System.setProperty(ServerSetting.PROPERTY, https.baseUrl());
+    }
+
+    @After
+    public void stopStandIn() {
+        https.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    private static String id(LocalizedName text) {
+        return text.forLanguage(AppLanguage.ID);
+    }
+
+    // The test's own setup: an activated licence record checked today, and every island open.
+    private Driver start() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        SharedPreferences record = RuntimeEnvironment.getApplication().getSharedPreferences("licence", 0);
+        record.edit().putString("token", "token-7").putInt("number", 7).putLong("checked_at", now)
+                .putLong("seen_at", now).commit();
+        File prefs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/app.preferences.json");
+        prefs.getParentFile().mkdirs();
+        Files.write(prefs.toPath(), "{\"p0.unlock_all_islands\": true}".getBytes("UTF-8"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Driver driver = new Driver(activity.host, activity);
+        settle(driver);
+        return driver;
+    }
+
+    private void settle(Driver driver) throws InterruptedException {
+        String last = null;
+        int still = 0;
+        for (int round = 0; round < 500 && still < 5; round++) {
+            driver.waitSeconds(0.1);
+            String now = driver.screen();
+            still = now.equals(last) ? still + 1 : 0;
+            last = now;
+            Thread.sleep(10);
+        }
+    }
+
+    /** From the island map through the games list to the level screen of this game. */
+    private void openLevels(Driver driver, GameSpec spec) throws Exception {
+        driver.click(id(spec.category.title));
+        settle(driver);
+        driver.click(id(spec.title));
+        settle(driver);
+        assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
+    }
+
+    /** The descriptions of the answer cards that can be tapped now. */
+    private static List<String> options(Driver driver) {
+        List<String> out = new ArrayList<>();
+        for (String line : driver.screen().split("\n")) {
+            Matcher m = OPTION.matcher(line);
+            if (m.matches() && m.group(1).codePoints().anyMatch(Character::isLetterOrDigit)) {
+                out.add(m.group(1));
+            }
+        }
+        return out;
+    }
+
+    private static boolean shown(Driver driver, String text) {
+        return driver.screen().contains(text);
+    }
+
+    /**
+     * Plays rounds until the result shows. In each round the cards are tapped in order until one is right; the first
+     * round whose first tap is wrong checks the retry: the card shows the wrong mark and the round does not advance.
+     * Returns {rounds, rounds answered without a mistake}.
+     */
+    private int[] playChoiceRounds(Driver driver, boolean[] sawWrong) throws Exception {
+        int rounds = 0;
+        int clean = 0;
+        while (!driver.exists(id(Strings.playAgain))) {
+            List<String> cards = options(driver);
+            assertFalse(driver.screen(), cards.isEmpty());
+            boolean mistake = false;
+            boolean right = false;
+            for (String card : cards) {
+                String before = driver.screen();
+                driver.click(card);
+                if (driver.exists(card + RIGHT)) {
+                    right = true;
+                    break;
+                }
+                assertTrue(driver.screen(), driver.exists(card + WRONG));
+                mistake = true;
+                if (!sawWrong[0]) {
+                    sawWrong[0] = true;
+                    // The retry: the wrong mark clears and the same round stays, with the same cards.
+                    driver.waitSeconds(1);
+                    assertFalse(driver.screen(), driver.exists(card + WRONG));
+                    assertEquals(cards, options(driver));
+                } else {
+                    driver.waitSeconds(1);
+                }
+            }
+            assertTrue(driver.screen(), right);
+            rounds++;
+            if (!mistake) {
+                clean++;
+            }
+            driver.waitSeconds(2);
+        }
+        return new int[]{rounds, clean};
+    }
+
+    private void playToTheEnd(String gameId) throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get(gameId);
+        Driver driver = start();
+        openLevels(driver, spec);
+        driver.click(id(Level.EASY.titleRes));
+        driver.waitSeconds(1);
+        boolean[] sawWrong = {false};
+        int[] played = playChoiceRounds(driver, sawWrong);
+        assertTrue(sawWrong[0]);
+        int stars = new GameResult(played[1], played[0] - played[1], null).resolvedStars();
+        String screen = driver.screen();
+        assertTrue(screen, driver.exists(id(stars >= 2 ? Strings.greatJob : Strings.keepTrying)));
+        assertTrue(screen, shown(driver, String.valueOf(played[1])));
+        assertTrue(screen, shown(driver, String.valueOf(played[0] - played[1])));
+        driver.click(id(Strings.home));
+        settle(driver);
+        assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
+    }
+
+    @Test
+    public void tapTarget() throws Exception {
+        playToTheEnd("warna-kenali");
+    }
+
+    @Test
+    public void counting() throws Exception {
+        playToTheEnd("hitung-benda");
+    }
+
+    @Test
+    public void soundQuiz() throws Exception {
+        playToTheEnd("angka-suara");
+    }
+
+    @Test
+    public void firstLetter() throws Exception {
+        playToTheEnd("huruf-awal");
+    }
+
+    @Test
+    public void missingPiece() throws Exception {
+        playToTheEnd("angka-hilang");
+    }
+
+    @Test
+    public void oddOneOut() throws Exception {
+        playToTheEnd("beda-cari");
+    }
+
+    @Test
+    public void theExitDialogLeavesOrStays() throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("warna-kenali");
+        Driver driver = start();
+        openLevels(driver, spec);
+        driver.click(id(Level.EASY.titleRes));
+        driver.waitSeconds(1);
+        List<String> cards = options(driver);
+        driver.back();
+        assertTrue(driver.screen(), driver.exists(id(Strings.stopPlayingPrompt)));
+        driver.click(id(Strings.keepPlaying));
+        assertFalse(driver.screen(), driver.exists(id(Strings.stopPlayingPrompt)));
+        assertEquals(cards, options(driver));
+        driver.back();
+        driver.click(id(Strings.yesExit));
+        settle(driver);
+        assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
+        assertTrue(options(driver).isEmpty() || !options(driver).equals(cards));
+    }
+}
