@@ -1828,7 +1828,7 @@ public abstract class CardsKt {
             boolean finishInvalid = composer.f(resultState);
             Object finishValue = composer.I();
             if (finishInvalid || finishValue == empty) {
-                finishValue = new SetValueAction(resultState, 7);
+                finishValue = new StateUpdater(resultState, 7);
                 composer.b0(finishValue);
             }
             Q1.c_2 onFinished = (Q1.c_2) finishValue;
@@ -2253,6 +2253,22 @@ public abstract class CardsKt {
         if (color != 16L) {
             spannable.setSpan(new ForegroundColorSpan(PathFactory.toArgb(color)), start, end, 33);
         }
+    }
+
+    /** The shapes-into-slots game screen: empty until the drag games issue writes it. */
+    public static final void gameScreen(DragDropConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+        composer.U(-1204417765);
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 1);
+        }
+    }
+
+    /** The shared drag board of the sort and shapes games: empty until the drag games issue writes it. */
+    public static final void cardStack(LocalizedName title, List targets, List items, int rounds, int round, int goal, int correct, GameEnv env,
+            Q1.a_2 onBack, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone, D.p_2 composer, int changed, int changed1) {
+        composer.U(-1204417764);
+        composer.s();
     }
 
     /**
