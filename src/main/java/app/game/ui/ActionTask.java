@@ -42,7 +42,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ((GameEnv) first).sound.playTick();
-                ((e0_2) third).setValue(((ItemPair) second).left.label);
+                ((e0_2) third).setValue(((ItemPair) second).left.id);
                 return Unit.INSTANCE;
             case 2:
                 // The third state receives the input before the callback is invoked with it.

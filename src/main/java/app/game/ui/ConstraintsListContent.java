@@ -3,7 +3,7 @@ package app.game.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.animation.OptionMark;
+import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
 import app.cards.CardsKt;
 import app.config.ItemPair;
@@ -72,7 +72,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             // A card may take at most a third of the height, so 600 gives 200.
             float heightPerItem = scope.b() / 3;
             // card size limited by both the available width and a third of the height
-            float cardSize = ((H0.e_2) CardsKt.limitDp(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
+            float cardSize = ((H0.e_2) a.a_2.d0(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
             q.b_2 defaultArrangement = q.j_2.a;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             q.g_2 rowArrangement = q.j_2.h(24);
@@ -153,7 +153,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 boolean matched = matchedIds.contains(pair.left.id);
                 String selected = (String) selectedId.getValue();
                 DragItem item = pair.left;
-                OptionMark mark = R1.i_2.a(selected, item.id) ? OptionMark.RIGHT : OptionMark.NONE;
+                AnimationPhase mark = R1.i_2.a(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
                 P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
                 D.e0_2 hoveredId = this.hoveredId;
@@ -173,7 +173,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 // or the slot still holds the empty marker. Otherwise the stored instance is
                 // reused.
                 if (positionChanged || positionCallback == empty) {
-                    positionCallback = new PositionTracker(itemPositions, pair, 0);
+                    positionCallback = new RecordEntryLambda(itemPositions, pair, 0);
                     composer.b0(positionCallback);
                 }
                 Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
@@ -202,7 +202,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 boolean clickChanged = composer.h(env) | composer.f(selectedId) | composer.h(pair);
                 Object click = composer.I();
                 if (clickChanged || click == empty) {
-                    click = new ItemSelectAction(env, pair, selectedId, 1);
+                    click = new ActionTask(env, pair, selectedId, 1);
                     composer.b0(click);
                 }
                 Q1.a_2 onClick = (Q1.a_2) click;
@@ -256,7 +256,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 boolean positionChanged = composer.f(pairPositions) | composer.h(pair);
                 Object positionCallback = composer.I();
                 if (positionChanged || positionCallback == empty) {
-                    positionCallback = new PositionTracker(pairPositions, pair, 1);
+                    positionCallback = new RecordEntryLambda(pairPositions, pair, 1);
                     composer.b0(positionCallback);
                 }
                 Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
@@ -267,7 +267,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                         | composer.f(tapCount) | composer.h(pair);
                 Object click = composer.I();
                 if (clickChanged || click == empty) {
-                    click = new PairSelectAction(env, pair, selectedId, score, matchedIds, resultState, tapCount);
+                    click = new AnswerCheckAction(env, pair, selectedId, score, matchedIds, resultState, tapCount);
                     composer.b0(click);
                 }
                 Q1.a_2 onClick = (Q1.a_2) click;

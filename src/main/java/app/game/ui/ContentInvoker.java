@@ -5,7 +5,7 @@ package app.game.ui;
  * and the second argument is ignored.
  */
 public final class ContentInvoker implements Q1.e_2 {
-   public final DragTarget item;
+   public final Draggable item;
    public final int cellW;
    public final int cellH;
    public final float imageSize;
@@ -13,7 +13,7 @@ public final class ContentInvoker implements Q1.e_2 {
    public final Q1.c_2 onClick;
    public final int changed;
 
-   public ContentInvoker(DragTarget item, int cellW, int cellH, float imageSize, boolean selected, Q1.c_2 onClick, int changed) {
+   public ContentInvoker(Draggable item, int cellW, int cellH, float imageSize, boolean selected, Q1.c_2 onClick, int changed) {
       this.item = item;
       this.cellW = cellW;
       this.cellH = cellH;
@@ -29,7 +29,7 @@ public final class ContentInvoker implements Q1.e_2 {
       // The lowest bit is forced on in changed before it goes through D.d_2.V and is passed as the
       // last argument.
       int flags = D.d_2.V(this.changed | 1);
-      a.a_2.h(this.item, this.cellW, this.cellH, this.imageSize, this.selected, this.onClick, composer, flags);
+      app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, (functions.Function1) this.onClick, (runtime.Composer) composer, flags);
       return D1.n_2.a;
    }
 }

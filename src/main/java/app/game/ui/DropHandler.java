@@ -13,13 +13,13 @@ import java.util.List;
  * then removes the target from the list.
  */
 public final class DropHandler implements Function0 {
-	public final DragTarget target;
-	public final DragState state;
-	public final DragSession session;
+	public final FloatingItem target;
+	public final Score state;
+	public final GameEnv session;
 	public final MutableState feedback;
 	public final MutableState targets;
 
-	public DropHandler(DragTarget dragTarget, DragState dragState, DragSession dragSession, MutableState feedbackState, MutableState targetsState) {
+	public DropHandler(FloatingItem dragTarget, Score dragState, GameEnv dragSession, MutableState feedbackState, MutableState targetsState) {
 		this.target = dragTarget;
 		this.state = dragState;
 		this.session = dragSession;
@@ -29,21 +29,21 @@ public final class DropHandler implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		DragTarget dragTarget = this.target;
-		DragState dragState = this.state;
+		FloatingItem dragTarget = this.target;
+		Score dragState = this.state;
 		MutableState feedbackState = this.feedback;
 		// Only a correct target is scored. A wrong tap just marks the round as having a mistake,
 		// and the target is still removed below.
 		boolean correct = dragTarget.correct;
-		DragSession dragSession = this.session;
+		GameEnv dragSession = this.session;
 		if (correct) {
-			dragState.recordCorrect();
+			dragState.advance();
 			feedbackState.setValue(AnimationPhase.RIGHT);
-			dragSession.correctFeedback.play();
+			dragSession.sound.playAlert();
 		} else {
-			dragState.hadMistake = true;
+			dragState.bumpSkipped = true;
 			feedbackState.setValue(AnimationPhase.WRONG);
-			QuizFeedback.playFeedback(dragSession);
+			QuizFeedback.onWrongAnswer(dragSession);
 		}
 		MutableState targetsState = this.targets;
 		// Targets are matched by id, so every entry sharing the tapped id is dropped. A new list
@@ -52,7 +52,7 @@ public final class DropHandler implements Function0 {
 		ArrayList arrayList = new ArrayList();
 		// Keep every target except the one that was tapped
 		for (Object obj : list) {
-			if (((DragTarget) obj).id != dragTarget.id) {
+			if (((FloatingItem) obj).id != dragTarget.id) {
 				arrayList.add(obj);
 			}
 		}

@@ -53,8 +53,8 @@ public final class MultiCaseAction implements Q1.a_2 {
             // reported instead of incrementing, so counter stays at rounds - 1. With 3 rounds and
             // a bucketCount of 4, the total is 12.
             if (next >= rounds) {
-               int total = config.bucketCount * rounds;
-               GameResult result = ((Score)this.tracker).buildResult(total);
+               int total = config.itemsPerRound * rounds;
+               GameResult result = ((Score)this.tracker).resultFor(total);
                ((Q1.c_2)this.callback).m(result);
             } else {
                counter.h(counter.g() + 1);
@@ -70,8 +70,8 @@ public final class MultiCaseAction implements Q1.a_2 {
             if (next >= rounds) {
                // The total is the reward per round times the number of rounds, for example 10 × 3
                // = 30.
-               int total = config.accuracyReward * rounds;
-               GameResult result = ((Score)this.tracker).buildResult(total);
+               int total = config.perRound * rounds;
+               GameResult result = ((Score)this.tracker).resultFor(total);
                ((Q1.c_2)this.callback).m(result);
             } else {
                counter.h(counter.g() + 1);

@@ -28,7 +28,7 @@ public final class PickItemAction implements Q1.a_2 {
          // At most two indices can be selected. The sound plays only when an index is actually
          // added.
          if (selected.size() < 2) {
-            this.game.sound.play();
+            this.game.sound.playTick();
             selected.add(Integer.valueOf(this.index));
          }
       }

@@ -64,7 +64,7 @@ public final class StateUpdateAction implements Function1 {
                 V.d_2 offset2 = new V.d_2(l);
                 ((D.e0_2)this.valueState).setValue(offset2);
                 // Played only after all three states have been written.
-                this.scope.sound.play();
+                this.scope.sound.playTick();
                 return Unit.INSTANCE;
             }
             default: {

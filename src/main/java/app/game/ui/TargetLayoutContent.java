@@ -35,11 +35,11 @@ import java.util.List;
  */
 public final class TargetLayoutContent implements Action3 {
 	public final MutableState targets;
-	public final DragState state;
-	public final DragSession session;
+	public final Score state;
+	public final GameEnv session;
 	public final MutableState feedback;
 
-	public TargetLayoutContent(MutableState targetsState, DragState dragState, DragSession dragSession, MutableState feedbackState) {
+	public TargetLayoutContent(MutableState targetsState, Score dragState, GameEnv dragSession, MutableState feedbackState) {
 		this.targets = targetsState;
 		this.state = dragState;
 		this.session = dragSession;
@@ -60,16 +60,16 @@ public final class TargetLayoutContent implements Action3 {
 			Dimension widthDp = new Dimension(maxWidth);
 			float maxHeight = scope.maxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
-			float size = ((Dimension) CardsKt.minOf(widthDp, new Dimension(maxHeight))).value * 0.22f;
-			for (DragTarget dragTarget : (List<DragTarget>) this.targets.getValue()) {
+			float size = ((Dimension) a.a_2.d0(widthDp, new Dimension(maxHeight))).value * 0.22f;
+			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.
 				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(EmptyModifier.INSTANCE, scope.maxWidth() * dragTarget.x, scope.maxHeight() * dragTarget.y), size);
 				composer.S(15664510);
 				boolean changedTarget = composer.h(dragTarget);
-				DragState dragState = this.state;
+				Score dragState = this.state;
 				boolean changedState = changedTarget | composer.f(dragState);
-				DragSession dragSession = this.session;
+				GameEnv dragSession = this.session;
 				boolean invalid = changedState | composer.h(dragSession);
 				// The handler is rebuilt when the target, state or session changed or nothing is
 				// stored yet. Otherwise the remembered one is reused.
