@@ -4,11 +4,12 @@ import androidx.compose.runtime.State
 import app.actions.AppViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import suspension.KotlinBlock
 
 /** Runs when the break prompt shows or goes: while it shows, what is spoken or played stops. */
 class StateEffect(private val owner: AppViewModel, private val prompt: State<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    KotlinBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         if (prompt.value) owner.clearAll()
     }
 }
