@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.BoxKt.Box (alias name).
+// Stands in for androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints (alias name; its callers' contents read its scope).
 package q;
 
 public final class c_2 {
@@ -7,7 +7,7 @@ public final class c_2 {
 
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
             boolean propagateMinConstraints, Object content, D.p_2 c, int changed, int mask) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, c,
-                changed, mask);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment,
+                propagateMinConstraints, content, c, changed, mask);
     }
 }

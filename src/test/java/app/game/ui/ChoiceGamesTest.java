@@ -96,7 +96,9 @@ public final class ChoiceGamesTest {
 
     /** From the island map through the games list to the level screen of this game. */
     private void openLevels(Driver driver, GameSpec spec) throws Exception {
-        driver.click(id(spec.category.title));
+        driver.click(id(Strings.continueLabel));
+        settle(driver);
+        driver.click((spec.category.ordinal() + 1) + ". " + id(spec.category.title));
         settle(driver);
         driver.click(id(spec.title));
         settle(driver);
@@ -115,8 +117,24 @@ public final class ChoiceGamesTest {
         return out;
     }
 
-    private static boolean shown(Driver driver, String text) {
-        return driver.screen().contains(text);
+    /** The card's description now: its label, with the mark of a wrong answer or a hint after it. */
+    private static String current(Driver driver, String label) {
+        for (String card : options(driver)) {
+            if (card.equals(label) || card.startsWith(label + ", ")) {
+                return card;
+            }
+        }
+        return label;
+    }
+
+    /** The header's question number, "Soal n dari m". */
+    private static String question(Driver driver) {
+        for (String line : driver.screen().split("\n")) {
+            if (line.trim().startsWith("[Soal ")) {
+                return line.trim();
+            }
+        }
+        return "";
     }
 
     /**
@@ -133,8 +151,7 @@ public final class ChoiceGamesTest {
             boolean mistake = false;
             boolean right = false;
             for (String card : cards) {
-                String before = driver.screen();
-                driver.click(card);
+                driver.click(current(driver, card));
                 if (driver.exists(card + RIGHT)) {
                     right = true;
                     break;
@@ -143,10 +160,12 @@ public final class ChoiceGamesTest {
                 mistake = true;
                 if (!sawWrong[0]) {
                     sawWrong[0] = true;
-                    // The retry: the wrong mark clears and the same round stays, with the same cards.
+                    // The retry: the round does not advance; the same question and cards stay to tap.
+                    String question = question(driver);
                     driver.waitSeconds(1);
-                    assertFalse(driver.screen(), driver.exists(card + WRONG));
-                    assertEquals(cards, options(driver));
+                    assertEquals(driver.screen(), question, question(driver));
+                    assertEquals(cards.size(), options(driver).size());
+                    assertEquals(card + WRONG, current(driver, card));
                 } else {
                     driver.waitSeconds(1);
                 }
@@ -170,14 +189,20 @@ public final class ChoiceGamesTest {
         boolean[] sawWrong = {false};
         int[] played = playChoiceRounds(driver, sawWrong);
         assertTrue(sawWrong[0]);
-        int stars = new GameResult(played[1], played[0] - played[1], null).resolvedStars();
+        assertResult(driver, played[1], played[0] - played[1]);
+    }
+
+    /** The result shows the stars of GameResult(correct, wrong), its counts, and Home shows them on the level. */
+    private void assertResult(Driver driver, int correct, int wrong) throws Exception {
+        int stars = new GameResult(correct, wrong, null).resolvedStars();
         String screen = driver.screen();
         assertTrue(screen, driver.exists(id(stars >= 2 ? Strings.greatJob : Strings.keepTrying)));
-        assertTrue(screen, shown(driver, String.valueOf(played[1])));
-        assertTrue(screen, shown(driver, String.valueOf(played[0] - played[1])));
+        assertTrue(screen, driver.exists(stars + " dari 3 bintang"));
+        assertTrue(screen, driver.exists("\u2705 " + correct + "    \u274C " + wrong));
         driver.click(id(Strings.home));
         settle(driver);
         assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
+        assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
     }
 
     @Test
@@ -208,6 +233,67 @@ public final class ChoiceGamesTest {
     @Test
     public void oddOneOut() throws Exception {
         playToTheEnd("beda-cari");
+    }
+
+    /**
+     * Put in order: the candidates are tapped in the order the slots want; a tap on another one is wrong, counts a
+     * mistake and places nothing. Each slot is counted right when its first tap was right.
+     */
+    @Test
+    public void sequence() throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("angka-urut");
+        Driver driver = start();
+        openLevels(driver, spec);
+        driver.click(id(Level.EASY.titleRes));
+        driver.waitSeconds(1);
+        int slots = 0;
+        int clean = 0;
+        boolean sawWrong = false;
+        java.util.Set<String> tried = new java.util.HashSet<>();
+        boolean slotMistake = false;
+        while (!driver.exists(id(Strings.playAgain))) {
+            List<String> cards = options(driver);
+            String card = null;
+            for (String c : cards) {
+                if (!tried.contains(c.split(",")[0])) {
+                    card = c;
+                    break;
+                }
+            }
+            assertTrue(driver.screen(), card != null);
+            tried.add(card.split(",")[0]);
+            driver.click(card);
+            if (options(driver).contains(card)) {
+                // Wrong: nothing is placed, the card stays to tap.
+                slotMistake = true;
+                sawWrong = true;
+                driver.waitSeconds(0.6);
+                continue;
+            }
+            slots++;
+            if (!slotMistake) {
+                clean++;
+            }
+            slotMistake = false;
+            tried.clear();
+            driver.waitSeconds(cards.size() == 1 ? 2 : 0.1);
+        }
+        assertTrue(sawWrong);
+        assertResult(driver, clean, slots - clean);
+    }
+
+    @Test
+    public void playAgainStartsNewRounds() throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("warna-kenali");
+        Driver driver = start();
+        openLevels(driver, spec);
+        driver.click(id(Level.EASY.titleRes));
+        driver.waitSeconds(1);
+        playChoiceRounds(driver, new boolean[]{true});
+        driver.click(id(Strings.playAgain));
+        driver.waitSeconds(1);
+        assertTrue(driver.screen(), driver.exists("Soal 1 dari 10"));
+        assertFalse(driver.exists(id(Strings.playAgain)));
     }
 
     @Test
