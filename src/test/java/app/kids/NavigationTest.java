@@ -2,10 +2,17 @@ package app.kids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import app.activity.ActivityCatalog;
 import app.config.Category;
@@ -179,5 +186,26 @@ public final class NavigationTest {
         assertTrue(screen, driver.exists(Strings.adventureTagline.forLanguage(AppLanguage.EN)));
         assertFalse(screen, driver.exists(id(Strings.adventureTagline)));
         assertTrue(screen, driver.exists("1. " + FIRST.title.forLanguage(AppLanguage.EN)));
+    }
+
+    @Test
+    public void routesSlideAndFadeUnlessMotionIsReduced() {
+        AnimatedContentTransitionScope toGames = new AnimatedContentTransitionScope() {
+            @Override
+            public Object getInitialState() {
+                return HomeRoute.INSTANCE;
+            }
+
+            @Override
+            public Object getTargetState() {
+                return new GamesRoute(FIRST);
+            }
+        };
+        ContentTransform moving = (ContentTransform) new ContentTransitionSpec(false).invoke(toGames);
+        assertNotNull(moving.targetContentEnter.data.slide);
+        assertNotNull(moving.initialContentExit.data.fade);
+        ContentTransform still = (ContentTransform) new ContentTransitionSpec(true).invoke(toGames);
+        assertSame(EnterTransition.Companion.getNone(), still.targetContentEnter);
+        assertSame(ExitTransition.Companion.getNone(), still.initialContentExit);
     }
 }
