@@ -2255,6 +2255,47 @@ public abstract class CardsKt {
         }
     }
 
+    /**
+     * A memory card. Face down it shows a question mark and a tap turns it (onClick); face up, while
+     * shown at the start or turned, it shows its picture; a matched card stays up, faded.
+     */
+    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
+        composer.U(-1204417763);
+        P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
+        P.o_2 cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
+        k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+        int boxHash = composer.P;
+        D.p0_2 boxLocals = composer.m();
+        P.o_2 boxModifier = P.a_2.d(composer, cardModifier);
+        composer.V();
+        if (composer.O_3) {
+            composer.l(m0.i_2.b);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, m0.i_2.e, boxPolicy);
+        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+        }
+        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        if (faceUp) {
+            composer.S(-1204417762);
+            QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
+            composer.p(false);
+        } else {
+            composer.S(-1204417761);
+            A.e0_2.b("?", null, ColorTokens.surface, T1.a_2.E(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3072, 0, 131058);
+            composer.p(false);
+        }
+        composer.p(true);
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.game.ui.SectionContent(item, faceUp, matched, modifier, onClick, changed);
+        }
+    }
+
     /** The shapes-into-slots game screen: empty until the drag games issue writes it. */
     public static final void gameScreen(DragDropConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417765);

@@ -100,6 +100,17 @@ class NoteTrigger(
     override suspend fun run(scope: PointerInputScope) {
         scope.triggerNote(glyph, config, env, strokes, points)
     }
+
+    companion object {
+        /** The same check for a single position (StateUpdateAction), with the layout as a D1.h_2 pair. */
+        @JvmStatic
+        fun checkAndPlayNote(glyph: TraceGlyph, layout: D1.h_2, config: TracingConfig, env: GameEnv, strokes: MutableIntState,
+                             points: MutableIntState, position: Long) {
+            @Suppress("UNCHECKED_CAST")
+            NoteTriggerChecks.checkAndPlayNote(glyph, layout.toPair() as Pair<androidx.compose.ui.geometry.Offset, Float>, config, env,
+                strokes, points, androidx.compose.ui.geometry.Offset(position))
+        }
+    }
 }
 
 /** Drag boards: a target that just took a right drop bounces once. */

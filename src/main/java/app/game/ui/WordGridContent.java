@@ -143,7 +143,7 @@ public final class WordGridContent implements Q1.f_2 {
 
                Q1.a_2 onClick = (Q1.a_2)remembered;
                composer.p(false);
-               a.a_2.c(item, locked, matched, tileModifier, onClick, composer, 8);
+               app.cards.CardsKt.flipCard(item, locked, matched, tileModifier, onClick, composer, 8);
             }
 
             composer.p(false);

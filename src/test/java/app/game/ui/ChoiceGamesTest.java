@@ -98,7 +98,8 @@ public final class ChoiceGamesTest {
     private void openLevels(Driver driver, GameSpec spec) throws Exception {
         driver.click(id(Strings.continueLabel));
         settle(driver);
-        driver.click((spec.category.ordinal() + 1) + ". " + id(spec.category.title));
+        String island = id(spec.category.title);
+        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
         settle(driver);
         driver.click(id(spec.title));
         settle(driver);
