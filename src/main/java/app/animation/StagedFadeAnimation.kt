@@ -10,13 +10,13 @@ object StagedFadeAnimation {
 
     suspend operator fun invoke(
         isAnnouncement: Boolean,
-        stamp: Stamp,
+        stamp: Mood,
         fade: Animatable<Float, AnimationVector1D>,
         count: i0_2,
     ) {
         if (isAnnouncement) return                                     // early exit
         // Only HAPPY bypasses the count check; other stamps need count.g() above zero.
-        if (stamp != Stamp.HAPPY) { if (count.g() <= 0) return }       // guard
+        if (stamp != Mood.HAPPY) { if (count.g() <= 0) return }       // guard
 
         // Restarts from 0 even if an earlier run stopped midway.
         fade.snapTo(0f)                                                // reset to initial
