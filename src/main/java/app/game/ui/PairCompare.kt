@@ -23,7 +23,7 @@ internal suspend fun PairCompare(
   busy.value = true
   // These are indices into cards; an out-of-range index throws.
   val (first, second) = selected
-  if (cards[first].text != cards[second].text) {
+  if (cards[first].id != cards[second].id) {
     QuizFeedback.onWrongAnswer(board)
     scope.bumpSkipped = true
     state.value = AnimationPhase.WRONG
