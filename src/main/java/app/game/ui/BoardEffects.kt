@@ -148,3 +148,38 @@ class PointerHandler(
         )
     }
 }
+
+/** Match-pair: a left card dragged onto its pair (RoundRunner); nothing once matched. */
+class DragGestureHandler(
+    private val matched: Boolean,
+    private val pair: app.config.ItemPair,
+    private val itemPositions: N.v_2,
+    private val env: GameEnv,
+    private val hoveredId: MutableState<Boolean>,
+    private val selectedId: MutableState<Boolean>,
+    private val dragState: MutableState<Boolean>,
+    private val pairPositions: N.v_2,
+    private val score: Score,
+    private val matchedIds: SnapshotStateList<DragItem>,
+    private val phase: MutableState<AnimationPhase>,
+    private val taps: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : KotlinBlock<PointerInputScope>() {
+    override suspend fun run(scope: PointerInputScope) {
+        RoundRunner(scope as g0.C_2, matched, pair, itemPositions, env, hoveredId, selectedId, dragState, pairPositions, score,
+            matchedIds, phase, taps)
+    }
+}
+
+/** Match-pair: the dragged copy follows the finger (kind 1: the offset grows by each move). */
+class SetAction(
+    private val offset: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit {
+    override fun invoke(change: androidx.compose.ui.input.pointer.PointerInputChange, delta: androidx.compose.ui.geometry.Offset) {
+        change.consume()
+        @Suppress("UNCHECKED_CAST")
+        (offset as MutableState<Any?>).value = V.d_2(V.d_2.h((offset.value as V.d_2).a, delta.a))
+    }
+}
+

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.config.JigsawConfig;
 import app.items.DragItem;
 import app.animation.ColorTokens;
-import app.theme.ItemImageKt;
+import app.animation.QuizScreens;
 import java.util.Iterator;
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             // faint picture under the grid, shown only when the guide is on
             P.o_2 guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
             DragItem picture = prompt;
-            ItemImageKt.ItemImage(picture, guideModifier, false, 1.55F, composer, 3080, 4);
+            QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             q.d_2 top = q.j_2.b;
             P.e_2 centerHorizontally = P.b_2.p;
             q.w_2 gridPolicy = q.u_2.a(top, centerHorizontally, composer, 0);
@@ -221,7 +221,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     // The click action is rebuilt on first composition or when any captured input
                     // changed, so it never acts on a stale piece or map.
                     if (invalid || remembered == empty) {
-                        remembered = new CellClickAction(placed, cell, env, piece, selected);
+                        remembered = new ToggleAnswer(placed, cell, env, piece, selected);
                         composer.b0(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -339,7 +339,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     boolean invalid = composer.h(env) | composer.f(selected) | composer.d(pieceIndex);
                     Object remembered = composer.I();
                     if (invalid || remembered == empty) {
-                        remembered = new PieceClickAction(env, pieceIndex, selected);
+                        remembered = new ToggleSelection(env, pieceIndex, selected);
                         composer.b0(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;

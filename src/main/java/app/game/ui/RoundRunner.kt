@@ -28,8 +28,8 @@ internal suspend fun RoundRunner(
   o.B_2.c(
     result,
     StateUpdateAction(config, first, board, busy as D.e0_2, locked as D.e0_2, flag as D.e0_2),
-    DropAction(second, config, flag, busy, scope, board, selected, mode, counter, locked),
-    ResetAction(busy, 0),
+    MapLookupAction(second, config, flag as D.e0_2, busy as D.e0_2, scope, board, selected as N.s_2, mode as D.e0_2, counter as D.i0_2, locked as D.e0_2),
+    SetValueAction(busy as D.e0_2, 0),
     SetAction(flag, 1)
   )
 }
