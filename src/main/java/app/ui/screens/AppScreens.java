@@ -1,8 +1,66 @@
 package app.ui.screens;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+
+import app.activation.ActivationState;
+import app.animation.ColorTokens;
+import app.animation.MascotKt;
+import app.animation.Mood;
+import app.animation.QuizScreens;
+import app.config.Category;
+import app.config.GameSpec;
+import app.config.GameSpecs;
+import app.config.Level;
+import app.config.SequenceConfig;
+import app.feedback.FeedbackState;
+import app.game.ui.ActionTask;
+import app.game.ui.CallbackAction2;
+import app.game.ui.GameEnv;
+import app.game.ui.StateUpdater;
+import app.i18n.AppLanguage;
+import app.i18n.Localizer;
+import app.kids.ConfigAction;
+import app.kids.IntAction;
+import app.kids.PlayAction;
+import app.kids.ScheduledTask;
+import app.kids.StarRatingLayout;
+import app.kids.Strings;
+import app.progress.AgeBand;
+import app.progress.SessionClock;
+import app.update.UpdateState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import text.LocalizedName;
+import app.animation.AnimationPhase;
+import app.game.ui.BoxContentLayout;
+import app.game.ui.DeferredRender;
+import app.game.ui.PhaseResetEffect;
+import app.game.ui.Score;
+import app.game.ui.SequenceHelpEffect;
+import app.game.ui.SequenceRoundEffect;
+import app.game.ui.SequenceStartEffect;
+import app.items.DragItem;
+import layout.Boxes;
+import layout.ColumnWeights;
+
 /**
- * The app's screens. So far only the result helpers of the coroutine bodies are here; the screens
- * the callers also use are added by their areas.
+ * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
+ * screens later issues fill in (empty restart groups until then); also the result helpers of the
+ * coroutine bodies.
  */
 public final class AppScreens {
     private AppScreens() {
@@ -21,5 +79,655 @@ public final class AppScreens {
     /** Wraps an exception as a failed result. */
     public static Object toErrorResult(Throwable exception) {
         return e0.c_2.y(exception);
+    }
+
+    /**
+     * The licence activation: what to type, the code field (letters and digits, at most 16), Activate
+     * ("Checking…" while the request runs) and the refusal of the code that was sent. [error] and
+     * [count] are the last refusal and its number of devices.
+     */
+    public static final void ActivationCard(boolean loading, ActivationState error, int count, Q1.c_2 onSubmit,
+            D.p_2 composer, int changed) {
+        composer.U(-1207316467);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(loading) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(error) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(count) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onSubmit) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.y()) {
+            composer.N();
+        } else {
+            composer.S(-1207309221);
+            Object cachedCode = composer.I();
+            D.Y_2 empty = D.l_2.a;
+            D.Y_2 structural = D.Y_2.i;
+            if (cachedCode == empty) {
+                cachedCode = D.d_2.L("", structural);
+                composer.b0(cachedCode);
+            }
+            D.e0_2 codeState = (D.e0_2) cachedCode;
+            // The code last sent: its refusal shows until the field holds another code.
+            Object cachedSent = B.d_2.g(composer, false, -1207306150);
+            if (cachedSent == empty) {
+                cachedSent = D.d_2.L("", structural);
+                composer.b0(cachedSent);
+            }
+            D.e0_2 sentState = (D.e0_2) cachedSent;
+            composer.p(false);
+            P.l_2 modifierCompanion = P.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            A0.a_2 rectangle = W.L_2.a;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, rectangle), 24);
+            float spacing = 14;
+            q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
+            int compositeKey = composer.P;
+            D.p0_2 localMap = composer.m();
+            P.o_2 materialized = P.a_2.d(composer, screen);
+            m0.j_2.c.getClass();
+            m0.n_2 nodeFactory = m0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            D.d_2.S(composer, m0.i_2.e, columnPolicy);
+            D.d_2.S(composer, m0.i_2.d, localMap);
+            m0.h_2 setCompositeKey = m0.i_2.f;
+            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+                B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            D.d_2.S(composer, m0.i_2.c, materialized);
+            long textColor = ColorTokens.textPrimary;
+            A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, T1.a_2.E(18), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            String code = (String) codeState.getValue();
+            composer.S(-1207290542);
+            // The hint stands in the empty field's place.
+            if (code.length() == 0) {
+                A.e0_2.b(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, T1.a_2.E(20), null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            text.style.H_2 fieldStyle = new text.style.H_2(textColor, T1.a_2.E(24), A0.m_2.i, null, 0L, null, 3, 0L,
+                    16744440);
+            P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), t.e_2.a(20)),
+                    ColorTokens.surface, rectangle), spacing);
+            composer.S(-1207281020);
+            Object cachedFilter = composer.I();
+            if (cachedFilter == empty) {
+                cachedFilter = new StateUpdater(codeState, 3);
+                composer.b0(cachedFilter);
+            }
+            Q1.c_2 onCodeChange = (Q1.c_2) cachedFilter;
+            composer.p(false);
+            u.g_2.a(code, onCodeChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null,
+                    null, null, null, null, composer, 100663296, 0, 65240);
+            composer.S(-1207272133);
+            if (loading) {
+                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, T1.a_2.E(18), null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            } else {
+                composer.S(-1207268412);
+                // A blank code is not sent.
+                boolean submitChanged = (dirty & 0x1c00) == 2048;
+                Object cachedSubmit = composer.I();
+                if (submitChanged || cachedSubmit == empty) {
+                    cachedSubmit = new ActionTask(onSubmit, codeState, sentState, 2);
+                    composer.b0(cachedSubmit);
+                }
+                Q1.a_2 submitAction = (Q1.a_2) cachedSubmit;
+                composer.p(false);
+                QuizScreens.LabelButton(Localizer.get(Strings.activate, composer), ColorTokens.primary, null,
+                        submitAction, composer, 48, 4);
+                composer.S(-1207262795);
+                if (error != null && code.equals(sentState.getValue())) {
+                    LocalizedName message;
+                    switch (error) {
+                        case NOT_RECOGNISED:
+                            message = Strings.codeNotRecognised;
+                            break;
+                        case NO_LONGER_VALID:
+                            message = Strings.codeInvalid;
+                            break;
+                        case TOO_MANY_DEVICES:
+                            message = Strings.codeUsedTooMany.format(String.valueOf(count));
+                            break;
+                        case NO_INTERNET:
+                            message = Strings.noInternet;
+                            break;
+                        default:
+                            message = Strings.serverError;
+                            break;
+                    }
+                    A.e0_2.b(Localizer.get(message, composer), null, ColorTokens.danger, T1.a_2.E(16), null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                }
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ConfigAction(loading, error, count, onSubmit, changed);
+        }
+    }
+
+    /**
+     * The licence re-check: the licence number, why a brief connection is needed, and Try again
+     * ("Checking…" while the re-check runs).
+     */
+    public static final void RetryScreen(int value, boolean loading, Q1.a_2 onRetry, D.p_2 composer, int changed) {
+        composer.U(1482259118);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.d(value) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(loading) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onRetry) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.N();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, W.L_2.a), 24);
+            q.w_2 columnPolicy = q.u_2.a(new q.g_2(14, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
+            int compositeKey = composer.P;
+            D.p0_2 localMap = composer.m();
+            P.o_2 materialized = P.a_2.d(composer, screen);
+            m0.j_2.c.getClass();
+            m0.n_2 nodeFactory = m0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            D.d_2.S(composer, m0.i_2.e, columnPolicy);
+            D.d_2.S(composer, m0.i_2.d, localMap);
+            m0.h_2 setCompositeKey = m0.i_2.f;
+            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+                B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            D.d_2.S(composer, m0.i_2.c, materialized);
+            long textColor = ColorTokens.textPrimary;
+            A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, T1.a_2.E(22), null,
+                    A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            A.e0_2.b(Localizer.get(Strings.licenseNumber.format(String.valueOf(value)), composer), null,
+                    ColorTokens.muted, T1.a_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3072, 0, 131058);
+            A.e0_2.b(Localizer.get(Strings.licenceRecheck, composer), null, textColor, T1.a_2.E(18), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.S(1482279410);
+            if (loading) {
+                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, T1.a_2.E(18), null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            } else {
+                QuizScreens.LabelButton(Localizer.get(Strings.tryAgain, composer), ColorTokens.primary, null,
+                        onRetry, composer, 48, 4);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new IntAction(value, loading, onRetry, changed, 0);
+        }
+    }
+
+    /** A line of text in the screens' style. */
+    private static void label(String text, P.o_2 modifier, long color, int size, boolean bold, D.p_2 composer) {
+        A.e0_2.b(text, modifier, color, T1.a_2.E(size), null, bold ? A0.m_2.i : null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 3072, 0, modifier == null ? 131058 : 131056);
+    }
+
+    /** A text that runs [onClick] when tapped (any kotlin Function0). */
+    private static void tapLabel(String text, Object onClick, long color, int size, D.p_2 composer) {
+        label(text, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(P.l_2.a, true, null,
+                onClick, 6), 8), color, size, true, composer);
+    }
+
+    /**
+     * The title screen: the app's name, the mascot, the tagline and Continue, which dismisses it
+     * (restarted through ScheduledTask).
+     */
+    public static final void DoneScreen(Q1.a_2 onStart, D.p_2 composer, int changed) {
+        composer.U(-1520392731);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(onStart) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.y()) {
+            composer.N();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, W.L_2.a), 24);
+            ColumnKt.Column(screen, q.j_2.g(18), P.b_2.q, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                label(Localizer.get(Strings.appName, column), null, ColorTokens.textPrimary, 34, true, column);
+                MascotKt.MoodMascot(Mood.HAPPY, null, 160, null, column, 390, 10);
+                label(Localizer.get(Strings.tagline, column), null, ColorTokens.textPrimary, 20, false, column);
+                QuizScreens.LabelButton(Localizer.get(Strings.continueLabel, column), ColorTokens.primary, null,
+                        onStart, column, 0, 4);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScheduledTask(changed, 1, onStart);
+        }
+    }
+
+    /**
+     * The island map: the child's avatar (profiles), the language toggle, stickers and grown-ups
+     * buttons, the mascot (it says the tagline), resume-last-game, and the islands with their stars
+     * (StarRatingLayout, a badge per island).
+     */
+    public static final void HomeScreen(Map stars, Function1 onIsland, Function0 onGrownUps, Function0 onToggleLanguage,
+            D1.h_2 resume, boolean unlockAll, Function0 onStickers, Function0 onProfiles, String avatar,
+            Function1 onResume, Function1 onLocked, Function0 onMascot, D.p_2 composer, int changed, int changed1) {
+        composer.U(-1961221342);
+        if ((changed & 1) == 0 && composer.y()) {
+            composer.N();
+        } else {
+            AppLanguage language = (AppLanguage) composer.k(Localizer.local);
+            composer.S(-1961219903);
+            // Resuming hands the remembered (game, level) pair to onResume.
+            boolean resumeChanged = composer.f(onResume) | composer.f(resume);
+            Object cachedResume = composer.I();
+            if (resumeChanged || cachedResume == D.l_2.a) {
+                cachedResume = resume != null ? new CallbackAction2(onResume, 10, resume) : null;
+                composer.b0(cachedResume);
+            }
+            Q1.a_2 resumeAction = (Q1.a_2) cachedResume;
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, W.L_2.a), 12);
+            ColumnKt.Column(screen, q.j_2.g(8), P.b_2.q, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(6), P.b_2.n,
+                        (Function3) (rowScope, r, rch) -> {
+                            D.p_2 row = (D.p_2) r;
+                            tapLabel(avatar, onProfiles, ColorTokens.textPrimary, 28, row);
+                            label(Localizer.get(Strings.appName, row), null, ColorTokens.textPrimary, 22, true, row);
+                            tapLabel(language.icon + " " + language.label, onToggleLanguage, ColorTokens.textPrimary,
+                                    16, row);
+                            tapLabel("\u2B50 " + Localizer.get(Strings.stickers, row), onStickers,
+                                    ColorTokens.textPrimary, 16, row);
+                            tapLabel("\uD83D\uDD12 " + Localizer.get(Strings.grownUps, row), onGrownUps,
+                                    ColorTokens.textPrimary, 16, row);
+                            return Unit.INSTANCE;
+                        }, column, 0, 0);
+                RowKt.Row(null, q.j_2.g(8), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                    D.p_2 row = (D.p_2) r;
+                    MascotKt.MoodMascot(Mood.HAPPY, null, 72, (Q1.a_2) onMascot, row, 390, 2);
+                    label(Localizer.get(Strings.adventureTagline, row), null, ColorTokens.textPrimary, 18, false, row);
+                    return Unit.INSTANCE;
+                }, column, 0, 1);
+                column.S(-1961196574);
+                if (resumeAction != null) {
+                    GameSpec game = (GameSpec) resume.d;
+                    Level level = (Level) resume.e;
+                    QuizScreens.LabelButton("\u25B6 " + Localizer.get(Strings.continueLabel, column) + ": " + game.emoji
+                            + " " + Localizer.get(game.title, column) + " \u00B7 " + Localizer.get(level.titleRes, column),
+                            ColorTokens.primary, null, resumeAction, column, 0, 4);
+                }
+                column.p(false);
+                BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
+                        new StarRatingLayout(GameSpecs.allCategories, stars, unlockAll, onIsland, onLocked), column, 0, 2);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.s();
+    }
+
+    /**
+     * An island on the map: its emoji (a lock while locked), number and name, and its stars out of the
+     * stars it needs; tapping it runs [onClick] (restarted through PlayAction).
+     */
+    public static final void LevelCard(Category category, int number, boolean unlocked, int stars, int maxStars,
+            float size, Modifier modifier, Function0 onClick, D.p_2 composer, int changed) {
+        composer.U(1219405874);
+        if ((changed & 1) == 0 && composer.y()) {
+            composer.N();
+        } else {
+            P.o_2 badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.i(modifier, size),
+                    unlocked ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(24)), true, null, onClick, 6);
+            ColumnKt.Column(badge, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                label(unlocked ? category.emoji : "\uD83D\uDD12", null, ColorTokens.textPrimary, 34, false, column);
+                label(number + ". " + Localizer.get(category.title, column), null, ColorTokens.textPrimary, 16, true,
+                        column);
+                label("\u2B50 " + stars + "/" + maxStars, null, ColorTokens.textPrimary, 14, false, column);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PlayAction(category, number, unlocked, stars, maxStars, size, (P.o_2) modifier,
+                    (Q1.a_2) onClick, changed);
+        }
+    }
+
+    /**
+     * An island's games, in the order that suits the age group (younger: the easiest first; older:
+     * the harder first; any: the catalog's order), each with its stars over the three levels.
+     */
+    public static final void GamesScreen(Category category, ArrayList specs, Map stars, Function1 onPick,
+            Function0 onBack, AgeBand band, D.p_2 composer, int changed) {
+        composer.U(-690212481);
+        if ((changed & 1) == 0 && composer.y()) {
+            composer.N();
+        } else {
+            composer.S(-690210922);
+            boolean orderChanged = composer.f(specs) | composer.f(band);
+            Object cachedOrder = composer.I();
+            if (orderChanged || cachedOrder == D.l_2.a) {
+                ArrayList<GameSpec> ordered = new ArrayList<>(specs);
+                if (band == AgeBand.YOUNGER) {
+                    Collections.sort(ordered, (a, b) -> Integer.compare(a.recommendedFrom, b.recommendedFrom));
+                } else if (band == AgeBand.OLDER) {
+                    Collections.sort(ordered, (a, b) -> Integer.compare(b.recommendedFrom, a.recommendedFrom));
+                }
+                cachedOrder = ordered;
+                composer.b0(cachedOrder);
+            }
+            List<GameSpec> ordered = (List<GameSpec>) cachedOrder;
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, W.L_2.a), 16);
+            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                    D.p_2 row = (D.p_2) r;
+                    tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
+                    label(category.emoji + " " + Localizer.get(category.title, row), null, ColorTokens.textPrimary, 24,
+                            true, row);
+                    return Unit.INSTANCE;
+                }, column, 0, 1);
+                for (GameSpec spec : ordered) {
+                    column.O(-690195001, 0, spec.id, null);
+                    int gameStars = 0;
+                    for (Object level : Level.ENTRIES) {
+                        Integer levelStars = (Integer) stars.get(SessionClock.statsKey(spec.id, (Level) level));
+                        gameStars += levelStars != null ? levelStars : 0;
+                    }
+                    column.S(-690191106);
+                    boolean pickChanged = column.f(onPick) | column.f(spec);
+                    Object cachedPick = column.I();
+                    if (pickChanged || cachedPick == D.l_2.a) {
+                        cachedPick = new CallbackAction2(onPick, 10, spec);
+                        column.b0(cachedPick);
+                    }
+                    Object pick = cachedPick;
+                    column.p(false);
+                    P.o_2 card = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), ColorTokens.surface, t.e_2.a(16)),
+                            true, null, pick, 6);
+                    int shownStars = gameStars;
+                    RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), q.j_2.g(12), P.b_2.n,
+                            (Function3) (rowScope, r, rch) -> {
+                                D.p_2 row = (D.p_2) r;
+                                label(spec.emoji, null, ColorTokens.textPrimary, 30, false, row);
+                                label(Localizer.get(spec.title, row), null, ColorTokens.textPrimary, 18, true, row);
+                                label("\u2B50 " + shownStars + "/9", null, ColorTokens.textPrimary, 14, false, row);
+                                return Unit.INSTANCE;
+                            }, column, 0, 0);
+                    column.p(false);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.s();
+    }
+
+    /** An empty restart group: the screen a later issue writes. */
+    private static void emptyScreen(int key, D.p_2 composer) {
+        composer.U(key);
+        composer.s();
+    }
+
+    /** The sticker album (a later issue). */
+    public static final void StickersScreen(int totalStars, Function0 onBack, D.p_2 composer, int changed) {
+        emptyScreen(-1013456821, composer);
+    }
+
+    /** The progress report (a later issue). */
+    public static final void ReportScreen(String childName, Map stars, Map playSeconds, Function0 onBack, D.p_2 composer,
+            int changed) {
+        emptyScreen(-1013456822, composer);
+    }
+
+    /** A row of the progress report (a later issue). */
+    public static final void StatRow(String title, String value, String detail, Modifier modifier, D.p_2 composer,
+            int changed) {
+        emptyScreen(-1013456823, composer);
+    }
+
+    /** The feedback form (a later issue). */
+    public static final void FeedbackScreen(boolean enabled, FeedbackState state, Function2 onSend, Function0 onBack,
+            D.p_2 composer, int changed) {
+        emptyScreen(-1013456824, composer);
+    }
+
+    /** The app update screen (a later issue). */
+    public static final void UpdateScreen(UpdateState state, boolean installAllowed, Function0 onCheck,
+            Function1 onDownload, Function1 onInstall, Function0 onOpenInstallSettings, Function0 onBack,
+            D.p_2 composer, int changed) {
+        emptyScreen(-1013456825, composer);
+    }
+
+    /** The certificate (a later issue). */
+    public static final void CertificateScreen(String childName, Map stars, Function0 onBack, D.p_2 composer,
+            int changed) {
+        emptyScreen(-1013456826, composer);
+    }
+
+    /**
+     * The grown-ups check before the settings, the child profiles and the time's-up choices: a sum
+     * from a remembered random number (DefaultValueProvider 18); the right answer runs onPassed, a
+     * wrong one says so and clears the field; Back runs onCancel.
+     */
+    public static final void permissionPrompt(Function0 onPassed, Function0 onCancel, D.p_2 composer, int changed) {
+        composer.U(-1013456827);
+        Object empty = D.l_2.a;
+        composer.S(-1013456830);
+        Object seed = composer.I();
+        if (seed == empty) {
+            seed = new app.game.ui.DefaultValueProvider(18).invoke();
+            composer.b0(seed);
+        }
+        Object answerSlot = composer.I();
+        if (answerSlot == empty) {
+            answerSlot = D.d_2.L("", D.Y_2.i);
+            composer.b0(answerSlot);
+        }
+        Object wrongSlot = composer.I();
+        if (wrongSlot == empty) {
+            wrongSlot = D.d_2.L(Boolean.FALSE, D.Y_2.i);
+            composer.b0(wrongSlot);
+        }
+        composer.p(false);
+        int first = ((Number) seed).intValue();
+        int second = first % 9 + 2;
+        D.e0_2 answer = (D.e0_2) answerSlot;
+        D.e0_2 wrong = (D.e0_2) wrongSlot;
+        Q1.a_2 check = () -> {
+            if (String.valueOf(first + second).equals(((String) answer.getValue()).trim())) {
+                onPassed.invoke();
+            } else {
+                wrong.setValue(Boolean.TRUE);
+                answer.setValue("");
+            }
+            return Unit.INSTANCE;
+        };
+        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                ColorTokens.background, W.L_2.a), 24);
+        ColumnKt.Column(screen, q.j_2.g(16), P.b_2.q, (Function3) (scope, c, ch) -> {
+            D.p_2 column = (D.p_2) c;
+            label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
+            label(Localizer.get(Strings.questionPrompt.format(first + " + " + second), column), null,
+                    ColorTokens.textPrimary, 22, false, column);
+            u.g_2.a((String) answer.getValue(), new StateUpdater(answer, 8), P.l_2.a, false, false, null, null, null,
+                    true, 0, 0, null, null, null, null, null, column, 100663296, 0, 65240);
+            if ((Boolean) wrong.getValue()) {
+                label(Localizer.get(Strings.wrongAnswer, column), null, ColorTokens.danger, 16, true, column);
+            }
+            QuizScreens.LabelButton(Localizer.get(Strings.continueLabel, column), ColorTokens.primary, null, check,
+                    column, 0, 4);
+            tapLabel("\u2190 " + Localizer.get(Strings.back, column), onCancel, ColorTokens.muted, 18, column);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (Function2) (c, ch) -> {
+                permissionPrompt(onPassed, onCancel, (D.p_2) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Restart target kept by DelayedAction's last kind; nothing builds that restart (no screen known). */
+    public static final void ChoiceBoard(Map choices, boolean enabled, Q1.c_2 onChange, Q1.c_2 onPick, P.o_2 modifier,
+            D.p_2 composer, int changed) {
+        emptyScreen(-1013456828, composer);
+    }
+
+    /** Restart target kept by IntAction's other kind; nothing builds that restart (no screen known). */
+    public static final void StarCount(int value, boolean enabled, P.o_2 modifier, D.p_2 composer, int changed) {
+        emptyScreen(-1013456829, composer);
+    }
+
+    /**
+     * The ordering game ("Put them in the right order"): each round takes a run of one of the
+     * config's sequences and shows it shuffled under a row of numbered slots; tapping the items in
+     * order fills the slots. A wrong tap counts a mistake; after three the expected item is placed.
+     */
+    public static final void SequenceScreen(SequenceConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+        composer.U(-1204417770);
+        Object empty = D.l_2.a;
+        composer.S(-1204417771);
+        Object roundInit = composer.I();
+        if (roundInit == empty) {
+            roundInit = D.d_2.K(0);
+            composer.b0(roundInit);
+        }
+        D.i0_2 round = (D.i0_2) roundInit;
+        Object scoreInit = composer.I();
+        if (scoreInit == empty) {
+            scoreInit = new Score(0, 0);
+            composer.b0(scoreInit);
+        }
+        Score score = (Score) scoreInit;
+        Object phaseInit = composer.I();
+        if (phaseInit == empty) {
+            phaseInit = D.d_2.L(AnimationPhase.NONE, D.Y_2.i);
+            composer.b0(phaseInit);
+        }
+        D.e0_2 phase = (D.e0_2) phaseInit;
+        composer.p(false);
+        int index = round.g();
+        // Keyed on the round: a new run, its shuffled candidates and an empty slot row.
+        composer.S(-1204417772);
+        boolean roundChanged = composer.d(index);
+        Object roundState = composer.I();
+        if (roundChanged || roundState == empty) {
+            List run = sequenceRun(config, U1.e_2.d);
+            roundState = new Object[]{run, E1.n_2.v0(run, U1.e_2.d), new N.s_2()};
+            composer.b0(roundState);
+        }
+        List slots = (List) ((Object[]) roundState)[0];
+        List candidates = (List) ((Object[]) roundState)[1];
+        N.s_2 placed = (N.s_2) ((Object[]) roundState)[2];
+        composer.p(false);
+        int placedCount = placed.size();
+        // Mistakes count per slot: a new slot starts again at 0.
+        composer.S(-1204417773);
+        boolean slotChanged = composer.d(index) | composer.d(placedCount);
+        Object mistakesInit = composer.I();
+        if (slotChanged || mistakesInit == empty) {
+            mistakesInit = D.d_2.K(0);
+            composer.b0(mistakesInit);
+        }
+        D.i0_2 mistakes = (D.i0_2) mistakesInit;
+        composer.p(false);
+        DragItem expected = placedCount < slots.size() ? (DragItem) slots.get(placedCount) : null;
+        D.d_2.e(composer, new SequenceStartEffect(env, config, null), Integer.valueOf(index));
+        D.d_2.f(Integer.valueOf(index), Integer.valueOf(placedCount), Integer.valueOf(mistakes.g()), new SequenceHelpEffect(expected, placed, score, mistakes, phase, null), composer);
+        D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
+        D.d_2.g(Integer.valueOf(index), Integer.valueOf(placedCount), new SequenceRoundEffect(config, slots, placed, score, round, onFinish, null), composer);
+
+        P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
+        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        int boxHash = composer.P;
+        D.p0_2 boxLocals = composer.m();
+        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        composer.V();
+        if (composer.O_3) {
+            composer.l(m0.i_2.b);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, m0.i_2.e, boxPolicy);
+        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+        }
+        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        int columnHash = composer.P;
+        D.p0_2 columnLocals = composer.m();
+        P.o_2 columnModifier = P.a_2.d(composer, fill);
+        composer.V();
+        if (composer.O_3) {
+            composer.l(m0.i_2.b);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, m0.i_2.e, columnPolicy);
+        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+        }
+        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        String title = Localizer.get(config.prompt, composer);
+        QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
+        P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
+        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
+        composer.p(true);
+        QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
+        composer.p(true);
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 6);
+        }
+    }
+
+    /** One round's run: a random sequence's items from a random start, as many as the level asks (at most the sequence). */
+    private static List sequenceRun(SequenceConfig config, U1.e_2 random) {
+        List sequence = (List) E1.m_2.O0(config.sequences, random);
+        int length = Math.min(config.length, sequence.size());
+        int start = random.nextInt(sequence.size() - length + 1);
+        return new java.util.ArrayList(sequence.subList(start, start + length));
     }
 }
