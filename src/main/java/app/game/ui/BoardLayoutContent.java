@@ -250,7 +250,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     // stays the same whether or not a piece is drawn.
                     composer.S(-332481467);
                     if (piece != null) {
-                        e0.c_2.k(picture, piece, size, cellSize, composer, 8);
+                        app.ui.screens.AppScreens.GridCell(picture, piece, size, cellSize, composer, 8);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -367,7 +367,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     composer.S(462205605);
                     // A used piece keeps its empty, faded box but draws no image.
                     if (!used) {
-                        e0.c_2.k(picture, pieceIndex, size, pieceSize, composer, 8);
+                        app.ui.screens.AppScreens.GridCell(picture, pieceIndex, size, pieceSize, composer, 8);
                     }
                     composer.p(false);
                     composer.p(true);
