@@ -14,8 +14,9 @@ public final class d_2 {
         return StringsKt.indexOf(text, c, startIndex, ignoreCase);
     }
 
+    /** isNullOrBlank (inlined at the call sites, which pass nullable names). */
     public static boolean m0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static String t0(String text, int n) {

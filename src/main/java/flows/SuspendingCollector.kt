@@ -23,9 +23,9 @@ class SuspendingCollector(private val downstream: FlowCollector<Any?>, private v
                 4 -> prefs.get(OffsetFactory.booleanKey("narration_on")) as Boolean? ?: true
                 5 -> prefs.get(OffsetFactory.booleanKey("lock_screen")) as Boolean? ?: false
                 6 -> prefs.get(OffsetFactory.intKey("active_profile")) as Int? ?: 0
-                // A profile is listed once SaveProfile has stored its avatar.
+                // A profile is listed once SaveProfile has stored its avatar; the first child (0) always is.
                 else -> (0 until 3).mapNotNull { id ->
-                    (prefs.get(OffsetFactory.stringKey("profile_avatar_$id")) as String?)?.let {
+                    (prefs.get(OffsetFactory.stringKey("profile_avatar_$id")) as String? ?: if (id == 0) "\uD83E\uDD8A" else null)?.let {
                         Profile(id, prefs.get(OffsetFactory.stringKey("profile_name_$id")) as String?, it)
                     }
                 }
