@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.LicenceServer
 import standin.LocalHttps
 
-/** An island's games follow the age group: the older group sees the games for five-year-olds first. */
+/** An island's games follow the age group: the older group sees the games for five-year-olds first, and a suggested level. */
 @RunWith(RobolectricTestRunner::class)
 class GamesOrderTest {
     private lateinit var https: LocalHttps
@@ -69,5 +69,8 @@ class GamesOrderTest {
         }
         AppRun.settle(driver, activity)
         assertTrue(driver.screen(), titles(driver).first() == forOlder)
+        driver.click(forOlder)
+        AppRun.settle(driver, activity)
+        assertTrue(driver.screen(), driver.exists(Strings.suggested.forLanguage(AppLanguage.ID)))
     }
 }

@@ -128,6 +128,7 @@ public final class NavigationTest {
         for (Object level : Level.ENTRIES) {
             assertTrue(driver.screen(), driver.exists(id(((Level) level).titleRes)));
         }
+        assertEquals(driver.screen(), 3, driver.findAll("0 dari 3 bintang").size());
     }
 
     @Test
