@@ -56,6 +56,12 @@ import app.game.ui.SequenceStartEffect;
 import app.items.DragItem;
 import layout.Boxes;
 import layout.ColumnWeights;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.activity.ActivityCatalog;
+import app.animation.CertificateData;
+import app.game.ui.DispatchComposable;
+import app.sticker.Sticker;
+import app.sticker.StickerCatalog;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -506,21 +512,219 @@ public final class AppScreens {
         composer.s();
     }
 
-    /** The sticker album (a later issue). */
+    /**
+     * The sticker book: how many of the 24 stickers the stars have collected, the collected ones with
+     * their names, and for each of the others how many more stars it needs (one sticker every ten
+     * stars, StickerCatalog.unlockedCount).
+     */
     public static final void StickersScreen(int totalStars, Function0 onBack, D.p_2 composer, int changed) {
-        emptyScreen(-1013456821, composer);
+        composer.U(-1013456821);
+        if ((changed & 1) == 0 && composer.y()) {
+            composer.N();
+        } else {
+            int collected = StickerCatalog.unlockedCount(totalStars);
+            List<Sticker> stickers = StickerCatalog.stickers;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, W.L_2.a), 16);
+            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                    D.p_2 row = (D.p_2) r;
+                    tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
+                    label("\u2B50 " + Localizer.get(Strings.stickers, row), null, ColorTokens.textPrimary, 24, true,
+                            row);
+                    return Unit.INSTANCE;
+                }, column, 0, 1);
+                label(Localizer.get(Strings.stickersCollected.format(String.valueOf(collected)), column), null,
+                        ColorTokens.textPrimary, 18, true, column);
+                // Four stickers to a row.
+                for (int start = 0; start < stickers.size(); start += 4) {
+                    int first = start;
+                    column.O(-1013456831, 0, Integer.valueOf(first), null);
+                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(8), P.b_2.n,
+                            (Function3) (rowScope, r, rch) -> {
+                                D.p_2 row = (D.p_2) r;
+                                for (int index = first; index < Math.min(first + 4, stickers.size()); index++) {
+                                    stickerCard(stickers.get(index), index < collected, (index + 1) * 10 - totalStars,
+                                            row);
+                                }
+                                return Unit.INSTANCE;
+                            }, column, 0, 0);
+                    column.p(false);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (Function2) (c, ch) -> {
+                StickersScreen(totalStars, onBack, (D.p_2) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
-    /** The progress report (a later issue). */
+    /** A sticker of the book: its picture and name once collected, else a question mark and the stars it needs. */
+    private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
+        P.o_2 card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+                layout.RowScopeModifiers.weight(), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
+        ColumnKt.Column(card, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
+            D.p_2 column = (D.p_2) c;
+            column.S(-1013456832);
+            if (collected) {
+                label(sticker.emoji, null, ColorTokens.textPrimary, 34, false, column);
+                label(Localizer.get(sticker.name, column), null, ColorTokens.textPrimary, 14, true, column);
+            } else {
+                label("?", null, ColorTokens.surface, 34, true, column);
+                label(Localizer.get(Strings.collectMoreStars.format(String.valueOf(missingStars)), column), null,
+                        ColorTokens.surface, 12, false, column);
+            }
+            column.p(false);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /**
+     * The progress report of the active child: the games tried (a star at any level), the levels with
+     * three stars, the minutes played today and in the last seven days (today and the six days before,
+     * from the seconds played by day), the island with the largest share of its stars and, of the
+     * others, the one with the smallest share (it needs a grown-up's company). Restarted through
+     * DeferredRender 9.
+     */
     public static final void ReportScreen(String childName, Map stars, Map playSeconds, Function0 onBack, D.p_2 composer,
             int changed) {
-        emptyScreen(-1013456822, composer);
+        composer.U(-1013456822);
+        if ((changed & 1) == 0 && composer.y()) {
+            composer.N();
+        } else {
+            composer.S(-1013456833);
+            boolean figuresChanged = composer.f(stars) | composer.f(playSeconds);
+            Object cachedFigures = composer.I();
+            if (figuresChanged || cachedFigures == D.l_2.a) {
+                cachedFigures = reportFigures(stars, playSeconds, SessionClock.currentDay());
+                composer.b0(cachedFigures);
+            }
+            Object[] figures = (Object[]) cachedFigures;
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, W.L_2.a), 16);
+            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                    D.p_2 row = (D.p_2) r;
+                    tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
+                    label(Localizer.get(Strings.progressReport, row), null, ColorTokens.textPrimary, 24, true, row);
+                    return Unit.INSTANCE;
+                }, column, 0, 1);
+                label(childName, null, ColorTokens.textPrimary, 20, true, column);
+                StatRow(Localizer.get(Strings.gamesTried, column), String.valueOf(figures[0]), null, null, column, 0);
+                StatRow(Localizer.get(Strings.perfectScores, column), String.valueOf(figures[1]), null, null, column, 0);
+                StatRow(Localizer.get(Strings.playedToday, column),
+                        Localizer.get(Strings.minutesFormatLong.format(String.valueOf((Integer) figures[2] / 60)), column),
+                        null, null, column, 0);
+                StatRow(Localizer.get(Strings.lastSevenDays, column),
+                        Localizer.get(Strings.minutesFormatLong.format(String.valueOf((Integer) figures[3] / 60)), column),
+                        null, null, column, 0);
+                StatRow(Localizer.get(Strings.strongest, column), islandText((Category) figures[4], column), null, null,
+                        column, 0);
+                StatRow(Localizer.get(Strings.needsCompany, column), islandText((Category) figures[5], column), null,
+                        null, column, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DeferredRender(childName, stars, onBack, playSeconds, changed, 9);
+        }
     }
 
-    /** A row of the progress report (a later issue). */
+    /**
+     * The report's figures: games tried, levels with three stars, seconds played today and in the last
+     * seven days, the strongest island and the one that needs company (null without any star).
+     */
+    private static Object[] reportFigures(Map stars, Map playSeconds, int today) {
+        int tried = 0;
+        int perfect = 0;
+        for (Object game : ActivityCatalog.allActivities) {
+            boolean played = false;
+            for (Object level : Level.ENTRIES) {
+                Integer levelStars = (Integer) stars.get(SessionClock.statsKey(((GameSpec) game).id, (Level) level));
+                played |= levelStars != null && levelStars > 0;
+                perfect += levelStars != null && levelStars >= 3 ? 1 : 0;
+            }
+            tried += played ? 1 : 0;
+        }
+        Integer todaySeconds = (Integer) playSeconds.get(today);
+        int weekSeconds = 0;
+        for (int day = today - 6; day <= today; day++) {
+            Integer daySeconds = (Integer) playSeconds.get(day);
+            weekSeconds += daySeconds != null ? daySeconds : 0;
+        }
+        // An island's share: its stars over the most its games can earn (three levels of three stars).
+        Category strongest = null;
+        double best = 0;
+        for (Object island : GameSpecs.allCategories) {
+            double share = islandShare((Category) island, stars);
+            if (share > best) {
+                best = share;
+                strongest = (Category) island;
+            }
+        }
+        Category needsCompany = null;
+        double least = 2;
+        for (Object island : GameSpecs.allCategories) {
+            double share = islandShare((Category) island, stars);
+            if (strongest != null && island != strongest && share < least) {
+                least = share;
+                needsCompany = (Category) island;
+            }
+        }
+        return new Object[]{tried, perfect, todaySeconds != null ? todaySeconds : 0, weekSeconds, strongest,
+                needsCompany};
+    }
+
+    private static double islandShare(Category island, Map stars) {
+        int games = ActivityCatalog.activitiesInCategory(island).size();
+        return games == 0 ? 0 : GameSpecs.countStars(island, stars) / (games * 9.0);
+    }
+
+    /** An island as the report names it, or a dash for none. */
+    private static String islandText(Category island, D.p_2 composer) {
+        return island == null ? "\u2014" : island.emoji + " " + Localizer.get(island.title, composer);
+    }
+
+    /** A row of the progress report: what is counted, its figure, and a smaller line under them if any. */
     public static final void StatRow(String title, String value, String detail, Modifier modifier, D.p_2 composer,
             int changed) {
-        emptyScreen(-1013456823, composer);
+        composer.U(-1013456823);
+        if ((changed & 1) == 0 && composer.y()) {
+            composer.N();
+        } else {
+            P.o_2 card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.c(modifier != null ? (P.o_2) modifier : P.l_2.a, 1.0F),
+                    ColorTokens.surface, t.e_2.a(16)), 12);
+            ColumnKt.Column(card, q.j_2.g(4), P.b_2.p, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                    D.p_2 row = (D.p_2) r;
+                    label(title, null, ColorTokens.textPrimary, 18, false, row);
+                    label(value, null, ColorTokens.textPrimary, 18, true, row);
+                    return Unit.INSTANCE;
+                }, column, 0, 1);
+                column.S(-1013456836);
+                if (detail != null) {
+                    label(detail, null, ColorTokens.muted, 14, false, column);
+                }
+                column.p(false);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DeferredRender(title, value, detail, modifier, changed, 10);
+        }
     }
 
     /** The feedback form (a later issue). */
@@ -536,10 +740,129 @@ public final class AppScreens {
         emptyScreen(-1013456825, composer);
     }
 
-    /** The certificate (a later issue). */
+    /**
+     * The certificate of the first island whose every game has a star (CertificateData: the heading,
+     * "Awarded to", the child's name, "has completed the island", the island, its stars, the date and
+     * the app's name), with Print (Android's print service, one page drawn from the data) and Share
+     * (the certificate's text in a send intent); with no such island, the rule that earns one.
+     * Restarted through DispatchComposable.
+     */
     public static final void CertificateScreen(String childName, Map stars, Function0 onBack, D.p_2 composer,
             int changed) {
-        emptyScreen(-1013456826, composer);
+        composer.U(-1013456826);
+        if ((changed & 1) == 0 && composer.y()) {
+            composer.N();
+        } else {
+            AppLanguage language = (AppLanguage) composer.k(Localizer.local);
+            android.view.View view = (android.view.View) composer.k(AndroidCompositionLocals_androidKt.f);
+            composer.S(-1013456834);
+            boolean dataChanged = composer.f(childName) | composer.f(stars) | composer.f(language);
+            Object cachedData = composer.I();
+            if (dataChanged || cachedData == D.l_2.a) {
+                cachedData = certificateFor(childName, stars, language);
+                composer.b0(cachedData);
+            }
+            CertificateData data = (CertificateData) cachedData;
+            boolean actionsChanged = composer.f(data) | composer.f(view);
+            Object cachedActions = composer.I();
+            if (actionsChanged || cachedActions == D.l_2.a) {
+                Q1.a_2 print = () -> {
+                    CertificatePrint.print(view.getContext(), data);
+                    return Unit.INSTANCE;
+                };
+                Q1.a_2 share = () -> {
+                    android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+                    send.setType("text/plain");
+                    send.putExtra(android.content.Intent.EXTRA_TEXT, CertificatePrint.text(data));
+                    view.getContext().startActivity(android.content.Intent.createChooser(send,
+                            Strings.share.forLanguage(language)));
+                    return Unit.INSTANCE;
+                };
+                cachedActions = new Q1.a_2[]{print, share};
+                composer.b0(cachedActions);
+            }
+            Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, W.L_2.a), 16);
+            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.q, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
+                        (Function3) (rowScope, r, rch) -> {
+                            D.p_2 row = (D.p_2) r;
+                            tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
+                                    row);
+                            label(Localizer.get(Strings.certificate, row), null, ColorTokens.textPrimary, 24, true,
+                                    row);
+                            return Unit.INSTANCE;
+                        }, column, 0, 0);
+                column.S(-1013456837);
+                if (data == null) {
+                    label(Localizer.get(Strings.noCertificateInfo, column), null, ColorTokens.textPrimary, 18, false,
+                            column);
+                } else {
+                    P.o_2 paper = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), ColorTokens.surface,
+                            t.e_2.a(16)), 20);
+                    ColumnKt.Column(paper, q.j_2.g(8), P.b_2.q, (Function3) (paperScope, p, pch) -> {
+                        D.p_2 page = (D.p_2) p;
+                        label(data.heading, null, ColorTokens.primary, 30, true, page);
+                        label(data.awardedTo, null, ColorTokens.muted, 16, false, page);
+                        label(data.childName, null, ColorTokens.textPrimary, 28, true, page);
+                        label(data.body, null, ColorTokens.muted, 16, false, page);
+                        label(data.islandEmoji + " " + data.islandName, null, ColorTokens.textPrimary, 24, true, page);
+                        label("\u2B50 " + data.stars + "/" + data.maxStars, null, ColorTokens.textPrimary, 18, false,
+                                page);
+                        label(data.dateText, null, ColorTokens.muted, 14, false, page);
+                        label(data.appName, null, ColorTokens.muted, 14, false, page);
+                        return Unit.INSTANCE;
+                    }, column, 0, 0);
+                    RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                        D.p_2 row = (D.p_2) r;
+                        QuizScreens.LabelButton(Localizer.get(Strings.print, row), ColorTokens.primary, null,
+                                actions[0], row, 0, 4);
+                        QuizScreens.LabelButton(Localizer.get(Strings.share, row), ColorTokens.primary, null,
+                                actions[1], row, 0, 4);
+                        return Unit.INSTANCE;
+                    }, column, 0, 1);
+                }
+                column.p(false);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DispatchComposable(childName, stars, onBack, changed, 1);
+        }
+    }
+
+    /** The certificate of the first island whose every game has a star at some level, or null. */
+    private static CertificateData certificateFor(String childName, Map stars, AppLanguage language) {
+        for (Object island : GameSpecs.allCategories) {
+            List games = ActivityCatalog.activitiesInCategory((Category) island);
+            boolean finished = !games.isEmpty();
+            for (Object game : games) {
+                int gameStars = 0;
+                for (Object level : Level.ENTRIES) {
+                    Integer levelStars = (Integer) stars.get(SessionClock.statsKey(((GameSpec) game).id, (Level) level));
+                    gameStars += levelStars != null ? levelStars : 0;
+                }
+                finished &= gameStars > 0;
+            }
+            if (finished) {
+                java.util.Locale locale = language == AppLanguage.EN ? java.util.Locale.UK
+                        : new java.util.Locale("id", "ID");
+                String date = java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG, locale)
+                        .format(new java.util.Date());
+                return new CertificateData(Strings.certificateUpper.forLanguage(language),
+                        Strings.participantName.forLanguage(language), childName,
+                        Strings.completedIsland.forLanguage(language), ((Category) island).title.forLanguage(language),
+                        ((Category) island).emoji, GameSpecs.countStars((Category) island, stars), games.size() * 9, date,
+                        Strings.appName.forLanguage(language));
+            }
+        }
+        return null;
     }
 
     /**
