@@ -165,6 +165,14 @@ public final class NavigationTest {
         tap(driver, island(1, FIRST));
         tap(driver, "\u2190 " + id(Strings.back));
         assertTrue(driver.screen(), driver.exists(id(Strings.adventureTagline)));
+        tap(driver, "\u2B50 " + id(Strings.stickers));
+        assertFalse(driver.screen(), driver.exists(id(Strings.adventureTagline)));
+        back(driver);
+        assertTrue(driver.screen(), driver.exists(id(Strings.adventureTagline)));
+        tap(driver, "\uD83D\uDD12 " + id(Strings.grownUps));
+        assertFalse(driver.screen(), driver.exists(id(Strings.adventureTagline)));
+        back(driver);
+        assertTrue(driver.screen(), driver.exists(id(Strings.adventureTagline)));
     }
 
     @Test
