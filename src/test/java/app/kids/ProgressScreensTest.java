@@ -7,8 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.CancellationSignal;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
 
 import app.activity.ActivityCatalog;
+import app.animation.CertificateData;
 import app.config.Category;
 import app.config.GameSpec;
 import app.config.Level;
@@ -17,11 +25,14 @@ import app.net.ServerSetting;
 import app.progress.SessionClock;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
+import app.ui.screens.CertificatePrint;
 
 import driver.Driver;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -249,5 +260,33 @@ public final class ProgressScreensTest {
         assertTrue(driver.screen(), driver.exists(id(Strings.noCertificateInfo)));
         assertFalse(driver.screen(), driver.exists(id(Strings.print)));
         assertFalse(driver.screen(), driver.exists(id(Strings.participantName)));
+    }
+
+    @Test
+    public void theCertificatePrintsAsOnePageDrawnFromItsData() throws Exception {
+        CertificateData data = new CertificateData("SERTIFIKAT", "Diberikan kepada", "Budi", "telah menyelesaikan pulau",
+                "Angka", "\uD83D\uDD22", 12, 63, "15 Desember 2026", "Acme Learning");
+        CertificatePrint adapter = new CertificatePrint(RuntimeEnvironment.getApplication(), data);
+        PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                .setResolution(new PrintAttributes.Resolution("r", "r", 300, 300))
+                .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
+        PrintDocumentInfo[] laidOut = new PrintDocumentInfo[1];
+        adapter.onLayout(null, attributes, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
+            @Override
+            public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+                laidOut[0] = info;
+            }
+        }, null);
+        assertEquals(1, laidOut[0].getPageCount());
+        // The page: its lines as the print service's PDF canvas gets them (Robolectric has no PDF writer).
+        List<String> drawn = new ArrayList<>();
+        Canvas page = new Canvas(Bitmap.createBitmap(595, 842, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        };
+        CertificatePrint.draw(page, data);
+        assertEquals(Arrays.asList(CertificatePrint.text(data).split("\n")), drawn);
     }
 }
