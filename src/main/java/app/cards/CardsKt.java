@@ -2819,28 +2819,28 @@ public abstract class CardsKt {
             // The four holders below are created again whenever the flag computed against
             // levelState is set. A new level therefore starts with empty matched and selected
             // sets, flashing false and active true.
-            boolean invalid$iv2 = B.d_2.t($composer, false, levelState, -634806331);
+            boolean invalid$iv2 = B.d_2.t($composer, false, level, -634806331);
             Object it2 = $composer.I();
             if (invalid$iv2 || it2 == empty) {
                 it2 = new N.s_2();
                 $composer.b0(it2);
             }
             N.s_2 matched = (N.s_2) it2;
-            boolean invalid$iv3 = B.d_2.t($composer, false, levelState, -634804283);
+            boolean invalid$iv3 = B.d_2.t($composer, false, level, -634804283);
             Object it3 = $composer.I();
             if (invalid$iv3 || it3 == empty) {
                 it3 = new N.s_2();
                 $composer.b0(it3);
             }
             N.s_2 selected = (N.s_2) it3;
-            boolean invalid$iv4 = B.d_2.t($composer, false, levelState, -634802239);
+            boolean invalid$iv4 = B.d_2.t($composer, false, level, -634802239);
             Object it4 = $composer.I();
             if (invalid$iv4 || it4 == empty) {
                 it4 = D.d_2.L(Boolean.FALSE, policy);
                 $composer.b0(it4);
             }
             D.e0_2 flashing = (D.e0_2) it4;
-            boolean invalid$iv5 = B.d_2.t($composer, false, levelState, -634790048);
+            boolean invalid$iv5 = B.d_2.t($composer, false, level, -634790048);
             Object it5 = $composer.I();
             if (invalid$iv5 || it5 == empty) {
                 it5 = D.d_2.L(Boolean.TRUE, policy);
