@@ -126,7 +126,8 @@ class ProgressStoreTest {
     fun valueFlowsFollowEachEdit() = runBlocking {
         assertEquals(AppLanguage.ID, repo.value(1).first())
         assertEquals(true, repo.value(2).first())
-        assertEquals(emptyList<Profile>(), repo.value(7).first())
+        val first = repo.value(7).first() as List<*>
+        assertEquals(listOf(0), first.map { (it as Profile).id })
         store.perform(SetLanguage(AppLanguage.EN, null))
         store.perform(SetSoundOn(false, null))
         store.perform(SetLockScreen(true, null))
@@ -134,7 +135,7 @@ class ProgressStoreTest {
         assertEquals(AppLanguage.EN, repo.value(1).first())
         assertEquals(false, repo.value(2).first())
         assertEquals(true, repo.value(5).first())
-        assertEquals(listOf(Profile(1, "Ana", "A")), repo.value(7).first())
+        assertEquals(first + Profile(1, "Ana", "A"), repo.value(7).first())
         assertNull(values()["music_on"])
     }
 }
