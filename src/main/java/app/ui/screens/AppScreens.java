@@ -18,6 +18,7 @@ import app.config.Level;
 import app.config.SequenceConfig;
 import app.feedback.FeedbackState;
 import app.game.ui.ActionTask;
+import app.game.ui.CallbackAction;
 import app.game.ui.CallbackAction2;
 import app.game.ui.GameEnv;
 import app.game.ui.StateUpdater;
@@ -31,6 +32,13 @@ import app.kids.StarRatingLayout;
 import app.kids.Strings;
 import app.progress.AgeBand;
 import app.progress.SessionClock;
+import app.update.AvailableState;
+import app.update.Checking;
+import app.update.DownloadingState;
+import app.update.FailedState;
+import app.update.ReadyToInstallState;
+import app.update.UpToDate;
+import app.update.UpdateInfo;
 import app.update.UpdateState;
 
 import java.util.ArrayList;
@@ -727,17 +735,271 @@ public final class AppScreens {
         }
     }
 
-    /** The feedback form (a later issue). */
+    /**
+     * The feedback form: the star rating, the message (optional), Send ("Please pick a star rating first."
+     * without a rating) and the send's result; "Write a public review" opens the shop page (CallbackAction 1).
+     * [enabled] false hides Send. Restarted through a lambda.
+     */
     public static final void FeedbackScreen(boolean enabled, FeedbackState state, Function2 onSend, Function0 onBack,
             D.p_2 composer, int changed) {
-        emptyScreen(-1013456824, composer);
+        composer.U(-1013456824);
+        if ((changed & 1) == 0 && composer.y()) {
+            composer.N();
+        } else {
+            android.view.View view = (android.view.View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Object empty = D.l_2.a;
+            composer.S(-1013456838);
+            Object cachedRating = composer.I();
+            if (cachedRating == empty) {
+                cachedRating = D.d_2.L(0, D.Y_2.i);
+                composer.b0(cachedRating);
+            }
+            D.e0_2 ratingState = (D.e0_2) cachedRating;
+            Object cachedMessage = composer.I();
+            if (cachedMessage == empty) {
+                cachedMessage = D.d_2.L("", D.Y_2.i);
+                composer.b0(cachedMessage);
+            }
+            D.e0_2 messageState = (D.e0_2) cachedMessage;
+            // True after Send without a rating, until a star is picked.
+            Object cachedNoRating = composer.I();
+            if (cachedNoRating == empty) {
+                cachedNoRating = D.d_2.L(Boolean.FALSE, D.Y_2.i);
+                composer.b0(cachedNoRating);
+            }
+            D.e0_2 noRatingState = (D.e0_2) cachedNoRating;
+            boolean sendChanged = composer.h(onSend);
+            Object cachedSend = composer.I();
+            if (sendChanged || cachedSend == empty) {
+                Q1.a_2 send = () -> {
+                    int rating = ((Integer) ratingState.getValue()).intValue();
+                    if (rating == 0) {
+                        noRatingState.setValue(Boolean.TRUE);
+                    } else {
+                        onSend.invoke(rating, messageState.getValue());
+                    }
+                    return Unit.INSTANCE;
+                };
+                cachedSend = send;
+                composer.b0(cachedSend);
+            }
+            Q1.a_2 sendAction = (Q1.a_2) cachedSend;
+            Object cachedReview = composer.I();
+            if (cachedReview == empty) {
+                cachedReview = new CallbackAction(1, view.getContext());
+                composer.b0(cachedReview);
+            }
+            Q1.a_2 reviewAction = (Q1.a_2) cachedReview;
+            composer.p(false);
+            int rating = ((Integer) ratingState.getValue()).intValue();
+            String message = (String) messageState.getValue();
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, W.L_2.a), 16);
+            ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
+                        (Function3) (rowScope, r, rch) -> {
+                            D.p_2 row = (D.p_2) r;
+                            tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
+                                    row);
+                            label(Localizer.get(Strings.feedbackAndReview, row), null, ColorTokens.textPrimary, 24,
+                                    true, row);
+                            return Unit.INSTANCE;
+                        }, column, 0, 0);
+                label(Localizer.get(Strings.whatDoYouThink, column), null, ColorTokens.textPrimary, 20, true, column);
+                RowKt.Row(null, q.j_2.g(4), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                    D.p_2 row = (D.p_2) r;
+                    for (int star = 1; star <= 5; star++) {
+                        int value = star;
+                        Q1.a_2 pick = () -> {
+                            ratingState.setValue(value);
+                            noRatingState.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        };
+                        tapLabel(star <= rating ? "\u2605" : "\u2606", pick, ColorTokens.primary, 34, row);
+                    }
+                    return Unit.INSTANCE;
+                }, column, 0, 1);
+                label(Localizer.get(Strings.ratingPrivacy, column), null, ColorTokens.muted, 14, false, column);
+                column.S(-1013456839);
+                // The hint stands in the empty field's place.
+                if (message.length() == 0) {
+                    label(Localizer.get(Strings.feedbackHint, column), null, ColorTokens.muted, 16, false, column);
+                }
+                column.p(false);
+                text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, T1.a_2.E(18), null, null, 0L,
+                        null, 0, 0L, 16744440);
+                P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(P.l_2.a,
+                                1.0F), 120), ColorTokens.surface, t.e_2.a(12)), 12);
+                Q1.c_2 onMessageChange = (Q1.c_2) value -> {
+                    String text = (String) value;
+                    messageState.setValue(text.length() > 2000 ? text.substring(0, 2000) : text);
+                    return Unit.INSTANCE;
+                };
+                u.g_2.a(message, onMessageChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0,
+                        null, null, null, null, null, column, 100663296, 0, 65240);
+                column.S(-1013456840);
+                boolean sending = state != null && state.sending;
+                if (enabled && !sending) {
+                    QuizScreens.LabelButton(Localizer.get(Strings.send, column), ColorTokens.primary, null, sendAction,
+                            column, 0, 4);
+                }
+                LocalizedName result = null;
+                if (((Boolean) noRatingState.getValue()).booleanValue()) {
+                    result = Strings.pickRatingFirst;
+                } else if (state != null && state.result != null) {
+                    switch (state.result) {
+                        case SENT:
+                            result = Strings.thanksFeedback;
+                            break;
+                        case NO_CONNECTION:
+                            result = Strings.noInternet;
+                            break;
+                        default:
+                            result = Strings.serverError;
+                            break;
+                    }
+                }
+                if (result != null) {
+                    label(Localizer.get(result, column), null,
+                            result == Strings.thanksFeedback ? ColorTokens.textPrimary : ColorTokens.danger, 16, false,
+                            column);
+                }
+                column.p(false);
+                QuizScreens.LabelButton(Localizer.get(Strings.writeReview, column), ColorTokens.feedbackColor, null,
+                        reviewAction, column, 0, 4);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (Function2) (c, ch) -> {
+                FeedbackScreen(enabled, state, onSend, onBack, (D.p_2) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
-    /** The app update screen (a later issue). */
-    public static final void UpdateScreen(UpdateState state, boolean installAllowed, Function0 onCheck,
+    /**
+     * The app update: Check for updates (again after "You have the latest version." or a failure),
+     * "Version %s is available." with Download & install, "Downloading… N%" with a bar (CallbackAction's
+     * fraction), and Install now with, while Android does not let this app install, the permission text
+     * and Open Settings. [enabled] false hides Check and Download. Restarted through a lambda.
+     */
+    public static final void UpdateScreen(UpdateState state, boolean enabled, Function0 onCheck,
             Function1 onDownload, Function1 onInstall, Function0 onOpenInstallSettings, Function0 onBack,
             D.p_2 composer, int changed) {
-        emptyScreen(-1013456825, composer);
+        composer.U(-1013456825);
+        if ((changed & 1) == 0 && composer.y()) {
+            composer.N();
+        } else {
+            android.view.View view = (android.view.View) composer.k(AndroidCompositionLocals_androidKt.f);
+            composer.S(-1013456841);
+            boolean actionsChanged = composer.f(state) | composer.h(onDownload) | composer.h(onInstall);
+            Object cachedActions = composer.I();
+            if (actionsChanged || cachedActions == D.l_2.a) {
+                Q1.a_2 download = () -> {
+                    onDownload.invoke(((AvailableState) state).info);
+                    return Unit.INSTANCE;
+                };
+                Q1.a_2 install = () -> {
+                    onInstall.invoke(((ReadyToInstallState) state).file);
+                    return Unit.INSTANCE;
+                };
+                cachedActions = new Q1.a_2[]{download, install};
+                composer.b0(cachedActions);
+            }
+            Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+                    ColorTokens.background, W.L_2.a), 16);
+            ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
+                D.p_2 column = (D.p_2) c;
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
+                        (Function3) (rowScope, r, rch) -> {
+                            D.p_2 row = (D.p_2) r;
+                            tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
+                                    row);
+                            label(Localizer.get(Strings.appUpdate, row), null, ColorTokens.textPrimary, 24, true, row);
+                            return Unit.INSTANCE;
+                        }, column, 0, 0);
+                column.S(-1013456842);
+                if (state instanceof AvailableState) {
+                    UpdateInfo info = ((AvailableState) state).info;
+                    label(Localizer.get(Strings.versionAvailable.format(info.versionName), column), null,
+                            ColorTokens.textPrimary, 20, true, column);
+                    if (info.notes.length() > 0) {
+                        label(info.notes, null, ColorTokens.muted, 16, false, column);
+                    }
+                    if (enabled) {
+                        QuizScreens.LabelButton(Localizer.get(Strings.downloadInstall, column), ColorTokens.primary,
+                                null, actions[0], column, 0, 4);
+                    }
+                } else if (state instanceof DownloadingState) {
+                    label(Localizer.get(Strings.downloadingProgress.format(
+                            String.valueOf(((DownloadingState) state).percent)), column), null, ColorTokens.textPrimary,
+                            20, false, column);
+                    float fraction = ((Float) new CallbackAction(2, state).invoke()).floatValue();
+                    P.o_2 bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(
+                            androidx.compose.foundation.layout.c_2.c(P.l_2.a, fraction), 12), ColorTokens.primary,
+                            t.e_2.a(6));
+                    Boxes.box(bar, P.b_2.h, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
+                } else if (state instanceof ReadyToInstallState) {
+                    boolean allowed = android.os.Build.VERSION.SDK_INT < 26
+                            || view.getContext().getPackageManager().canRequestPackageInstalls();
+                    if (!allowed) {
+                        label(Localizer.get(Strings.installPermission, column), null, ColorTokens.textPrimary, 16,
+                                false, column);
+                        QuizScreens.LabelButton(Localizer.get(Strings.openSettings, column), ColorTokens.muted, null,
+                                (Q1.a_2) onOpenInstallSettings, column, 0, 4);
+                    }
+                    QuizScreens.LabelButton(Localizer.get(Strings.installNow, column), ColorTokens.primary, null,
+                            actions[1], column, 0, 4);
+                } else if (state instanceof Checking) {
+                    label(Localizer.get(Strings.checkingUpdate, column), null, ColorTokens.textPrimary, 18, false,
+                            column);
+                } else {
+                    if (state instanceof UpToDate) {
+                        label(Localizer.get(Strings.upToDate, column), null, ColorTokens.textPrimary, 18, false,
+                                column);
+                    } else if (state instanceof FailedState) {
+                        LocalizedName message;
+                        switch (((FailedState) state).reason) {
+                            case NO_CONNECTION:
+                                message = Strings.noInternet;
+                                break;
+                            case BAD_SIGNATURE:
+                                message = Strings.invalidUpdate;
+                                break;
+                            case CORRUPT_DOWNLOAD:
+                                message = Strings.corruptDownload;
+                                break;
+                            default:
+                                message = Strings.serverError;
+                                break;
+                        }
+                        label(Localizer.get(message, column), null, ColorTokens.danger, 16, false, column);
+                    }
+                    if (enabled) {
+                        QuizScreens.LabelButton(Localizer.get(Strings.checkUpdates, column), ColorTokens.primary, null,
+                                (Q1.a_2) onCheck, column, 0, 4);
+                    }
+                }
+                column.p(false);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (Function2) (c, ch) -> {
+                UpdateScreen(state, enabled, onCheck, onDownload, onInstall, onOpenInstallSettings, onBack, (D.p_2) c,
+                        changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /**
