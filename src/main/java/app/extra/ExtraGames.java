@@ -2,17 +2,143 @@ package app.extra;
 
 import app.config.MatchPairConfig;
 import app.config.TapMovingConfig;
+import app.animation.AnimationPhase;
+import app.animation.ColorTokens;
+import app.animation.QuizScreens;
+import app.game.ui.CallbackAction2;
+import app.game.ui.ConstraintsListContent;
 import app.game.ui.DeferredRender;
+import app.game.ui.DelayedPost;
 import app.game.ui.GameEnv;
+import app.game.ui.PhaseResetEffect;
+import app.game.ui.QuizFeedback;
+import app.game.ui.Score;
+import app.game.ui.StepAdvance;
+import app.i18n.Localizer;
+import java.util.List;
+import layout.Boxes;
+import layout.ColumnWeights;
 
 /** The match-pair and tap-moving games. */
 public final class ExtraGames {
     private ExtraGames() {
     }
 
-    /** The match-pair game screen: empty until the games issue writes it. */
+    /**
+     * The match-pair game ("Match each one with its pair"): each round shows some of the config's
+     * pairs, the left items in one column and their partners shuffled in the other; a left item is
+     * dragged onto its partner, or tapped and then the partner tapped.
+     */
     public static final void MatchPairGame(MatchPairConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417771);
+        Object empty = D.l_2.a;
+        composer.S(-1204417759);
+        Object roundInit = composer.I();
+        if (roundInit == empty) {
+            roundInit = D.d_2.K(0);
+            composer.b0(roundInit);
+        }
+        D.i0_2 round = (D.i0_2) roundInit;
+        Object scoreInit = composer.I();
+        if (scoreInit == empty) {
+            scoreInit = new Score(0, 0);
+            composer.b0(scoreInit);
+        }
+        Score score = (Score) scoreInit;
+        Object phaseInit = composer.I();
+        if (phaseInit == empty) {
+            phaseInit = D.d_2.L(AnimationPhase.NONE, D.Y_2.i);
+            composer.b0(phaseInit);
+        }
+        D.e0_2 phase = (D.e0_2) phaseInit;
+        Object hoveredInit = composer.I();
+        if (hoveredInit == empty) {
+            hoveredInit = D.d_2.L(null, D.Y_2.i);
+            composer.b0(hoveredInit);
+        }
+        D.e0_2 hoveredId = (D.e0_2) hoveredInit;
+        Object selectedInit = composer.I();
+        if (selectedInit == empty) {
+            selectedInit = D.d_2.L(null, D.Y_2.i);
+            composer.b0(selectedInit);
+        }
+        D.e0_2 selectedId = (D.e0_2) selectedInit;
+        Object dragInit = composer.I();
+        if (dragInit == empty) {
+            dragInit = D.d_2.L(new V.d_2(0L), D.Y_2.i);
+            composer.b0(dragInit);
+        }
+        D.e0_2 dragState = (D.e0_2) dragInit;
+        Object gestureInit = composer.I();
+        if (gestureInit == empty) {
+            gestureInit = D.d_2.K(0);
+            composer.b0(gestureInit);
+        }
+        D.i0_2 gestureKey = (D.i0_2) gestureInit;
+        composer.p(false);
+        int index = round.g();
+        // Keyed on the round: its pairs, the partners' shuffled order, and empty matches, positions and taps.
+        composer.S(-1204417758);
+        boolean roundChanged = composer.d(index);
+        Object roundState = composer.I();
+        if (roundChanged || roundState == empty) {
+            int count = Math.min(config.perRound, config.pairs.size());
+            List pairs = QuizFeedback.pickRandom(config.pairs, count, U1.e_2.d);
+            roundState = new Object[]{pairs, E1.n_2.v0(pairs, U1.e_2.d), new N.s_2(), new N.v_2(), new N.v_2(), D.d_2.K(0)};
+            composer.b0(roundState);
+        }
+        Object[] state = (Object[]) roundState;
+        List items = (List) state[0];
+        List partners = (List) state[1];
+        N.s_2 matchedIds = (N.s_2) state[2];
+        N.v_2 itemPositions = (N.v_2) state[3];
+        N.v_2 pairPositions = (N.v_2) state[4];
+        D.i0_2 taps = (D.i0_2) state[5];
+        composer.p(false);
+        D.d_2.e(composer, new DelayedPost(env, config.prompt, null), Integer.valueOf(index));
+        D.d_2.g(Integer.valueOf(index), Integer.valueOf(matchedIds.size()), new StepAdvance(matchedIds, items, env, config, onFinish, score, round, null), composer);
+        D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
+
+        P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
+        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        int boxHash = composer.P;
+        D.p0_2 boxLocals = composer.m();
+        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        composer.V();
+        if (composer.O_3) {
+            composer.l(m0.i_2.b);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, m0.i_2.e, boxPolicy);
+        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+        }
+        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        int columnHash = composer.P;
+        D.p0_2 columnLocals = composer.m();
+        P.o_2 columnModifier = P.a_2.d(composer, fill);
+        composer.V();
+        if (composer.O_3) {
+            composer.l(m0.i_2.b);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, m0.i_2.e, columnPolicy);
+        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+        }
+        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        String title = Localizer.get(config.prompt, composer);
+        QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 3, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
+        P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
+        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417757, new ConstraintsListContent(items, matchedIds, itemPositions, hoveredId, selectedId, dragState, env, pairPositions, score, taps, gestureKey, phase, partners), composer), composer, 3120, 4);
+        composer.p(true);
+        QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
+        composer.p(true);
         D.u0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 4);

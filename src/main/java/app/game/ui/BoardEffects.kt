@@ -183,3 +183,31 @@ class SetAction(
     }
 }
 
+
+/** Match-pair: the prompt is spoken as a round starts. */
+class DelayedPost(
+    private val env: GameEnv,
+    private val prompt: text.LocalizedName,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : KotlinBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
+        DelayedPost(env, prompt)
+    }
+}
+
+/** Match-pair: every pair matched moves on to the next round or finishes. */
+class StepAdvance(
+    private val matched: SnapshotStateList<*>,
+    private val pairs: List<*>,
+    private val env: GameEnv,
+    private val config: app.config.MatchPairConfig,
+    private val onFinish: (GameResult) -> Unit,
+    private val score: Score,
+    private val round: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : KotlinBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        StepAdvance(matched as SnapshotStateList<Int>, pairs as List<Pair<String, String>>, env, config, onFinish, score, round)
+    }
+}

@@ -1,0 +1,196 @@
+package app.game.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import app.activity.ActivityCatalog;
+import app.config.GameResult;
+import app.config.GameSpec;
+import app.config.ItemPair;
+import app.config.Level;
+import app.config.MatchPairConfig;
+import app.i18n.AppLanguage;
+import app.kids.MainActivity;
+import app.kids.Strings;
+import app.net.ServerSetting;
+
+import driver.Driver;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.LicenceServer;
+import standin.LocalHttps;
+
+import text.LocalizedName;
+
+/**
+ * Match-pair played through MainActivity and the driver: pairs matched by taps (a left card, then its partner) and one
+ * by a drag onto the partner; a wrong partner once; the whole level ends in the stars its GameResult gives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class MatchPairGameTest {
+    private static final Pattern OPTION = Pattern.compile("^\\s*\\[([^\\]]+)\\] \\(click\\)\\s*$");
+
+    private LocalHttps https;
+    private MainActivity activity;
+
+    @Before
+    public void startStandIn() throws Exception {
+        https = new LocalHttps();
+        new LicenceServer(https);
+        System.setProperty(ServerSetting.PROPERTY, https.baseUrl());
+    }
+
+    @After
+    public void stopStandIn() {
+        https.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    private static String id(LocalizedName text) {
+        return text.forLanguage(AppLanguage.ID);
+    }
+
+    // The test's own setup: an activated licence record checked today, and every island open.
+    private Driver start() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        SharedPreferences record = RuntimeEnvironment.getApplication().getSharedPreferences("licence", 0);
+        record.edit().putString("token", "token-7").putInt("number", 7).putLong("checked_at", now)
+                .putLong("seen_at", now).commit();
+        File prefs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/app.preferences.json");
+        prefs.getParentFile().mkdirs();
+        Files.write(prefs.toPath(), "{\"p0.unlock_all_islands\": true}".getBytes("UTF-8"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Driver driver = new Driver(activity.host, activity);
+        settle(driver);
+        return driver;
+    }
+
+    private void settle(Driver driver) throws InterruptedException {
+        String last = null;
+        int still = 0;
+        for (int round = 0; round < 500 && still < 5; round++) {
+            driver.waitSeconds(0.1);
+            String now = driver.screen();
+            still = now.equals(last) ? still + 1 : 0;
+            last = now;
+            Thread.sleep(10);
+        }
+    }
+
+    /** The cards that can be tapped now, by description (label, maybe with a mark after a comma). */
+    private static List<String> options(Driver driver) {
+        List<String> out = new ArrayList<>();
+        for (String line : driver.screen().split("\n")) {
+            Matcher m = OPTION.matcher(line);
+            if (m.matches() && m.group(1).codePoints().anyMatch(Character::isLetterOrDigit) && !m.group(1).startsWith("Soal")) {
+                out.add(m.group(1).split(",")[0]);
+            }
+        }
+        return out;
+    }
+
+    private static String card(Driver driver, String label) {
+        for (String line : driver.screen().split("\n")) {
+            Matcher m = OPTION.matcher(line);
+            if (m.matches() && (m.group(1).equals(label) || m.group(1).startsWith(label + ", "))) {
+                return m.group(1);
+            }
+        }
+        return label;
+    }
+
+    @Test
+    public void aWholeLevel() throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("hewan-anak");
+        Map<String, String> partner = new HashMap<>();
+        for (Object pair : ((MatchPairConfig) spec.config).pairs) {
+            partner.put(id(((ItemPair) pair).left.label), id(((ItemPair) pair).right.label));
+        }
+        Driver driver = start();
+        driver.click(id(Strings.continueLabel));
+        settle(driver);
+        String island = id(spec.category.title);
+        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
+        settle(driver);
+        driver.click(id(spec.title));
+        settle(driver);
+        driver.click(id(Level.EASY.titleRes));
+        driver.waitSeconds(1);
+        int matches = 0;
+        int clean = 0;
+        boolean wrongDone = false;
+        boolean dragDone = false;
+        while (!driver.exists(id(Strings.playAgain))) {
+            List<String> cards = options(driver);
+            String left = null;
+            for (String c : cards) {
+                if (partner.containsKey(c)) {
+                    left = c;
+                    break;
+                }
+            }
+            assertTrue(driver.screen(), left != null);
+            String right = partner.get(left);
+            if (!wrongDone) {
+                String other = null;
+                for (String c : cards) {
+                    if (!c.equals(right) && !partner.containsKey(c)) {
+                        other = c;
+                    }
+                }
+                assertTrue(driver.screen(), other != null);
+                driver.click(card(driver, left));
+                driver.click(card(driver, other));
+                // A wrong partner: nothing is matched, both stay to tap.
+                assertTrue(driver.screen(), options(driver).contains(left));
+                assertTrue(driver.screen(), options(driver).contains(other));
+                driver.waitSeconds(1);
+                wrongDone = true;
+                driver.click(card(driver, left));
+                driver.click(card(driver, right));
+                matches++;
+            } else if (!dragDone) {
+                driver.drag(card(driver, left), card(driver, right));
+                dragDone = true;
+                matches++;
+                clean++;
+            } else {
+                driver.click(card(driver, left));
+                driver.click(card(driver, right));
+                matches++;
+                clean++;
+            }
+            driver.waitSeconds(0.6);
+            // A matched pair can no longer be tapped.
+            if (!driver.exists(id(Strings.playAgain))) {
+                assertTrue(driver.screen(), !options(driver).contains(left));
+            }
+            driver.waitSeconds(1.5);
+        }
+        int stars = new GameResult(clean, matches - clean, null).resolvedStars();
+        String screen = driver.screen();
+        assertTrue(screen, driver.exists(stars + " dari 3 bintang"));
+        assertTrue(screen, driver.exists("\u2705 " + clean + "    \u274C " + (matches - clean)));
+        driver.click(id(Strings.home));
+        settle(driver);
+        assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
+    }
+}
