@@ -36,7 +36,7 @@ public final class SettingsListContent implements Q1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
-                    String companyLabel = Localizer.get(Strings.needsCompany, composer);
+                    String companyLabel = Localizer.get(Strings.unlockAllIslands, composer);
                     boolean companyOn = (Boolean) this.state.getValue();
                     composer.S(-829291586);
                     AppViewModel viewModel = this.viewModel;
@@ -51,7 +51,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     Q1.c_2 onCompanyChange = (Q1.c_2) objRememberedValue;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(companyLabel, companyOn, onCompanyChange, composer, 0);
-                    String playedToday = Localizer.get(Strings.playedToday, composer);
+                    String playedToday = Localizer.get(Strings.pickAnyGame, composer);
                     long infoSize = T1.a_2.E(13);
                     A.e0_2.b(playedToday, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
@@ -237,7 +237,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     composer4.p(true);
                     // The note is drawn after the column is closed, so it sits below the chips
                     // with a top padding of 8.
-                    String agesInfo = Localizer.get(Strings.ages56, composer4);
+                    String agesInfo = Localizer.get(Strings.levelInfo, composer4);
                     long infoSize2 = T1.a_2.E(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     A0.m_2 normalWeight = A0.m_2.g;
