@@ -183,6 +183,24 @@ public final class SettingsTest {
         Driver driver = toSettings();
         tap(driver, id(Strings.ages34));
         assertEquals(AgeBand.YOUNGER, activity.viewModel.rewards.getValue());
+        tap(driver, id(Strings.ages56));
+        assertEquals(AgeBand.OLDER, activity.viewModel.rewards.getValue());
+        // Ages 5-6: a game's levels suggest the medium one.
+        driver.back();
+        AppRun.settle(driver, activity);
+        tap(driver, "1. " + id(Category.COLORS_SHAPES.title));
+        GameSpec first = (GameSpec) ActivityCatalog.activitiesInCategory(Category.COLORS_SHAPES).get(0);
+        tap(driver, id(first.title));
+        List<EmittedNode> nodes = driver.nodes();
+        int suggested = nodes.indexOf(driver.find(id(Strings.suggested)));
+        assertTrue(driver.screen(), nodes.indexOf(driver.find(id(Level.MEDIUM.titleRes))) < suggested
+                && suggested < nodes.indexOf(driver.find(id(Level.HARD.titleRes))));
+        driver.back();
+        AppRun.settle(driver, activity);
+        driver.back();
+        AppRun.settle(driver, activity);
+        tap(driver, "\uD83D\uDD12 " + id(Strings.grownUps));
+        answerGate(driver, true);
         tap(driver, "  English");
         assertEquals(AppLanguage.EN, activity.viewModel.language.getValue());
         assertTrue(driver.screen(), driver.exists(Strings.settings.forLanguage(AppLanguage.EN)));
