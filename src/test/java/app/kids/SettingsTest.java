@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import standin.LicenceServer;
@@ -49,6 +50,7 @@ import text.LocalizedName;
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsTest {
     private LocalHttps https;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -79,7 +81,8 @@ public final class SettingsTest {
     }
 
     private Driver toMap() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         Driver driver = new Driver(activity.host, activity);
         AppRun.settle(driver, activity);
         tap(driver, id(Strings.continueLabel));
@@ -232,6 +235,10 @@ public final class SettingsTest {
         assertEquals(15, (int) activity.viewModel.musicEnabled.getValue());
         driver.back();
         AppRun.settle(driver, activity);
+        // Time while the app is paused does not count.
+        controller.pause();
+        play(driver, 5);
+        controller.resume();
         play(driver, 14);
         assertFalse(driver.screen(), driver.exists(id(Strings.breakTime)));
         play(driver, 1);
