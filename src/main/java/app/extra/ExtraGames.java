@@ -145,9 +145,114 @@ public final class ExtraGames {
         }
     }
 
-    /** The tap-moving game screen: empty until the games issue writes it. */
+    /**
+     * The tap-moving game ("Tap every %s"): each round asks for one of the config's targets; half of the
+     * moving items are that one, the rest other targets and distractors. A tap on an asked one scores and
+     * removes it, a tap on another counts wrong and removes it; the round ends when the asked ones are caught.
+     */
     public static final void TapMovingGame(TapMovingConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417770);
+        D.Y_2 empty = D.l_2.a;
+        composer.S(-1204417769);
+        Object roundInit = composer.I();
+        if (roundInit == empty) {
+            roundInit = D.d_2.K(0);
+            composer.b0(roundInit);
+        }
+        D.i0_2 round = (D.i0_2) roundInit;
+        Object scoreInit = composer.I();
+        if (scoreInit == empty) {
+            scoreInit = new Score(0, 0);
+            composer.b0(scoreInit);
+        }
+        Score score = (Score) scoreInit;
+        Object phaseInit = composer.I();
+        if (phaseInit == empty) {
+            phaseInit = D.d_2.L(AnimationPhase.NONE, D.Y_2.i);
+            composer.b0(phaseInit);
+        }
+        D.e0_2 phase = (D.e0_2) phaseInit;
+        composer.p(false);
+        int index = round.g();
+        // Half of the board (targetCount items) is the asked item.
+        int perRound = Math.max(1, config.targetCount / 2);
+        // Keyed on the round: the asked item and the moving items, at random places and directions.
+        composer.S(-1204417768);
+        boolean roundChanged = composer.d(index);
+        Object roundState = composer.I();
+        if (roundChanged || roundState == empty) {
+            U1.d_2 random = U1.e_2.d;
+            app.items.DragItem asked = (app.items.DragItem) E1.m_2.O0(config.targets, random);
+            java.util.ArrayList others = new java.util.ArrayList();
+            for (Object target : config.targets) {
+                if (!((app.items.DragItem) target).id.equals(asked.id)) {
+                    others.add(target);
+                }
+            }
+            others.addAll(config.distractors);
+            java.util.ArrayList items = new java.util.ArrayList();
+            List picked = QuizFeedback.pickRandom(others, Math.max(0, config.targetCount - perRound), random);
+            for (int i = 0; i < perRound + picked.size(); i++) {
+                app.items.DragItem item = i < perRound ? asked : (app.items.DragItem) picked.get(i - perRound);
+                // Speed 1 crosses a quarter of the board per second.
+                double angle = random.nextDouble() * 2 * Math.PI;
+                float velocity = config.speed * 0.25F;
+                items.add(new app.game.ui.FloatingItem(i, item, i < perRound, 0.01F + random.nextFloat() * 0.84F,
+                        0.01F + random.nextFloat() * 0.69F, (float) Math.cos(angle) * velocity, (float) Math.sin(angle) * velocity));
+            }
+            roundState = new Object[]{asked, D.d_2.L(items, D.Y_2.i)};
+            composer.b0(roundState);
+        }
+        Object[] state = (Object[]) roundState;
+        app.items.DragItem asked = (app.items.DragItem) state[0];
+        D.e0_2 items = (D.e0_2) state[1];
+        composer.p(false);
+        text.LocalizedName prompt = config.prompt.withArg(asked.label);
+        D.d_2.e(composer, new DelayedPost(env, prompt, null), Integer.valueOf(index));
+        D.d_2.e(composer, new app.game.ui.FrameLoop(items, null), Integer.valueOf(index));
+        int left = ((List) items.getValue()).size();
+        D.d_2.g(Integer.valueOf(index), Integer.valueOf(left), new app.game.ui.CatchRoundAdvance(items, phase, score, env, config, perRound, onFinish, round, null), composer);
+
+        P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
+        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        int boxHash = composer.P;
+        D.p0_2 boxLocals = composer.m();
+        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        composer.V();
+        if (composer.O_3) {
+            composer.l(m0.i_2.b);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, m0.i_2.e, boxPolicy);
+        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+        }
+        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        int columnHash = composer.P;
+        D.p0_2 columnLocals = composer.m();
+        P.o_2 columnModifier = P.a_2.d(composer, fill);
+        composer.V();
+        if (composer.O_3) {
+            composer.l(m0.i_2.b);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, m0.i_2.e, columnPolicy);
+        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+        }
+        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        String title = Localizer.get(prompt, composer);
+        QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.g(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
+        P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
+        Boxes.box(boardModifier, P.b_2.d, false, L.g_2.b(-1204417767, new app.game.ui.TargetLayoutContent(items, score, env, phase), composer), composer, 3120, 4);
+        composer.p(true);
+        QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
+        composer.p(true);
         D.u0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 7);
