@@ -2296,20 +2296,262 @@ public abstract class CardsKt {
         }
     }
 
-    /** The shapes-into-slots game screen: empty until the drag games issue writes it. */
+    /**
+     * The shapes-into-slots game: each round picks perRound pairs and hands the shapes, each
+     * belonging to its own slot, to cardStack with the slots as targets.
+     */
     public static final void gameScreen(DragDropConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+        R1.i_2.e(config, "config");
+        R1.i_2.e(env, "env");
+        R1.i_2.e(onBack, "onBack");
+        R1.i_2.e(onFinish, "onFinish");
         composer.U(-1204417765);
+        D.Y_2 empty = D.l_2.a;
+        composer.S(-1204417720);
+        Object roundValue = composer.I();
+        if (roundValue == empty) {
+            roundValue = D.d_2.K(0);
+            composer.b0(roundValue);
+        }
+        D.i0_2 round = (D.i0_2) roundValue;
+        composer.p(false);
+        composer.S(-1204417721);
+        Object scoreInit = composer.I();
+        if (scoreInit == empty) {
+            scoreInit = new app.game.ui.DefaultValueProvider(2);
+            composer.b0(scoreInit);
+        }
+        composer.p(false);
+        app.game.ui.Score score = (app.game.ui.Score) T1.a_2.O(new Object[0], app.game.ui.Score.saver, (Q1.a_2) scoreInit, composer, 3072, 4);
+        int roundNumber = round.g();
+        composer.S(-1204417722);
+        boolean roundChanged = composer.d(roundNumber) | composer.h(config);
+        Object boardValue = composer.I();
+        // The pairs, their slots and their shapes are picked once per round.
+        if (roundChanged || boardValue == empty) {
+            List picked = app.game.ui.QuizFeedback.pickRandom(config.pairs, config.perRound, U1.e_2.d);
+            java.util.ArrayList slots = new java.util.ArrayList(picked.size());
+            java.util.ArrayList shapes = new java.util.ArrayList(picked.size());
+            for (Object element : picked) {
+                app.config.ItemPair pair = (app.config.ItemPair) element;
+                W.t_2 color = pair.right.colorArgb;
+                slots.add(new app.game.ui.DragTargetSpec(pair.right.id, pair.right.label, color == null ? 0L : color.a_3, pair.right, "", 16));
+                shapes.add(new app.game.ui.Draggable(pair.left, pair.right.id));
+            }
+            boardValue = new List[]{slots, E1.n_2.v0(shapes, U1.e_2.d)};
+            composer.b0(boardValue);
+        }
+        List[] board = (List[]) boardValue;
+        composer.p(false);
+        composer.S(-1204417723);
+        boolean scoreChanged = composer.f(score);
+        Object correctValue = composer.I();
+        if (scoreChanged || correctValue == empty) {
+            correctValue = new app.game.ui.FlagResetAction(score, 0);
+            composer.b0(correctValue);
+        }
+        composer.p(false);
+        composer.S(-1204417724);
+        Object wrongValue = composer.I();
+        if (scoreChanged || wrongValue == empty) {
+            wrongValue = new app.game.ui.FlagResetAction(score, 1);
+            composer.b0(wrongValue);
+        }
+        composer.p(false);
+        composer.S(-1204417725);
+        boolean finishChanged = scoreChanged | composer.h(config) | composer.h(onFinish);
+        Object doneValue = composer.I();
+        if (finishChanged || doneValue == empty) {
+            doneValue = new app.game.ui.MultiCaseAction(config, onFinish, score, round, 1);
+            composer.b0(doneValue);
+        }
+        composer.p(false);
+        cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.leftCounter.g(), env,
+                onBack, (Q1.a_2) correctValue, (Q1.a_2) wrongValue, (Q1.a_2) doneValue, composer, 0, 0);
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 1);
+            scope.d = new app.game.ui.DeferredRender(config, env, onBack, onFinish, changed, 1);
         }
     }
 
-    /** The shared drag board of the sort and shapes games: empty until the drag games issue writes it. */
+    /**
+     * The shared drag board of the sort and shapes games: a header with the title, goal and correct
+     * count, a row of drop targets and a row of tiles. A tile dropped on its own target stays there
+     * dimmed; the round is done when every tile is placed.
+     */
     public static final void cardStack(LocalizedName title, List targets, List items, int rounds, int round, int goal, int correct, GameEnv env,
             Q1.a_2 onBack, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone, D.p_2 composer, int changed, int changed1) {
         composer.U(-1204417764);
-        composer.s();
+        D.Y_2 empty = D.l_2.a;
+        // The placed tiles and the last target hit belong to one round's items.
+        composer.S(-1204417700);
+        boolean itemsChanged = composer.h(items);
+        Object placedValue = composer.I();
+        if (itemsChanged || placedValue == empty) {
+            placedValue = new N.s_2();
+            composer.b0(placedValue);
+        }
+        N.s_2 placed = (N.s_2) placedValue;
+        composer.p(false);
+        composer.S(-1204417701);
+        boolean bounceChanged = composer.h(items);
+        Object bounceValue = composer.I();
+        if (bounceChanged || bounceValue == empty) {
+            bounceValue = D.d_2.L("", D.Y_2.i);
+            composer.b0(bounceValue);
+        }
+        D.e0_2 bounce = (D.e0_2) bounceValue;
+        composer.p(false);
+        composer.S(-1204417702);
+        Object zonesValue = composer.I();
+        if (zonesValue == empty) {
+            zonesValue = new N.v_2();
+            composer.b0(zonesValue);
+        }
+        N.v_2 zones = (N.v_2) zonesValue;
+        composer.p(false);
+        composer.S(-1204417703);
+        Object phaseValue = composer.I();
+        if (phaseValue == empty) {
+            phaseValue = D.d_2.L(AnimationPhase.NONE, D.Y_2.i);
+            composer.b0(phaseValue);
+        }
+        D.e0_2 phase = (D.e0_2) phaseValue;
+        composer.p(false);
+        // The title is spoken as each round starts.
+        composer.S(-1204417704);
+        boolean speakChanged = composer.h(env) | composer.h(title);
+        Object speakValue = composer.I();
+        if (speakChanged || speakValue == empty) {
+            speakValue = new app.game.ui.DelayedPost(env, title, null);
+            composer.b0(speakValue);
+        }
+        composer.p(false);
+        D.d_2.e(composer, speakValue, Integer.valueOf(round));
+        composer.S(-1204417705);
+        Object resetValue = composer.I();
+        if (resetValue == empty) {
+            resetValue = new app.game.ui.BoardPhaseReset(phase, null);
+            composer.b0(resetValue);
+        }
+        composer.p(false);
+        D.d_2.e(composer, resetValue, phase.getValue());
+        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+        P.o_2 boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
+        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        int keyHash = composer.P;
+        D.p0_2 localMap = composer.m();
+        P.o_2 materialized = P.a_2.d(composer, boxModifier);
+        m0.n_2 factory = m0.i_2.b;
+        composer.V();
+        if (composer.O_3) {
+            composer.l(factory);
+        } else {
+            composer.e0();
+        }
+        m0.h_2 setMeasurePolicy = m0.i_2.e;
+        m0.h_2 setLocals = m0.i_2.d;
+        m0.h_2 setKeyHash = m0.i_2.f;
+        m0.h_2 setModifier = m0.i_2.c;
+        D.d_2.S(composer, setMeasurePolicy, boxPolicy);
+        D.d_2.S(composer, setLocals, localMap);
+        if (composer.O_3 || !Intrinsics.a(composer.I(), keyHash)) {
+            B.d_2.o(keyHash, composer, keyHash, setKeyHash);
+        }
+        D.d_2.S(composer, setModifier, materialized);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+        int keyHash2 = composer.P;
+        D.p0_2 localMap2 = composer.m();
+        P.o_2 materialized2 = P.a_2.d(composer, fill);
+        composer.V();
+        if (composer.O_3) {
+            composer.l(factory);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, setMeasurePolicy, columnPolicy);
+        D.d_2.S(composer, setLocals, localMap2);
+        if (composer.O_3 || !Intrinsics.a(composer.I(), keyHash2)) {
+            B.d_2.o(keyHash2, composer, keyHash2, setKeyHash);
+        }
+        D.d_2.S(composer, setModifier, materialized2);
+        composer.S(-1204417706);
+        boolean replayChanged = composer.h(env) | composer.h(title);
+        Object replayValue = composer.I();
+        if (replayChanged || replayValue == empty) {
+            replayValue = new app.game.ui.BoardAction(env, title);
+            composer.b0(replayValue);
+        }
+        composer.p(false);
+        QuizScreens.ResultHeader(app.i18n.Localizer.get(title, composer), goal, correct, onBack, (Q1.a_2) replayValue, null,
+                QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
+        // The targets share one row; each records its bounds for the drops.
+        for (int row = 0; row < 2; row++) {
+            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(12), P.b_2.m, composer, 6);
+            int rowHash = composer.P;
+            D.p0_2 rowLocals = composer.m();
+            P.o_2 rowModifier = P.a_2.d(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 12));
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            D.d_2.S(composer, setMeasurePolicy, rowPolicy);
+            D.d_2.S(composer, setLocals, rowLocals);
+            if (composer.O_3 || !Intrinsics.a(composer.I(), rowHash)) {
+                B.d_2.o(rowHash, composer, rowHash, setKeyHash);
+            }
+            D.d_2.S(composer, setModifier, rowModifier);
+            if (row == 0) {
+                composer.S(-1204417707);
+                for (Object element : targets) {
+                    DragTargetSpec target = (DragTargetSpec) element;
+                    int drops = 0;
+                    for (Object done : placed) {
+                        if (((Draggable) done).targetKey.equals(target.key)) {
+                            drops++;
+                        }
+                    }
+                    composer.S(-1204417708);
+                    boolean zoneChanged = composer.f(zones) | composer.f(target);
+                    Object zoneValue = composer.I();
+                    if (zoneChanged || zoneValue == empty) {
+                        zoneValue = new app.game.ui.MultiCaseLambda(zones, 1, target);
+                        composer.b0(zoneValue);
+                    }
+                    composer.p(false);
+                    showSessionCard(target, 110, drops, androidx.compose.ui.layout.a_2.d(P.l_2.a, (Function1) zoneValue),
+                            target.key.equals(bounce.getValue()), (runtime.Composer) composer, 0);
+                }
+                composer.p(false);
+            } else {
+                composer.S(-1204417709);
+                for (int index = 0; index < items.size(); index++) {
+                    Draggable draggable = (Draggable) items.get(index);
+                    composer.S(-1204417710);
+                    boolean dropChanged = composer.f(zones) | composer.h(draggable) | composer.f(placed) | composer.h(items)
+                            | composer.h(env) | composer.h(onCorrect) | composer.h(onWrong) | composer.h(onAllDone);
+                    Object dropValue = composer.I();
+                    if (dropChanged || dropValue == empty) {
+                        dropValue = new app.game.ui.BoardAction(zones, draggable, placed, items, bounce, phase, env, onCorrect, onWrong, onAllDone);
+                        composer.b0(dropValue);
+                    }
+                    composer.p(false);
+                    HighlightItem(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, (runtime.Composer) composer, 0);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        composer.p(true);
+        QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
+        composer.p(true);
+        D.u0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.game.ui.ListItemContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
+                    changed, changed1);
+        }
     }
 
     /**

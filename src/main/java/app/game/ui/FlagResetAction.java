@@ -3,7 +3,7 @@ package app.game.ui;
 /**
  * Cases 0 and 2 both call advance. Case 1 and every other id set bumpSkipped.
  */
-public final class FlagResetAction implements Q1.a_2 {
+public final class FlagResetAction implements functions.Function0 {
    public final int caseId;
    public final Score score;
 

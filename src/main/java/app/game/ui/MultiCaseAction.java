@@ -10,7 +10,7 @@ import app.progress.Profile;
  * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
  * the second constructor always selects case 3.
  */
-public final class MultiCaseAction implements Q1.a_2 {
+public final class MultiCaseAction implements functions.Function0 {
    public final int caseId;
    public final Object callback;
    public final Object input;

@@ -18,7 +18,7 @@ import java.util.List;
  * that does not match the captured values fails with a ClassCastException when m runs, not at
  * construction.
  */
-public final class MultiCaseLambda implements Q1.c_2 {
+public final class MultiCaseLambda implements functions.Function1 {
    public final int caseId;
    public final Object primary;
    public final Object secondary;

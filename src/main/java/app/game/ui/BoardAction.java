@@ -1,0 +1,88 @@
+package app.game.ui;
+
+import app.animation.AnimationPhase;
+import java.util.List;
+import java.util.Map;
+import text.LocalizedName;
+
+/**
+ * The drag board's callbacks. Kind 0 is a tile's drop: the target whose bounds hold the dropped
+ * position takes it if it is the tile's own target, any other target refuses it. Kind 1 speaks
+ * the board's title again.
+ */
+public final class BoardAction implements functions.Function1, functions.Function0 {
+    public final int kind;
+    public final GameEnv env;
+    public final LocalizedName title;
+    public final N.v_2 zones;
+    public final Draggable draggable;
+    public final N.s_2 placed;
+    public final List items;
+    public final D.e0_2 bounce;
+    public final D.e0_2 phase;
+    public final Q1.a_2 onCorrect;
+    public final Q1.a_2 onWrong;
+    public final Q1.a_2 onAllDone;
+
+    public BoardAction(GameEnv env, LocalizedName title) {
+        this(1, env, title, null, null, null, null, null, null, null, null, null);
+    }
+
+    public BoardAction(N.v_2 zones, Draggable draggable, N.s_2 placed, List items, D.e0_2 bounce, D.e0_2 phase, GameEnv env,
+            Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone) {
+        this(0, env, null, zones, draggable, placed, items, bounce, phase, onCorrect, onWrong, onAllDone);
+    }
+
+    private BoardAction(int kind, GameEnv env, LocalizedName title, N.v_2 zones, Draggable draggable, N.s_2 placed, List items,
+            D.e0_2 bounce, D.e0_2 phase, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone) {
+        this.kind = kind;
+        this.env = env;
+        this.title = title;
+        this.zones = zones;
+        this.draggable = draggable;
+        this.placed = placed;
+        this.items = items;
+        this.bounce = bounce;
+        this.phase = phase;
+        this.onCorrect = onCorrect;
+        this.onWrong = onWrong;
+        this.onAllDone = onAllDone;
+    }
+
+    @Override
+    public final Object a() {
+        this.env.say.invoke(this.title);
+        return D1.n_2.a;
+    }
+
+    @Override
+    public final Object m(Object o) {
+        long position = ((V.d_2) o).a;
+        String hit = null;
+        for (Object entry : this.zones.entrySet()) {
+            if (((V.f_2) ((Map.Entry) entry).getValue()).a(position)) {
+                hit = (String) ((Map.Entry) entry).getKey();
+            }
+        }
+        // Dropped beside every target: the tile just goes back.
+        if (hit == null || this.placed.contains(this.draggable)) {
+            return D1.n_2.a;
+        }
+        if (hit.equals(this.draggable.targetKey)) {
+            this.placed.add(this.draggable);
+            this.bounce.setValue(hit);
+            this.phase.setValue(AnimationPhase.RIGHT);
+            this.env.sound.playAlert();
+            this.onCorrect.a();
+            if (this.placed.size() >= this.items.size()) {
+                this.onAllDone.a();
+            }
+        } else {
+            // Another target refuses the tile, which goes back to its place.
+            this.onWrong.a();
+            this.phase.setValue(AnimationPhase.WRONG);
+            QuizFeedback.onWrongAnswer(this.env);
+        }
+        return D1.n_2.a;
+    }
+}
