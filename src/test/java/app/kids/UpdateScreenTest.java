@@ -17,9 +17,9 @@ import driver.Driver;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -85,6 +85,20 @@ public final class UpdateScreenTest {
         AppRun.settle(driver, activity);
     }
 
+    /** Settles until the check or the download has finished (the screen can stand still while a request runs). */
+    private void finished(Driver driver) throws InterruptedException {
+        for (int round = 0; round < 500; round++) {
+            Object state = activity.viewModel.updateState.getValue();
+            if (!(state instanceof app.update.Checking || state instanceof DownloadingState
+                    || state instanceof app.update.AvailableState && activity.viewModel.updateJob != null)) {
+                break;
+            }
+            driver.idle();
+            Thread.sleep(20);
+        }
+        AppRun.settle(driver, activity);
+    }
+
     /** Starts MainActivity, passes the title screen and the grown-ups check, opens the update screen and checks. */
     private Driver checked() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -99,6 +113,7 @@ public final class UpdateScreenTest {
         tap(driver, UPDATE);
         assertTrue(driver.screen(), driver.exists(id(Strings.appUpdate)));
         tap(driver, id(Strings.checkUpdates));
+        finished(driver);
         return driver;
     }
 
@@ -114,24 +129,21 @@ public final class UpdateScreenTest {
     public void aNewerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
         Driver driver = checked();
         assertTrue(driver.screen(), driver.exists(id(Strings.versionAvailable.format("1.1"))));
-        // The progress the download reports, read off the view model while the main thread settles.
-        List<Integer> progress = new CopyOnWriteArrayList<>();
-        Thread watcher = new Thread(() -> {
-            while (!(activity.viewModel.updateState.getValue() instanceof ReadyToInstallState)
-                    && !Thread.currentThread().isInterrupted()) {
-                Object state = activity.viewModel.updateState.getValue();
-                if (state instanceof DownloadingState) {
-                    int percent = ((DownloadingState) state).percent;
-                    if (progress.isEmpty() || progress.get(progress.size() - 1) != percent) {
-                        progress.add(percent);
-                    }
+        // The progress the download reports (on its own thread), read off the view model. The main looper is not
+        // run meanwhile, so the finished download cannot replace the last report before it is read.
+        driver.click(id(Strings.downloadInstall));
+        List<Integer> progress = new ArrayList<>();
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && (progress.isEmpty() || progress.get(progress.size() - 1) < 100)) {
+            Object state = activity.viewModel.updateState.getValue();
+            if (state instanceof DownloadingState) {
+                int percent = ((DownloadingState) state).percent;
+                if (progress.isEmpty() || progress.get(progress.size() - 1) != percent) {
+                    progress.add(percent);
                 }
             }
-        });
-        watcher.start();
-        tap(driver, id(Strings.downloadInstall));
-        watcher.join(10000);
-        watcher.interrupt();
+        }
+        finished(driver);
         assertTrue(driver.screen(), driver.exists(id(Strings.installNow)));
         assertTrue(progress.toString(), progress.size() > 1);
         assertEquals(progress.toString(), Integer.valueOf(100), progress.get(progress.size() - 1));
@@ -157,6 +169,7 @@ public final class UpdateScreenTest {
         updates.damaged = true;
         Driver driver = checked();
         tap(driver, id(Strings.downloadInstall));
+        finished(driver);
         assertTrue(driver.screen(), driver.exists(id(Strings.corruptDownload)));
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates");
         assertFalse(new File(dir, "update-2.apk").exists());
