@@ -4,7 +4,7 @@ package app.game.ui;
  * Each variant reads progress.c() again for every property instead of caching it, so all
  * properties see the current value.
  */
-public final class GraphicsLayerBlock implements Q1.c_2 {
+public final class GraphicsLayerBlock implements functions.Function1 {
     public final int variant;
     public final l.d_2 progress;
 
