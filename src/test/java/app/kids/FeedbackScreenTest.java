@@ -121,6 +121,11 @@ public final class FeedbackScreenTest {
         assertEquals("Suka sekali", sent.getString("message"));
         assertEquals(1, sent.getInt("versionCode"));
         assertEquals("token-7", sent.getString("token"));
+        tap(driver, id(Strings.writeReview));
+        android.content.Intent review = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, review.getAction());
+        assertEquals("https", review.getData().getScheme());
         tap(driver, "\u2190 " + id(Strings.back));
         assertFalse(driver.screen(), driver.exists(id(Strings.whatDoYouThink)));
         // The settings route, behind its grown-ups check again.

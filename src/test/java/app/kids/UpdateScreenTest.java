@@ -131,6 +131,7 @@ public final class UpdateScreenTest {
         assertTrue(driver.screen(), driver.exists(id(Strings.versionAvailable.format("1.1"))));
         // The progress the download reports (on its own thread), read off the view model. The main looper is not
         // run meanwhile, so the finished download cannot replace the last report before it is read.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
         driver.click(id(Strings.downloadInstall));
         List<Integer> progress = new ArrayList<>();
         long end = System.currentTimeMillis() + 10000;
@@ -154,8 +155,15 @@ public final class UpdateScreenTest {
         assertTrue(Files.isRegularFile(file.toPath()));
         assertTrue(java.util.Arrays.equals(Files.readAllBytes(apk.toPath()), Files.readAllBytes(file.toPath())));
 
-        tap(driver, id(Strings.installNow));
+        // Android does not yet let this app install: the permission text, and Open Settings for this package.
         Application application = RuntimeEnvironment.getApplication();
+        assertTrue(driver.screen(), driver.exists(id(Strings.installPermission)));
+        tap(driver, id(Strings.openSettings));
+        Intent settings = Shadows.shadowOf(application).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
+        assertEquals("package:" + application.getPackageName(), String.valueOf(settings.getData()));
+
+        tap(driver, id(Strings.installNow));
         Intent intent = Shadows.shadowOf(application).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("content://" + application.getPackageName() + ".files/updates/" + file.getName(),
