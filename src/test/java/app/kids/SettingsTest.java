@@ -11,6 +11,11 @@ import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 
 import androidx.compose.runtime.EmittedNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawBehindElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import app.animation.IndicatorDrawer;
 
 import app.activity.ActivityCatalog;
 import app.config.Category;
@@ -162,6 +167,34 @@ public final class SettingsTest {
         tap(driver, id(Strings.slow));
         assertEquals(NarrationSpeed.SLOW, activity.viewModel.audioSpeed.getValue());
         assertTrue(activity.viewModel.tts.speechRate < normal);
+        // The colour game draws each colour with its pattern.
+        driver.back();
+        AppRun.settle(driver, activity);
+        tap(driver, "1. " + id(Category.COLORS_SHAPES.title));
+        GameSpec first = (GameSpec) ActivityCatalog.activitiesInCategory(Category.COLORS_SHAPES).get(0);
+        tap(driver, id(first.title));
+        tap(driver, id(Level.EASY.titleRes));
+        List<IndicatorDrawer> drawers = colourDrawers(driver);
+        assertFalse(driver.screen(), drawers.isEmpty());
+        for (IndicatorDrawer drawer : drawers) {
+            assertTrue(drawer.visible);
+        }
+    }
+
+    /** The colour swatches' draw blocks on the screen. */
+    private static List<IndicatorDrawer> colourDrawers(Driver driver) {
+        List<IndicatorDrawer> drawers = new java.util.ArrayList<>();
+        for (EmittedNode node : driver.nodes()) {
+            if (node.node instanceof LayoutNode) {
+                for (Modifier.Element element : ((LayoutNode) node.node).elements()) {
+                    if (element instanceof DrawBehindElement && ((DrawBehindElement) element).onDraw instanceof IndicatorDrawer
+                            && ((IndicatorDrawer) ((DrawBehindElement) element).onDraw).classId == 0) {
+                        drawers.add((IndicatorDrawer) ((DrawBehindElement) element).onDraw);
+                    }
+                }
+            }
+        }
+        return drawers;
     }
 
     @Test
