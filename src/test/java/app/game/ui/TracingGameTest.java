@@ -1,0 +1,198 @@
+package app.game.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.EmittedNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import app.cards.CardsKt;
+
+import app.activity.ActivityCatalog;
+import app.config.GameResult;
+import app.config.GameSpec;
+import app.config.Level;
+import app.config.TraceGlyph;
+import app.config.TraceStroke;
+import app.config.TracingConfig;
+import app.i18n.AppLanguage;
+import app.kids.MainActivity;
+import app.kids.Strings;
+import app.net.ServerSetting;
+
+import driver.Driver;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.LicenceServer;
+import standin.LocalHttps;
+
+import text.LocalizedName;
+
+/**
+ * Tracing played through MainActivity and the driver: each glyph's strokes are followed by drags from dot to dot, a
+ * drag off the path does not finish a glyph, and the whole level ends in its stars.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class TracingGameTest {
+    private LocalHttps https;
+    private MainActivity activity;
+
+    @Before
+    public void startStandIn() throws Exception {
+        https = new LocalHttps();
+        new LicenceServer(https);
+        System.setProperty(ServerSetting.PROPERTY, https.baseUrl());
+    }
+
+    @After
+    public void stopStandIn() {
+        https.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    private static String id(LocalizedName text) {
+        return text.forLanguage(AppLanguage.ID);
+    }
+
+    // The test's own setup: an activated licence record checked today, and every island open.
+    private Driver start() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        SharedPreferences record = RuntimeEnvironment.getApplication().getSharedPreferences("licence", 0);
+        record.edit().putString("token", "token-7").putInt("number", 7).putLong("checked_at", now)
+                .putLong("seen_at", now).commit();
+        File prefs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/app.preferences.json");
+        prefs.getParentFile().mkdirs();
+        Files.write(prefs.toPath(), "{\"p0.unlock_all_islands\": true}".getBytes("UTF-8"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Driver driver = new Driver(activity.host, activity);
+        settle(driver);
+        return driver;
+    }
+
+    private void settle(Driver driver) throws InterruptedException {
+        String last = null;
+        int still = 0;
+        for (int round = 0; round < 500 && still < 5; round++) {
+            driver.waitSeconds(0.1);
+            String now = driver.screen();
+            still = now.equals(last) ? still + 1 : 0;
+            last = now;
+            Thread.sleep(10);
+        }
+    }
+
+    /** The glyph whose caption ends the title ("<prompt>  <caption>"). */
+    private static TraceGlyph glyph(Driver driver, TracingConfig config) {
+        for (Object each : config.glyphs) {
+            TraceGlyph glyph = (TraceGlyph) each;
+            if (driver.exists(id(config.prompt) + "  " + glyph.caption)) {
+                return glyph;
+            }
+        }
+        throw new AssertionError(driver.screen());
+    }
+
+    /** The canvas the tracing pointer block (NoteTrigger) sits on. */
+    private static EmittedNode board(Driver driver) {
+        for (EmittedNode node : driver.nodes()) {
+            if (node.node instanceof LayoutNode) {
+                for (Modifier.Element element : ((LayoutNode) node.node).elements()) {
+                    if (element instanceof SuspendPointerInputElement
+                            && ((SuspendPointerInputElement) element).pointerInputHandler instanceof NoteTrigger) {
+                        return node;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(driver.screen());
+    }
+
+    /** The window position of each point of each stroke, as the glyph is laid out on the board. */
+    private static List<List<Long>> strokes(Driver driver, EmittedNode board, TraceGlyph glyph) {
+        V.f_2 bounds = driver.bounds(board);
+        D1.h_2 layout = CardsKt.createCircleShape(bounds.c - bounds.a, bounds.d - bounds.b);
+        long center = ((Offset) layout.d).a;
+        float radius = ((Number) layout.e).floatValue();
+        List<List<Long>> out = new ArrayList<>();
+        for (Object stroke : glyph.strokes) {
+            List<Long> points = new ArrayList<>();
+            for (Object point : ((TraceStroke) stroke).points) {
+                long p = ((Offset) point).a;
+                points.add(Offset.pack(bounds.a + Offset.getX(center) + radius * Offset.getX(p),
+                        bounds.b + Offset.getY(center) + radius * Offset.getY(p)));
+            }
+            out.add(points);
+        }
+        return out;
+    }
+
+    @Test
+    public void aWholeLevel() throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("huruf-telusuri");
+        TracingConfig config = (TracingConfig) spec.config;
+        Driver driver = start();
+        driver.click(id(Strings.continueLabel));
+        settle(driver);
+        String island = id(spec.category.title);
+        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
+        settle(driver);
+        driver.click(id(spec.title));
+        settle(driver);
+        driver.click(id(Level.EASY.titleRes));
+        driver.waitSeconds(1);
+        int glyphs = 0;
+        boolean offDone = false;
+        while (!driver.exists(id(Strings.playAgain))) {
+            assertTrue(driver.screen(), glyphs < 10);
+            TraceGlyph glyph = glyph(driver, config);
+            String title = id(config.prompt) + "  " + glyph.caption;
+            EmittedNode board = board(driver);
+            List<List<Long>> strokes = strokes(driver, board, glyph);
+            for (int s = 0; s < strokes.size(); s++) {
+                List<Long> points = strokes.get(s);
+                boolean last = s == strokes.size() - 1;
+                for (int k = 0; k < Math.max(1, points.size() - 1); k++) {
+                    long from = points.get(k);
+                    long to = points.get(Math.min(k + 1, points.size() - 1));
+                    if (last && k == Math.max(1, points.size() - 1) - 1 && !offDone) {
+                        // Before the glyph's last segment, a drag in a corner, away from the dots: the glyph stays.
+                        V.f_2 bounds = driver.bounds(board);
+                        driver.drag(board, Offset.pack(bounds.a + 2, bounds.b + 2), Offset.pack(bounds.a + 12, bounds.b + 6));
+                        driver.waitSeconds(1.5);
+                        assertTrue(driver.screen(), driver.exists(title));
+                        offDone = true;
+                    }
+                    driver.drag(board, from, to);
+                }
+            }
+            glyphs++;
+            driver.waitSeconds(1.5);
+        }
+        assertTrue(offDone);
+        assertEquals(10, glyphs);
+        int stars = new GameResult(10, 0, null).resolvedStars();
+        String screen = driver.screen();
+        assertTrue(screen, driver.exists(stars + " dari 3 bintang"));
+        assertTrue(screen, driver.exists("\u2705 10    \u274C 0"));
+        driver.click(id(Strings.home));
+        settle(driver);
+        assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
+    }
+}
