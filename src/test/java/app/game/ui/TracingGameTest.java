@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.EmittedNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawBehindElement;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.node.LayoutNode;
@@ -124,6 +125,17 @@ public final class TracingGameTest {
         throw new AssertionError(driver.screen());
     }
 
+    /** How far the glyph is traced: the stroke index (thousands) and point index CanvasDrawer draws from. */
+    private static int progress(EmittedNode board) {
+        for (Modifier.Element element : ((LayoutNode) board.node).elements()) {
+            if (element instanceof DrawBehindElement && ((DrawBehindElement) element).onDraw instanceof CanvasDrawer) {
+                CanvasDrawer drawer = (CanvasDrawer) ((DrawBehindElement) element).onDraw;
+                return ((D.i0_2) drawer.arg1).g() * 1000 + ((D.i0_2) drawer.arg2).g();
+            }
+        }
+        throw new AssertionError("no tracing canvas");
+    }
+
     /** The window position of each point of each stroke, as the glyph is laid out on the board. */
     private static List<List<Long>> strokes(Driver driver, EmittedNode board, TraceGlyph glyph) {
         V.f_2 bounds = driver.bounds(board);
@@ -167,19 +179,19 @@ public final class TracingGameTest {
             List<List<Long>> strokes = strokes(driver, board, glyph);
             for (int s = 0; s < strokes.size(); s++) {
                 List<Long> points = strokes.get(s);
-                boolean last = s == strokes.size() - 1;
                 for (int k = 0; k < Math.max(1, points.size() - 1); k++) {
-                    long from = points.get(k);
-                    long to = points.get(Math.min(k + 1, points.size() - 1));
-                    if (last && k == Math.max(1, points.size() - 1) - 1 && !offDone) {
-                        // Before the glyph's last segment, a drag in a corner, away from the dots: the glyph stays.
+                    driver.drag(board, points.get(k), points.get(Math.min(k + 1, points.size() - 1)));
+                    if (!offDone) {
+                        // A drag in a corner, away from the dots, moves the tracing on by nothing.
+                        int before = progress(board);
                         V.f_2 bounds = driver.bounds(board);
                         driver.drag(board, Offset.pack(bounds.a + 2, bounds.b + 2), Offset.pack(bounds.a + 12, bounds.b + 6));
-                        driver.waitSeconds(1.5);
+                        driver.waitSeconds(0.5);
+                        assertTrue(driver.screen(), before > 0);
+                        assertEquals(before, progress(board));
                         assertTrue(driver.screen(), driver.exists(title));
                         offDone = true;
                     }
-                    driver.drag(board, from, to);
                 }
             }
             glyphs++;
