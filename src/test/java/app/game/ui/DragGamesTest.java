@@ -1,0 +1,219 @@
+package app.game.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import app.activity.ActivityCatalog;
+import app.config.GameResult;
+import app.config.GameSpec;
+import app.config.Level;
+import app.i18n.AppLanguage;
+import app.kids.MainActivity;
+import app.kids.Strings;
+import app.net.ServerSetting;
+
+import androidx.compose.runtime.EmittedNode;
+import app.config.SortBucketConfig;
+import app.items.DragItem;
+import app.items.VocabCategory;
+
+import driver.Driver;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.LicenceServer;
+import standin.LocalHttps;
+
+import text.LocalizedName;
+
+/**
+ * The drag games played through MainActivity and the driver: every tile dragged onto its target, one drop on a wrong
+ * target refused, and the whole level ends in the stars its GameResult gives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class DragGamesTest {
+    private static final String DOWN = "?";
+
+    private LocalHttps https;
+    private MainActivity activity;
+
+    @Before
+    public void startStandIn() throws Exception {
+        https = new LocalHttps();
+        new LicenceServer(https);
+        System.setProperty(ServerSetting.PROPERTY, https.baseUrl());
+    }
+
+    @After
+    public void stopStandIn() {
+        https.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    private static String id(LocalizedName text) {
+        return text.forLanguage(AppLanguage.ID);
+    }
+
+    // The test's own setup: an activated licence record checked today, and every island open.
+    private Driver start() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        SharedPreferences record = RuntimeEnvironment.getApplication().getSharedPreferences("licence", 0);
+        record.edit().putString("token", "token-7").putInt("number", 7).putLong("checked_at", now)
+                .putLong("seen_at", now).commit();
+        File prefs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/app.preferences.json");
+        prefs.getParentFile().mkdirs();
+        Files.write(prefs.toPath(), "{\"p0.unlock_all_islands\": true}".getBytes("UTF-8"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Driver driver = new Driver(activity.host, activity);
+        settle(driver);
+        return driver;
+    }
+
+    private void settle(Driver driver) throws InterruptedException {
+        String last = null;
+        int still = 0;
+        for (int round = 0; round < 500 && still < 5; round++) {
+            driver.waitSeconds(0.1);
+            String now = driver.screen();
+            still = now.equals(last) ? still + 1 : 0;
+            last = now;
+            Thread.sleep(10);
+        }
+    }
+
+    private void open(Driver driver, GameSpec spec) throws Exception {
+        driver.click(id(Strings.continueLabel));
+        settle(driver);
+        String island = id(spec.category.title);
+        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
+        settle(driver);
+        driver.click(id(spec.title));
+        settle(driver);
+        driver.click(id(Level.EASY.titleRes));
+        settle(driver);
+    }
+
+    /** The last node showing this text: the tiles come after the targets (whose emoji a tile may share). */
+    private static EmittedNode last(Driver driver, String text) {
+        List<EmittedNode> all = driver.findAll(text);
+        return all.get(all.size() - 1);
+    }
+
+    /** The tile's own node: the one just below the lowest node that holds another tile too. */
+    private static EmittedNode tileOf(Driver driver, String tile, String other) {
+        List<EmittedNode> ancestors = new ArrayList<>();
+        for (EmittedNode at = last(driver, tile); at != null; at = at.parent) {
+            ancestors.add(at);
+        }
+        for (EmittedNode at = last(driver, other); at != null; at = at.parent) {
+            int i = ancestors.indexOf(at);
+            if (i > 0) {
+                return ancestors.get(i - 1);
+            }
+        }
+        throw new AssertionError(tile);
+    }
+
+    private static String header(Driver driver) {
+        for (String line : driver.screen().split("\n")) {
+            if (line.startsWith("[Soal ")) {
+                return line;
+            }
+        }
+        throw new AssertionError(driver.screen());
+    }
+
+    /** Drags the tile showing this text from its middle to the middle of the target. */
+    private static void drop(Driver driver, String tile, String other, String target) {
+        EmittedNode node = tileOf(driver, tile, other);
+        V.f_2 from = driver.bounds(node);
+        V.f_2 to = driver.bounds(driver.find(target).parent);
+        driver.drag(node, from.getCenter(), to.getCenter());
+        driver.waitSeconds(1);
+    }
+
+    /**
+     * Plays the level on the board: every tile goes to the target its own map names, the first one after a drop on
+     * another target that is refused. Returns the number of drops the header counts.
+     */
+    private int playBoard(Driver driver, List<String> tiles, java.util.Map<String, String> targetOf, List<String> targets,
+            List<String> targetEmoji) throws InterruptedException {
+        boolean wrongDone = false;
+        int total = 0;
+        for (int rounds = 0; !driver.exists(id(Strings.playAgain)); rounds++) {
+            assertTrue(driver.screen(), rounds < 20);
+            List<String> shown = new ArrayList<>();
+            for (String tile : tiles) {
+                if (driver.findAll(tile).size() > (targetEmoji.contains(tile) ? 1 : 0)) {
+                    shown.add(tile);
+                }
+            }
+            assertTrue(driver.screen(), shown.size() > 1);
+            for (String tile : shown) {
+                String other = shown.get(shown.get(0).equals(tile) ? 1 : 0);
+                String before = header(driver);
+                total = Integer.parseInt(before.replaceAll(".* dari ([0-9]+)\\]", "$1"));
+                if (!wrongDone) {
+                    String wrong = targets.stream().filter(t -> !t.equals(targetOf.get(tile))).findFirst().get();
+                    drop(driver, tile, other, wrong);
+                    // Refused: the same question, and the tile can still be placed.
+                    assertEquals(driver.screen(), before, header(driver));
+                    wrongDone = true;
+                }
+                drop(driver, tile, other, targetOf.get(tile));
+                assertTrue(driver.screen(), driver.exists(id(Strings.playAgain)) || !before.equals(header(driver)));
+                if (driver.exists(id(Strings.playAgain))) {
+                    break;
+                }
+            }
+            settle(driver);
+        }
+        return total;
+    }
+
+    @Test
+    public void sortLevel() throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("buah-sayur-sortir");
+        SortBucketConfig config = (SortBucketConfig) spec.config;
+        java.util.Map<String, String> targetOf = new java.util.HashMap<>();
+        List<String> tiles = new ArrayList<>();
+        List<String> targets = new ArrayList<>();
+        List<String> targetEmoji = new ArrayList<>();
+        for (Object bucket : config.buckets) {
+            targets.add(id(((VocabCategory) bucket).label));
+            targetEmoji.add(((VocabCategory) bucket).emoji);
+        }
+        for (Object element : config.pool) {
+            DragItem item = (DragItem) element;
+            for (Object bucket : config.buckets) {
+                if (item.tags.contains(((VocabCategory) bucket).id)) {
+                    targetOf.put(item.emoji, id(((VocabCategory) bucket).label));
+                    tiles.add(item.emoji);
+                    break;
+                }
+            }
+        }
+        Driver driver = start();
+        open(driver, spec);
+        int total = playBoard(driver, tiles, targetOf, targets, targetEmoji);
+        int stars = new GameResult(total - 1, 1, null).resolvedStars();
+        String screen = driver.screen();
+        assertTrue(screen, driver.exists(stars + " dari 3 bintang"));
+        driver.click(id(Strings.home));
+        settle(driver);
+        assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
+    }
+}
