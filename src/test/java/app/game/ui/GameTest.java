@@ -1,0 +1,72 @@
+package app.game.ui;
+
+import android.content.SharedPreferences;
+
+import app.i18n.AppLanguage;
+import app.kids.MainActivity;
+import app.net.ServerSetting;
+
+import driver.Driver;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.LicenceServer;
+import standin.LocalHttps;
+
+import text.LocalizedName;
+
+/** What the game tests share: the licence stand-in, the start behind a stored licence, and waiting for quiet. */
+public abstract class GameTest {
+    private LocalHttps https;
+    protected MainActivity activity;
+
+    @Before
+    public void startStandIn() throws Exception {
+        https = new LocalHttps();
+        new LicenceServer(https);
+        System.setProperty(ServerSetting.PROPERTY, https.baseUrl());
+    }
+
+    @After
+    public void stopStandIn() {
+        https.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    protected static String id(LocalizedName text) {
+        return text.forLanguage(AppLanguage.ID);
+    }
+
+    // The test's own setup: an activated licence record checked today, and every island open.
+    protected Driver start() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        SharedPreferences record = RuntimeEnvironment.getApplication().getSharedPreferences("licence", 0);
+        record.edit().putString("token", "token-7").putInt("number", 7).putLong("checked_at", now)
+                .putLong("seen_at", now).commit();
+        File prefs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/app.preferences.json");
+        prefs.getParentFile().mkdirs();
+        Files.write(prefs.toPath(), "{\"p0.unlock_all_islands\": true}".getBytes("UTF-8"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Driver driver = new Driver(activity.host, activity);
+        settle(driver);
+        return driver;
+    }
+
+    protected void settle(Driver driver) throws InterruptedException {
+        String last = null;
+        int still = 0;
+        for (int round = 0; round < 500 && still < 5; round++) {
+            driver.waitSeconds(0.1);
+            String now = driver.screen();
+            still = now.equals(last) ? still + 1 : 0;
+            last = now;
+            Thread.sleep(10);
+        }
+    }
+}
