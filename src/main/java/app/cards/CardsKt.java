@@ -2338,7 +2338,7 @@ public abstract class CardsKt {
                 slots.add(new app.game.ui.DragTargetSpec(pair.right.id, pair.right.label, color == null ? 0L : color.a_3, pair.right, "", 16));
                 shapes.add(new app.game.ui.Draggable(pair.left, pair.right.id));
             }
-            boardValue = new List[]{slots, E1.n_2.v0(shapes, U1.e_2.d)};
+            boardValue = new List[]{slots, shapes};
             composer.b0(boardValue);
         }
         List[] board = (List[]) boardValue;
@@ -2402,9 +2402,11 @@ public abstract class CardsKt {
         }
         D.e0_2 bounce = (D.e0_2) bounceValue;
         composer.p(false);
+        // The targets' bounds belong to one round's targets.
         composer.S(-1204417702);
+        boolean targetsChanged = composer.h(targets);
         Object zonesValue = composer.I();
-        if (zonesValue == empty) {
+        if (targetsChanged || zonesValue == empty) {
             zonesValue = new N.v_2();
             composer.b0(zonesValue);
         }

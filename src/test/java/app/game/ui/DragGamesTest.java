@@ -15,6 +15,8 @@ import app.kids.Strings;
 import app.net.ServerSetting;
 
 import androidx.compose.runtime.EmittedNode;
+import app.config.DragDropConfig;
+import app.config.ItemPair;
 import app.config.SortBucketConfig;
 import app.items.DragItem;
 import app.items.VocabCategory;
@@ -212,6 +214,58 @@ public final class DragGamesTest {
         int stars = new GameResult(total - 1, 1, null).resolvedStars();
         String screen = driver.screen();
         assertTrue(screen, driver.exists(stars + " dari 3 bintang"));
+        driver.click(id(Strings.home));
+        settle(driver);
+        assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
+    }
+
+    /** The shapes show no text: the tiles are the nodes of the row after the slots' row, each below its slot. */
+    @Test
+    public void shapesLevel() throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("bentuk-pasang");
+        DragDropConfig config = (DragDropConfig) spec.config;
+        java.util.Set<String> slots = new java.util.HashSet<>();
+        for (Object element : config.pairs) {
+            slots.add(id(((ItemPair) element).right.label));
+        }
+        Driver driver = start();
+        open(driver, spec);
+        boolean wrongDone = false;
+        int total = 0;
+        for (int rounds = 0; !driver.exists(id(Strings.playAgain)); rounds++) {
+            assertTrue(driver.screen(), rounds < 20);
+            List<String> shown = new ArrayList<>();
+            for (String slot : slots) {
+                if (driver.exists(slot)) {
+                    shown.add(slot);
+                }
+            }
+            assertTrue(driver.screen(), shown.size() > 1);
+            EmittedNode targetRow = tileOf(driver, shown.get(0), shown.get(1)).parent;
+            int count = targetRow.children.size();
+            for (int i = 0; i < count; i++) {
+                EmittedNode tilesRow = targetRow.parent.children.get(targetRow.parent.children.indexOf(targetRow) + 1);
+                String before = header(driver);
+                total = Integer.parseInt(before.replaceAll(".* dari ([0-9]+)\\]", "$1"));
+                if (!wrongDone) {
+                    driver.drag(tilesRow.children.get(i), driver.bounds(tilesRow.children.get(i)).getCenter(),
+                            driver.bounds(targetRow.children.get((i + 1) % count)).getCenter());
+                    driver.waitSeconds(1);
+                    assertEquals(driver.screen(), before, header(driver));
+                    wrongDone = true;
+                }
+                driver.drag(tilesRow.children.get(i), driver.bounds(tilesRow.children.get(i)).getCenter(),
+                        driver.bounds(targetRow.children.get(i)).getCenter());
+                driver.waitSeconds(1);
+                if (driver.exists(id(Strings.playAgain))) {
+                    break;
+                }
+                assertTrue(driver.screen(), !before.equals(header(driver)));
+            }
+            settle(driver);
+        }
+        int stars = new GameResult(total - 1, 1, null).resolvedStars();
+        assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
         driver.click(id(Strings.home));
         settle(driver);
         assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
