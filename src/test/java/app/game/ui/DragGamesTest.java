@@ -3,16 +3,12 @@ package app.game.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
 
 import app.activity.ActivityCatalog;
 import app.config.GameResult;
 import app.config.GameSpec;
 import app.config.Level;
-import app.i18n.AppLanguage;
-import app.kids.MainActivity;
 import app.kids.Strings;
-import app.net.ServerSetting;
 
 import androidx.compose.runtime.EmittedNode;
 import app.config.DragDropConfig;
@@ -23,78 +19,22 @@ import app.items.VocabCategory;
 
 import driver.Driver;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import standin.LicenceServer;
-import standin.LocalHttps;
 
-import text.LocalizedName;
 
 /**
  * The drag games played through MainActivity and the driver: every tile dragged onto its target, one drop on a wrong
  * target refused, and the whole level ends in the stars its GameResult gives.
  */
 @RunWith(RobolectricTestRunner.class)
-public final class DragGamesTest {
+public final class DragGamesTest extends GameTest {
     private static final String DOWN = "?";
-
-    private LocalHttps https;
-    private MainActivity activity;
-
-    @Before
-    public void startStandIn() throws Exception {
-        https = new LocalHttps();
-        new LicenceServer(https);
-        System.setProperty(ServerSetting.PROPERTY, https.baseUrl());
-    }
-
-    @After
-    public void stopStandIn() {
-        https.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
-    }
-
-    private static String id(LocalizedName text) {
-        return text.forLanguage(AppLanguage.ID);
-    }
-
-    // The test's own setup: an activated licence record checked today, and every island open.
-    private Driver start() throws Exception {
-        long now = System.currentTimeMillis() / 1000;
-        SharedPreferences record = RuntimeEnvironment.getApplication().getSharedPreferences("licence", 0);
-        record.edit().putString("token", "token-7").putInt("number", 7).putLong("checked_at", now)
-                .putLong("seen_at", now).commit();
-        File prefs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/app.preferences.json");
-        prefs.getParentFile().mkdirs();
-        Files.write(prefs.toPath(), "{\"p0.unlock_all_islands\": true}".getBytes("UTF-8"));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Driver driver = new Driver(activity.host, activity);
-        settle(driver);
-        return driver;
-    }
-
-    private void settle(Driver driver) throws InterruptedException {
-        String last = null;
-        int still = 0;
-        for (int round = 0; round < 500 && still < 5; round++) {
-            driver.waitSeconds(0.1);
-            String now = driver.screen();
-            still = now.equals(last) ? still + 1 : 0;
-            last = now;
-            Thread.sleep(10);
-        }
-    }
 
     private void open(Driver driver, GameSpec spec) throws Exception {
         driver.click(id(Strings.continueLabel));
