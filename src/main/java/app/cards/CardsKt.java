@@ -2338,7 +2338,7 @@ public abstract class CardsKt {
                 slots.add(new app.game.ui.DragTargetSpec(pair.right.id, pair.right.label, color == null ? 0L : color.a_3, pair.right, "", 16));
                 shapes.add(new app.game.ui.Draggable(pair.left, pair.right.id));
             }
-            boardValue = new List[]{slots, shapes};
+            boardValue = new List[]{slots, E1.n_2.v0(shapes, U1.e_2.d)};
             composer.b0(boardValue);
         }
         List[] board = (List[]) boardValue;

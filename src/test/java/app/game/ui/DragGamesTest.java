@@ -159,14 +159,25 @@ public final class DragGamesTest extends GameTest {
         assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
     }
 
-    /** The shapes show no text: the tiles are the nodes of the row after the slots' row, each below its slot. */
+    /** The slot a tile belongs to, from the Draggable its drop action holds (the shape tiles show no text). */
+    private static String slotOf(EmittedNode tile) throws Exception {
+        Object handler = ((androidx.compose.ui.node.LayoutNode) tile.node)
+                .element(androidx.compose.ui.input.pointer.SuspendPointerInputElement.class).pointerInputHandler;
+        java.lang.reflect.Field onDrop = handler.getClass().getDeclaredField("onDrop");
+        onDrop.setAccessible(true);
+        return ((BoardAction) onDrop.get(handler)).draggable.targetKey;
+    }
+
+    /** The shapes show no text: the tiles are the nodes of the row after the slots' row, in shuffled order. */
     @Test
     public void shapesLevel() throws Exception {
         GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("bentuk-pasang");
         DragDropConfig config = (DragDropConfig) spec.config;
         java.util.Set<String> slots = new java.util.HashSet<>();
+        java.util.Map<String, String> labelOf = new java.util.HashMap<>();
         for (Object element : config.pairs) {
             slots.add(id(((ItemPair) element).right.label));
+            labelOf.put(((ItemPair) element).right.id, id(((ItemPair) element).right.label));
         }
         Driver driver = start();
         open(driver, spec);
@@ -187,15 +198,20 @@ public final class DragGamesTest extends GameTest {
                 EmittedNode tilesRow = targetRow.parent.children.get(targetRow.parent.children.indexOf(targetRow) + 1);
                 String before = header(driver);
                 total = Integer.parseInt(before.replaceAll(".* dari ([0-9]+)\\]", "$1"));
+                EmittedNode slot = driver.find(labelOf.get(slotOf(tilesRow.children.get(i))));
+                while (slot.parent != targetRow) {
+                    slot = slot.parent;
+                }
+                int j = targetRow.children.indexOf(slot);
                 if (!wrongDone) {
                     driver.drag(tilesRow.children.get(i), driver.bounds(tilesRow.children.get(i)).getCenter(),
-                            driver.bounds(targetRow.children.get((i + 1) % count)).getCenter());
+                            driver.bounds(targetRow.children.get((j + 1) % count)).getCenter());
                     driver.waitSeconds(1);
                     assertEquals(driver.screen(), before, header(driver));
                     wrongDone = true;
                 }
                 driver.drag(tilesRow.children.get(i), driver.bounds(tilesRow.children.get(i)).getCenter(),
-                        driver.bounds(targetRow.children.get(i)).getCenter());
+                        driver.bounds(slot).getCenter());
                 driver.waitSeconds(1);
                 if (driver.exists(id(Strings.playAgain))) {
                     break;
