@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextStart extends ContinuationImpl {
+public class ContextStart extends ContinuationImpl {
     private final Function2 block;
     private final Object receiver;
     private int label;
