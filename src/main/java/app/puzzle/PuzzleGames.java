@@ -5,7 +5,23 @@ import app.config.OddOneOutConfig;
 import app.game.ui.GameEnv;
 import app.game.ui.PuzzleBuilder;
 import app.game.ui.QuizRounds;
+import app.animation.AnimationPhase;
+import app.animation.ColorTokens;
+import app.animation.QuizScreens;
+import app.game.ui.ActionTask;
+import app.game.ui.BoardLayoutContent;
+import app.game.ui.JigsawAdvance;
+import app.game.ui.JigsawPrompt;
+import app.game.ui.ResetAnswersJob;
+import app.game.ui.Score;
+import app.i18n.Localizer;
+import app.items.DragItem;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import layout.Boxes;
+import layout.ColumnWeights;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -27,9 +43,101 @@ public final class PuzzleGames {
         composer.s();
     }
 
-    /** The jigsaw game screen: empty until the games issue writes it. */
+    /**
+     * The jigsaw game ("Build the %s picture"): each round a picture from the pool is cut grid x grid; a piece
+     * picked from the shuffled bank is placed on a cell. A full board with a piece off its cell is marked and
+     * costs the round's star; a solved one moves on to the next picture or finishes.
+     */
     public static final void JigsawGame(JigsawConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417768);
+        Object empty = D.l_2.a;
+        composer.S(-1204417755);
+        Object roundInit = composer.I();
+        if (roundInit == empty) {
+            roundInit = D.d_2.K(0);
+            composer.b0(roundInit);
+        }
+        D.i0_2 round = (D.i0_2) roundInit;
+        Object scoreInit = composer.I();
+        if (scoreInit == empty) {
+            scoreInit = new Score(0, 0);
+            composer.b0(scoreInit);
+        }
+        Score score = (Score) scoreInit;
+        composer.p(false);
+        int index = round.g();
+        int grid = config.grid;
+        int cells = grid * grid;
+        // Keyed on the round: its picture, the bank's shuffled order, and empty placements, marks and hand.
+        composer.S(-1204417754);
+        boolean roundChanged = composer.d(index);
+        Object roundState = composer.I();
+        if (roundChanged || roundState == empty) {
+            List order = new ArrayList();
+            for (int i = 0; i < cells; i++) {
+                order.add(Integer.valueOf(i));
+            }
+            roundState = new Object[]{E1.m_2.O0(config.pool, U1.e_2.d), E1.n_2.v0(order, U1.e_2.d), new N.v_2(), new N.v_2(), D.d_2.L(null, D.Y_2.i)};
+            composer.b0(roundState);
+        }
+        Object[] state = (Object[]) roundState;
+        DragItem picture = (DragItem) state[0];
+        List bank = (List) state[1];
+        N.v_2 placed = (N.v_2) state[2];
+        N.v_2 mistakes = (N.v_2) state[3];
+        D.e0_2 selected = (D.e0_2) state[4];
+        composer.p(false);
+        boolean solved = placed.size() == cells;
+        for (Object entry : placed.entrySet()) {
+            Map.Entry cell = (Map.Entry) entry;
+            solved &= cell.getKey().equals(cell.getValue());
+        }
+        Map board = new HashMap(placed);
+        D.d_2.e(composer, new JigsawPrompt(env, config, picture, null), Integer.valueOf(index));
+        D.d_2.g(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
+        D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
+
+        P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
+        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        int boxHash = composer.P;
+        D.p0_2 boxLocals = composer.m();
+        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        composer.V();
+        if (composer.O_3) {
+            composer.l(m0.i_2.b);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, m0.i_2.e, boxPolicy);
+        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+        }
+        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        int columnHash = composer.P;
+        D.p0_2 columnLocals = composer.m();
+        P.o_2 columnModifier = P.a_2.d(composer, fill);
+        composer.V();
+        if (composer.O_3) {
+            composer.l(m0.i_2.b);
+        } else {
+            composer.e0();
+        }
+        D.d_2.S(composer, m0.i_2.e, columnPolicy);
+        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+        }
+        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        String title = Localizer.get(config.prompt.withArg(picture.label), composer);
+        AnimationPhase mood = solved ? AnimationPhase.RIGHT : mistakes.isEmpty() ? AnimationPhase.NONE : AnimationPhase.WRONG;
+        QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ActionTask(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);
+        P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
+        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
+        composer.p(true);
+        QuizScreens.FeedbackFlash(mood, null, composer, 0);
+        composer.p(true);
         D.u0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new app.game.ui.DeferredRender(config, env, onBack, onFinish, changed, 3);
