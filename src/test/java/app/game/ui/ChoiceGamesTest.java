@@ -128,13 +128,28 @@ public final class ChoiceGamesTest extends GameTest {
         driver.click(id(Level.EASY.titleRes));
         driver.waitSeconds(1);
         boolean[] sawWrong = {false};
+        int best = 0;
         int[] played = playChoiceRounds(driver, sawWrong);
+        for (int again = 0; !sawWrong[0] && again < 5; again++) {
+            // Every first tap happened to be right: fresh rounds until one answer is wrong.
+            best = new GameResult(played[1], played[0] - played[1], null).resolvedStars();
+            driver.click(id(Strings.playAgain));
+            driver.waitSeconds(1);
+            played = playChoiceRounds(driver, sawWrong);
+        }
         assertTrue(sawWrong[0]);
-        assertResult(driver, played[1], played[0] - played[1]);
+        assertResult(driver, played[1], played[0] - played[1], best);
     }
 
-    /** The result shows the stars of GameResult(correct, wrong), its counts, and Home shows them on the level. */
     private void assertResult(Driver driver, int correct, int wrong) throws Exception {
+        assertResult(driver, correct, wrong, 0);
+    }
+
+    /**
+     * The result shows the stars of GameResult(correct, wrong), its counts, and Home shows them on the level (or the
+     * best of an earlier play).
+     */
+    private void assertResult(Driver driver, int correct, int wrong, int best) throws Exception {
         int stars = new GameResult(correct, wrong, null).resolvedStars();
         String screen = driver.screen();
         assertTrue(screen, driver.exists(id(stars >= 2 ? Strings.greatJob : Strings.keepTrying)));
@@ -143,7 +158,7 @@ public final class ChoiceGamesTest extends GameTest {
         driver.click(id(Strings.home));
         settle(driver);
         assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
-        assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
+        assertTrue(driver.screen(), driver.exists(Math.max(stars, best) + " dari 3 bintang"));
     }
 
     @Test
