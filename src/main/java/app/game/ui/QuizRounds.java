@@ -168,7 +168,7 @@ public abstract class QuizRounds {
                 composer.updateRememberedValue(tapInit);
             }
             MutableIntState tapCount = (MutableIntState) tapInit;
-            boolean solvedKeyChanged = Helpers.nextGroupChanged(composer, false, roundIndex, -2102316991);
+            boolean solvedKeyChanged = Helpers.nextGroupChanged(composer, false, currentIndex, -2102316991);
             Object solvedInit = composer.rememberedValue();
             if (solvedKeyChanged || solvedInit == empty) {
                 solvedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);

@@ -238,6 +238,44 @@ public final class ChoiceGamesTest extends GameTest {
         assertResult(driver, clean, slots - clean);
     }
 
+    /** Three wrong taps on one question show its answer and move on; the next question takes taps again. */
+    @Test
+    public void afterThreeWrongTapsTheNextQuestionTakesTaps() throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("warna-kenali");
+        Driver driver = start();
+        openLevels(driver, spec);
+        driver.click(id(Level.EASY.titleRes));
+        driver.waitSeconds(1);
+        // The question names the colour it asks for ("Mana warna Hijau?"): a card it does not name is wrong.
+        String wrong = null;
+        for (String card : options(driver)) {
+            if (wrong == null && !driver.screen().contains(card + "?")) {
+                wrong = card;
+            }
+        }
+        String question = question(driver);
+        for (int tap = 1; tap <= 3; tap++) {
+            driver.click(current(driver, wrong));
+            assertTrue(driver.screen(), driver.exists(wrong + WRONG));
+            driver.waitSeconds(1);
+        }
+        driver.waitSeconds(3);
+        String next = question(driver);
+        assertFalse(driver.screen(), next.equals(question));
+        boolean right = false;
+        for (String card : options(driver)) {
+            driver.click(current(driver, card));
+            if (driver.exists(card + RIGHT)) {
+                right = true;
+                break;
+            }
+            driver.waitSeconds(1);
+        }
+        assertTrue(driver.screen(), right);
+        driver.waitSeconds(2);
+        assertFalse(driver.screen(), question(driver).equals(next));
+    }
+
     @Test
     public void playAgainStartsNewRounds() throws Exception {
         GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("warna-kenali");
