@@ -26,7 +26,7 @@ class SuspendingCollector(private val downstream: FlowCollector<Any?>, private v
                 // A profile is listed once SaveProfile has stored its avatar; the first child (0) always is.
                 else -> (0 until 3).mapNotNull { id ->
                     (prefs.get(OffsetFactory.stringKey("profile_avatar_$id")) as String? ?: if (id == 0) "\uD83E\uDD8A" else null)?.let {
-                        Profile(id, prefs.get(OffsetFactory.stringKey("profile_name_$id")) as String?, it)
+                        Profile(id, prefs.get(OffsetFactory.stringKey("profile_name_$id")) as String? ?: "", it)
                     }
                 }
             }

@@ -174,6 +174,19 @@ public final class ProfilesTest {
     }
 
     @Test
+    public void theNeverNamedFirstChildIsSavedWithANewAvatar() throws Exception {
+        Driver driver = toMap();
+        tap(driver, "\uD83E\uDD8A");
+        driver.click(driver.findAll("\u270F").get(0));
+        AppRun.settle(driver, activity);
+        answerGate(driver, true);
+        tap(driver, "\uD83D\uDC31");
+        tap(driver, id(Strings.save));
+        // No name was ever stored: the blank one is saved as the editor's default name, with the new avatar.
+        assertEquals(new Profile(0, "Anak", "\uD83D\uDC31"), profiles().get(0));
+    }
+
+    @Test
     public void aWrongAnswerKeepsTheEditorClosed() throws Exception {
         Driver driver = toMap();
         tap(driver, "\uD83E\uDD8A");
