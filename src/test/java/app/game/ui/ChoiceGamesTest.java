@@ -46,6 +46,15 @@ public final class ChoiceGamesTest extends GameTest {
         assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
     }
 
+    /** Starts the app and opens this game's easy level. */
+    private Driver startEasy(String gameId) throws Exception {
+        Driver driver = start();
+        openLevels(driver, (GameSpec) ActivityCatalog.activitiesById.get(gameId));
+        driver.click(id(Level.EASY.titleRes));
+        driver.waitSeconds(1);
+        return driver;
+    }
+
     /** The descriptions of the answer cards that can be tapped now. */
     private static List<String> options(Driver driver) {
         List<String> out = new ArrayList<>();
@@ -122,11 +131,7 @@ public final class ChoiceGamesTest extends GameTest {
     }
 
     private void playToTheEnd(String gameId) throws Exception {
-        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get(gameId);
-        Driver driver = start();
-        openLevels(driver, spec);
-        driver.click(id(Level.EASY.titleRes));
-        driver.waitSeconds(1);
+        Driver driver = startEasy(gameId);
         boolean[] sawWrong = {false};
         int best = 0;
         int[] played = playChoiceRounds(driver, sawWrong);
@@ -197,11 +202,7 @@ public final class ChoiceGamesTest extends GameTest {
      */
     @Test
     public void sequence() throws Exception {
-        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("angka-urut");
-        Driver driver = start();
-        openLevels(driver, spec);
-        driver.click(id(Level.EASY.titleRes));
-        driver.waitSeconds(1);
+        Driver driver = startEasy("angka-urut");
         int slots = 0;
         int clean = 0;
         boolean sawWrong = false;
@@ -241,16 +242,13 @@ public final class ChoiceGamesTest extends GameTest {
     /** Three wrong taps on one question show its answer and move on; the next question takes taps again. */
     @Test
     public void afterThreeWrongTapsTheNextQuestionTakesTaps() throws Exception {
-        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("warna-kenali");
-        Driver driver = start();
-        openLevels(driver, spec);
-        driver.click(id(Level.EASY.titleRes));
-        driver.waitSeconds(1);
+        Driver driver = startEasy("warna-kenali");
         // The question names the colour it asks for ("Mana warna Hijau?"): a card it does not name is wrong.
         String wrong = null;
         for (String card : options(driver)) {
-            if (wrong == null && !driver.screen().contains(card + "?")) {
+            if (!driver.screen().contains(card + "?")) {
                 wrong = card;
+                break;
             }
         }
         String question = question(driver);
@@ -278,11 +276,7 @@ public final class ChoiceGamesTest extends GameTest {
 
     @Test
     public void playAgainStartsNewRounds() throws Exception {
-        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("warna-kenali");
-        Driver driver = start();
-        openLevels(driver, spec);
-        driver.click(id(Level.EASY.titleRes));
-        driver.waitSeconds(1);
+        Driver driver = startEasy("warna-kenali");
         playChoiceRounds(driver, new boolean[]{true});
         driver.click(id(Strings.playAgain));
         driver.waitSeconds(1);
@@ -292,11 +286,7 @@ public final class ChoiceGamesTest extends GameTest {
 
     @Test
     public void theExitDialogLeavesOrStays() throws Exception {
-        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("warna-kenali");
-        Driver driver = start();
-        openLevels(driver, spec);
-        driver.click(id(Level.EASY.titleRes));
-        driver.waitSeconds(1);
+        Driver driver = startEasy("warna-kenali");
         List<String> cards = options(driver);
         driver.back();
         assertTrue(driver.screen(), driver.exists(id(Strings.stopPlayingPrompt)));
