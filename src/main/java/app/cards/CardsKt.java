@@ -1926,7 +1926,7 @@ public abstract class CardsKt {
                             if (value == null || value.intValue() != shownCount) {
                                 Integer otherValue = numberItem.numberValue;
                                 if (otherValue != null) {
-                                    W1.b_2 range = new W1.d_2(1, upper, 1);
+                                    W1.b_2 range = new W1.d_2(1, countingConfig.maxCount, 1);
                                     int numberValue = otherValue;
                                     if (1 <= numberValue && numberValue <= range.e) {
                                         others.add(candidate);
@@ -3061,7 +3061,7 @@ public abstract class CardsKt {
             }
             List deal = (List) it;
             // The four holders below are created again whenever the flag computed against
-            // levelState is set. A new level therefore starts with empty matched and selected
+            // the level number is set. A new level therefore starts with empty matched and selected
             // sets, flashing false and active true.
             boolean invalid$iv2 = B.d_2.t($composer, false, level, -634806331);
             Object it2 = $composer.I();

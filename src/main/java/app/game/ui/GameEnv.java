@@ -33,7 +33,7 @@ public final class GameEnv {
         if (this.lang != gameEnv.lang) {
             return false;
         }
-        if (!this.say.equals(gameEnv.say)) {
+        if (!Intrinsics.areEqual(this.say, gameEnv.say)) {
             return false;
         }
         return Intrinsics.areEqual(this.sound, gameEnv.sound);
@@ -42,7 +42,7 @@ public final class GameEnv {
     public final int hashCode() {
         // Combines lang, say and sound in that order with factor 31, over the same fields equals
         // compares.
-        return ((this.say.hashCode() + (this.lang.hashCode() * 31)) * 31) + this.sound.hashCode();
+        return (((this.say == null ? 0 : this.say.hashCode()) + (this.lang.hashCode() * 31)) * 31) + this.sound.hashCode();
     }
 
     public final String toString() {

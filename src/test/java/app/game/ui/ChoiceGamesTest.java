@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 
 import app.activity.ActivityCatalog;
+import app.audio.TonePlayer;
 import app.config.GameResult;
 import app.config.GameSpec;
 import app.config.Level;
+import app.i18n.AppLanguage;
 import app.kids.Strings;
 
 import driver.Driver;
@@ -298,5 +300,16 @@ public final class ChoiceGamesTest extends GameTest {
         settle(driver);
         assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
         assertTrue(options(driver).isEmpty() || !options(driver).equals(cards));
+    }
+
+    /** The games' environment may come without a speech callback; it still compares and hashes. */
+    @Test
+    public void anEnvironmentWithoutSpeechComparesAndHashes() {
+        TonePlayer sound = new TonePlayer();
+        GameEnv quiet = new GameEnv(AppLanguage.ID, null, sound);
+        GameEnv same = new GameEnv(AppLanguage.ID, null, sound);
+        assertEquals(quiet, same);
+        assertEquals(quiet.hashCode(), same.hashCode());
+        sound.executor.shutdown();
     }
 }
