@@ -69,7 +69,7 @@ public final class CallbackAction2 implements functions.Function0 {
             }
             case 5: {
                 ChoiceRound choiceRound = (ChoiceRound) this.argument;
-                ((GameEnv) this.target).say.invoke(choiceRound.prompt);
+                ((GameEnv) this.target).say.invoke(choiceRound.speak);
                 return D1.n_2.a;
             }
             // Navigates by storing a games route built from the level spec's id in the route

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.speech.tts.TextToSpeech;
 
 import app.activity.ActivityCatalog;
 import app.audio.TonePlayer;
@@ -23,6 +24,8 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 
 
@@ -300,6 +303,19 @@ public final class ChoiceGamesTest extends GameTest {
         settle(driver);
         assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
         assertTrue(options(driver).isEmpty() || !options(driver).equals(cards));
+    }
+
+    /** In a listening game the header's 🔊 says the number to find again, and its card is the right one. */
+    @Test
+    public void theReplayButtonRepeatsTheWordToFind() throws Exception {
+        Driver driver = startEasy("angka-suara");
+        ShadowTextToSpeech speech = Shadows.shadowOf(activity.viewModel.tts.tts);
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        driver.click("\uD83D\uDD0A");
+        String said = speech.getLastSpokenText();
+        assertTrue(driver.screen() + "\nsaid: " + said, options(driver).contains(said));
+        driver.click(said);
+        assertTrue(driver.screen(), driver.exists(said + RIGHT));
     }
 
     /** The games' environment may come without a speech callback; it still compares and hashes. */
