@@ -36,9 +36,9 @@ public final class ActionTask implements Function0 {
         Object third = this.third;
         Object first = this.first;
         switch (i) {
-            // Speaks the item's name, localized through the config's language.
+            // Speaks the item's name; say picks the language.
             case 0:
-                ((GameEnv) first).say.invoke(((DragItem) third).label.forLanguage(((GameEnv) first).lang));
+                ((GameEnv) first).say.invoke(((DragItem) third).label);
                 return Unit.INSTANCE;
             case 1:
                 ((GameEnv) first).sound.playTick();

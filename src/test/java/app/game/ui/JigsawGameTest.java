@@ -108,6 +108,8 @@ public final class JigsawGameTest extends GameTest {
         settle(driver);
         driver.click(id(Level.EASY.titleRes));
         settle(driver);
+        // The header's replay says the picture's name; the level plays on.
+        driver.click("\uD83D\uDD0A");
         int rounds = 0;
         int clean = 0;
         while (!driver.exists(id(Strings.playAgain))) {
