@@ -39,23 +39,10 @@ public final class ChoiceGamesTest extends GameTest {
     private static final String RIGHT = ", benar";
     private static final String WRONG = ", belum tepat";
 
-    /** From the island map through the games list to the level screen of this game. */
-    private void openLevels(Driver driver, GameSpec spec) throws Exception {
-        driver.click(id(Strings.continueLabel));
-        settle(driver);
-        String island = id(spec.category.title);
-        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
-        settle(driver);
-        driver.click(id(spec.title));
-        settle(driver);
-        assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
-    }
-
     /** Starts the app and opens this game's easy level. */
     private Driver startEasy(String gameId) throws Exception {
         Driver driver = start();
-        openLevels(driver, (GameSpec) ActivityCatalog.activitiesById.get(gameId));
-        driver.click(id(Level.EASY.titleRes));
+        openEasy(driver, (GameSpec) ActivityCatalog.activitiesById.get(gameId));
         driver.waitSeconds(1);
         return driver;
     }

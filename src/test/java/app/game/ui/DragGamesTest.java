@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.activity.ActivityCatalog;
 import app.config.GameResult;
 import app.config.GameSpec;
-import app.config.Level;
 import app.kids.Strings;
 
 import androidx.compose.runtime.EmittedNode;
@@ -35,18 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public final class DragGamesTest extends GameTest {
     private static final String DOWN = "?";
-
-    private void open(Driver driver, GameSpec spec) throws Exception {
-        driver.click(id(Strings.continueLabel));
-        settle(driver);
-        String island = id(spec.category.title);
-        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
-        settle(driver);
-        driver.click(id(spec.title));
-        settle(driver);
-        driver.click(id(Level.EASY.titleRes));
-        settle(driver);
-    }
 
     /** The last node showing this text: the tiles come after the targets (whose emoji a tile may share). */
     private static EmittedNode last(Driver driver, String text) {
@@ -149,7 +136,8 @@ public final class DragGamesTest extends GameTest {
             }
         }
         Driver driver = start();
-        open(driver, spec);
+        openEasy(driver, spec);
+        settle(driver);
         int total = playBoard(driver, tiles, targetOf, targets, targetEmoji);
         int stars = new GameResult(total - 1, 1, null).resolvedStars();
         String screen = driver.screen();
@@ -180,7 +168,8 @@ public final class DragGamesTest extends GameTest {
             labelOf.put(((ItemPair) element).right.id, id(((ItemPair) element).right.label));
         }
         Driver driver = start();
-        open(driver, spec);
+        openEasy(driver, spec);
+        settle(driver);
         boolean wrongDone = false;
         int total = 0;
         for (int rounds = 0; !driver.exists(id(Strings.playAgain)); rounds++) {

@@ -12,7 +12,6 @@ import androidx.compose.ui.node.LayoutNode;
 import app.activity.ActivityCatalog;
 import app.config.GameResult;
 import app.config.GameSpec;
-import app.config.Level;
 import app.kids.Strings;
 
 import driver.Driver;
@@ -72,14 +71,7 @@ public final class EchoToneGameTest extends GameTest {
     public void aWholeLevel() throws Exception {
         GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("musik-tiru");
         Driver driver = start();
-        driver.click(id(Strings.continueLabel));
-        settle(driver);
-        String island = id(spec.category.title);
-        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
-        settle(driver);
-        driver.click(id(spec.title));
-        settle(driver);
-        driver.click(id(Level.EASY.titleRes));
+        openEasy(driver, spec);
         // Easy starts with two notes; ten rounds, each one note longer.
         int rounds = 0;
         for (int length = 2; !driver.exists(id(Strings.playAgain)); length++) {

@@ -1,9 +1,14 @@
 package app.game.ui;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.SharedPreferences;
 
+import app.config.GameSpec;
+import app.config.Level;
 import app.i18n.AppLanguage;
 import app.kids.MainActivity;
+import app.kids.Strings;
 import app.net.ServerSetting;
 
 import driver.Driver;
@@ -56,6 +61,19 @@ public abstract class GameTest {
         Driver driver = new Driver(activity.host, activity);
         settle(driver);
         return driver;
+    }
+
+    /** From the island map through the games list to this game's level screen, then a tap on its easy level. */
+    protected void openEasy(Driver driver, GameSpec spec) throws Exception {
+        driver.click(id(Strings.continueLabel));
+        settle(driver);
+        String island = id(spec.category.title);
+        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
+        settle(driver);
+        driver.click(id(spec.title));
+        settle(driver);
+        assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
+        driver.click(id(Level.EASY.titleRes));
     }
 
     protected void settle(Driver driver) throws InterruptedException {

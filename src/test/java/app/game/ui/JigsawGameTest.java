@@ -11,7 +11,6 @@ import androidx.compose.ui.node.LayoutNode;
 import app.activity.ActivityCatalog;
 import app.config.GameResult;
 import app.config.GameSpec;
-import app.config.Level;
 import app.kids.Strings;
 import driver.Driver;
 import java.util.ArrayList;
@@ -99,14 +98,7 @@ public final class JigsawGameTest extends GameTest {
     public void aWholeLevel() throws Exception {
         GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("hewan-puzzle");
         Driver driver = start();
-        driver.click(id(Strings.continueLabel));
-        settle(driver);
-        String island = id(spec.category.title);
-        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
-        settle(driver);
-        driver.click(id(spec.title));
-        settle(driver);
-        driver.click(id(Level.EASY.titleRes));
+        openEasy(driver, spec);
         settle(driver);
         // The header's replay says the picture's name; the level plays on.
         driver.click("\uD83D\uDD0A");

@@ -8,7 +8,6 @@ import app.activity.ActivityCatalog;
 import app.config.GameResult;
 import app.config.GameSpec;
 import app.config.ItemPair;
-import app.config.Level;
 import app.config.MatchPairConfig;
 import app.kids.Strings;
 
@@ -65,14 +64,7 @@ public final class MatchPairGameTest extends GameTest {
             partner.put(id(((ItemPair) pair).left.label), id(((ItemPair) pair).right.label));
         }
         Driver driver = start();
-        driver.click(id(Strings.continueLabel));
-        settle(driver);
-        String island = id(spec.category.title);
-        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
-        settle(driver);
-        driver.click(id(spec.title));
-        settle(driver);
-        driver.click(id(Level.EASY.titleRes));
+        openEasy(driver, spec);
         driver.waitSeconds(1);
         int matches = 0;
         int clean = 0;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.activity.ActivityCatalog;
 import app.config.GameResult;
 import app.config.GameSpec;
-import app.config.Level;
 import app.kids.Strings;
 
 import driver.Driver;
@@ -73,14 +72,7 @@ public final class MemoryGameTest extends GameTest {
     public void aWholeLevel() throws Exception {
         GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("hewan-memori");
         Driver driver = start();
-        driver.click(id(Strings.continueLabel));
-        settle(driver);
-        String island = id(spec.category.title);
-        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
-        settle(driver);
-        driver.click(id(spec.title));
-        settle(driver);
-        driver.click(id(Level.EASY.titleRes));
+        openEasy(driver, spec);
         int pairs = 0;
         int clean = 0;
         boolean wrongDone = false;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.activity.ActivityCatalog;
 import app.config.GameResult;
 import app.config.GameSpec;
-import app.config.Level;
 import app.config.TapMovingConfig;
 import app.items.DragItem;
 import app.kids.Strings;
@@ -45,14 +44,7 @@ public final class TapMovingGameTest extends GameTest {
         GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("kendaraan-tangkap");
         TapMovingConfig config = (TapMovingConfig) spec.config;
         Driver driver = start();
-        driver.click(id(Strings.continueLabel));
-        settle(driver);
-        String island = id(spec.category.title);
-        driver.click(driver.exists(island) ? island : (spec.category.ordinal() + 1) + ". " + island);
-        settle(driver);
-        driver.click(id(spec.title));
-        settle(driver);
-        driver.click(id(Level.EASY.titleRes));
+        openEasy(driver, spec);
         driver.waitSeconds(1);
         // Easy: ten items on the board, five of them the asked one; as many rounds as the game's item count (8).
         int rounds = 0;
