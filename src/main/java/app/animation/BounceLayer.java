@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animation values for one letter, fixed at construction. PiyoPiyoContent builds a new instance
  * when any of them changes.
@@ -22,7 +24,7 @@ public final class BounceLayer implements Q1.c_2 {
     @Override
     public final Object m(Object obj) {
         W.N_2 layerScope = (W.N_2) obj;
-        R1.i_2.e(layerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         float scale = this.scale;
         layerScope.i(scale);
         layerScope.l(scale);

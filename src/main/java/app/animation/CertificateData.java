@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ten fields make up a certificate's identity. equals, hashCode and toString cover all of them.
  */
@@ -16,15 +18,15 @@ public final class CertificateData {
     public final int stars;
 
     /**
-     * childName, islandEmoji and dateText are the only strings not passed to R1.i_2.e. Nothing
+     * childName, islandEmoji and dateText are the only strings not passed to checkNotNullParameter. Nothing
      * here keeps stars within maxStars.
      */
     public CertificateData(String heading, String awardedTo, String childName, String body, String islandName, String islandEmoji, int stars, int maxStars, String dateText, String appName) {
-        R1.i_2.e(heading, "heading");
-        R1.i_2.e(awardedTo, "awardedTo");
-        R1.i_2.e(body, "body");
-        R1.i_2.e(islandName, "islandName");
-        R1.i_2.e(appName, "appName");
+        Intrinsics.checkNotNullParameter(heading, "heading");
+        Intrinsics.checkNotNullParameter(awardedTo, "awardedTo");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(islandName, "islandName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.heading = heading;
         this.awardedTo = awardedTo;
         this.childName = childName;
@@ -47,28 +49,28 @@ public final class CertificateData {
         }
         CertificateData other = (CertificateData) obj;
         String otherHeading = other.heading;
-        if (!R1.i_2.a(this.heading, otherHeading)) {
+        if (!Intrinsics.areEqual(this.heading, otherHeading)) {
             return false;
         }
-        if (!R1.i_2.a(this.awardedTo, other.awardedTo)) {
+        if (!Intrinsics.areEqual(this.awardedTo, other.awardedTo)) {
             return false;
         }
-        if (!R1.i_2.a(this.childName, other.childName)) {
+        if (!Intrinsics.areEqual(this.childName, other.childName)) {
             return false;
         }
-        if (!R1.i_2.a(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
-        if (!R1.i_2.a(this.islandName, other.islandName)) {
+        if (!Intrinsics.areEqual(this.islandName, other.islandName)) {
             return false;
         }
-        if (!R1.i_2.a(this.islandEmoji, other.islandEmoji)) {
+        if (!Intrinsics.areEqual(this.islandEmoji, other.islandEmoji)) {
             return false;
         }
         if (this.stars != other.stars) {
             return false;
         }
-        return this.maxStars == other.maxStars && R1.i_2.a(this.dateText, other.dateText) && R1.i_2.a(this.appName, other.appName);
+        return this.maxStars == other.maxStars && Intrinsics.areEqual(this.dateText, other.dateText) && Intrinsics.areEqual(this.appName, other.appName);
     }
 
     @Override

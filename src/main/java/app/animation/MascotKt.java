@@ -10,6 +10,7 @@ import D.p0_2;
 import D.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -36,7 +37,7 @@ public abstract class MascotKt {
      * omitted, so it becomes null and no click handling is attached.
      */
     public static final void MoodMascot(Mood mood, P.o_2 modifier, float size, Q1.a_2 onClick, D.p_2 composer, int changed, int defaults) {
-        R1.i_2.e(mood, "mood");
+        Intrinsics.checkNotNullParameter(mood, "mood");
         composer.U(541954108);
         int dirty;
         // Bits 6 are mood's slot in changed. When the caller leaves them clear, the slot is filled
@@ -184,7 +185,7 @@ public abstract class MascotKt {
             D.d_2.S(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
             // The composite key is written on insert, or when the stored value no longer matches.
-            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materializedModifier);

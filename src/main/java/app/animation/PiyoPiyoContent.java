@@ -6,6 +6,7 @@ import D.Y_2;
 import D.p0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -26,7 +27,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         q.t_2 scope = (q.t_2) scopeObject;
         D.p_2 composer = (D.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        R1.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             dirty = changed | (composer.f(scope) ? 4 : 2);
         } else {
@@ -58,7 +59,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         m0.h_2 setLocalMap = m0.i_2.d;
         D.d_2.S(composer, setLocalMap, columnLocals);
         m0.h_2 setCompositeKey = m0.i_2.f;
-        if (composer.O_3 || !R1.i_2.a(composer.I(), columnKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnKey)) {
             B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
         }
         m0.h_2 setModifier = m0.i_2.c;
@@ -76,7 +77,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         }
         D.d_2.S(composer, setMeasurePolicy, rowPolicy);
         D.d_2.S(composer, setLocalMap, rowLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), rowKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
             B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
         }
         D.d_2.S(composer, setModifier, rowModifier);

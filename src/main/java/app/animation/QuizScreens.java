@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -38,7 +39,7 @@ public abstract class QuizScreens {
 
     public static final void OptionButton(P.o_2 modifier, float size, long color, String contentDescription,
             Q1.a_2 onClick, D.p_2 composer, int changed) {
-        R1.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(202939512);
         // Compose change-tracking bits, one group per parameter.
         int dirty = changed | 6;
@@ -134,7 +135,7 @@ public abstract class QuizScreens {
             D.d_2.S(composer, m0.i_2.e, boxPolicy);
             D.d_2.S(composer, m0.i_2.d, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
@@ -167,11 +168,11 @@ public abstract class QuizScreens {
      */
     public static final void ConfirmDialog(String titleText, String confirmLabel, String cancelLabel, Q1.a_2 onConfirm,
             Q1.a_2 onCancel, D.p_2 composer, int changed) {
-        R1.i_2.e(titleText, "titleText");
-        R1.i_2.e(confirmLabel, "confirmLabel");
-        R1.i_2.e(cancelLabel, "cancelLabel");
-        R1.i_2.e(onConfirm, "onConfirm");
-        R1.i_2.e(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(confirmLabel, "confirmLabel");
+        Intrinsics.checkNotNullParameter(cancelLabel, "cancelLabel");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.U(964587961);
         int dirty;
         if ((changed & 6) == 0) {
@@ -231,7 +232,7 @@ public abstract class QuizScreens {
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -254,7 +255,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
@@ -275,7 +276,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, setMeasurePolicy, rowPolicy);
             D.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             D.d_2.S(composer, setModifier, rowModifier);
@@ -322,7 +323,7 @@ public abstract class QuizScreens {
      * through HapticViewHolder.
      */
     public static final void FeedbackFlash(AnimationPhase feedback, P.o_2 modifier, D.p_2 composer, int changed) {
-        R1.i_2.e(feedback, "feedback");
+        Intrinsics.checkNotNullParameter(feedback, "feedback");
         composer.U(-1699937223);
         // Only `feedback` is tracked. The modifier group is forced to 0x30 and the modifier is
         // replaced below, so callers cannot pass one in.
@@ -437,7 +438,7 @@ public abstract class QuizScreens {
      */
     public static final void ItemTile(app.items.DragItem item, P.o_2 modifier, boolean showDetails, float contentScale,
             D.p_2 composer, int changed, int defaults) {
-        R1.i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         composer.U(292852056);
         int dirty;
         if ((changed & 6) == 0) {
@@ -491,7 +492,7 @@ public abstract class QuizScreens {
     public static final void AnswerOption(app.items.DragItem item, P.o_2 modifier, AnimationPhase phase, boolean showDetails,
             String caption, boolean enabled, boolean hinted, Q1.a_2 onSelect, D.p_2 composer, int changed,
             int defaults) {
-        R1.i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         composer.U(-60475887);
         int dirty;
         if ((changed & 6) == 0) {
@@ -643,7 +644,7 @@ public abstract class QuizScreens {
                 builder.append(", petunjuk");
             }
             String description = builder.toString();
-            R1.i_2.d(description, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(description, "toString(...)");
             composer.p(false);
             composer.S(-581282895);
             // Unlike the other cached blocks, this one is checked against the full description
@@ -703,7 +704,7 @@ public abstract class QuizScreens {
             D.d_2.S(composer, m0.i_2.e, columnPolicy);
             D.d_2.S(composer, m0.i_2.d, columnLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, columnModifier);
@@ -741,8 +742,8 @@ public abstract class QuizScreens {
      */
     public static final void LabelButton(String label, long color, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer,
             int changed, int defaults) {
-        R1.i_2.e(label, "label");
-        R1.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(2041248623);
         int dirty;
         if ((changed & 6) == 0) {
@@ -805,7 +806,7 @@ public abstract class QuizScreens {
             D.d_2.S(composer, m0.i_2.e, boxPolicy);
             D.d_2.S(composer, m0.i_2.d, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
@@ -825,8 +826,8 @@ public abstract class QuizScreens {
      */
     public static final void EmojiButton(String emoji, long color, float size, P.o_2 modifier,
             String contentDescription, Q1.a_2 onClick, D.p_2 composer, int changed, int defaults) {
-        R1.i_2.e(emoji, "emoji");
-        R1.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(-1269320617);
         int dirty;
         if ((changed & 6) == 0) {
@@ -897,7 +898,7 @@ public abstract class QuizScreens {
             D.d_2.S(composer, m0.i_2.e, boxPolicy);
             D.d_2.S(composer, m0.i_2.d, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
@@ -962,7 +963,7 @@ public abstract class QuizScreens {
             D.d_2.S(composer, m0.i_2.e, rowPolicy);
             D.d_2.S(composer, m0.i_2.d, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, rowModifier);
@@ -988,9 +989,9 @@ public abstract class QuizScreens {
      */
     public static final void ResultHeader(String text, int total, int answered, Q1.a_2 onBack, Q1.a_2 onRepeat,
             P.o_2 modifier, Mood mood, D.p_2 composer, int changed, int defaults) {
-        R1.i_2.e(text, "text");
-        R1.i_2.e(onBack, "onBack");
-        R1.i_2.e(onRepeat, "onRepeat");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onRepeat, "onRepeat");
         composer.U(-1882089988);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1054,7 +1055,7 @@ public abstract class QuizScreens {
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -1090,7 +1091,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
@@ -1133,11 +1134,11 @@ public abstract class QuizScreens {
     public static final void ResultSummary(int stars, int correct, int wrong, String againLabel, String homeLabel,
             String titleText, Q1.a_2 onAgain, Q1.a_2 onHome, String badgeEmoji, String badgeText, D.p_2 composer,
             int changed) {
-        R1.i_2.e(againLabel, "againLabel");
-        R1.i_2.e(homeLabel, "homeLabel");
-        R1.i_2.e(titleText, "titleText");
-        R1.i_2.e(onAgain, "onAgain");
-        R1.i_2.e(onHome, "onHome");
+        Intrinsics.checkNotNullParameter(againLabel, "againLabel");
+        Intrinsics.checkNotNullParameter(homeLabel, "homeLabel");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(onAgain, "onAgain");
+        Intrinsics.checkNotNullParameter(onHome, "onHome");
         composer.U(-202475639);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1208,7 +1209,7 @@ public abstract class QuizScreens {
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -1261,7 +1262,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
@@ -1315,7 +1316,7 @@ public abstract class QuizScreens {
                 }
                 D.d_2.S(composer, setMeasurePolicy, badgeRowPolicy);
                 D.d_2.S(composer, setLocals, badgeLocals);
-                if (composer.O_3 || !R1.i_2.a(composer.I(), badgeHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), badgeHash)) {
                     B.d_2.o(badgeHash, composer, badgeHash, setHash);
                 }
                 D.d_2.S(composer, setModifier, badgeRowModifier);
@@ -1340,7 +1341,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, setMeasurePolicy, buttonRowPolicy);
             D.d_2.S(composer, setLocals, buttonRowLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), buttonRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), buttonRowHash)) {
                 B.d_2.o(buttonRowHash, composer, buttonRowHash, setHash);
             }
             D.d_2.S(composer, setModifier, buttonRowModifier);
@@ -1449,7 +1450,7 @@ public abstract class QuizScreens {
             D.d_2.S(composer, m0.i_2.e, rowPolicy);
             D.d_2.S(composer, m0.i_2.d, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, rowModifier);
@@ -1529,7 +1530,7 @@ public abstract class QuizScreens {
      * as the AnswerOption suffixes, and a fourth constant throws D1.d_2.
      */
     public static final Mood toMood(AnimationPhase animationPhase) {
-        R1.i_2.e(animationPhase, "<this>");
+        Intrinsics.checkNotNullParameter(animationPhase, "<this>");
         int ordinal = animationPhase.ordinal();
         Mood mood;
         if (ordinal != 0) {

@@ -2,7 +2,7 @@ package app.audio;
 
 import E1.m_2;
 
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
@@ -35,7 +35,7 @@ public final class ChimeSynth {
                 .setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(2).build())
                 .setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(22050).setChannelMask(4).build())
                 .setBufferSizeInBytes(samples.length * 2).setTransferMode(0).build();
-        i_2.d(track, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(track, "build(...)");
         // In static mode all data must be written before play.
         track.write(samples, 0, samples.length);
         return track;

@@ -1,6 +1,6 @@
 package app.audio;
 
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioTrack;
 
@@ -11,7 +11,7 @@ import android.media.AudioTrack;
 public final class PlaybackEndListener implements AudioTrack.OnPlaybackPositionUpdateListener {
     @Override
     public final void onMarkerReached(AudioTrack t) {
-        i_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         try {
             t.stop();
             t.release();
@@ -22,6 +22,6 @@ public final class PlaybackEndListener implements AudioTrack.OnPlaybackPositionU
 
     @Override
     public final void onPeriodicNotification(AudioTrack t) {
-        i_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

@@ -2,7 +2,7 @@ package app.audio;
 
 import E1.n_2;
 
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
@@ -64,7 +64,7 @@ public final class TonePlayer {
         }
         AudioTrack track = builder.setBufferSizeInBytes(size < minBufferSize ? minBufferSize : size).setTransferMode(0)
                 .build();
-        i_2.d(track, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(track, "build(...)");
         track.write(samples, 0, samples.length);
         // The listener releases the track once the last sample has played
         track.setNotificationMarkerPosition(samples.length);

@@ -2,7 +2,7 @@ package app.audio;
 
 import D1.j_2;
 
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.speech.tts.TextToSpeech;
 
@@ -42,7 +42,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 try {
                     TextToSpeech tts = manager.tts;
                     if (tts != null) {
-                        i_2.e(language, "<this>");
+                        Intrinsics.checkNotNullParameter(language, "<this>");
                         int ordinal = language.ordinal();
                         Locale locale;
                         // Ordinal 0 maps to id-ID and 1 to US. The throw for any other ordinal is
@@ -52,7 +52,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                                 throw new D1.d_2();
                             }
                             locale = Locale.US;
-                            i_2.d(locale, "US");
+                            Intrinsics.checkNotNullExpressionValue(locale, "US");
                         } else {
                             locale = new Locale("id", "ID");
                         }

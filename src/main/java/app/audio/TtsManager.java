@@ -1,6 +1,6 @@
 package app.audio;
 
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.speech.tts.TextToSpeech;
@@ -19,7 +19,7 @@ public final class TtsManager {
      * runs.
      */
     public TtsManager(Application context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         availability = new LinkedHashMap<>();
         active = true;
         speechRate = 0.88F;

@@ -211,7 +211,7 @@ import D.u0_2;
 
 import P.o_2;
 
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V.e_2;
 
@@ -367,7 +367,6 @@ import D.p0_2;
 import D.p_2;
 import D.u0_2;
 
-import R1.Intrinsics;
 
 import V.e_2;
 
@@ -538,7 +537,6 @@ import D.p0_2;
 import D.p_2;
 import D.u0_2;
 
-import R1.i_2;
 
 import V.e_2;
 
@@ -1815,7 +1813,7 @@ public abstract class CardsKt {
             D.d_2.S(composer, m0.i_2.e, measurePolicy);
             D.d_2.S(composer, m0.i_2.d, locals);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composer.O_3 || !i_2.a(composer.I(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 B.d_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
@@ -2035,7 +2033,7 @@ public abstract class CardsKt {
                         }
                         ArrayList others = new ArrayList<>();
                         for (Object candidate : unique) {
-                            if (!i_2.a(((DragItem) candidate).id, answer.id)) {
+                            if (!Intrinsics.areEqual(((DragItem) candidate).id, answer.id)) {
                                 others.add(candidate);
                             }
                         }
@@ -2275,7 +2273,7 @@ public abstract class CardsKt {
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
@@ -2301,10 +2299,10 @@ public abstract class CardsKt {
      * belonging to its own slot, to cardStack with the slots as targets.
      */
     public static final void gameScreen(DragDropConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
-        R1.i_2.e(config, "config");
-        R1.i_2.e(env, "env");
-        R1.i_2.e(onBack, "onBack");
-        R1.i_2.e(onFinish, "onFinish");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.U(-1204417765);
         D.Y_2 empty = D.l_2.a;
         composer.S(-1204417720);
@@ -2457,7 +2455,7 @@ public abstract class CardsKt {
         m0.h_2 setModifier = m0.i_2.c;
         D.d_2.S(composer, setMeasurePolicy, boxPolicy);
         D.d_2.S(composer, setLocals, localMap);
-        if (composer.O_3 || !Intrinsics.a(composer.I(), keyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         D.d_2.S(composer, setModifier, materialized);
@@ -2473,7 +2471,7 @@ public abstract class CardsKt {
         }
         D.d_2.S(composer, setMeasurePolicy, columnPolicy);
         D.d_2.S(composer, setLocals, localMap2);
-        if (composer.O_3 || !Intrinsics.a(composer.I(), keyHash2)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash2)) {
             B.d_2.o(keyHash2, composer, keyHash2, setKeyHash);
         }
         D.d_2.S(composer, setModifier, materialized2);
@@ -2501,7 +2499,7 @@ public abstract class CardsKt {
             }
             D.d_2.S(composer, setMeasurePolicy, rowPolicy);
             D.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Intrinsics.a(composer.I(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setKeyHash);
             }
             D.d_2.S(composer, setModifier, rowModifier);
@@ -2980,10 +2978,10 @@ public abstract class CardsKt {
 
     public static final void showQuizScreen(MemoryConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
             int $changed) {
-        Intrinsics.e(game, "config");
-        Intrinsics.e(env, "env");
-        Intrinsics.e(onBack, "onBack");
-        Intrinsics.e(onFinish, "onFinish");
+        Intrinsics.checkNotNullParameter(game, "config");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         $composer.U(1918405764);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -3048,8 +3046,8 @@ public abstract class CardsKt {
             if (levelChanged || it == empty) {
                 U1.d_2 random = U1.e_2.d;
                 List pool = game.pool;
-                Intrinsics.e(pool, "pool");
-                Intrinsics.e(random, "random");
+                Intrinsics.checkNotNullParameter(pool, "pool");
+                Intrinsics.checkNotNullParameter(random, "random");
                 int size = pool.size();
                 // The number of picked cards is capped at the pool size. With 6 rounds and a
                 // 4-card pool, 4 cards are picked and the deal holds 8. An empty pool gives an
@@ -3180,7 +3178,7 @@ public abstract class CardsKt {
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S($composer, setLocals, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -3197,7 +3195,7 @@ public abstract class CardsKt {
             }
             D.d_2.S($composer, setMeasurePolicy, columnPolicy);
             D.d_2.S($composer, setLocals, localMap2);
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash2)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash2)) {
                 B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.d_2.S($composer, setModifier, materialized2);
@@ -3277,7 +3275,7 @@ public abstract class CardsKt {
             D.d_2.S($composer, m0.i_2.e, columnPolicy);
             D.d_2.S($composer, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
             D.d_2.S($composer, m0.i_2.c, materialized);
@@ -3334,8 +3332,8 @@ public abstract class CardsKt {
 
     public static final void settingsScreen(AppViewModel vm, Q1.a_2 onBack, Q1.a_2 onManageProfiles, Q1.a_2 onExport,
             Q1.a_2 onImport, Q1.a_2 onAbout, Q1.a_2 onHelp, p_2 $composer, int $changed) {
-        Intrinsics.e(vm, "vm");
-        Intrinsics.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.U(1771319506);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -3450,7 +3448,7 @@ public abstract class CardsKt {
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S($composer, setLocals, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -3468,7 +3466,7 @@ public abstract class CardsKt {
             }
             D.d_2.S($composer, setMeasurePolicy, rowPolicy);
             D.d_2.S($composer, setLocals, localMap2);
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash2)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash2)) {
                 B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.d_2.S($composer, setModifier, materialized2);
@@ -4161,7 +4159,7 @@ public abstract class CardsKt {
             D.d_2.S(composer, m0.i_2.e, rowPolicy);
             D.d_2.S(composer, m0.i_2.d, rowLocals);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !i_2.a(composer.I(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
@@ -4312,7 +4310,7 @@ public abstract class CardsKt {
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, boxLocals);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !i_2.a(composer.I(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -4329,7 +4327,7 @@ public abstract class CardsKt {
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !i_2.a(composer.I(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnKey)) {
                 B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, columnModifier);
@@ -4362,7 +4360,7 @@ public abstract class CardsKt {
             }
             D.d_2.S(composer, setMeasurePolicy, contentPolicy);
             D.d_2.S(composer, setLocals, contentLocals);
-            if (composer.O_3 || !i_2.a(composer.I(), contentKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), contentKey)) {
                 B.d_2.o(contentKey, composer, contentKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, contentModifier);

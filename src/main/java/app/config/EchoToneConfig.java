@@ -2,7 +2,7 @@ package app.config;
 
 import hashing.Hashing;
 import text.LocalizedName;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration of the echo tone game: `startLength` is the length of the first sequence and

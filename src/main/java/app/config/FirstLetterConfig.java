@@ -3,7 +3,7 @@ package app.config;
 import draw.DrawState;
 import hashing.Hashing;
 import text.LocalizedName;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.config;
 
 import hashing.Hashing;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Score of a game: correct and wrong answers. */
 public final class GameResult {

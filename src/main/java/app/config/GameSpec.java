@@ -2,7 +2,7 @@ package app.config;
 
 import draw.DrawState;
 import text.LocalizedName;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One game: id, title, emoji, category and its type-specific config. */
 public final class GameSpec {

@@ -5,7 +5,7 @@ import app.progress.SessionClock;
 import collections.ArrayIterator;
 import collections.ListUtils;
 import kotlin.enums.EnumEntries;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.config;
 
 import app.items.DragItem;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A left and a right item that belong together. */
 public final class ItemPair {

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -21,8 +21,8 @@ public final class MatchPairConfig implements GameConfig {
     public final int rounds;
 
     public MatchPairConfig(LocalizedName prompt, List pairs, int perRound, int rounds) {
-        i_2.e(prompt, "prompt");
-        i_2.e(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         this.prompt = prompt;
         // The list is stored as given, not copied, so later changes to it change equals and
         // hashCode; don't mutate it while the config is a map key or set member.
@@ -40,10 +40,10 @@ public final class MatchPairConfig implements GameConfig {
             return false;
         }
         MatchPairConfig matchPairConfig = (MatchPairConfig) other;
-        if (!i_2.a(this.prompt, matchPairConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, matchPairConfig.prompt)) {
             return false;
         }
-        if (!i_2.a(this.pairs, matchPairConfig.pairs)) {
+        if (!Intrinsics.areEqual(this.pairs, matchPairConfig.pairs)) {
             return false;
         }
         if (this.perRound != matchPairConfig.perRound) {

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -21,8 +21,8 @@ public final class MemoryConfig implements GameConfig {
     public final int rounds;
 
     public MemoryConfig(LocalizedName prompt, List pool, int pairCount, int rounds) {
-        i_2.e(prompt, "prompt");
-        i_2.e(pool, "pool");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(pool, "pool");
         this.prompt = prompt;
         // pool is kept by reference, so mutating the caller's list afterwards changes this
         // config's equality and hash.
@@ -40,10 +40,10 @@ public final class MemoryConfig implements GameConfig {
             return false;
         }
         MemoryConfig memoryConfig = (MemoryConfig) other;
-        if (!i_2.a(this.prompt, memoryConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, memoryConfig.prompt)) {
             return false;
         }
-        if (!i_2.a(this.pool, memoryConfig.pool)) {
+        if (!Intrinsics.areEqual(this.pool, memoryConfig.pool)) {
             return false;
         }
         if (this.pairCount != memoryConfig.pairCount) {

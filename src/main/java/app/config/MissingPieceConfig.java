@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -20,8 +20,8 @@ public final class MissingPieceConfig implements GameConfig {
     public final int rounds;
 
     public MissingPieceConfig(LocalizedName prompt, List series, int choices, int rounds) {
-        i_2.e(prompt, "prompt");
-        i_2.e(series, "series");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(series, "series");
         this.prompt = prompt;
         // series is stored by reference; changing that list later changes equals and hashCode, so
         // leave it alone while the config sits in a hashed collection.
@@ -39,10 +39,10 @@ public final class MissingPieceConfig implements GameConfig {
             return false;
         }
         MissingPieceConfig missingPieceConfig = (MissingPieceConfig) other;
-        if (!i_2.a(this.prompt, missingPieceConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, missingPieceConfig.prompt)) {
             return false;
         }
-        if (!i_2.a(this.series, missingPieceConfig.series)) {
+        if (!Intrinsics.areEqual(this.series, missingPieceConfig.series)) {
             return false;
         }
         if (this.choices != missingPieceConfig.choices) {

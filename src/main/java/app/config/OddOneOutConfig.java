@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -20,7 +20,7 @@ public final class OddOneOutConfig implements GameConfig {
     public final int rounds;
 
     public OddOneOutConfig(LocalizedName prompt, List families, int choices, int rounds) {
-        i_2.e(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         this.prompt = prompt;
         // families is kept by reference, so later changes to that list show up in equals and
         // hashCode.
@@ -38,11 +38,11 @@ public final class OddOneOutConfig implements GameConfig {
             return false;
         }
         OddOneOutConfig oddOneOutConfig = (OddOneOutConfig) other;
-        if (!i_2.a(this.prompt, oddOneOutConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, oddOneOutConfig.prompt)) {
             return false;
         }
 
-        if (!i_2.a(this.families, oddOneOutConfig.families)) {
+        if (!Intrinsics.areEqual(this.families, oddOneOutConfig.families)) {
             return false;
         }
         if (this.choices != oddOneOutConfig.choices) {

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -20,8 +20,8 @@ public final class SequenceConfig implements GameConfig {
     public final int rounds;
 
     public SequenceConfig(LocalizedName prompt, List sequences, int length, int rounds) {
-        i_2.e(prompt, "prompt");
-        i_2.e(sequences, "sequences");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(sequences, "sequences");
         this.prompt = prompt;
         // sequences is stored by reference, so mutating it later changes this config's equality
         // and hash.
@@ -39,10 +39,10 @@ public final class SequenceConfig implements GameConfig {
             return false;
         }
         SequenceConfig sequenceConfig = (SequenceConfig) other;
-        if (!i_2.a(this.prompt, sequenceConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, sequenceConfig.prompt)) {
             return false;
         }
-        if (!i_2.a(this.sequences, sequenceConfig.sequences)) {
+        if (!Intrinsics.areEqual(this.sequences, sequenceConfig.sequences)) {
             return false;
         }
         if (this.length != sequenceConfig.length) {

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -24,9 +24,9 @@ public final class SortBucketConfig implements GameConfig {
 
     public SortBucketConfig(
             LocalizedName prompt, List buckets, List pool, int itemsPerRound, int rounds) {
-        i_2.e(prompt, "prompt");
-        i_2.e(buckets, "buckets");
-        i_2.e(pool, "pool");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(buckets, "buckets");
+        Intrinsics.checkNotNullParameter(pool, "pool");
         this.prompt = prompt;
         this.buckets = buckets;
         // buckets and pool are both kept by reference; changing either list later changes equals
@@ -45,13 +45,13 @@ public final class SortBucketConfig implements GameConfig {
             return false;
         }
         SortBucketConfig sortBucketConfig = (SortBucketConfig) other;
-        if (!i_2.a(this.prompt, sortBucketConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, sortBucketConfig.prompt)) {
             return false;
         }
-        if (!i_2.a(this.buckets, sortBucketConfig.buckets)) {
+        if (!Intrinsics.areEqual(this.buckets, sortBucketConfig.buckets)) {
             return false;
         }
-        if (!i_2.a(this.pool, sortBucketConfig.pool)) {
+        if (!Intrinsics.areEqual(this.pool, sortBucketConfig.pool)) {
             return false;
         }
         if (this.itemsPerRound != sortBucketConfig.itemsPerRound) {

@@ -3,7 +3,7 @@ package app.config;
 import java.util.List;
 import app.update.IconFactory;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import Q1.c_2;
 import hash.HashCombiner;
 import text.LocalizedName;
@@ -32,9 +32,9 @@ public final class SoundQuizConfig implements GameConfig {
             int rounds,
             c_2 speakOf,
             boolean similarDistractors) {
-        i_2.e(prompt, "prompt");
-        i_2.e(pool, "pool");
-        i_2.e(speakOf, "speakOf");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(speakOf, "speakOf");
         this.prompt = prompt;
         this.pool = pool;
         this.choices = choices;
@@ -54,10 +54,10 @@ public final class SoundQuizConfig implements GameConfig {
             return false;
         }
         SoundQuizConfig soundQuizConfig = (SoundQuizConfig) other;
-        if (!i_2.a(this.prompt, soundQuizConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, soundQuizConfig.prompt)) {
             return false;
         }
-        if (!i_2.a(this.pool, soundQuizConfig.pool)) {
+        if (!Intrinsics.areEqual(this.pool, soundQuizConfig.pool)) {
             return false;
         }
         if (this.choices != soundQuizConfig.choices) {
@@ -66,7 +66,7 @@ public final class SoundQuizConfig implements GameConfig {
         if (this.rounds != soundQuizConfig.rounds) {
             return false;
         }
-        if (!i_2.a(this.speakOf, soundQuizConfig.speakOf)) {
+        if (!Intrinsics.areEqual(this.speakOf, soundQuizConfig.speakOf)) {
             return false;
         }
         return this.similarDistractors == soundQuizConfig.similarDistractors;

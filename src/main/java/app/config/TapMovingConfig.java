@@ -3,7 +3,7 @@ package app.config;
 import java.util.ArrayList;
 import java.util.List;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -31,9 +31,9 @@ public final class TapMovingConfig implements GameConfig {
             int targetCount,
             float speed,
             int rounds) {
-        i_2.e(prompt, "prompt");
-        i_2.e(targets, "targets");
-        i_2.e(distractors, "distractors");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(targets, "targets");
+        Intrinsics.checkNotNullParameter(distractors, "distractors");
         this.prompt = prompt;
         this.targets = targets;
         // targets and distractors are stored by reference, so later changes to either list alter
@@ -53,13 +53,13 @@ public final class TapMovingConfig implements GameConfig {
             return false;
         }
         TapMovingConfig tapMovingConfig = (TapMovingConfig) other;
-        if (!i_2.a(this.prompt, tapMovingConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, tapMovingConfig.prompt)) {
             return false;
         }
-        if (!i_2.a(this.targets, tapMovingConfig.targets)) {
+        if (!Intrinsics.areEqual(this.targets, tapMovingConfig.targets)) {
             return false;
         }
-        if (!i_2.a(this.distractors, tapMovingConfig.distractors)) {
+        if (!Intrinsics.areEqual(this.distractors, tapMovingConfig.distractors)) {
             return false;
         }
         if (this.targetCount != tapMovingConfig.targetCount) {

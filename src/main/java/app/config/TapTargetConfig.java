@@ -3,7 +3,7 @@ package app.config;
 import java.util.List;
 import app.update.IconFactory;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import Q1.c_2;
 import hash.HashCombiner;
 import text.LocalizedName;
@@ -45,10 +45,10 @@ public final class TapTargetConfig implements GameConfig {
             boolean showAsColor,
             LocalizedName speakInstead,
             boolean similarDistractors) {
-        i_2.e(prompt, "prompt");
-        i_2.e(pool, "pool");
-        i_2.e(promptOf, "promptOf");
-        i_2.e(distractors, "distractors");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(promptOf, "promptOf");
+        Intrinsics.checkNotNullParameter(distractors, "distractors");
         this.prompt = prompt;
         this.pool = pool;
         this.choices = choices;
@@ -71,10 +71,10 @@ public final class TapTargetConfig implements GameConfig {
             return false;
         }
         TapTargetConfig tapTargetConfig = (TapTargetConfig) other;
-        if (!i_2.a(this.prompt, tapTargetConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, tapTargetConfig.prompt)) {
             return false;
         }
-        if (!i_2.a(this.pool, tapTargetConfig.pool)) {
+        if (!Intrinsics.areEqual(this.pool, tapTargetConfig.pool)) {
             return false;
         }
         if (this.choices != tapTargetConfig.choices) {
@@ -83,16 +83,16 @@ public final class TapTargetConfig implements GameConfig {
         if (this.rounds != tapTargetConfig.rounds) {
             return false;
         }
-        if (!i_2.a(this.promptOf, tapTargetConfig.promptOf)) {
+        if (!Intrinsics.areEqual(this.promptOf, tapTargetConfig.promptOf)) {
             return false;
         }
-        if (!i_2.a(this.distractors, tapTargetConfig.distractors)) {
+        if (!Intrinsics.areEqual(this.distractors, tapTargetConfig.distractors)) {
             return false;
         }
         if (this.showAsColor != tapTargetConfig.showAsColor) {
             return false;
         }
-        if (!i_2.a(this.speakInstead, tapTargetConfig.speakInstead)) {
+        if (!Intrinsics.areEqual(this.speakInstead, tapTargetConfig.speakInstead)) {
             return false;
         }
         return this.similarDistractors == tapTargetConfig.similarDistractors;

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.LocalizedName;
 
 /**
@@ -33,13 +33,13 @@ public final class TraceGlyph {
         }
         TraceGlyph traceGlyph = (TraceGlyph) other;
 
-        if (!i_2.a(this.label, traceGlyph.label)) {
+        if (!Intrinsics.areEqual(this.label, traceGlyph.label)) {
             return false;
         }
-        if (!i_2.a(this.caption, traceGlyph.caption)) {
+        if (!Intrinsics.areEqual(this.caption, traceGlyph.caption)) {
             return false;
         }
-        return i_2.a(this.strokes, traceGlyph.strokes);
+        return Intrinsics.areEqual(this.strokes, traceGlyph.strokes);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 import draw.DrawState;
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -20,8 +20,8 @@ public final class TracingConfig implements GameConfig {
     public final float tolerance;
 
     public TracingConfig(LocalizedName prompt, List glyphs, int rounds, float tolerance) {
-        i_2.e(prompt, "prompt");
-        i_2.e(glyphs, "glyphs");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(glyphs, "glyphs");
         this.prompt = prompt;
         // glyphs is stored by reference; changing that list later changes equals and hashCode.
         this.glyphs = glyphs;
@@ -38,10 +38,10 @@ public final class TracingConfig implements GameConfig {
             return false;
         }
         TracingConfig tracingConfig = (TracingConfig) other;
-        if (!i_2.a(this.prompt, tracingConfig.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, tracingConfig.prompt)) {
             return false;
         }
-        if (!i_2.a(this.glyphs, tracingConfig.glyphs)) {
+        if (!Intrinsics.areEqual(this.glyphs, tracingConfig.glyphs)) {
             return false;
         }
         if (this.rounds != tracingConfig.rounds) {

@@ -18,6 +18,7 @@ import app.i18n.Localizer;
 import java.util.List;
 import layout.Boxes;
 import layout.ColumnWeights;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The match-pair and tap-moving games. */
 public final class ExtraGames {
@@ -112,7 +113,7 @@ public final class ExtraGames {
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
@@ -128,7 +129,7 @@ public final class ExtraGames {
         }
         D.d_2.S(composer, m0.i_2.e, columnPolicy);
         D.d_2.S(composer, m0.i_2.d, columnLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
             B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
@@ -226,7 +227,7 @@ public final class ExtraGames {
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
@@ -242,7 +243,7 @@ public final class ExtraGames {
         }
         D.d_2.S(composer, m0.i_2.e, columnPolicy);
         D.d_2.S(composer, m0.i_2.d, columnLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
             B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);

@@ -11,7 +11,7 @@ import coroutines.Launcher;
 import drawing.DrawState;
 import functions.OneArgFunction;
 import java.io.Serializable;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.HasArity;
 import support.LambdaRenderer;
 import support.ReflectionAccess;
@@ -52,7 +52,7 @@ public final class BoundReference implements Serializable, HasArity, OneArgFunct
         }
         BoundReference other = (BoundReference) obj;
         // owner, name and signature must be non-null, or equals throws NullPointerException.
-        if (other.isTopLevel != this.isTopLevel || this.flags != other.flags || !Checks.areEqual(this.receiver, other.receiver) || !this.owner.equals(other.owner) || !this.name.equals(other.name) || !this.signature.equals(other.signature)) {
+        if (other.isTopLevel != this.isTopLevel || this.flags != other.flags || !Intrinsics.areEqual(this.receiver, other.receiver) || !this.owner.equals(other.owner) || !this.name.equals(other.name) || !this.signature.equals(other.signature)) {
             result = false;
         } else {
             result = true;
@@ -93,7 +93,7 @@ public final class BoundReference implements Serializable, HasArity, OneArgFunct
             case 0:
                 Profile profile = (Profile) obj;
                 // A null profile is rejected before anything is launched.
-                Checks.checkParameter(profile, "p0");
+                Intrinsics.checkNotNullParameter(profile, "p0");
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 appViewModel.getClass();
                 Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendActionCoroutine(appViewModel, profile, null), 3);

@@ -1,6 +1,7 @@
 package app.kids;
 
 import app.config.Category;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on category, so two routes with the same category are
@@ -10,7 +11,7 @@ public final class GamesRoute implements Route {
     public final Category category;
 
     public GamesRoute(Category category) {
-        R1.i_2.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 

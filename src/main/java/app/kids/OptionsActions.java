@@ -11,6 +11,7 @@ import text.LocalizedName;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
@@ -36,12 +37,12 @@ public final class OptionsActions implements Q1.c_2 {
                 // Expects a pair of GameSpec and Level, and the result of w replaces the state
                 // value.
                 D1.h_2 pair = (D1.h_2) obj;
-                R1.i_2.e(pair, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 this.state.setValue(app.cards.CardsKt.startLevel(this.viewModel, (GameSpec) pair.d, (Level) pair.e));
                 break;
             case 1:
                 category = (Category) obj;
-                R1.i_2.e(category, "locked");
+                Intrinsics.checkNotNullParameter(category, "locked");
                 // reset() on progress runs before the message is built. The star counts are read
                 // from the map in state.
                 this.viewModel.toggleLevel();
@@ -49,7 +50,7 @@ public final class OptionsActions implements Q1.c_2 {
                 LocalizedName localizedName = Strings.islandLockedMessage;
                 List<Category> list = GameSpecs.allCategories;
                 Map map = (Map) this.state.getValue();
-                R1.i_2.e(map, "stars");
+                Intrinsics.checkNotNullParameter(map, "stars");
                 List<Category> list2 = GameSpecs.allCategories;
                 int iIndexOf = list2.indexOf(category);
                 // Count the stars still missing in the first earlier category that is not complete.

@@ -9,7 +9,7 @@ import coroutines.Launcher;
 import functions.TwoArgFunction;
 import geometry.OffsetFactory;
 import prefs.PreferencesEditor;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour is picked by kind. The type of target follows the kind:
@@ -33,7 +33,7 @@ public final class PrefWriterLambda implements TwoArgFunction {
                 // NullPointerException.
                 int intValue = (Integer) obj;
                 String str = (String) obj2;
-                Checks.checkParameter(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 AppViewModel appViewModel = (AppViewModel) this.target;
                 appViewModel.getClass();
                 // The send is launched as a coroutine, so invoke returns before the message has
@@ -43,7 +43,7 @@ public final class PrefWriterLambda implements TwoArgFunction {
             case 1:
                 PreferencesEditor preferencesEditor = (PreferencesEditor) obj;
                 int intValue2 = (Integer) obj2;
-                Checks.checkParameter(preferencesEditor, "prefs");
+                Intrinsics.checkNotNullParameter(preferencesEditor, "prefs");
                 // The key is scoped per profile, so profile 2 writes "p2.narration_speed". The
                 // stored value is the enum constant's name, so renaming a constant orphans values
                 // already saved.
@@ -52,7 +52,7 @@ public final class PrefWriterLambda implements TwoArgFunction {
             default:
                 PreferencesEditor preferencesEditor2 = (PreferencesEditor) obj;
                 int intValue3 = (Integer) obj2;
-                Checks.checkParameter(preferencesEditor2, "prefs");
+                Intrinsics.checkNotNullParameter(preferencesEditor2, "prefs");
                 // Every kind other than 0 and 1 lands here. Profile 0 writes "p0.age_band".
                 preferencesEditor2.set(OffsetFactory.stringKey("p" + intValue3 + ".age_band"), ((AgeBand) this.target).name());
                 return UnitValue.INSTANCE;

@@ -16,6 +16,7 @@ import app.quiz.QuizScreensKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -82,7 +83,7 @@ public abstract class ProfileScreenKt {
             D.d_2.S(composer, m0.i_2.e, columnPolicy);
             D.d_2.S(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
@@ -168,7 +169,7 @@ public abstract class ProfileScreenKt {
             m0.h_2 setLocalMap = m0.i_2.d;
             D.d_2.S(composer, setLocalMap, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -186,7 +187,7 @@ public abstract class ProfileScreenKt {
             }
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
             D.d_2.S(composer, setLocalMap, boxLocalMap);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, boxModifier);
@@ -344,7 +345,7 @@ public abstract class ProfileScreenKt {
             m0.h_2 setLocalMap = m0.i_2.d;
             D.d_2.S(composer, setLocalMap, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -386,17 +387,17 @@ public abstract class ProfileScreenKt {
             }
             D.d_2.S(composer, setMeasurePolicy, avatarRowPolicy);
             D.d_2.S(composer, setLocalMap, avatarRowLocalMap);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), avatarRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), avatarRowKey)) {
                 B.d_2.o(avatarRowKey, composer, avatarRowKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, avatarRowModifier);
             composer.S(-1982031323);
-            // Every entry of avatarEmojis gets a tile. The one for which R1.i_2.a(emoji, current
+            // Every entry of avatarEmojis gets a tile. The one for which Intrinsics.areEqual(emoji, current
             // avatar) holds gets the primary color, and the rest get surface.
             for (String emoji : avatarEmojis) {
                 P.o_2 emojiBackground = androidx.compose.foundation.a_2.b(a.a_2.G(
                         androidx.compose.foundation.layout.c_2.i(modifierCompanion, 52), t.e_2.a),
-                        R1.i_2.a(emoji, (String) avatarState.getValue()) ? ColorTokens.primary : ColorTokens.surface,
+                        Intrinsics.areEqual(emoji, (String) avatarState.getValue()) ? ColorTokens.primary : ColorTokens.surface,
                         rectangle);
                 composer.S(725811955);
                 // The pick action is rebuilt if either the avatar state object or the emoji in
@@ -425,7 +426,7 @@ public abstract class ProfileScreenKt {
                 D.d_2.S(composer, m0.i_2.e, boxPolicy);
                 D.d_2.S(composer, m0.i_2.d, boxLocalMap);
                 m0.h_2 setBoxKey = m0.i_2.f;
-                if (composer.O_3 || !R1.i_2.a(composer.I(), boxKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                     B.d_2.o(boxKey, composer, boxKey, setBoxKey);
                 }
                 D.d_2.S(composer, m0.i_2.c, boxModifier);
@@ -450,7 +451,7 @@ public abstract class ProfileScreenKt {
             D.d_2.S(composer, m0.i_2.e, buttonRowPolicy);
             D.d_2.S(composer, m0.i_2.d, buttonRowLocalMap);
             m0.h_2 setButtonRowKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), buttonRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), buttonRowKey)) {
                 B.d_2.o(buttonRowKey, composer, buttonRowKey, setButtonRowKey);
             }
             D.d_2.S(composer, m0.i_2.c, buttonRowModifier);
@@ -522,11 +523,11 @@ public abstract class ProfileScreenKt {
      */
     public static final void profileList(List<Profile> list, int selectedId, Q1.c_2 onSelect, Q1.c_2 onSave,
             Q1.c_2 onDelete, Q1.a_2 onBack, D.p_2 composer, int changed) {
-        R1.i_2.e(list, "profiles");
-        R1.i_2.e(onSelect, "onSelect");
-        R1.i_2.e(onSave, "onSave");
-        R1.i_2.e(onDelete, "onDelete");
-        R1.i_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(list, "profiles");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.U(728776343);
         int dirty;
         if ((changed & 6) == 0) {
@@ -708,7 +709,7 @@ public abstract class ProfileScreenKt {
             m0.h_2 setLocalMap = m0.i_2.d;
             D.d_2.S(composer, setLocalMap, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -726,7 +727,7 @@ public abstract class ProfileScreenKt {
             }
             D.d_2.S(composer, setMeasurePolicy, headerPolicy);
             D.d_2.S(composer, setLocalMap, headerLocalMap);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), headerKey)) {
                 B.d_2.o(headerKey, composer, headerKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, headerModifier);
@@ -764,7 +765,7 @@ public abstract class ProfileScreenKt {
             }
             D.d_2.S(composer, setMeasurePolicy, listPolicy);
             D.d_2.S(composer, setLocalMap, listLocalMap);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), listKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), listKey)) {
                 B.d_2.o(listKey, composer, listKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, listMaterialized);

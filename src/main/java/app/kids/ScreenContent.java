@@ -31,7 +31,7 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
 import shapes.RoundedShapes;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextLabel;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -84,7 +84,7 @@ public final class ScreenContent implements TwoArgFunction {
                     KeyHashSetter block = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids redundant writes on recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.remembered(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(keyHash))) {
                         DrawState.applyKeyHash(keyHash, composer, keyHash, block);
                     }
                     ComposerHelper.update(composer, NodeOps.SET_MODIFIER, materialized);
@@ -139,7 +139,7 @@ public final class ScreenContent implements TwoArgFunction {
                     ComposerHelper.update(composer2, NodeOps.SET_MEASURE_POLICY, policy2);
                     ComposerHelper.update(composer2, NodeOps.SET_LOCALS, locals2);
                     KeyHashSetter block2 = NodeOps.SET_KEY_HASH;
-                    if (composer2.inserting || !Checks.areEqual(composer2.remembered(), Integer.valueOf(keyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.remembered(), Integer.valueOf(keyHash2))) {
                         DrawState.applyKeyHash(keyHash2, composer2, keyHash2, block2);
                     }
                     ComposerHelper.update(composer2, NodeOps.SET_MODIFIER, materialized2);
@@ -193,7 +193,7 @@ public final class ScreenContent implements TwoArgFunction {
                     ComposerHelper.update(composer3, NodeOps.SET_MEASURE_POLICY, policy3);
                     ComposerHelper.update(composer3, NodeOps.SET_LOCALS, locals3);
                     KeyHashSetter block3 = NodeOps.SET_KEY_HASH;
-                    if (composer3.inserting || !Checks.areEqual(composer3.remembered(), Integer.valueOf(keyHash3))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.remembered(), Integer.valueOf(keyHash3))) {
                         DrawState.applyKeyHash(keyHash3, composer3, keyHash3, block3);
                     }
                     ComposerHelper.update(composer3, NodeOps.SET_MODIFIER, materialized3);
@@ -240,7 +240,7 @@ public final class ScreenContent implements TwoArgFunction {
                         ComposerHelper.update(composer3, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                         ComposerHelper.update(composer3, NodeOps.SET_LOCALS, rowLocals);
                         KeyHashSetter block4 = NodeOps.SET_KEY_HASH;
-                        if (composer3.inserting || !Checks.areEqual(composer3.remembered(), Integer.valueOf(rowKeyHash))) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.remembered(), Integer.valueOf(rowKeyHash))) {
                             DrawState.applyKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
                         }
                         ComposerHelper.update(composer3, NodeOps.SET_MODIFIER, rowMaterialized);
@@ -257,9 +257,9 @@ public final class ScreenContent implements TwoArgFunction {
                     AppLanguage selectedLanguage = (AppLanguage) ((StateFlow) ((AppViewModel) this.primaryAction).language).getValue();
                     TtsManager tts = ((AppViewModel) this.primaryAction).tts;
                     tts.getClass();
-                    Checks.checkParameter(selectedLanguage, "lang");
+                    Intrinsics.checkNotNullParameter(selectedLanguage, "lang");
                     // Warn when no text-to-speech voice is available for the chosen language
-                    if (!Checks.areEqual(tts.availability.get(selectedLanguage), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(tts.availability.get(selectedLanguage), Boolean.TRUE)) {
                         // A language missing from the availability map is treated the same as one
                         // marked unavailable. Only an explicit TRUE hides this warning.
                         TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, QuizScreensKt.packInt(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);

@@ -8,6 +8,7 @@ import app.progress.AgeBand;
 import app.animation.ColorTokens;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -115,7 +116,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     D.d_2.S(composer3, m0.i_2.d, currentCompositionLocalMap);
                     m0.h_2 setCompositeKeyHash = m0.i_2.f;
                     // The hash is written on creation or when it differs from the stored value.
-                    if (composer3.O_3 || !R1.i_2.a(composer3.I(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(currentCompositeKeyHash))) {
                         B.d_2.o(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     D.d_2.S(composer3, m0.i_2.c, modifierMaterialized);
@@ -195,7 +196,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     D.d_2.S(composer4, m0.i_2.e, measurePolicy2);
                     D.d_2.S(composer4, m0.i_2.d, currentCompositionLocalMap2);
                     m0.h_2 setCompositeKeyHash2 = m0.i_2.f;
-                    if (composer4.O_3 || !R1.i_2.a(composer4.I(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(currentCompositeKeyHash2))) {
                         B.d_2.o(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
                     D.d_2.S(composer4, m0.i_2.c, modifierMaterialized2);

@@ -8,6 +8,7 @@ import app.progress.NarrationSpeed;
 import app.animation.ColorTokens;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -159,7 +160,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     m0.h_2 setCompositeKeyHash = m0.i_2.f;
                     // The key hash is written on creation or when the stored value differs, not on
                     // every pass.
-                    if (composer2.O_3 || !R1.i_2.a(composer2.I(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(currentCompositeKeyHash))) {
                         B.d_2.o(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     D.d_2.S(composer2, m0.i_2.c, modifierMaterialized);

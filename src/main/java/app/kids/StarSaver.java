@@ -5,6 +5,7 @@ import app.progress.SessionClock;
 import app.quiz.QuizScreensKt;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value means two things: the change bits in the rendering variants, and the star count in variant
@@ -40,14 +41,14 @@ public final class StarSaver implements Q1.e_2 {
                     // profile id, and a null id throws NullPointerException on unboxing.
                     prefs.PreferencesEditor prefs = (prefs.PreferencesEditor) first;
                     int profileId = (Integer) second;
-                    R1.i_2.e(prefs, "prefs");
+                    Intrinsics.checkNotNullParameter(prefs, "prefs");
                     // For example, if starKey returns "x" and the profile id is 3, the stored name
                     // is "p3.star_x".
                     String key = "star_" + SessionClock.statsKey((String) target, (Level) extra);
-                    R1.i_2.e(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     // Stars are stored per profile under "p<profileId>.<key>".
                     String name = "p" + profileId + "." + key;
-                    R1.i_2.e(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     prefs.PreferenceKey preferenceKey = geometry.OffsetFactory.intKey(name);
                     Integer current = (Integer) prefs.get(preferenceKey);
                     // A missing entry counts as zero, so the first positive score is always

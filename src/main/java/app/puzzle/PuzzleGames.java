@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import layout.Boxes;
 import layout.ColumnWeights;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -110,7 +111,7 @@ public final class PuzzleGames {
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
@@ -126,7 +127,7 @@ public final class PuzzleGames {
         }
         D.d_2.S(composer, m0.i_2.e, columnPolicy);
         D.d_2.S(composer, m0.i_2.d, columnLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
             B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);

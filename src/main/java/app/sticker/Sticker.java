@@ -1,6 +1,6 @@
 package app.sticker;
 
-import R1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.LocalizedName;
 
@@ -26,13 +26,13 @@ public final class Sticker {
         }
         final Sticker that = (Sticker) other;
         // All three fields must match for two stickers to be equal.
-        if (!i_2.a(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!i_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!i_2.a(this.emoji, that.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, that.emoji)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package text.style;
 
 import draw.DrawState;
 import hashing.Hashing;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textstyle.Hyphens;
 import textstyle.LineBreak;
 import textstyle.LineHeightStyle;

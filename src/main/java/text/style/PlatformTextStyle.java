@@ -1,6 +1,6 @@
 package text.style;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Platform specific span and paragraph styles of a text. */
 public final class PlatformTextStyle {

@@ -4,6 +4,7 @@ import app.config.ItemPair;
 import app.items.DragItem;
 import app.animation.AnimationPhase;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks an answer: kind 0 compares the chosen value with the pair, kind 1
@@ -75,7 +76,7 @@ public final class AnswerCheckAction implements functions.Function0 {
                     DragItem dragItem2 = (DragItem) expectedTile;
                     String str3 = dragItem2.id;
                     // Tiles match by id, so a different object with the same id is accepted.
-                    if (R1.i_2.a(dragItem.id, str3)) {
+                    if (Intrinsics.areEqual(dragItem.id, str3)) {
                         this.pushDown.add(dragItem2);
                         score.advance();
                         e0_2Var2.setValue(AnimationPhase.RIGHT);

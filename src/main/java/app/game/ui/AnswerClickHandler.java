@@ -4,7 +4,7 @@ import app.animation.AnimationPhase;
 import app.items.DragItem;
 import D1.Unit;
 import functions.Function0;
-import R1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 选择题选项的点击动作 lambda。

@@ -7,6 +7,7 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -43,7 +44,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
         q.t_2 scope = (q.t_2) o;
         D.p_2 composer = (D.p_2) o1;
         int changed = ((Number) o2).intValue();
-        R1.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Compose skip check: the body is skipped via composer.N() only when the scope is known
         // unchanged and the composer allows skipping. Any changed scope, or an unknown state
         // resolved by composer.f(scope), forces a full recomposition.
@@ -90,7 +91,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, rowLocals);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -108,7 +109,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             }
             D.d_2.S(composer, setPolicy, boardPolicy);
             D.d_2.S(composer, setLocals, boardLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boardKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boardKey)) {
                 B.d_2.o(boardKey, composer, boardKey, setKeyHash);
             }
             D.d_2.S(composer, setModifier, boardModifier);
@@ -130,7 +131,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             }
             D.d_2.S(composer, setPolicy, gridPolicy);
             D.d_2.S(composer, setLocals, gridLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), gridKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), gridKey)) {
                 B.d_2.o(gridKey, composer, gridKey, setKeyHash);
             }
             D.d_2.S(composer, setModifier, gridModifier);
@@ -176,7 +177,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 D.d_2.S(composer, m0.i_2.e, cellRowPolicy);
                 D.d_2.S(composer, m0.i_2.d, cellRowLocals);
                 m0.h_2 cellRowKeyHash = m0.i_2.f;
-                if (composer.O_3 || !R1.i_2.a(composer.I(), cellRowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), cellRowKey)) {
                     B.d_2.o(cellRowKey, composer, cellRowKey, cellRowKeyHash);
                 }
                 D.d_2.S(composer, m0.i_2.c, cellRowModifier);
@@ -191,7 +192,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     Integer cellKey = cell;
                     // Only an explicit Boolean.TRUE highlights the cell; a missing or null entry
                     // counts as not highlighted.
-                    boolean highlighted = R1.i_2.a(selectedMap.get(cellKey), Boolean.TRUE);
+                    boolean highlighted = Intrinsics.areEqual(selectedMap.get(cellKey), Boolean.TRUE);
                     P.o_2 cellSized = androidx.compose.foundation.layout.c_2.i(modifier, cellSize);
                     float borderWidth;
                     if (highlighted) {
@@ -242,7 +243,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     D.d_2.S(composer, m0.i_2.e, cellPolicy);
                     D.d_2.S(composer, m0.i_2.d, cellLocals);
                     m0.h_2 cellSetKeyHash = m0.i_2.f;
-                    if (composer.O_3 || !R1.i_2.a(composer.I(), cellKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), cellKeyHash)) {
                         B.d_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     D.d_2.S(composer, m0.i_2.c, cellModifier);
@@ -279,7 +280,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             D.d_2.S(composer, m0.i_2.e, bankPolicy);
             D.d_2.S(composer, m0.i_2.d, bankLocals);
             m0.h_2 bankSetKeyHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), bankKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), bankKey)) {
                 B.d_2.o(bankKey, composer, bankKey, bankSetKeyHash);
             }
             D.d_2.S(composer, m0.i_2.c, bankModifier);
@@ -303,7 +304,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 D.d_2.S(composer, m0.i_2.e, bankRowPolicy);
                 D.d_2.S(composer, m0.i_2.d, bankRowLocals);
                 m0.h_2 bankRowSetKeyHash = m0.i_2.f;
-                if (composer.O_3 || !R1.i_2.a(composer.I(), bankRowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), bankRowKey)) {
                     B.d_2.o(bankRowKey, composer, bankRowKey, bankRowSetKeyHash);
                 }
                 D.d_2.S(composer, m0.i_2.c, bankRowModifier);
@@ -360,7 +361,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     D.d_2.S(composer, m0.i_2.e, piecePolicy);
                     D.d_2.S(composer, m0.i_2.d, pieceLocals);
                     m0.h_2 pieceSetKeyHash = m0.i_2.f;
-                    if (composer.O_3 || !R1.i_2.a(composer.I(), pieceKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), pieceKey)) {
                         B.d_2.o(pieceKey, composer, pieceKey, pieceSetKeyHash);
                     }
                     D.d_2.S(composer, m0.i_2.c, pieceBoxModifier);

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import D1.Unit;
 import functions.Function0;
 import functions.Function3;
-import R1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;

@@ -19,6 +19,7 @@ import app.progress.AgeBand;
 import app.progress.Profile;
 import app.progress.NarrationSpeed;
 import app.i18n.AppLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -117,13 +118,13 @@ public final class CallbackAction2 implements functions.Function0 {
                 return D1.n_2.a;
             }
             // Cases 15, 16 and the default each launch their update in the view model's scope, so
-            // the click returns before the change is stored. The R1.i_2.e calls reject a null
+            // the click returns before the change is stored. The checkNotNullParameter calls reject a null
             // argument first.
             case 15: {
                 AppViewModel viewModel = (AppViewModel) this.target;
                 viewModel.getClass();
                 AgeBand band = (AgeBand) this.argument;
-                R1.i_2.e(band, "band");
+                Intrinsics.checkNotNullParameter(band, "band");
                 b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetBandLambda(viewModel, band, null), 3);
                 return D1.n_2.a;
             }
@@ -131,7 +132,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 AppViewModel viewModel = (AppViewModel) this.target;
                 viewModel.getClass();
                 NarrationSpeed settings = (NarrationSpeed) this.argument;
-                R1.i_2.e(settings, "s");
+                Intrinsics.checkNotNullParameter(settings, "s");
                 b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveSettingsLambda(viewModel, settings, null), 3);
                 return D1.n_2.a;
             }
@@ -141,7 +142,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 AppViewModel viewModel = (AppViewModel) this.target;
                 viewModel.getClass();
                 AppLanguage language = (AppLanguage) this.argument;
-                R1.i_2.e(language, "value");
+                Intrinsics.checkNotNullParameter(language, "value");
                 b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetLanguageCoroutine(viewModel, language, null), 3);
                 return D1.n_2.a;
             }

@@ -29,7 +29,7 @@ import graphics.GraphicsLayerScope;
 import graphics.PathBuilder;
 import graphics.PathFactory;
 import helpers.DrawState;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import motion.AnimatedValue;
 import runtime.FloatValueState;
 import runtime.IntValueState;

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import text.LocalizedName;
 import util.Helpers;
@@ -33,11 +33,11 @@ public final class ChoiceRound {
         SeriesMode style = (defaults & 128) != 0 ? SeriesMode.NONE : headerStyle;
         // The null checks run after defaults are applied, so a null speak is accepted when bit 8
         // is set.
-        Checks.checkNotNullParameter(prompt, "prompt");
-        Checks.checkNotNullParameter(correctKey, "correctKey");
-        Checks.checkNotNullParameter(speakName, "speak");
-        Checks.checkNotNullParameter(headerList, "headerItems");
-        Checks.checkNotNullParameter(style, "headerStyle");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(correctKey, "correctKey");
+        Intrinsics.checkNotNullParameter(speakName, "speak");
+        Intrinsics.checkNotNullParameter(headerList, "headerItems");
+        Intrinsics.checkNotNullParameter(style, "headerStyle");
         this.prompt = prompt;
         // options is the only reference field stored without a null check.
         this.options = options;
@@ -63,7 +63,7 @@ public final class ChoiceRound {
             return false;
         }
         ChoiceRound choiceRound = (ChoiceRound) other;
-        return Checks.areEqual(this.prompt, choiceRound.prompt) && Checks.areEqual(this.options, choiceRound.options) && Checks.areEqual(this.correctKey, choiceRound.correctKey) && Checks.areEqual(this.speak, choiceRound.speak) && this.colorOnly == choiceRound.colorOnly && this.showLabels == choiceRound.showLabels && Checks.areEqual(this.headerItems, choiceRound.headerItems) && (seriesMode = this.headerStyle) == choiceRound.headerStyle;
+        return Intrinsics.areEqual(this.prompt, choiceRound.prompt) && Intrinsics.areEqual(this.options, choiceRound.options) && Intrinsics.areEqual(this.correctKey, choiceRound.correctKey) && Intrinsics.areEqual(this.speak, choiceRound.speak) && this.colorOnly == choiceRound.colorOnly && this.showLabels == choiceRound.showLabels && Intrinsics.areEqual(this.headerItems, choiceRound.headerItems) && (seriesMode = this.headerStyle) == choiceRound.headerStyle;
     }
 
     /**

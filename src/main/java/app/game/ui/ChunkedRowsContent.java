@@ -4,7 +4,7 @@ import app.animation.QuizScreens;
 import app.items.DragItem;
 import D1.Unit;
 import functions.Function3;
-import R1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 

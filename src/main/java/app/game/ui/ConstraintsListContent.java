@@ -11,6 +11,7 @@ import app.items.DragItem;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -55,7 +56,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
         q.t_2 scope = (q.t_2) scopeArg;
         D.p_2 composer = (D.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        R1.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bits 1–2 of changed describe scope and are filled from composer.f(scope) when unset. The
         // body is skipped in favour of composer.N() only when the masked flags equal 18 and
         // composer.y() is true.
@@ -97,7 +98,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             m0.h_2 setHash = m0.i_2.f;
             // The hash is written when O_3 is set or when the stored value no longer equals
             // rowHash, and skipped otherwise.
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -116,7 +117,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             }
             D.d_2.S(composer, setPolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
@@ -153,7 +154,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 boolean matched = matchedIds.contains(pair.left.id);
                 String selected = (String) selectedId.getValue();
                 DragItem item = pair.left;
-                AnimationPhase mark = R1.i_2.a(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
+                AnimationPhase mark = Intrinsics.areEqual(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
                 P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
                 D.e0_2 hoveredId = this.hoveredId;
@@ -161,7 +162,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 // gives 0.3, and anything else stays at 1.
                 if (matched) {
                     alpha = 0.35F;
-                } else if (R1.i_2.a((String) hoveredId.getValue(), item.id)) {
+                } else if (Intrinsics.areEqual((String) hoveredId.getValue(), item.id)) {
                     alpha = 0.3F;
                 }
                 P.o_2 faded = T1.a_2.r(sized, alpha);
@@ -230,7 +231,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             D.d_2.S(composer, m0.i_2.e, pairColumnPolicy);
             D.d_2.S(composer, m0.i_2.d, pairColumnLocals);
             m0.h_2 setPairHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), pairColumnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), pairColumnHash)) {
                 B.d_2.o(pairColumnHash, composer, pairColumnHash, setPairHash);
             }
             D.d_2.S(composer, m0.i_2.c, pairColumnModifier);
@@ -246,7 +247,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 boolean highlighted;
                 // Highlighting needs at least two taps and a non-null selection equal to this
                 // pair's first id. One tap or a null selection never highlights.
-                if (taps >= 2 && (String) selectedId.getValue() != null && R1.i_2.a((String) selectedId.getValue(), pair.left.id)) {
+                if (taps >= 2 && (String) selectedId.getValue() != null && Intrinsics.areEqual((String) selectedId.getValue(), pair.left.id)) {
                     highlighted = true;
                 } else {
                     highlighted = false;

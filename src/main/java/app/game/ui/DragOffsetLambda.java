@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import D.a1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offset of the dragged tile: the pointer position relative to the origin,
@@ -20,7 +21,7 @@ public final class DragOffsetLambda implements Q1.c_2 {
     @Override
     public final Object m(Object obj) {
         H0.b_2 density = (H0.b_2) obj;
-        R1.i_2.e(density, "$this$offset");
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
         a1_2 from = this.fromState;
         float fromX = V.d_2.d(((V.d_2) from.getValue()).a);
         a1_2 to = this.toState;

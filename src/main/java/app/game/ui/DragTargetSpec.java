@@ -4,7 +4,7 @@ import app.items.DragItem;
 import text.LocalizedName;
 import graphics.ColorMath;
 import helpers.DrawState;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a drop target. Equality and hash cover all five fields, and color is compared

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.items.DragItem;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a dragged item with the key of the target it belongs to; both fields are required to be

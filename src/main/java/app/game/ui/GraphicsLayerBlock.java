@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each variant reads progress.c() again for every property instead of caching it, so all
  * properties see the current value.
@@ -20,7 +22,7 @@ public final class GraphicsLayerBlock implements functions.Function1 {
         switch (variant) {
             case 0:
                 {
-                    R1.i_2.e(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     l.d_2 progress = this.progress;
                     layer.i(((Number) progress.c()).floatValue());
                     layer.l(((Number) progress.c()).floatValue());
@@ -28,7 +30,7 @@ public final class GraphicsLayerBlock implements functions.Function1 {
                 }
             case 1:
                 {
-                    R1.i_2.e(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     l.d_2 progress = this.progress;
                     layer.i(((Number) progress.c()).floatValue());
                     layer.l(((Number) progress.c()).floatValue());
@@ -39,12 +41,12 @@ public final class GraphicsLayerBlock implements functions.Function1 {
                     return D1.n_2.a;
                 }
             case 2:
-                R1.i_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.a(((Number) this.progress.c()).floatValue());
                 return D1.n_2.a;
             case 3:
                 {
-                    R1.i_2.e(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     l.d_2 progress = this.progress;
                     // Maps progress 0..1 onto 0.75..1.0, so 0.5 gives 0.875.
                     layer.i(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
@@ -56,7 +58,7 @@ public final class GraphicsLayerBlock implements functions.Function1 {
                 }
             default:
                 {
-                    R1.i_2.e(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     l.d_2 progress = this.progress;
                     layer.i(((Number) progress.c()).floatValue());
                     layer.l(((Number) progress.c()).floatValue());

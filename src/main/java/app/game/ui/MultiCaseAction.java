@@ -5,6 +5,7 @@ import app.config.GameConfig;
 import app.config.GameResult;
 import app.config.SortBucketConfig;
 import app.progress.Profile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
@@ -113,7 +114,7 @@ public final class MultiCaseAction implements functions.Function0 {
             String name = Z1.d_2.m0(trimmed) ? "Anak" : trimmed;
             String avatar = (String)this.state.getValue();
             Profile profile = (Profile)this.input;
-            R1.i_2.e(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
             Profile updated = new Profile(profile.id, name, avatar);
             ((Q1.c_2)this.callback).m(updated);
             return D1.n_2.a;

@@ -12,6 +12,7 @@ import app.update.DownloadingState;
 import app.update.UpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -44,7 +45,7 @@ public final class MultiCaseLambda implements functions.Function1 {
       switch(this.caseId) {
          case 0: {
             k0.p_2 coords = (k0.p_2)o;
-            R1.i_2.e(coords, "coords");
+            Intrinsics.checkNotNullParameter(coords, "coords");
             // Case 0 records bounds only while the stored value's a field is 0L. Otherwise the
             // bounds already stored are kept.
             if (V.d_2.b(((V.d_2)((D.e0_2)this.primary).getValue()).a, 0L)) {
@@ -56,7 +57,7 @@ public final class MultiCaseLambda implements functions.Function1 {
          }
          case 1: {
             k0.p_2 coords = (k0.p_2)o;
-            R1.i_2.e(coords, "it");
+            Intrinsics.checkNotNullParameter(coords, "it");
             DragTargetSpec zone = (DragTargetSpec)this.secondary;
             // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
             V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
@@ -107,7 +108,7 @@ public final class MultiCaseLambda implements functions.Function1 {
                   }
 
                   DragItem dragItem = item.item;
-                  R1.i_2.e(dragItem, "item");
+                  Intrinsics.checkNotNullParameter(dragItem, "item");
                   // Each item is rebuilt as a new FloatingItem. The new list replaces the old one
                   // through setValue, and the old list is not changed.
                   moved.add(new FloatingItem(item.id, dragItem, item.correct, nextX, nextY, vx, vy));
@@ -120,7 +121,7 @@ public final class MultiCaseLambda implements functions.Function1 {
          }
          case 3: {
             W.N_2 layer = (W.N_2)o;
-            R1.i_2.e(layer, "$this$graphicsLayer");
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             a1_2 scale = (a1_2)this.secondary;
             layer.i(((Number)scale.getValue()).floatValue());
             layer.l(((Number)scale.getValue()).floatValue());
@@ -134,9 +135,9 @@ public final class MultiCaseLambda implements functions.Function1 {
             PlayState state = (PlayState)this.secondary;
             String gameId = state.spec.id;
             AppViewModel viewModel = (AppViewModel)this.primary;
-            R1.i_2.e(gameId, "gameId");
+            Intrinsics.checkNotNullParameter(gameId, "gameId");
             app.config.Level level = state.level;
-            R1.i_2.e(level, "level");
+            Intrinsics.checkNotNullParameter(level, "level");
             // gameId and level are read from state at the moment of the choice. They are handed,
             // together with the choice, to a new SendRequestCoroutine.
             b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SendRequestCoroutine(viewModel, gameId, level, choice, null), 3);
@@ -146,7 +147,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             // Case 5 forwards the profile before clearing primary to null, so the callback still
             // runs while primary holds its old value.
             Profile profile = (Profile)o;
-            R1.i_2.e(profile, "it");
+            Intrinsics.checkNotNullParameter(profile, "it");
             ((Q1.c_2)this.secondary).m(profile);
             ((D.e0_2)this.primary).setValue(null);
             return D1.n_2.a;
@@ -161,7 +162,7 @@ public final class MultiCaseLambda implements functions.Function1 {
          }
          default: {
             Y.d_2 scope = (Y.d_2)o;
-            R1.i_2.e(scope, "$this$Canvas");
+            Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
 
             // Confetti falls from the top, sways sideways and fades out near the bottom.
             for(ConfettiPiece piece : (List<ConfettiPiece>)this.primary) {

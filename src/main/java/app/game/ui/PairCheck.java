@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import app.animation.AnimationPhase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The pair-match check of the match-pair board: the chosen left card against the pair's left id.
@@ -8,7 +9,7 @@ import app.animation.AnimationPhase;
  */
 public abstract class PairCheck {
     public static final void check(Score score, GameEnv env, N.s_2 matchedIds, D.e0_2 phase, D.i0_2 taps, D.e0_2 selectedId, String chosenId, String targetId) {
-        if (R1.i_2.a(chosenId, targetId)) {
+        if (Intrinsics.areEqual(chosenId, targetId)) {
             matchedIds.add(chosenId);
             score.advance();
             phase.setValue(AnimationPhase.RIGHT);

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -164,7 +165,7 @@ public final class PromptRoundsGameKt {
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, boxLocals);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -181,7 +182,7 @@ public final class PromptRoundsGameKt {
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnKey)) {
                 B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, columnModifier);
@@ -210,7 +211,7 @@ public final class PromptRoundsGameKt {
             }
             D.d_2.S(composer, setMeasurePolicy, centerPolicy);
             D.d_2.S(composer, setLocals, centerLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), centerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), centerKey)) {
                 B.d_2.o(centerKey, composer, centerKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, centerModifier);
@@ -226,7 +227,7 @@ public final class PromptRoundsGameKt {
             }
             D.d_2.S(composer, setMeasurePolicy, rowPolicy);
             D.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, rowModifier);

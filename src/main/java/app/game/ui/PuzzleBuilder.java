@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PuzzleBuilder {
    /**
@@ -19,9 +20,9 @@ public final class PuzzleBuilder {
     */
    public static ArrayList buildSeriesPuzzles(FirstLetterConfig config, AppLanguage lang) {
       U1.d_2 random = U1.e_2.d;
-      R1.i_2.e(config, "config");
-      R1.i_2.e(lang, "lang");
-      R1.i_2.e(random, "random");
+      Intrinsics.checkNotNullParameter(config, "config");
+      Intrinsics.checkNotNullParameter(lang, "lang");
+      Intrinsics.checkNotNullParameter(random, "random");
       Iterable picked = pickRandomSubset(config.pool, config.rounds, random);
       ArrayList rounds = new ArrayList<>();
 
@@ -46,11 +47,11 @@ public final class PuzzleBuilder {
             }
 
             String letters = builder.toString();
-            R1.i_2.d(letters, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(letters, "toString(...)");
             // Locale.ROOT keeps the upper-casing independent of the device locale. The result must
             // equal a syllable item's value exactly.
             String syllable = Z1.d_2.t0(letters, 2).toUpperCase(Locale.ROOT);
-            R1.i_2.d(syllable, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(syllable, "toUpperCase(...)");
             // Takes the first syllable whose value matches. When nothing matches, found ends as
             // null and no round is built.
             ListIterator iterator = Vocabulary.syllables.listIterator(0);
@@ -63,7 +64,7 @@ public final class PuzzleBuilder {
                }
 
                found = iterator.next();
-            } while(!R1.i_2.a(((DragItem)found).text, syllable));
+            } while(!Intrinsics.areEqual(((DragItem)found).text, syllable));
 
             DragItem answer = (DragItem)found;
             if (answer != null) {
@@ -73,7 +74,7 @@ public final class PuzzleBuilder {
 
                while(otherIterator.hasNext()) {
                   Object candidate = otherIterator.next();
-                  if (!R1.i_2.a(((DragItem)candidate).id, answer.id)) {
+                  if (!Intrinsics.areEqual(((DragItem)candidate).id, answer.id)) {
                      others.add(candidate);
                   }
                }
@@ -103,7 +104,7 @@ public final class PuzzleBuilder {
             }
 
             String letters = builder.toString();
-            R1.i_2.d(letters, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(letters, "toString(...)");
             Character character;
             // takeLast picks the last letter instead of the first. A name with no letters produces
             // no round.
@@ -131,7 +132,7 @@ public final class PuzzleBuilder {
                   ArrayList others = new ArrayList<>();
 
                   for(Object candidate : uppercaseLetters) {
-                     if (!R1.i_2.a(((DragItem)candidate).id, answer.id)) {
+                     if (!Intrinsics.areEqual(((DragItem)candidate).id, answer.id)) {
                         others.add(candidate);
                      }
                   }
@@ -165,8 +166,8 @@ public final class PuzzleBuilder {
     */
    public static ArrayList buildRandomPuzzles(OddOneOutConfig config) {
       U1.d_2 random = U1.e_2.d;
-      R1.i_2.e(config, "config");
-      R1.i_2.e(random, "random");
+      Intrinsics.checkNotNullParameter(config, "config");
+      Intrinsics.checkNotNullParameter(random, "random");
       List groups = config.families;
       Iterable picked = pickRandomSubset(groups, config.rounds, random);
       ArrayList rounds = new ArrayList<>();
@@ -198,7 +199,7 @@ public final class PuzzleBuilder {
                Iterator sameIterator = sameGroup.iterator();
 
                while(sameIterator.hasNext()) {
-                  if (R1.i_2.a(((DragItem)sameIterator.next()).id, candidateItem.id)) {
+                  if (Intrinsics.areEqual(((DragItem)sameIterator.next()).id, candidateItem.id)) {
                      continue outer;
                   }
                }

@@ -8,7 +8,7 @@ import app.animation.QuizScreens;
 import app.quiz.QuizScreensKt;
 import base.UnknownPatternException;
 import base.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import draw.ClipFunctions;
 import functions.Function0;
@@ -66,10 +66,10 @@ public abstract class QuizRounds {
      * list draws nothing and only calls onFinish.
      */
     public static final void QuizRoundsScreen(List list, GameEnv gameEnv, Function0 onBack, Function1 onFinish, Composer composer, int $changed) {
-        Checks.checkNotNullParameter(list, "rounds");
-        Checks.checkNotNullParameter(gameEnv, "env");
-        Checks.checkNotNullParameter(onBack, "onBack");
-        Checks.checkNotNullParameter(onFinish, "onFinish");
+        Intrinsics.checkNotNullParameter(list, "rounds");
+        Intrinsics.checkNotNullParameter(gameEnv, "env");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(-852124887);
         int i = $changed;
         // Each parameter has a three-bit slot in $changed: 4 means changed, 2 means unchanged, and
@@ -254,7 +254,7 @@ public abstract class QuizRounds {
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, which avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -271,7 +271,7 @@ public abstract class QuizRounds {
             }
             RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
             RuntimeFunctions.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 Helpers.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, columnModifier);
@@ -356,7 +356,7 @@ public abstract class QuizRounds {
             NodeSetter setLocals = NodeOps.setLocals;
             RuntimeFunctions.set(composer, setLocals, boxLocals);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 Helpers.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -387,7 +387,7 @@ public abstract class QuizRounds {
                     }
                     RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
                     RuntimeFunctions.set(composer, setLocals, rowLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                         Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
                     }
                     RuntimeFunctions.set(composer, setModifier, materializedRow);
@@ -395,7 +395,7 @@ public abstract class QuizRounds {
                     for (DragItem item : (List<DragItem>) list) {
                         // A tile whose id matches the placeholder's gets the translucent
                         // BLANK_ITEM_COLOR in place of the normal item background.
-                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
+                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Intrinsics.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
                         MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();
@@ -411,7 +411,7 @@ public abstract class QuizRounds {
                         RuntimeFunctions.set(composer, NodeOps.setMeasurePolicy, tilePolicy);
                         RuntimeFunctions.set(composer, NodeOps.setLocals, tileLocals);
                         NodeSetter tileKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                             Helpers.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
                         }
                         RuntimeFunctions.set(composer, NodeOps.setModifier, materializedTile);

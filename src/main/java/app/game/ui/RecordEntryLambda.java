@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import app.config.ItemPair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout callback that records where the left item of the pair sits, keyed by its id. A later
@@ -23,7 +24,7 @@ public final class RecordEntryLambda implements Q1.c_2 {
         final k0.p_2 positioned = (k0.p_2) obj;
         switch (kind) {
             case 0: {
-                R1.i_2.e(positioned, "c");
+                Intrinsics.checkNotNullParameter(positioned, "c");
                 String id = this.source.left.id;
                 // kind 0 stores only the centre point of the clipped bounds.
                 long center = k0.S_2.f(positioned).y(positioned, true).b();
@@ -32,7 +33,7 @@ public final class RecordEntryLambda implements Q1.c_2 {
                 return D1.n_2.a;
             }
             default: {
-                R1.i_2.e(positioned, "c");
+                Intrinsics.checkNotNullParameter(positioned, "c");
                 String id = this.source.left.id;
                 // Other kinds store the whole clipped bounds rather than a point.
                 V.f_2 bounds = k0.S_2.f(positioned).y(positioned, true);

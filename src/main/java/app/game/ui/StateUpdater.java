@@ -10,6 +10,7 @@ import app.kids.GamesRoute;
 import app.kids.LevelsState;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater implements functions.Function1 {
     public final int variant;
@@ -25,7 +26,7 @@ public final class StateUpdater implements functions.Function1 {
         switch (variant) {
             case 0:
                 {
-                    R1.i_2.e((H0.b_2) value, "$this$offset");
+                    Intrinsics.checkNotNullParameter((H0.b_2) value, "$this$offset");
                     a1_2 state = this.state;
                     // Each component of the stored offset goes through T1.a_2.P before packing,
                     // and the offset is read from state twice.
@@ -43,7 +44,7 @@ public final class StateUpdater implements functions.Function1 {
             case 2:
                 {
                     k0.p_2 coordinates = (k0.p_2) value;
-                    R1.i_2.e(coordinates, "it");
+                    Intrinsics.checkNotNullParameter(coordinates, "it");
                     V.f_2 bounds = k0.S_2.f(coordinates).y(coordinates, true);
                     // Stores bounds.a and bounds.b of the coordinates as the new position,
                     // replacing any earlier one.
@@ -55,7 +56,7 @@ public final class StateUpdater implements functions.Function1 {
             case 3:
                 {
                     String input = (String) value;
-                    R1.i_2.e(input, "input");
+                    Intrinsics.checkNotNullParameter(input, "input");
                     // Locale.ROOT keeps uppercasing independent of the device language. For
                     // example, "ab-12 cd" becomes "AB12CD" after filtering.
                     String upper = input.toUpperCase(Locale.ROOT);
@@ -69,7 +70,7 @@ public final class StateUpdater implements functions.Function1 {
                         }
                     }
                     String filtered = builder.toString();
-                    R1.i_2.d(filtered, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                     String trimmed = Z1.d_2.t0(filtered, 16);
                     this.state.setValue(trimmed);
                     return D1.n_2.a;
@@ -77,7 +78,7 @@ public final class StateUpdater implements functions.Function1 {
             case 4:
                 {
                     Category category = (Category) value;
-                    R1.i_2.e(category, "it");
+                    Intrinsics.checkNotNullParameter(category, "it");
                     // The category is wrapped in a new GamesRoute on every call, even if it equals
                     // the current one.
                     GamesRoute route = new GamesRoute(category);
@@ -87,7 +88,7 @@ public final class StateUpdater implements functions.Function1 {
             case 5:
                 {
                     GameSpec gameSpec = (GameSpec) value;
-                    R1.i_2.e(gameSpec, "it");
+                    Intrinsics.checkNotNullParameter(gameSpec, "it");
                     LevelsState levels = new LevelsState(gameSpec);
                     this.state.setValue(levels);
                     return D1.n_2.a;
@@ -95,7 +96,7 @@ public final class StateUpdater implements functions.Function1 {
             case 6:
                 {
                     String text = (String) value;
-                    R1.i_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Text longer than 2000 characters is rejected outright rather than cut, so
                     // state keeps its previous value. Exactly 2000 is accepted.
                     if (text.length() <= 2000) {
@@ -106,14 +107,14 @@ public final class StateUpdater implements functions.Function1 {
             case 7:
                 {
                     GameResult gameResult = (GameResult) value;
-                    R1.i_2.e(gameResult, "it");
+                    Intrinsics.checkNotNullParameter(gameResult, "it");
                     this.state.setValue(gameResult);
                     return D1.n_2.a;
                 }
             default:
                 {
                     String text = (String) value;
-                    R1.i_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Text longer than 14 characters is dropped, not truncated, so state keeps its
                     // previous value. 14 is accepted.
                     if (text.length() <= 14) {

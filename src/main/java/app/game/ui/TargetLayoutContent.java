@@ -9,7 +9,7 @@ import boxlayout.ConstraintsScope;
 import functions.Action3;
 import functions.Function0;
 import helpers.DrawState;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measure.MeasurePolicy;
 import node.KeyHashSetter;
 import node.NodeFactory;

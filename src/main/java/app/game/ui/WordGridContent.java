@@ -3,6 +3,7 @@ package app.game.ui;
 import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -30,7 +31,7 @@ public final class WordGridContent implements Q1.f_2 {
       q.t_2 scope = (q.t_2)o;
       D.p_2 composer = (D.p_2)o1;
       int changed = ((Number)o2).intValue();
-      R1.i_2.e(scope, "$this$BoxWithConstraints");
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       int columns = 4;
       // When neither of the low bits is set, they are derived from composer.f(scope), giving 4 or
       // 2.
@@ -76,7 +77,7 @@ public final class WordGridContent implements Q1.f_2 {
          D.d_2.S(composer, m0.i_2.e, columnPolicy);
          D.d_2.S(composer, m0.i_2.d, locals);
          m0.h_2 setKeyHash = m0.i_2.f;
-         if (composer.O_3 || !R1.i_2.a(composer.I(), keyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -103,7 +104,7 @@ public final class WordGridContent implements Q1.f_2 {
             D.d_2.S(composer, m0.i_2.e, rowPolicy);
             D.d_2.S(composer, m0.i_2.d, rowLocals);
             m0.h_2 rowSetKeyHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                B.d_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 

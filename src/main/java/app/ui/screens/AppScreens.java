@@ -70,6 +70,7 @@ import app.animation.CertificateData;
 import app.game.ui.DispatchComposable;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -157,7 +158,7 @@ public final class AppScreens {
             D.d_2.S(composer, m0.i_2.e, columnPolicy);
             D.d_2.S(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
@@ -275,7 +276,7 @@ public final class AppScreens {
             D.d_2.S(composer, m0.i_2.e, columnPolicy);
             D.d_2.S(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
@@ -1275,7 +1276,7 @@ public final class AppScreens {
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
@@ -1291,7 +1292,7 @@ public final class AppScreens {
         }
         D.d_2.S(composer, m0.i_2.e, columnPolicy);
         D.d_2.S(composer, m0.i_2.d, columnLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
             B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
@@ -1328,7 +1329,7 @@ public final class AppScreens {
         }
         D.d_2.S(composer, m0.i_2.e, cellPolicy);
         D.d_2.S(composer, m0.i_2.d, cellLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(cellHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(cellHash))) {
             B.d_2.o(cellHash, composer, cellHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, cellModifier);
