@@ -2,9 +2,11 @@
 package L;
 
 import D.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** A composable lambda: each call runs block in a restart group of its own. */
-public final class b_2 implements app.compose.ComposableContent, Q1.e_2, Q1.f_2, kotlin.jvm.functions.Function4 {
+public final class b_2 implements app.compose.ComposableContent, Function2, Function3, kotlin.jvm.functions.Function4 {
     private final int key;
     private Object block;
 
@@ -18,7 +20,7 @@ public final class b_2 implements app.compose.ComposableContent, Q1.e_2, Q1.f_2,
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         p_2 c = (p_2) composer;
         c.U(key);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
@@ -27,7 +29,7 @@ public final class b_2 implements app.compose.ComposableContent, Q1.e_2, Q1.f_2,
     }
 
     @Override
-    public Object j(Object a, Object composer, Object changed) {
+    public Object invoke(Object a, Object composer, Object changed) {
         p_2 c = (p_2) composer;
         c.U(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(a, c, changed);

@@ -3,11 +3,12 @@ package g0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function2;
 
 public final class w_2 {
     public static final i_2 a = SuspendingPointerInputFilterKt.EmptyPointerEvent;
 
-    public static P.o_2 a(Modifier modifier, Object key1, Q1.e_2 block) {
+    public static P.o_2 a(Modifier modifier, Object key1, Function2 block) {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, block);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for the compiled form of a Kotlin suspend lambda (kotlin compiler output): a block the Java callers cast to Q1.e_2 / functions.Function2 and invoke with (receiver, continuation).
+// Stands in for the compiled form of a Kotlin suspend lambda (kotlin compiler output): a block the Java callers cast to kotlin Function2 and invoke with (receiver, continuation).
 package suspension
 
-abstract class KotlinBlock<S> : functions.Function2 {
+abstract class KotlinBlock<S> : (Any?, Any?) -> Any? {
     protected abstract suspend fun run(scope: S)
 
     @Suppress("UNCHECKED_CAST")

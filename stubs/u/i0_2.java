@@ -4,6 +4,7 @@ package u;
 import androidx.compose.foundation.text.KeyMapping;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class i0_2 {
     public final LegacyTextFieldState a;
@@ -14,11 +15,11 @@ public final class i0_2 {
     public final v0_2 h;
     public final app.core.G_2 i;
     public final KeyMapping j;
-    public final Q1.c_2 k;
+    public final Function1 k;
 
     public i0_2(LegacyTextFieldState state, B0.C_2 value, boolean editable, y.S_2 preparedSelectionState,
             B0.v_2 offsetMapping, v0_2 undoManager, app.core.G_2 keyCombiner, KeyMapping keyMapping,
-            Q1.c_2 onValueChange) {
+            Function1 onValueChange) {
         this.a = state;
         this.c = value;
         this.d = editable;
@@ -43,6 +44,6 @@ public final class i0_2 {
                 end = start;
             }
         }
-        k.m(new B0.C_2(text, ((long) start << 32) | (end & 0xffffffffL)));
+        k.invoke(new B0.C_2(text, ((long) start << 32) | (end & 0xffffffffL)));
     }
 }

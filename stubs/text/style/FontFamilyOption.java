@@ -2,7 +2,9 @@
 // value as it is.
 package text.style;
 
-public final class FontFamilyOption implements functions.Function1, internal.FunctionBase {
+import kotlin.jvm.functions.Function1;
+
+public final class FontFamilyOption implements Function1, internal.FunctionBase {
     public static final FontFamilyOption FAMILY_A = new FontFamilyOption();
     public static final FontFamilyOption FAMILY_F = new FontFamilyOption();
     public static final FontFamilyOption FAMILY_G = new FontFamilyOption();

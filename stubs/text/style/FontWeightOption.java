@@ -2,7 +2,9 @@
 // as it is.
 package text.style;
 
-public final class FontWeightOption implements functions.Function2, internal.FunctionBase {
+import kotlin.jvm.functions.Function2;
+
+public final class FontWeightOption implements Function2, internal.FunctionBase {
     public static final FontWeightOption WEIGHT_A = new FontWeightOption();
     public static final FontWeightOption WEIGHT_F = new FontWeightOption();
     public static final FontWeightOption WEIGHT_G = new FontWeightOption();

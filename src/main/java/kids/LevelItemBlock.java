@@ -5,6 +5,7 @@ import app.config.Level;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart of CardsKt.LevelItem with its original arguments. */
 public final class LevelItemBlock implements Function2 {
@@ -12,10 +13,10 @@ public final class LevelItemBlock implements Function2 {
     public final boolean selected;
     public final int stars;
     public final ui.Modifier modifier;
-    public final functions.Function0 onClick;
+    public final Function0 onClick;
     public final int $$changed;
 
-    public LevelItemBlock(Level level, boolean selected, int stars, ui.Modifier modifier, functions.Function0 onClick,
+    public LevelItemBlock(Level level, boolean selected, int stars, ui.Modifier modifier, Function0 onClick,
             int changed) {
         this.level = level;
         this.selected = selected;

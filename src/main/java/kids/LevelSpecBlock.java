@@ -8,18 +8,20 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart of CardsKt.LevelSpecScreen with its original arguments (kind 0). */
 public final class LevelSpecBlock implements Function2 {
     public final GameSpec spec;
     public final Map stars;
-    public final functions.Function1 onPlay;
-    public final functions.Function0 onBack;
+    public final Function1 onPlay;
+    public final Function0 onBack;
     public final AgeBand filter;
     public final int $$changed;
     public final int kind;
 
-    public LevelSpecBlock(GameSpec spec, Map stars, functions.Function1 onPlay, functions.Function0 onBack,
+    public LevelSpecBlock(GameSpec spec, Map stars, Function1 onPlay, Function0 onBack,
             AgeBand filter, int changed, int kind) {
         this.spec = spec;
         this.stars = stars;

@@ -4,15 +4,16 @@ import app.cards.CardsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart of CardsKt.showSleepPrompt with its original arguments (kind 1). */
 public final class SleepPromptRestarter implements Function2 {
-    public final functions.Function0 onAddMinutes;
-    public final functions.Function0 onDisableToday;
+    public final Function0 onAddMinutes;
+    public final Function0 onDisableToday;
     public final int $$changed;
     public final int kind;
 
-    public SleepPromptRestarter(functions.Function0 onAddMinutes, functions.Function0 onDisableToday, int changed,
+    public SleepPromptRestarter(Function0 onAddMinutes, Function0 onDisableToday, int changed,
             int kind) {
         this.onAddMinutes = onAddMinutes;
         this.onDisableToday = onDisableToday;

@@ -4,19 +4,21 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.i18n.Localizer;
 import app.kids.Strings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The settings card that opens the child profiles (kind 2). */
-public final class NavigationRow implements Q1.e_2 {
+public final class NavigationRow implements Function2 {
     public final int kind;
-    public final Q1.a_2 onClick;
+    public final Function0 onClick;
 
-    public NavigationRow(int kind, Q1.a_2 onClick) {
+    public NavigationRow(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         D.p_2 composer = (D.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.N();

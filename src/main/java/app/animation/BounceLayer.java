@@ -1,12 +1,13 @@
 package app.animation;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Animation values for one letter, fixed at construction. PiyoPiyoContent builds a new instance
  * when any of them changes.
  */
-public final class BounceLayer implements Q1.c_2 {
+public final class BounceLayer implements Function1 {
     public final float scale;
     public final float bounceHeight;
     public final float progress;
@@ -22,7 +23,7 @@ public final class BounceLayer implements Q1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         W.N_2 layerScope = (W.N_2) obj;
         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         float scale = this.scale;

@@ -37,7 +37,7 @@ public final class ButtonCall implements Function2 {
         int $changed = D.d_2.V($$changed | 1);
         Mood headerShape = shape;
         // Argument order matches the constructor, with the composer, flags and defaults last.
-        QuizScreens.ResultHeader(label, score, total, (Q1.a_2) onClick, (Q1.a_2) onRetry, $modifier, headerShape, composer, $changed, $$default);
+        QuizScreens.ResultHeader(label, score, total, (Function0) onClick, (Function0) onRetry, $modifier, headerShape, composer, $changed, $$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.animation;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawLambda implements Function1 {
     public final int kind;

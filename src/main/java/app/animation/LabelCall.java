@@ -32,7 +32,7 @@ public final class LabelCall implements Function2 {
         int $changed = D.d_2.V(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onClick;
         int $default = this.$$default;
-        QuizScreens.LabelButton(this.label, this.value, this.touch, (Q1.a_2) clickHandler, composer, $changed, $default);
+        QuizScreens.LabelButton(this.label, this.value, this.touch, (Function0) clickHandler, composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import D.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -36,7 +39,7 @@ public abstract class MascotKt {
      * defaults bit 2 means modifier was omitted, so P.l_2.a is used. Bit 8 means onClick was
      * omitted, so it becomes null and no click handling is attached.
      */
-    public static final void MoodMascot(Mood mood, P.o_2 modifier, float size, Q1.a_2 onClick, D.p_2 composer, int changed, int defaults) {
+    public static final void MoodMascot(Mood mood, P.o_2 modifier, float size, Function0 onClick, D.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mood, "mood");
         composer.U(541954108);
         int dirty;
@@ -62,7 +65,7 @@ public abstract class MascotKt {
             dirty |= composer.c(size) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
-        Q1.a_2 actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 3072;
             actualOnClick = onClick;
@@ -118,7 +121,7 @@ public abstract class MascotKt {
                 cachedHintsEffect = new HintsAnimationEffect(hintsEnabledValue, floatState, null);
                 composer.b0(cachedHintsEffect);
             }
-            Q1.e_2 hintsEffect = (Q1.e_2) cachedHintsEffect;
+            Function2 hintsEffect = (Function2) cachedHintsEffect;
             composer.p(false);
             D.d_2.e(composer, hintsEffect, hintsEnabled);
             Integer counter = counterState.g();
@@ -133,7 +136,7 @@ public abstract class MascotKt {
                 cachedMoodEffect = new MoodChangeEffect(hintsEnabledValue, mood, animatable, counterState, null);
                 composer.b0(cachedMoodEffect);
             }
-            Q1.e_2 moodEffect = (Q1.e_2) cachedMoodEffect;
+            Function2 moodEffect = (Function2) cachedMoodEffect;
             composer.p(false);
             // The counter value is part of the key, so any change to counterState restarts the
             // mood effect.
@@ -161,7 +164,7 @@ public abstract class MascotKt {
                     cachedClick = new ActionLambda(actualOnClick, counterState, 1);
                     composer.b0(cachedClick);
                 }
-                Q1.a_2 clickAction = (Q1.a_2) cachedClick;
+                Function0 clickAction = (Function0) cachedClick;
                 composer.p(false);
                 clickModifier = androidx.compose.foundation.a_2.d(modifierCompanion, interactionSource, clickAction);
             } else {
@@ -204,7 +207,7 @@ public abstract class MascotKt {
                 cachedDraw = new CanvasDrawer(mood, animatable, floatState, 3);
                 composer.b0(cachedDraw);
             }
-            Q1.c_2 onDraw = (Q1.c_2) cachedDraw;
+            Function1 onDraw = (Function1) cachedDraw;
             composer.p(false);
             V.g_2.a(fillMaxSize, onDraw, composer, 6);
             composer.p(true);

@@ -2,17 +2,18 @@ package app.animation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart of MascotKt.MoodMascot with its original arguments. */
 public final class MoodMascotRestart implements Function2 {
     public final Mood mood;
     public final P.o_2 modifier;
     public final float size;
-    public final Q1.a_2 onClick;
+    public final Function0 onClick;
     public final int $$changed;
     public final int $$default;
 
-    public MoodMascotRestart(Mood mood, P.o_2 modifier, float size, Q1.a_2 onClick, int changed, int defaults) {
+    public MoodMascotRestart(Mood mood, P.o_2 modifier, float size, Function0 onClick, int changed, int defaults) {
         this.mood = mood;
         this.modifier = modifier;
         this.size = size;

@@ -42,7 +42,7 @@ public final class OptionCall implements Function2 {
         int $changed = D.d_2.V(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onClick;
         int $default = this.$$default;
-        QuizScreens.AnswerOption(this.item, this.modifier, this.weight, this.isProduct, this.style, this.variant, this.isSquare, (Q1.a_2) clickHandler, composer, $changed, $default);
+        QuizScreens.AnswerOption(this.item, this.modifier, this.weight, this.isProduct, this.style, this.variant, this.isSquare, (Function0) clickHandler, composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

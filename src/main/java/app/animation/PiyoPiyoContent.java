@@ -7,8 +7,10 @@ import D.p0_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class PiyoPiyoContent implements Q1.f_2 {
+public final class PiyoPiyoContent implements Function3 {
     public final int maxSize;
     public final boolean showStudio;
     public final float progress;
@@ -22,7 +24,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         int dirty;
         q.t_2 scope = (q.t_2) scopeObject;
         D.p_2 composer = (D.p_2) composerObject;
@@ -127,7 +129,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
                 composer.b0(layer);
                 cachedLayer = layer;
             }
-            Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
+            Function1 layerBlock = (Function1) cachedLayer;
             composer.p(false);
             e0_2.b(text, androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
             position = nextPosition;
@@ -150,7 +152,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
                 cachedAlphaLayer = new DrawLambda(studioAlpha, 1);
                 composer.b0(cachedAlphaLayer);
             }
-            Q1.c_2 alphaBlock = (Q1.c_2) cachedAlphaLayer;
+            Function1 alphaBlock = (Function1) cachedAlphaLayer;
             composer.p(false);
             e0_2.b("STUDIO",
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.graphics.a_2.a(modifierCompanion, alphaBlock), studioSpacing, 0.0f,

@@ -1,7 +1,7 @@
 package app.animation;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionLabelLambda implements Function1 {

@@ -19,6 +19,9 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -38,7 +41,7 @@ public abstract class QuizScreens {
     }
 
     public static final void OptionButton(P.o_2 modifier, float size, long color, String contentDescription,
-            Q1.a_2 onClick, D.p_2 composer, int changed) {
+            Function0 onClick, D.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(202939512);
         // Compose change-tracking bits, one group per parameter.
@@ -95,7 +98,7 @@ public abstract class QuizScreens {
                     cachedSemantics = new SemanticsLambda(1, actualDescription);
                     composer.b0(cachedSemantics);
                 }
-                Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
+                Function1 semanticsBlock = (Function1) cachedSemantics;
                 composer.p(false);
                 semanticsModifier = t0.i_2.a(companion, true, semanticsBlock);
             } else {
@@ -117,7 +120,7 @@ public abstract class QuizScreens {
                 cachedClick = new ActionWrapper(onClick, 3);
                 composer.b0(cachedClick);
             }
-            Q1.a_2 clickAction = (Q1.a_2) cachedClick;
+            Function0 clickAction = (Function0) cachedClick;
             composer.p(false);
             P.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
@@ -149,7 +152,7 @@ public abstract class QuizScreens {
                 cachedDraw = new DrawLambda(size, 0);
                 composer.b0(cachedDraw);
             }
-            Q1.c_2 drawBlock = (Q1.c_2) cachedDraw;
+            Function1 drawBlock = (Function1) cachedDraw;
             composer.p(false);
             V.g_2.a(iconModifier, drawBlock, composer, 0);
             composer.p(true);
@@ -166,8 +169,8 @@ public abstract class QuizScreens {
      * Full-screen dialog: a dimming scrim over everything, then a centred card holding the title
      * and a row with cancel first and confirm second.
      */
-    public static final void ConfirmDialog(String titleText, String confirmLabel, String cancelLabel, Q1.a_2 onConfirm,
-            Q1.a_2 onCancel, D.p_2 composer, int changed) {
+    public static final void ConfirmDialog(String titleText, String confirmLabel, String cancelLabel, Function0 onConfirm,
+            Function0 onCancel, D.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(confirmLabel, "confirmLabel");
         Intrinsics.checkNotNullParameter(cancelLabel, "cancelLabel");
@@ -207,7 +210,7 @@ public abstract class QuizScreens {
                 cachedInput = new StartDispatcher(2, null);
                 composer.b0(cachedInput);
             }
-            Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
+            Function2 pointerBlock = (Function2) cachedInput;
             composer.p(false);
             P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             // The scrim and the result summary use the same scrim colour and the same rectangle
@@ -288,7 +291,7 @@ public abstract class QuizScreens {
                 cachedCancel = new ActionWrapper(onCancel, 11);
                 composer.b0(cachedCancel);
             }
-            Q1.a_2 cancelAction = (Q1.a_2) cachedCancel;
+            Function0 cancelAction = (Function0) cachedCancel;
             composer.p(false);
             // Shifting by 6 moves cancelLabel's group (bits 6-8, 0x1c0) into LabelButton's first
             // slot (0xe). Defaults bit 4 lets LabelButton supply its own modifier.
@@ -301,7 +304,7 @@ public abstract class QuizScreens {
                 cachedConfirm = new ActionWrapper(onConfirm, 12);
                 composer.b0(cachedConfirm);
             }
-            Q1.a_2 confirmAction = (Q1.a_2) cachedConfirm;
+            Function0 confirmAction = (Function0) cachedConfirm;
             composer.p(false);
             // Shifting by 3 does the same for confirmLabel's group (0x38 → 0xe).
             LabelButton(confirmLabel, confirmColor, null, confirmAction, composer, dirty2 >> 3 & 0xe, 4);
@@ -357,7 +360,7 @@ public abstract class QuizScreens {
                 cachedEffect = new HapticFeedbackEffect(feedback, haptics, null);
                 composer.b0(cachedEffect);
             }
-            Q1.e_2 effect = (Q1.e_2) cachedEffect;
+            Function2 effect = (Function2) cachedEffect;
             composer.p(false);
             D.d_2.e(composer, effect, feedback);
             // The target opacity is 0 for NONE and 0.16 for any other phase, animated with
@@ -490,7 +493,7 @@ public abstract class QuizScreens {
      * showDetails, 0x10 caption, 0x40 hinted.
      */
     public static final void AnswerOption(app.items.DragItem item, P.o_2 modifier, AnimationPhase phase, boolean showDetails,
-            String caption, boolean enabled, boolean hinted, Q1.a_2 onSelect, D.p_2 composer, int changed,
+            String caption, boolean enabled, boolean hinted, Function0 onSelect, D.p_2 composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.U(-60475887);
@@ -591,7 +594,7 @@ public abstract class QuizScreens {
                 cachedPhaseEffect = new PhasedPulseAnimation(hintsEnabled, scale, offset, actualPhase, null);
                 composer.b0(cachedPhaseEffect);
             }
-            Q1.e_2 phaseEffect = (Q1.e_2) cachedPhaseEffect;
+            Function2 phaseEffect = (Function2) cachedPhaseEffect;
             composer.p(false);
             D.d_2.g(actualPhase, hintsEnabledBoxed, phaseEffect, composer);
             composer.S(-581310290);
@@ -613,7 +616,7 @@ public abstract class QuizScreens {
                 cachedPulseEffect = new PulseLoop(hinted, hintsEnabled, pulse, null);
                 composer.b0(cachedPulseEffect);
             }
-            Q1.e_2 pulseEffect = (Q1.e_2) cachedPulseEffect;
+            Function2 pulseEffect = (Function2) cachedPulseEffect;
             composer.p(false);
             D.d_2.g(hintedBoxed, hintsEnabledBoxed, pulseEffect, composer);
             // A phase outcome outranks the hint. A hinted card in RIGHT or WRONG shows the outcome
@@ -655,7 +658,7 @@ public abstract class QuizScreens {
                 cachedSemantics = new SemanticsLambda(0, description);
                 composer.b0(cachedSemantics);
             }
-            Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
+            Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.p(false);
             P.o_2 semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
             composer.S(-581278874);
@@ -667,7 +670,7 @@ public abstract class QuizScreens {
                 cachedLayer = new CanvasDrawer(scale, pulse, offset, 2);
                 composer.b0(cachedLayer);
             }
-            Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
+            Function1 layerBlock = (Function1) cachedLayer;
             composer.p(false);
             P.o_2 layered = androidx.compose.ui.graphics.a_2.a(semanticsModifier, layerBlock);
             float elevation = 6;
@@ -682,7 +685,7 @@ public abstract class QuizScreens {
                 cachedSelect = new ActionWrapper(onSelect, 9);
                 composer.b0(cachedSelect);
             }
-            Q1.a_2 selectAction = (Q1.a_2) cachedSelect;
+            Function0 selectAction = (Function0) cachedSelect;
             composer.p(false);
             // `enabled` goes only to the clickable. When false the card still animates and speaks,
             // but does not react to taps.
@@ -740,7 +743,7 @@ public abstract class QuizScreens {
     /**
      * Rounded pill button with white bold text at 18. Defaults bit 4 means no modifier was given.
      */
-    public static final void LabelButton(String label, long color, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer,
+    public static final void LabelButton(String label, long color, P.o_2 modifier, Function0 onClick, D.p_2 composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -786,7 +789,7 @@ public abstract class QuizScreens {
                 cachedClick = new ActionWrapper(onClick, 8);
                 composer.b0(cachedClick);
             }
-            Q1.a_2 clickAction = (Q1.a_2) cachedClick;
+            Function0 clickAction = (Function0) cachedClick;
             composer.p(false);
             // The radius value 28 is reused as padding, together with 14.
             P.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false,
@@ -825,7 +828,7 @@ public abstract class QuizScreens {
      * contentDescription is tracked in its own group but is not attached to anything here.
      */
     public static final void EmojiButton(String emoji, long color, float size, P.o_2 modifier,
-            String contentDescription, Q1.a_2 onClick, D.p_2 composer, int changed, int defaults) {
+            String contentDescription, Function0 onClick, D.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(emoji, "emoji");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(-1269320617);
@@ -880,7 +883,7 @@ public abstract class QuizScreens {
                 cachedClick = new ActionWrapper(onClick, 10);
                 composer.b0(cachedClick);
             }
-            Q1.a_2 clickAction = (Q1.a_2) cachedClick;
+            Function0 clickAction = (Function0) cachedClick;
             composer.p(false);
             P.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
@@ -945,7 +948,7 @@ public abstract class QuizScreens {
                 cachedSemantics = new QuestionLabelLambda(answered, total);
                 composer.b0(cachedSemantics);
             }
-            Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
+            Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.p(false);
             P.o_2 semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), P.b_2.m, composer, 6);
@@ -987,7 +990,7 @@ public abstract class QuizScreens {
      * Header row: a back button, a mascot that replays on tap, a text box with progress dots, and
      * a replay emoji button. Defaults bit 0x40 means no mood was given (becomes IDLE).
      */
-    public static final void ResultHeader(String text, int total, int answered, Q1.a_2 onBack, Q1.a_2 onRepeat,
+    public static final void ResultHeader(String text, int total, int answered, Function0 onBack, Function0 onRepeat,
             P.o_2 modifier, Mood mood, D.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -1069,7 +1072,7 @@ public abstract class QuizScreens {
                 cachedBack = new ActionWrapper(onBack, 6);
                 composer.b0(cachedBack);
             }
-            Q1.a_2 backAction = (Q1.a_2) cachedBack;
+            Function0 backAction = (Function0) cachedBack;
             composer.p(false);
             // Passes 48 (modifier group 0x30 fixed) with bit 0 clear. OptionButton therefore uses
             // its default colour and modifier, whatever is passed here.
@@ -1112,7 +1115,7 @@ public abstract class QuizScreens {
                 cachedRepeat = new ActionWrapper(onRepeat, 7);
                 composer.b0(cachedRepeat);
             }
-            Q1.a_2 repeatAction = (Q1.a_2) cachedRepeat;
+            Function0 repeatAction = (Function0) cachedRepeat;
             composer.p(false);
             // 390 fixes the emoji (0x6) and size (0x180) groups. Defaults 24 includes bit 8, so
             // EmojiButton uses its own modifier.
@@ -1132,7 +1135,7 @@ public abstract class QuizScreens {
      * home/again buttons. The card fades in through the `appear` animatable.
      */
     public static final void ResultSummary(int stars, int correct, int wrong, String againLabel, String homeLabel,
-            String titleText, Q1.a_2 onAgain, Q1.a_2 onHome, String badgeEmoji, String badgeText, D.p_2 composer,
+            String titleText, Function0 onAgain, Function0 onHome, String badgeEmoji, String badgeText, D.p_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(againLabel, "againLabel");
         Intrinsics.checkNotNullParameter(homeLabel, "homeLabel");
@@ -1186,7 +1189,7 @@ public abstract class QuizScreens {
                 cachedInput = new StartDispatcherAlt(2, null);
                 composer.b0(cachedInput);
             }
-            Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
+            Function2 pointerBlock = (Function2) cachedInput;
             composer.p(false);
             P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             long scrimColor = W.L_2.c(3426564683L);
@@ -1231,7 +1234,7 @@ public abstract class QuizScreens {
                 cachedEffect = new ShowAnimation(appear, null);
                 composer.b0(cachedEffect);
             }
-            Q1.e_2 appearEffect = (Q1.e_2) cachedEffect;
+            Function2 appearEffect = (Function2) cachedEffect;
             composer.p(false);
             D.d_2.e(composer, appearEffect, unit);
             P.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(companion, 0.62F);
@@ -1244,7 +1247,7 @@ public abstract class QuizScreens {
                 cachedLayer = new app.game.ui.GraphicsLayerBlock(appear, 3);
                 composer.b0(cachedLayer);
             }
-            Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
+            Function1 layerBlock = (Function1) cachedLayer;
             composer.p(false);
             P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
                     androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
@@ -1276,7 +1279,7 @@ public abstract class QuizScreens {
                 cachedMascotClick = new app.game.ui.DefaultValueProvider(22);
                 composer.b0(cachedMascotClick);
             }
-            Q1.a_2 mascotClick = (Q1.a_2) cachedMascotClick;
+            Function0 mascotClick = (Function0) cachedMascotClick;
             composer.p(false);
             MascotKt.MoodMascot(mood, null, mascotSize, mascotClick, composer, 3456, 2);
             long titleSize = T1.a_2.E(28);
@@ -1352,7 +1355,7 @@ public abstract class QuizScreens {
                 cachedHome = new ActionWrapper(onHome, 4);
                 composer.b0(cachedHome);
             }
-            Q1.a_2 homeAction = (Q1.a_2) cachedHome;
+            Function0 homeAction = (Function0) cachedHome;
             composer.p(false);
             // Home comes first in the row. dirty2 >> 12 & 0xe moves homeLabel's group (0xe000).
             LabelButton(homeLabel, primaryColor, null, homeAction, composer, dirty2 >> 12 & 0xe, 4);
@@ -1364,7 +1367,7 @@ public abstract class QuizScreens {
                 cachedAgain = new ActionWrapper(onAgain, 5);
                 composer.b0(cachedAgain);
             }
-            Q1.a_2 againAction = (Q1.a_2) cachedAgain;
+            Function0 againAction = (Function0) cachedAgain;
             composer.p(false);
             // dirty2 >> 9 & 0xe moves againLabel's group (0x1c00).
             LabelButton(againLabel, againColor, null, againAction, composer, dirty2 >> 9 & 0xe, 4);
@@ -1432,7 +1435,7 @@ public abstract class QuizScreens {
                 cachedSemantics = new app.kids.StarOffsetLambda(stars, 3);
                 composer.b0(cachedSemantics);
             }
-            Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
+            Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.p(false);
             P.o_2 semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(2), P.b_2.m, composer, 6);
@@ -1482,7 +1485,7 @@ public abstract class QuizScreens {
                     cachedEffect = new DelayedAnimation(animate, filled, index, scale, null);
                     composer.b0(cachedEffect);
                 }
-                Q1.e_2 effect = (Q1.e_2) cachedEffect;
+                Function2 effect = (Function2) cachedEffect;
                 composer.p(false);
                 D.d_2.g(starsKey, indexKey, effect, composer);
                 String star = filled ? "\u2b50" : "\u2606";
@@ -1495,7 +1498,7 @@ public abstract class QuizScreens {
                     cachedLayer = new app.game.ui.GraphicsLayerBlock(scale, 4);
                     composer.b0(cachedLayer);
                 }
-                Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
+                Function1 layerBlock = (Function1) cachedLayer;
                 composer.p(false);
                 // Empty stars stay visible at 0.35 opacity, so the row keeps its width whatever
                 // the count.

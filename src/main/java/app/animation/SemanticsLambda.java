@@ -3,7 +3,7 @@ package app.animation;
 import D.a1_2;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsLambda implements Function1 {

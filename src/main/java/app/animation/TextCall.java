@@ -41,7 +41,7 @@ public final class TextCall implements Function2 {
         ((Integer) changedArg).getClass();
         int $changed = D.d_2.V(this.$$changed | 1);
         String retryLabel = this.retryText;
-        QuizScreens.ResultSummary(this.score, this.total, this.stars, this.title, this.subtitle, this.message, (Q1.a_2) this.onRetry, (Q1.a_2) this.onReview, retryLabel, this.reviewText, composer, $changed);
+        QuizScreens.ResultSummary(this.score, this.total, this.stars, this.title, this.subtitle, this.message, (Function0) this.onRetry, (Function0) this.onReview, retryLabel, this.reviewText, composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ValueCall implements Function2 {
         int $changed = D.d_2.V(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onClick;
         int $default = this.$$default;
-        QuizScreens.EmojiButton(this.emoji, this.value, this.weight, this.modifier, this.label, (Q1.a_2) clickHandler, composer, $changed, $default);
+        QuizScreens.EmojiButton(this.emoji, this.value, this.weight, this.modifier, this.label, (Function0) clickHandler, composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

@@ -76,9 +76,9 @@ import font.FontLoader;
 import font.FontResolver;
 import font.WeightAdjustment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.BackHandler;
 import geometry.Offset;
@@ -166,8 +166,6 @@ import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.Modifier;
 
-import functions.Function1;
-import functions.Function2;
 
 import geometry.Offset;
 import geometry.OffsetHolder;
@@ -291,9 +289,6 @@ import app.feed.FeedSource;
 import font.FontWeight;
 import font.RectangleShape;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
 import geometry.Offset;
 import geometry.SpringEffect;
@@ -425,9 +420,6 @@ import collections.CollectionsUtil;
 
 import app.ui.screens.AppScreens;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
 import app.game.ui.BounceEffect;
 import app.game.ui.ActionWrapper;
@@ -1452,7 +1444,7 @@ public abstract class CardsKt {
 
     // Plays one level of a game: tunes the spec's config to the level, shows the matching game,
     // then the result dialog or the exit confirmation.
-    public static final void GameLevelScreen(GameSpec spec, Level level, GameEnv env, int totalStars, int bestStars, Q1.c_2 onStars, Q1.a_2 onExit, p_2 composer, int changed) {
+    public static final void GameLevelScreen(GameSpec spec, Level level, GameEnv env, int totalStars, int bestStars, Function1 onStars, Function0 onExit, p_2 composer, int changed) {
         composer.U(456838122);
         int dirty;
         // Each parameter owns a three-bit slot in changed. The slots are spec 0x6 (with 0x8),
@@ -1531,7 +1523,7 @@ public abstract class CardsKt {
                 backValue = new SetValueAction(exitDialogState, 18);
                 composer.b0(backValue);
             }
-            Q1.a_2 onBack = (Q1.a_2) backValue;
+            Function0 onBack = (Function0) backValue;
             composer.p(false);
             V.b_2.a(backEnabled, onBack, composer, 0);
             boolean dialogShown = (Boolean) exitDialogState.getValue();
@@ -1542,7 +1534,7 @@ public abstract class CardsKt {
                 dismissBackValue = new SetValueAction(exitDialogState, 19);
                 composer.b0(dismissBackValue);
             }
-            Q1.a_2 onBackInDialog = (Q1.a_2) dismissBackValue;
+            Function0 onBackInDialog = (Function0) dismissBackValue;
             composer.p(false);
             V.b_2.a(dialogShown, onBackInDialog, composer, 0);
             composer.S(583159627);
@@ -1552,7 +1544,7 @@ public abstract class CardsKt {
                 requestExitValue = new SetValueAction(exitDialogState, 20);
                 composer.b0(requestExitValue);
             }
-            Q1.a_2 requestExit = (Q1.a_2) requestExitValue;
+            Function0 requestExit = (Function0) requestExitValue;
             composer.p(false);
             composer.S(583163408);
             boolean configInvalid = composer.f(specId) | levelBits == 32;
@@ -1795,7 +1787,7 @@ public abstract class CardsKt {
                 effectValue = new ResultEffect(resultState, onStars, null);
                 composer.b0(effectValue);
             }
-            Q1.e_2 resultEffect = (Q1.e_2) effectValue;
+            Function2 resultEffect = (Function2) effectValue;
             composer.p(false);
             D.d_2.e(composer, resultEffect, result);
             o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
@@ -1829,7 +1821,7 @@ public abstract class CardsKt {
                 finishValue = new StateUpdater(resultState, 7);
                 composer.b0(finishValue);
             }
-            Q1.c_2 onFinished = (Q1.c_2) finishValue;
+            Function1 onFinished = (Function1) finishValue;
             composer.p(false);
             if (config instanceof TapTargetConfig) {
                 composer.S(337581865);
@@ -1864,7 +1856,7 @@ public abstract class CardsKt {
                     for (DragItem item : (Iterable<DragItem>) chosen) {
                         int distractorCount = pictureConfig.choices - 1;
                         List distractors = QuizFeedback.selectItems(pictureConfig.distractors, item, distractorCount, pictureConfig.similarDistractors, random);
-                        LocalizedName itemPrompt = (LocalizedName) pictureConfig.promptOf.m(item);
+                        LocalizedName itemPrompt = (LocalizedName) pictureConfig.promptOf.invoke(item);
                         LocalizedName prompt = pictureConfig.prompt.withArg(itemPrompt);
                         List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
                         LocalizedName speech = pictureConfig.speakInstead;
@@ -1980,7 +1972,7 @@ public abstract class CardsKt {
                         // Distractors come from the same pool as the answer, unlike picture
                         // choice, which draws them from its own distractors list.
                         List distractors = QuizFeedback.selectItems(pool, item, soundConfig.choices - 1, soundConfig.similarDistractors, random);
-                        LocalizedName spoken = (LocalizedName) soundConfig.speakOf.m(item);
+                        LocalizedName spoken = (LocalizedName) soundConfig.speakOf.invoke(item);
                         List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
                         LocalizedName prompt = soundConfig.prompt;
                         String answerId = item.id;
@@ -2134,7 +2126,7 @@ public abstract class CardsKt {
                     soundValue = new ResultSoundEffect(finished, env, null);
                     composer.b0(soundValue);
                 }
-                Q1.e_2 soundEffect = (Q1.e_2) soundValue;
+                Function2 soundEffect = (Function2) soundValue;
                 composer.p(false);
                 D.d_2.e(composer, soundEffect, finished);
                 composer.S(-1961607545);
@@ -2179,7 +2171,7 @@ public abstract class CardsKt {
                     retryValue = new CallbackAction2(resultState, 7, playCount);
                     composer.b0(retryValue);
                 }
-                Q1.a_2 onRetry = (Q1.a_2) retryValue;
+                Function0 onRetry = (Function0) retryValue;
                 composer.r();
                 int correct = finished.correct;
                 int total = finished.wrong;
@@ -2203,7 +2195,7 @@ public abstract class CardsKt {
                     dismissValue = new SetValueAction(exitDialogState, 21);
                     composer.b0(dismissValue);
                 }
-                Q1.a_2 dismissExit = (Q1.a_2) dismissValue;
+                Function0 dismissExit = (Function0) dismissValue;
                 composer.r();
                 // flags >> 9 & 0x1c00 moves onExit's slot into the fourth slot, matching onExit as
                 // the fourth argument here.
@@ -2257,7 +2249,7 @@ public abstract class CardsKt {
      * A memory card. Face down it shows a question mark and a tap turns it (onClick); face up, while
      * shown at the start or turned, it shows its picture; a matched card stays up, faded.
      */
-    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
+    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Function0 onClick, D.p_2 composer, int changed) {
         composer.U(-1204417763);
         P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
         P.o_2 cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
@@ -2298,7 +2290,7 @@ public abstract class CardsKt {
      * The shapes-into-slots game: each round picks perRound pairs and hands the shapes, each
      * belonging to its own slot, to cardStack with the slots as targets.
      */
-    public static final void gameScreen(DragDropConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+    public static final void gameScreen(DragDropConfig config, GameEnv env, Function0 onBack, Function1 onFinish, D.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -2320,7 +2312,7 @@ public abstract class CardsKt {
             composer.b0(scoreInit);
         }
         composer.p(false);
-        app.game.ui.Score score = (app.game.ui.Score) T1.a_2.O(new Object[0], app.game.ui.Score.saver, (Q1.a_2) scoreInit, composer, 3072, 4);
+        app.game.ui.Score score = (app.game.ui.Score) T1.a_2.O(new Object[0], app.game.ui.Score.saver, (Function0) scoreInit, composer, 3072, 4);
         int roundNumber = round.g();
         composer.S(-1204417722);
         boolean roundChanged = composer.d(roundNumber) | composer.h(config);
@@ -2365,7 +2357,7 @@ public abstract class CardsKt {
         }
         composer.p(false);
         cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.leftCounter.g(), env,
-                onBack, (Q1.a_2) correctValue, (Q1.a_2) wrongValue, (Q1.a_2) doneValue, composer, 0, 0);
+                onBack, (Function0) correctValue, (Function0) wrongValue, (Function0) doneValue, composer, 0, 0);
         D.u0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new app.game.ui.DeferredRender(config, env, onBack, onFinish, changed, 1);
@@ -2378,7 +2370,7 @@ public abstract class CardsKt {
      * dimmed; the round is done when every tile is placed.
      */
     public static final void cardStack(LocalizedName title, List targets, List items, int rounds, int round, int goal, int correct, GameEnv env,
-            Q1.a_2 onBack, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone, D.p_2 composer, int changed, int changed1) {
+            Function0 onBack, Function0 onCorrect, Function0 onWrong, Function0 onAllDone, D.p_2 composer, int changed, int changed1) {
         composer.U(-1204417764);
         D.Y_2 empty = D.l_2.a;
         // The placed tiles and the last target hit belong to one round's items.
@@ -2483,7 +2475,7 @@ public abstract class CardsKt {
             composer.b0(replayValue);
         }
         composer.p(false);
-        QuizScreens.ResultHeader(app.i18n.Localizer.get(title, composer), goal, correct, onBack, (Q1.a_2) replayValue, null,
+        QuizScreens.ResultHeader(app.i18n.Localizer.get(title, composer), goal, correct, onBack, (Function0) replayValue, null,
                 QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         // The targets share one row; each records its bounds for the drops.
         for (int row = 0; row < 2; row++) {
@@ -2976,7 +2968,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void showQuizScreen(MemoryConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
+    public static final void showQuizScreen(MemoryConfig game, GameEnv env, Function0 onBack, Function1 onFinish, p_2 $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(game, "config");
         Intrinsics.checkNotNullParameter(env, "env");
@@ -3013,7 +3005,7 @@ public abstract class CardsKt {
                 next = new DefaultValueProvider(11);
                 $composer.b0(next);
             }
-            Q1.a_2 levelInit = (Q1.a_2) next;
+            Function0 levelInit = (Function0) next;
             $composer.p(false);
             D.i0_2 levelState = (D.i0_2) T1.a_2.O(objArr, null, levelInit, $composer, 3072, 6);
             Object[] objArr2 = new Object[0];
@@ -3024,7 +3016,7 @@ public abstract class CardsKt {
                 next2 = new DefaultValueProvider(12);
                 $composer.b0(next2);
             }
-            Q1.a_2 scoreInit = (Q1.a_2) next2;
+            Function0 scoreInit = (Function0) next2;
             $composer.p(false);
             Score score = (Score) T1.a_2.O(objArr2, saver, scoreInit, $composer, 3072, 4);
             $composer.S(-634811006);
@@ -3115,7 +3107,7 @@ public abstract class CardsKt {
                 $composer.b0(flashFeedback);
                 it6 = flashFeedback;
             }
-            Q1.e_2 flashEffect = (Q1.e_2) it6;
+            Function2 flashEffect = (Function2) it6;
             $composer.p(false);
             D.d_2.e($composer, flashEffect, levelKey);
             Integer selectedCount = selected.size();
@@ -3132,7 +3124,7 @@ public abstract class CardsKt {
                 $composer.b0(pairCompare);
                 it7 = pairCompare;
             }
-            Q1.e_2 compareEffect = (Q1.e_2) it7;
+            Function2 compareEffect = (Function2) it7;
             $composer.p(false);
             D.d_2.g(selectedCount, levelKey2, compareEffect, $composer);
             Integer matchedCount = matched.size();
@@ -3157,7 +3149,7 @@ public abstract class CardsKt {
                 $composer.b0(stepAdvance);
                 it8 = stepAdvance;
             }
-            Q1.e_2 advanceEffect = (Q1.e_2) it8;
+            Function2 advanceEffect = (Function2) it8;
             $composer.p(false);
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
@@ -3218,7 +3210,7 @@ public abstract class CardsKt {
                 it9 = new CallbackAction2(env, 4, game);
                 $composer.b0(it9);
             }
-            Q1.a_2 onEnvAction = (Q1.a_2) it9;
+            Function0 onEnvAction = (Function0) it9;
             $composer.p(false);
             QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
                     QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
@@ -3281,7 +3273,7 @@ public abstract class CardsKt {
             D.d_2.S($composer, m0.i_2.c, materialized);
             // content receives its own slot from $dirty, so its check stays consistent with this
             // one.
-            content.k($composer, $dirty & 0xe);
+            content.invoke($composer, $dirty & 0xe);
             $composer.p(true);
         }
         u0_2 endRestartGroup = $composer.s();
@@ -3330,8 +3322,8 @@ public abstract class CardsKt {
         return V.g_2.f(start, end);
     }
 
-    public static final void settingsScreen(AppViewModel vm, Q1.a_2 onBack, Q1.a_2 onManageProfiles, Q1.a_2 onExport,
-            Q1.a_2 onImport, Q1.a_2 onAbout, Q1.a_2 onHelp, p_2 $composer, int $changed) {
+    public static final void settingsScreen(AppViewModel vm, Function0 onBack, Function0 onManageProfiles, Function0 onExport,
+            Function0 onImport, Function0 onAbout, Function0 onHelp, p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.U(1771319506);
@@ -3387,7 +3379,7 @@ public abstract class CardsKt {
                     next1 = new SetValueAction(unlocked, 26);
                     $composer.b0(next1);
                 }
-                Q1.a_2 onUnlock = (Q1.a_2) next1;
+                Function0 onUnlock = (Function0) next1;
                 $composer.p(false);
                 // This branch makes the $composer.p(false) call that matches the $composer.S call
                 // made before the check. It also sets its own restart holder before returning
@@ -3480,7 +3472,7 @@ public abstract class CardsKt {
                 next3 = new ActionWrapper(onBack, 19);
                 $composer.b0(next3);
             }
-            Q1.a_2 onBackClick = (Q1.a_2) next3;
+            Function0 onBackClick = (Function0) next3;
             $composer.p(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, onBackClick, $composer, 48);
             String title = app.i18n.Localizer.get(Strings.settings, $composer);
@@ -3687,7 +3679,7 @@ public abstract class CardsKt {
             boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
             Object rememberedValue6 = composer.rememberedValue();
             if (z5 || rememberedValue6 == empty) {
-                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Q1.c_2) onFinish, score, (D.i0_2) reviewRound$delegate, 0);
+                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Function1) onFinish, score, (D.i0_2) reviewRound$delegate, 0);
                 composer.updateRememberedValue(finisher);
                 rememberedValue6 = finisher;
             }
@@ -4118,7 +4110,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void LabeledSwitch(String label, boolean checked, Q1.c_2 onCheckedChange, p_2 composer,
+    public static final void LabeledSwitch(String label, boolean checked, Function1 onCheckedChange, p_2 composer,
             int changed) {
         composer.U(-902691650);
         int dirty;
@@ -4180,7 +4172,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void showLevelSelector(TracingConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish,
+    public static final void showLevelSelector(TracingConfig config, GameEnv env, Function0 onBack, Function1 onFinish,
             p_2 composer, int changed) {
         composer.U(1998337883);
         int dirty;
@@ -4213,7 +4205,7 @@ public abstract class CardsKt {
                 indexInit = new app.game.ui.DefaultValueProvider(16);
                 composer.b0(indexInit);
             }
-            Q1.a_2 indexFactory = (Q1.a_2) indexInit;
+            Function0 indexFactory = (Function0) indexInit;
             composer.p(false);
             D.i0_2 roundIndex = (D.i0_2) T1.a_2.O(indexInputs, null, indexFactory, composer, 3072, 6);
             Object[] scoreInputs = new Object[0];
@@ -4224,7 +4216,7 @@ public abstract class CardsKt {
                 scoreInit = new app.game.ui.DefaultValueProvider(17);
                 composer.b0(scoreInit);
             }
-            Q1.a_2 scoreFactory = (Q1.a_2) scoreInit;
+            Function0 scoreFactory = (Function0) scoreInit;
             composer.p(false);
             Score score = (Score) T1.a_2.O(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
             composer.S(-1459408157);
@@ -4273,7 +4265,7 @@ public abstract class CardsKt {
                 flashValue = new DelayedFlash(env, config, null);
                 composer.b0(flashValue);
             }
-            Q1.e_2 flashEffect = (Q1.e_2) flashValue;
+            Function2 flashEffect = (Function2) flashValue;
             composer.p(false);
             D.d_2.e(composer, flashEffect, flashKey);
             Integer counterKey = roundCounter.g();
@@ -4289,7 +4281,7 @@ public abstract class CardsKt {
                 composer.b0(advancer);
                 advanceValue = advancer;
             }
-            Q1.e_2 advanceEffect = (Q1.e_2) advanceValue;
+            Function2 advanceEffect = (Function2) advanceValue;
             composer.p(false);
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -4341,7 +4333,7 @@ public abstract class CardsKt {
                 actionValue = new CallbackAction2(env, 0, round);
                 composer.b0(actionValue);
             }
-            Q1.a_2 onAction = (Q1.a_2) actionValue;
+            Function0 onAction = (Function0) actionValue;
             composer.p(false);
             // Shifting left by 3 moves onBack's bits 7-9 to bits 10-12, its slot as the header's
             // fourth argument.
@@ -4375,7 +4367,7 @@ public abstract class CardsKt {
                 composer.b0(trigger);
                 triggerValue = trigger;
             }
-            Q1.e_2 inputHandler = (Q1.e_2) triggerValue;
+            Function2 inputHandler = (Function2) triggerValue;
             composer.p(false);
             P.Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
             composer.S(480088423);
@@ -4385,7 +4377,7 @@ public abstract class CardsKt {
                 drawValue = new CanvasDrawer(round, roundCounter, progressCounter, 0);
                 composer.b0(drawValue);
             }
-            Q1.c_2 onDraw = (Q1.c_2) drawValue;
+            Function1 onDraw = (Function1) drawValue;
             composer.p(false);
             V.g_2.a(inputModifier, onDraw, composer, 0);
             composer.p(true);

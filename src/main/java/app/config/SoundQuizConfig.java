@@ -4,7 +4,7 @@ import java.util.List;
 import app.update.IconFactory;
 import draw.DrawState;
 import kotlin.jvm.internal.Intrinsics;
-import Q1.c_2;
+import kotlin.jvm.functions.Function1;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -21,7 +21,7 @@ public final class SoundQuizConfig implements GameConfig {
 
     public final int rounds;
 
-    public final c_2 speakOf;
+    public final Function1 speakOf;
 
     public final boolean similarDistractors;
 
@@ -30,7 +30,7 @@ public final class SoundQuizConfig implements GameConfig {
             List pool,
             int choices,
             int rounds,
-            c_2 speakOf,
+            Function1 speakOf,
             boolean similarDistractors) {
         Intrinsics.checkNotNullParameter(prompt, "prompt");
         Intrinsics.checkNotNullParameter(pool, "pool");

@@ -4,7 +4,7 @@ import java.util.List;
 import app.update.IconFactory;
 import draw.DrawState;
 import kotlin.jvm.internal.Intrinsics;
-import Q1.c_2;
+import kotlin.jvm.functions.Function1;
 import hash.HashCombiner;
 import text.LocalizedName;
 
@@ -21,7 +21,7 @@ public final class TapTargetConfig implements GameConfig {
 
     public final int rounds;
 
-    public final c_2 promptOf;
+    public final Function1 promptOf;
 
     public final List distractors;
 
@@ -40,7 +40,7 @@ public final class TapTargetConfig implements GameConfig {
             List pool,
             int choices,
             int rounds,
-            c_2 promptOf,
+            Function1 promptOf,
             List distractors,
             boolean showAsColor,
             LocalizedName speakInstead,

@@ -19,6 +19,8 @@ import java.util.List;
 import layout.Boxes;
 import layout.ColumnWeights;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The match-pair and tap-moving games. */
 public final class ExtraGames {
@@ -30,7 +32,7 @@ public final class ExtraGames {
      * pairs, the left items in one column and their partners shuffled in the other; a left item is
      * dragged onto its partner, or tapped and then the partner tapped.
      */
-    public static final void MatchPairGame(MatchPairConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+    public static final void MatchPairGame(MatchPairConfig config, GameEnv env, Function0 onBack, Function1 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417771);
         Object empty = D.l_2.a;
         composer.S(-1204417759);
@@ -151,7 +153,7 @@ public final class ExtraGames {
      * moving items are that one, the rest other targets and distractors. A tap on an asked one scores and
      * removes it, a tap on another counts wrong and removes it; the round ends when the asked ones are caught.
      */
-    public static final void TapMovingGame(TapMovingConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+    public static final void TapMovingGame(TapMovingConfig config, GameEnv env, Function0 onBack, Function1 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417770);
         D.Y_2 empty = D.l_2.a;
         composer.S(-1204417769);
@@ -248,7 +250,7 @@ public final class ExtraGames {
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(prompt, composer);
-        QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.g(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
+        QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.g(), onBack, (Function0) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.d, false, L.g_2.b(-1204417767, new app.game.ui.TargetLayoutContent(items, score, env, phase), composer), composer, 3120, 4);
         composer.p(true);

@@ -9,7 +9,7 @@ import app.scroll.CaptureCallback;
 import core.UnitValue;
 import coroutines.Launcher;
 import drawing.DrawState;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import support.HasArity;
@@ -21,7 +21,7 @@ import support.ReflectionAccess;
  * kind. Equality and hashing ignore kind, so two references that differ only in kind compare
  * equal.
  */
-public final class BoundReference implements Serializable, HasArity, OneArgFunction {
+public final class BoundReference implements Serializable, HasArity, Function1 {
     public final int kind;
     public final boolean isTopLevel;
     public final int flags;

@@ -3,7 +3,7 @@ package app.kids;
 import app.config.Category;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Click on a category badge: passes the category to [onExpanded] when [expanded] is set, else to [onCollapsed]. */

@@ -5,14 +5,14 @@ import app.ui.screens.AppScreens;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import suspension.SuspendBlock;
 
 /**
  * A coroutine that clears the view model's pending value. It has no suspension points, so it
  * completes in its first step.
  */
-public final class ClearStateCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ClearStateCoroutine extends SuspendBlock implements Function2 {
     public final AppViewModel viewModel;
 
     public ClearStateCoroutine(AppViewModel appViewModel, Continuation completion) {

@@ -2,19 +2,21 @@ package app.kids;
 
 import app.activation.ActivationState;
 import app.ui.screens.AppScreens;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ActivationCard with the captured flag, activation state, selection and change handler.
  * It has no variant.
  */
-public final class ConfigAction implements Q1.e_2 {
+public final class ConfigAction implements Function2 {
     public final boolean enabled;
     public final ActivationState state;
     public final int selection;
-    public final Q1.c_2 onChange;
+    public final Function1 onChange;
     public final int changed;
 
-    public ConfigAction(boolean enabled, ActivationState state, int selection, Q1.c_2 onChange, int changed) {
+    public ConfigAction(boolean enabled, ActivationState state, int selection, Function1 onChange, int changed) {
         this.enabled = enabled;
         this.state = state;
         this.selection = selection;
@@ -23,7 +25,7 @@ public final class ConfigAction implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // second must be a non-null Integer, and its value is not used.
         D.p_2 composer = (D.p_2) first;
         ((Integer) second).intValue();

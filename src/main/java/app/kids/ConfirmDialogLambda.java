@@ -4,19 +4,20 @@ import app.animation.QuizScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart of QuizScreens.ConfirmDialog with the arguments it was called with (kind 1). */
 public final class ConfirmDialogLambda implements Function2 {
     public final String titleText;
     public final String confirmLabel;
     public final String cancelLabel;
-    public final Q1.a_2 onConfirm;
-    public final Q1.a_2 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final int $$changed;
     public final int kind;
 
-    public ConfirmDialogLambda(String titleText, String confirmLabel, String cancelLabel, Q1.a_2 onConfirm,
-            Q1.a_2 onCancel, int changed, int kind) {
+    public ConfirmDialogLambda(String titleText, String confirmLabel, String cancelLabel, Function0 onConfirm,
+            Function0 onCancel, int changed, int kind) {
         this.titleText = titleText;
         this.confirmLabel = confirmLabel;
         this.cancelLabel = cancelLabel;

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.TransformOrigin;
 import app.cards.CardsKt;
 import app.lambdas.SlideOffsetLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Route transition: none when [forward] is set, otherwise slide, fade and scale, with the slide direction taken from the screens' order. */

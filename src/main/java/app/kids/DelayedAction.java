@@ -3,22 +3,25 @@ package app.kids;
 import app.progress.Profile;
 import app.quiz.QuizScreensKt;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several call sites. subject, callback and extra are stored untyped, and each
  * branch casts them. A mismatch between variant and the stored objects throws ClassCastException
  * only when k runs.
  */
-public final class DelayedAction implements Q1.e_2 {
+public final class DelayedAction implements Function2 {
     public final int variant;
     public final Object subject;
     public final boolean enabled;
-    public final Q1.c_2 onChange;
-    public final D1.c_2 callback;
+    public final Function1 onChange;
+    public final kotlin.Function callback;
     public final Object extra;
     public final int changed;
 
-    public DelayedAction(Object subject, boolean enabled, Q1.c_2 onChange, D1.c_2 callback, Object extra, int changed, int variant) {
+    public DelayedAction(Object subject, boolean enabled, Function1 onChange, kotlin.Function callback, Object extra, int changed, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.enabled = enabled;
@@ -30,7 +33,7 @@ public final class DelayedAction implements Q1.e_2 {
 
     // The variant selects which composable this shared lambda class renders.
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0:
                 {
@@ -40,7 +43,7 @@ public final class DelayedAction implements Q1.e_2 {
                     ((Integer) second).intValue();
                     // changed always has bit 0 set before it goes to D.d_2.V.
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Q1.a_2) this.callback, (Q1.a_2) this.extra, composer, flags);
+                    ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Function0) this.callback, (Function0) this.extra, composer, flags);
                     return D1.n_2.a;
                 }
             case 1:
@@ -48,7 +51,7 @@ public final class DelayedAction implements Q1.e_2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Q1.a_2) this.callback, (Q1.a_2) this.extra, composer, flags);
+                    ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Function0) this.callback, (Function0) this.extra, composer, flags);
                     return D1.n_2.a;
                 }
             default:
@@ -56,7 +59,7 @@ public final class DelayedAction implements Q1.e_2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(changed | 1);
-                    Q1.c_2 onPick = (Q1.c_2) this.callback;
+                    Function1 onPick = (Function1) this.callback;
                     P.o_2 modifier = (P.o_2) this.extra;
                     // In this branch subject must be a Map and callback the pick handler, not the
                     // Profile and click handlers the other branches expect.

@@ -221,7 +221,7 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
                             if (!text.style.G_2.a(prepared.f, value.b) || !Intrinsics.areEqual(prepared.g, value.a)) {
                                 long selectionRange = prepared.f;
                                 B0.C_2 newValue = B0.C_2.a(value, prepared.g, selectionRange, 4);
-                                input.k.m(newValue);
+                                input.k.invoke(newValue);
                             }
                             u.v0_2 state = input.h;
                             if (state != null) {

@@ -7,6 +7,8 @@ import app.game.ui.GameEnv;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart of CardsKt.GameLevelScreen with its original arguments. */
 public final class GameScreenRestarter implements Function2 {
@@ -15,12 +17,12 @@ public final class GameScreenRestarter implements Function2 {
     public final GameEnv env;
     public final int totalStars;
     public final int bestStars;
-    public final Q1.c_2 onStars;
-    public final Q1.a_2 onExit;
+    public final Function1 onStars;
+    public final Function0 onExit;
     public final int $$changed;
 
-    public GameScreenRestarter(GameSpec spec, Level level, GameEnv env, int totalStars, int bestStars, Q1.c_2 onStars,
-            Q1.a_2 onExit, int changed) {
+    public GameScreenRestarter(GameSpec spec, Level level, GameEnv env, int totalStars, int bestStars, Function1 onStars,
+            Function0 onExit, int changed) {
         this.spec = spec;
         this.level = level;
         this.env = env;

@@ -2,12 +2,14 @@ package app.kids;
 
 import app.quiz.QuizScreensKt;
 import app.ui.screens.AppScreens;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * value goes to RetryScreen in variant 0 and to StarCount otherwise. extra must be a Q1.a_2
+ * value goes to RetryScreen in variant 0 and to StarCount otherwise. extra must be a Function0
  * handler for variant 0 and a P.o_2 modifier otherwise, or the cast throws.
  */
-public final class IntAction implements Q1.e_2 {
+public final class IntAction implements Function2 {
     public final int variant;
     public final int value;
     public final boolean enabled;
@@ -23,7 +25,7 @@ public final class IntAction implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.variant;
         D.p_2 composer = (D.p_2) first;
         // Each branch unboxes or checks second, so a null throws before anything is drawn.
@@ -33,7 +35,7 @@ public final class IntAction implements Q1.e_2 {
                 {
                     changedBoxed.intValue();
                     int flags = D.d_2.V(changed | 1);
-                    AppScreens.RetryScreen(value, this.enabled, (Q1.a_2) this.extra, composer, flags);
+                    AppScreens.RetryScreen(value, this.enabled, (Function0) this.extra, composer, flags);
                     return D1.n_2.a;
                 }
             default:

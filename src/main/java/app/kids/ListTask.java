@@ -1,25 +1,28 @@
 package app.kids;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every variant value leads to the same profileList call with the same arguments. Changing one
  * branch alone makes the variants behave differently.
  */
-public final class ListTask implements Q1.e_2 {
+public final class ListTask implements Function2 {
     public final int variant;
     public final List items;
     public final int selected;
-    public final Q1.c_2 onPick;
-    public final Q1.c_2 onEdit;
-    public final Q1.c_2 onRemove;
-    public final Q1.a_2 onAdd;
+    public final Function1 onPick;
+    public final Function1 onEdit;
+    public final Function1 onRemove;
+    public final Function0 onAdd;
     public final int changed;
 
     /**
      * Parameter order differs from field order: changed and variant come last.
      */
-    public ListTask(List items, int selected, Q1.c_2 onPick, Q1.c_2 onEdit, Q1.c_2 onRemove, Q1.a_2 onAdd, int changed, int variant) {
+    public ListTask(List items, int selected, Function1 onPick, Function1 onEdit, Function1 onRemove, Function0 onAdd, int changed, int variant) {
         this.variant = variant;
         this.items = items;
         this.selected = selected;
@@ -31,7 +34,7 @@ public final class ListTask implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0:
                 {

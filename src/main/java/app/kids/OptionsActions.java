@@ -12,12 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
  * locked category. Any other value applies a numeric choice and sets state to ClosedState.
  */
-public final class OptionsActions implements Q1.c_2 {
+public final class OptionsActions implements Function1 {
     public final int kind;
     public final AppViewModel viewModel;
     public final D.e0_2 state;
@@ -29,7 +30,7 @@ public final class OptionsActions implements Q1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         int i2;
         Category category;
         switch (this.kind) {

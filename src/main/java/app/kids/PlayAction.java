@@ -2,11 +2,13 @@ package app.kids;
 
 import app.config.Category;
 import app.ui.screens.AppScreens;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every LevelCard argument and passes them straight through. Nothing is computed here.
  */
-public final class PlayAction implements Q1.e_2 {
+public final class PlayAction implements Function2 {
     public final Category category;
     public final int count;
     public final boolean recommended;
@@ -14,10 +16,10 @@ public final class PlayAction implements Q1.e_2 {
     public final int color;
     public final float scale;
     public final P.o_2 modifier;
-    public final Q1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public PlayAction(Category category, int count, boolean recommended, int level, int color, float scale, P.o_2 modifier, Q1.a_2 onClick, int changed) {
+    public PlayAction(Category category, int count, boolean recommended, int level, int color, float scale, P.o_2 modifier, Function0 onClick, int changed) {
         this.category = category;
         this.count = count;
         this.recommended = recommended;
@@ -30,7 +32,7 @@ public final class PlayAction implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         D.p_2 composer = (D.p_2) first;
         ((Integer) second).getClass();
         // changed is ORed with 1 before conversion. second must be a non-null Integer, and its
@@ -38,7 +40,7 @@ public final class PlayAction implements Q1.e_2 {
         int flags = D.d_2.V(changed | 1);
         Category category = this.category;
         P.o_2 modifier = this.modifier;
-        Q1.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         AppScreens.LevelCard(category, count, recommended, level, color, this.scale, modifier, onClick, composer, flags);
         return D1.n_2.a;
     }

@@ -6,7 +6,7 @@ import app.progress.AgeBand;
 import app.progress.NarrationSpeed;
 import core.UnitValue;
 import coroutines.Launcher;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import geometry.OffsetFactory;
 import prefs.PreferencesEditor;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * AppViewModel for 0, NarrationSpeed for 1, AgeBand for any other value. A mismatched pairing
  * fails with ClassCastException only when invoke runs.
  */
-public final class PrefWriterLambda implements TwoArgFunction {
+public final class PrefWriterLambda implements Function2 {
     public final int kind;
     public final Object target;
 

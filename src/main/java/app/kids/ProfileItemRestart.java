@@ -4,16 +4,17 @@ import app.progress.Profile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart of ProfileScreenKt.profileItem with its original arguments. */
 public final class ProfileItemRestart implements Function2 {
     public final Profile profile;
     public final boolean selected;
-    public final Q1.a_2 onClick;
-    public final Q1.a_2 onEdit;
+    public final Function0 onClick;
+    public final Function0 onEdit;
     public final int $$changed;
 
-    public ProfileItemRestart(Profile profile, boolean selected, Q1.a_2 onClick, Q1.a_2 onEdit, int changed) {
+    public ProfileItemRestart(Profile profile, boolean selected, Function0 onClick, Function0 onEdit, int changed) {
         this.profile = profile;
         this.selected = selected;
         this.onClick = onClick;

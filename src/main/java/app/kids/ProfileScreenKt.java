@@ -17,6 +17,8 @@ import app.quiz.QuizScreensKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -34,7 +36,7 @@ public abstract class ProfileScreenKt {
     /**
      * Add new profile button.
      */
-    public static final void addProfileButton(Q1.a_2 onClick, D.p_2 composer, int changed) {
+    public static final void addProfileButton(Function0 onClick, D.p_2 composer, int changed) {
         composer.U(-1378783496);
         int dirty;
         // Argument slot 0 uses bits 1-2. When the caller left them unset, they become 4 if
@@ -64,7 +66,7 @@ public abstract class ProfileScreenKt {
                 cached = new ActionWrapper(onClick, 16);
                 composer.b0(cached);
             }
-            Q1.a_2 clickAction = (Q1.a_2) cached;
+            Function0 clickAction = (Function0) cached;
             composer.p(false);
             P.o_2 clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, clickAction, 7);
             P.e_2 centerHorizontally = P.b_2.q;
@@ -108,7 +110,7 @@ public abstract class ProfileScreenKt {
     /**
      * Single profile item in the list.
      */
-    public static final void profileItem(Profile profile, boolean selected, Q1.a_2 onClick, Q1.a_2 onEdit,
+    public static final void profileItem(Profile profile, boolean selected, Function0 onClick, Function0 onEdit,
             D.p_2 composer, int changed) {
         composer.U(353792898);
         int dirty;
@@ -147,7 +149,7 @@ public abstract class ProfileScreenKt {
                 cached = new ActionWrapper(onClick, 14);
                 composer.b0(cached);
             }
-            Q1.a_2 clickAction = (Q1.a_2) cached;
+            Function0 clickAction = (Function0) cached;
             composer.p(false);
             P.o_2 content = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(card, false, null,
                     clickAction, 7), 12);
@@ -215,7 +217,7 @@ public abstract class ProfileScreenKt {
                 cachedEdit = new ActionWrapper(onEdit, 15);
                 composer.b0(cachedEdit);
             }
-            Q1.a_2 editAction = (Q1.a_2) cachedEdit;
+            Function0 editAction = (Function0) cachedEdit;
             composer.p(false);
             A.e0_2.b("✏",
                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(editClip, false, null,
@@ -233,8 +235,8 @@ public abstract class ProfileScreenKt {
     /**
      * Edit/create profile form.
      */
-    public static final void profileEditor(Profile profile, boolean canDelete, Q1.c_2 onSave, Q1.a_2 onDelete,
-            Q1.a_2 onCancel, D.p_2 composer, int changed) {
+    public static final void profileEditor(Profile profile, boolean canDelete, Function1 onSave, Function0 onDelete,
+            Function0 onCancel, D.p_2 composer, int changed) {
         composer.U(2068059116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -305,7 +307,7 @@ public abstract class ProfileScreenKt {
                     cachedDismiss = new SetValueAction(confirmDeleteState, 22);
                     composer.b0(cachedDismiss);
                 }
-                Q1.a_2 dismissAction = (Q1.a_2) cachedDismiss;
+                Function0 dismissAction = (Function0) cachedDismiss;
                 composer.p(false);
                 QuizScreens.ConfirmDialog(message, deleteLabel, cancelLabel, onDelete, dismissAction, composer,
                         dirty & 0x1c00 | 0x6000);
@@ -369,7 +371,7 @@ public abstract class ProfileScreenKt {
                 cachedNameChange = new StateUpdater(nameState, 8);
                 composer.b0(cachedNameChange);
             }
-            Q1.c_2 onNameChange = (Q1.c_2) cachedNameChange;
+            Function1 onNameChange = (Function1) cachedNameChange;
             composer.p(false);
             u.g_2.a(nameValue, onNameChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null,
                     null, null, null, composer, 100663296, 0, 65240);
@@ -408,7 +410,7 @@ public abstract class ProfileScreenKt {
                     cachedPick = new CallbackAction2(emoji, 13, avatarState);
                     composer.b0(cachedPick);
                 }
-                Q1.a_2 pickAction = (Q1.a_2) cachedPick;
+                Function0 pickAction = (Function0) cachedPick;
                 composer.p(false);
                 P.o_2 emojiModifier = androidx.compose.foundation.a_2.e(emojiBackground, false, null, pickAction, 7);
                 k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
@@ -465,7 +467,7 @@ public abstract class ProfileScreenKt {
                 cachedCancel = new ActionWrapper(onCancel, 13);
                 composer.b0(cachedCancel);
             }
-            Q1.a_2 cancelAction = (Q1.a_2) cachedCancel;
+            Function0 cancelAction = (Function0) cachedCancel;
             composer.p(false);
             QuizScreens.LabelButton(cancelLabel, cancelColor, null, cancelAction, composer, 48, 4);
             String saveLabel = app.i18n.Localizer.get(Strings.save, composer);
@@ -481,7 +483,7 @@ public abstract class ProfileScreenKt {
                 cachedSave = new MultiCaseAction(onSave, profile, nameState, avatarState, 4);
                 composer.b0(cachedSave);
             }
-            Q1.a_2 saveAction = (Q1.a_2) cachedSave;
+            Function0 saveAction = (Function0) cachedSave;
             composer.p(false);
             QuizScreens.LabelButton(saveLabel, saveColor, null, saveAction, composer, 48, 4);
             composer.p(true);
@@ -501,7 +503,7 @@ public abstract class ProfileScreenKt {
                     cachedAsk = new SetValueAction(confirmDeleteState, 23);
                     composer.b0(cachedAsk);
                 }
-                Q1.a_2 askAction = (Q1.a_2) cachedAsk;
+                Function0 askAction = (Function0) cachedAsk;
                 composer.p(false);
                 A.e0_2.b(deleteLabel,
                         androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(deleteClip, false,
@@ -521,8 +523,8 @@ public abstract class ProfileScreenKt {
     /**
      * Main profile selection screen.
      */
-    public static final void profileList(List<Profile> list, int selectedId, Q1.c_2 onSelect, Q1.c_2 onSave,
-            Q1.c_2 onDelete, Q1.a_2 onBack, D.p_2 composer, int changed) {
+    public static final void profileList(List<Profile> list, int selectedId, Function1 onSelect, Function1 onSave,
+            Function1 onDelete, Function0 onBack, D.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(list, "profiles");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Intrinsics.checkNotNullParameter(onSave, "onSave");
@@ -586,13 +588,13 @@ public abstract class ProfileScreenKt {
                     cachedConfirm = new ActionTask(pending, editingState, pendingState, 4);
                     composer.b0(cachedConfirm);
                 }
-                Q1.a_2 confirmAction = (Q1.a_2) cachedConfirm;
+                Function0 confirmAction = (Function0) cachedConfirm;
                 Object cachedDismiss = B.d_2.g(composer, false, -1091695885);
                 if (cachedDismiss == empty) {
                     cachedDismiss = new SetValueAction(pendingState, 24);
                     composer.b0(cachedDismiss);
                 }
-                Q1.a_2 dismissAction = (Q1.a_2) cachedDismiss;
+                Function0 dismissAction = (Function0) cachedDismiss;
                 composer.p(false);
                 // The p(false) calls that follow close the groups opened at 521 and 523/531 before
                 // the early return, keeping every S call paired.
@@ -630,7 +632,7 @@ public abstract class ProfileScreenKt {
                     cachedSave = new MultiCaseLambda(onSave, editingState, 5);
                     composer.b0(cachedSave);
                 }
-                Q1.c_2 saveAction = (Q1.c_2) cachedSave;
+                Function1 saveAction = (Function1) cachedSave;
                 composer.p(false);
                 composer.S(-1091685752);
                 boolean changedDelete = (dirtyAll & 0xe000) == 16384;
@@ -640,13 +642,13 @@ public abstract class ProfileScreenKt {
                     cachedDelete = new ActionTask(onDelete, editing, editingState, 5);
                     composer.b0(cachedDelete);
                 }
-                Q1.a_2 deleteAction = (Q1.a_2) cachedDelete;
+                Function0 deleteAction = (Function0) cachedDelete;
                 Object cachedClose = B.d_2.g(composer, false, -1091683725);
                 if (cachedClose == empty) {
                     cachedClose = new SetValueAction(editingState, 25);
                     composer.b0(cachedClose);
                 }
-                Q1.a_2 closeAction = (Q1.a_2) cachedClose;
+                Function0 closeAction = (Function0) cachedClose;
                 composer.p(false);
                 // 24576 is 0x6000, both bits of the fifth argument slot. Because of the (changed &
                 // 0x6000) == 0 test in profileEditor, closeAction is never queried there, while
@@ -741,7 +743,7 @@ public abstract class ProfileScreenKt {
                 cachedBack = new ActionWrapper(onBack, 17);
                 composer.b0(cachedBack);
             }
-            Q1.a_2 backAction = (Q1.a_2) cachedBack;
+            Function0 backAction = (Function0) cachedBack;
             composer.p(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = app.i18n.Localizer.get(Strings.whoIsPlaying, composer);
@@ -782,7 +784,7 @@ public abstract class ProfileScreenKt {
                     cachedSelect = new CallbackAction2(onSelect, 11, profile);
                     composer.b0(cachedSelect);
                 }
-                Q1.a_2 selectAction = (Q1.a_2) cachedSelect;
+                Function0 selectAction = (Function0) cachedSelect;
                 composer.p(false);
                 composer.S(1760189620);
                 boolean profileChanged = composer.f(profile);
@@ -791,7 +793,7 @@ public abstract class ProfileScreenKt {
                     cachedEdit = new CallbackAction2(profile, 12, pendingState);
                     composer.b0(cachedEdit);
                 }
-                Q1.a_2 editAction = (Q1.a_2) cachedEdit;
+                Function0 editAction = (Function0) cachedEdit;
                 composer.p(false);
                 // changed is 0, so profileItem queries every argument itself instead of trusting
                 // bits from this caller.
@@ -812,7 +814,7 @@ public abstract class ProfileScreenKt {
                     cachedAdd = new CallbackAction2(freeId, 14, pendingState);
                     composer.b0(cachedAdd);
                 }
-                Q1.a_2 addAction = (Q1.a_2) cachedAdd;
+                Function0 addAction = (Function0) cachedAdd;
                 composer.p(false);
                 addProfileButton(addAction, composer, 0);
             }

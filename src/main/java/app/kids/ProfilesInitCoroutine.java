@@ -5,7 +5,7 @@ import app.actions.UpdateTimestampCoroutine;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfilesInitCoroutine extends J1.i_2 implements Function2 {
     public final AppViewModel $viewModel;

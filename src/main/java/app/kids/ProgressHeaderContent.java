@@ -12,8 +12,8 @@ import composition.ComposerDefaults;
 import composition.StateHolder;
 import core.UnitValue;
 import font.TextWeight;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import app.i18n.Localizer;
 import text.TextLabel;
@@ -24,7 +24,7 @@ import ui.UiModifier;
  * Renders the total-stars line and a reset button. The confirmation text appears only while
  * resetDoneState holds true.
  */
-public final class ProgressHeaderContent implements TwoArgFunction {
+public final class ProgressHeaderContent implements Function2 {
     public final AppViewModel viewModel;
     public final StateHolder starsState;
     public final StateHolder resetDoneState;
@@ -64,7 +64,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
                 composer.updateRemembered(remembered);
             }
             composer.endGroup(false);
-            QuizScreens.LabelButton(resetLabel, resetColor, (P.o_2) paddedModifier, (NoArgFunction) remembered, composer, 432, 0);
+            QuizScreens.LabelButton(resetLabel, resetColor, (P.o_2) paddedModifier, (Function0) remembered, composer, 432, 0);
             // This reads the same holder that was handed to the reset action, so the confirmation
             // tracks whatever that holder contains.
             if (((Boolean) resetDone.getValue()).booleanValue()) {

@@ -1,24 +1,26 @@
 package app.kids;
 
 import app.ui.screens.AppScreens;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only the click handler. Variant 0 draws the add-profile button, and any other value draws
  * the generic ActionButton.
  */
-public final class ScheduledTask implements Q1.e_2 {
+public final class ScheduledTask implements Function2 {
     public final int variant;
-    public final Q1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ScheduledTask(int changed, int variant, Q1.a_2 onClick) {
+    public ScheduledTask(int changed, int variant, Function0 onClick) {
         this.variant = variant;
         this.onClick = onClick;
         this.changed = changed;
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.variant;
         // second must be a non-null Integer before either branch runs.
         D.p_2 composer = (D.p_2) first;

@@ -19,8 +19,8 @@ import core.UnitValue;
 import drawing.DrawState;
 import kotlinx.coroutines.flow.StateFlow;
 import font.TextWeight;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorMath;
 import graphics.PathFactory;
 import java.util.Iterator;
@@ -42,10 +42,10 @@ import ui.VerticalAlignment;
 /**
  * Composable row content with three layouts chosen by kind. Kind 0 shows report and certificate
  * buttons, kind 1 shows update and feedback buttons, and any other kind shows a language picker.
- * For kinds 0 and 1 both fields must be NoArgFunction. Otherwise primaryAction is the AppViewModel
+ * For kinds 0 and 1 both fields must be Function0. Otherwise primaryAction is the AppViewModel
  * and secondaryAction is the selected AppLanguage.
  */
-public final class ScreenContent implements TwoArgFunction {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object primaryAction;
     public final Object secondaryAction;
@@ -91,27 +91,27 @@ public final class ScreenContent implements TwoArgFunction {
                     String reportLabel = DrawState.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
                     long reportColor = ColorTokens.reportColor;
                     composer.startGroup(-158645075);
-                    boolean reportChanged = composer.changedInstance((NoArgFunction) this.primaryAction);
+                    boolean reportChanged = composer.changedInstance((Function0) this.primaryAction);
                     Object reportAction = composer.remembered();
                     // The wrapper is rebuilt only when the action instance changes or the slot is
                     // empty. A stable action keeps the same wrapper across recompositions.
                     if (reportChanged || reportAction == ComposerDefaults.EMPTY) {
-                        reportAction = new ActionWrapper((NoArgFunction) this.primaryAction, 21);
+                        reportAction = new ActionWrapper((Function0) this.primaryAction, 21);
                         composer.updateRemembered(reportAction);
                     }
                     composer.endGroup(false);
-                    QuizScreens.LabelButton(reportLabel, reportColor, null, (NoArgFunction) reportAction, composer, 48, 4);
+                    QuizScreens.LabelButton(reportLabel, reportColor, null, (Function0) reportAction, composer, 48, 4);
                     String certificateLabel = DrawState.concat("\ud83c\udfc6  ", Localizer.get(Strings.certificate, composer));
                     long certificateColor = ColorTokens.certificateColor;
                     composer.startGroup(-158642478);
-                    boolean certificateChanged = composer.changedInstance((NoArgFunction) this.secondaryAction);
+                    boolean certificateChanged = composer.changedInstance((Function0) this.secondaryAction);
                     Object certificateAction = composer.remembered();
                     if (certificateChanged || certificateAction == ComposerDefaults.EMPTY) {
-                        certificateAction = new ActionWrapper((NoArgFunction) this.secondaryAction, 22);
+                        certificateAction = new ActionWrapper((Function0) this.secondaryAction, 22);
                         composer.updateRemembered(certificateAction);
                     }
                     composer.endGroup(false);
-                    QuizScreens.LabelButton(certificateLabel, certificateColor, null, (NoArgFunction) certificateAction, composer, 48, 4);
+                    QuizScreens.LabelButton(certificateLabel, certificateColor, null, (Function0) certificateAction, composer, 48, 4);
                     // This closes the row node opened by startNode above. Dropping it would leave
                     // the node open.
                     composer.endGroup(true);
@@ -146,27 +146,27 @@ public final class ScreenContent implements TwoArgFunction {
                     String updateLabel = DrawState.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
                     long updateColor = ColorTokens.highlightColor;
                     composer2.startGroup(-158635923);
-                    boolean updateChanged = composer2.changedInstance((NoArgFunction) this.primaryAction);
+                    boolean updateChanged = composer2.changedInstance((Function0) this.primaryAction);
                     Object updateAction = composer2.remembered();
                     // As with kind 0, the wrapper is rebuilt only for a new action instance or an
                     // empty slot.
                     if (updateChanged || updateAction == ComposerDefaults.EMPTY) {
-                        updateAction = new ActionWrapper((NoArgFunction) this.primaryAction, 23);
+                        updateAction = new ActionWrapper((Function0) this.primaryAction, 23);
                         composer2.updateRemembered(updateAction);
                     }
                     composer2.endGroup(false);
-                    QuizScreens.LabelButton(updateLabel, updateColor, null, (NoArgFunction) updateAction, composer2, 48, 4);
+                    QuizScreens.LabelButton(updateLabel, updateColor, null, (Function0) updateAction, composer2, 48, 4);
                     String feedbackLabel = DrawState.concat("\ud83d\udcac  ", Localizer.get(Strings.feedbackAndReview, composer2));
                     long feedbackColor = ColorTokens.feedbackColor;
                     composer2.startGroup(-158633201);
-                    boolean feedbackChanged = composer2.changedInstance((NoArgFunction) this.secondaryAction);
+                    boolean feedbackChanged = composer2.changedInstance((Function0) this.secondaryAction);
                     Object feedbackAction = composer2.remembered();
                     if (feedbackChanged || feedbackAction == ComposerDefaults.EMPTY) {
-                        feedbackAction = new ActionWrapper((NoArgFunction) this.secondaryAction, 24);
+                        feedbackAction = new ActionWrapper((Function0) this.secondaryAction, 24);
                         composer2.updateRemembered(feedbackAction);
                     }
                     composer2.endGroup(false);
-                    QuizScreens.LabelButton(feedbackLabel, feedbackColor, null, (NoArgFunction) feedbackAction, composer2, 48, 4);
+                    QuizScreens.LabelButton(feedbackLabel, feedbackColor, null, (Function0) feedbackAction, composer2, 48, 4);
                     // This closes the row node started for kind 1.
                     composer2.endGroup(true);
                 } else {
@@ -221,7 +221,7 @@ public final class ScreenContent implements TwoArgFunction {
                             composer3.updateRemembered(clickAction);
                         }
                         composer3.endGroup(false);
-                        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false, null, (NoArgFunction) clickAction, 7), 18, 10);
+                        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false, null, (Function0) clickAction, 7), 18, 10);
                         VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                         LayoutPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer3, 48);
                         int rowKeyHash = composer3.keyHash;

@@ -17,7 +17,7 @@ import app.ui.screens.AppScreens;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.BuildersKt;
 

@@ -9,6 +9,9 @@ import app.animation.ColorTokens;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -16,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * age-group chips. The single state is cast per block: Boolean for 0 and 1, a number of minutes
  * for 2, and AgeGroup otherwise. A state of another type fails with ClassCastException.
  */
-public final class SettingsListContent implements Q1.e_2 {
+public final class SettingsListContent implements Function2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final D.e0_2 state;
@@ -28,7 +31,7 @@ public final class SettingsListContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 D.p_2 composer = (D.p_2) obj;
@@ -49,7 +52,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         objRememberedValue = new ActionHandler(viewModel, 6);
                         composer.b0(objRememberedValue);
                     }
-                    Q1.c_2 onCompanyChange = (Q1.c_2) objRememberedValue;
+                    Function1 onCompanyChange = (Function1) objRememberedValue;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(companyLabel, companyOn, onCompanyChange, composer, 0);
                     String playedToday = Localizer.get(Strings.pickAnyGame, composer);
@@ -74,7 +77,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         objRememberedValue = new ActionHandler(viewModel, 7);
                         composer2.b0(objRememberedValue);
                     }
-                    Q1.c_2 onLockChange = (Q1.c_2) objRememberedValue;
+                    Function1 onLockChange = (Function1) objRememberedValue;
                     composer2.p(false);
                     app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer2, 0);
                     String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer2);
@@ -157,7 +160,7 @@ public final class SettingsListContent implements Q1.e_2 {
                             objRememberedValue = new DailyLimitClick(viewModel, iIntValue);
                             composer3.b0(objRememberedValue);
                         }
-                        Q1.a_2 onClick = (Q1.a_2) objRememberedValue;
+                        Function0 onClick = (Function0) objRememberedValue;
                         composer3.p(false);
                         A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131024);
                     }
@@ -230,7 +233,7 @@ public final class SettingsListContent implements Q1.e_2 {
                             objRememberedValue2 = new CallbackAction2(viewModel2, 15, ageGroup);
                             composer4.b0(objRememberedValue2);
                         }
-                        Q1.a_2 onClick2 = (Q1.a_2) objRememberedValue2;
+                        Function0 onClick2 = (Function0) objRememberedValue2;
                         composer4.p(false);
                         A.e0_2.b(str2, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground2, false, null, onClick2, 7), 16, 9), j3, jPackInt2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131024);
                     }

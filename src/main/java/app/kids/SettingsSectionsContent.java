@@ -9,13 +9,16 @@ import app.animation.ColorTokens;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
  * switches. Any other value gives the accessibility block, where the three states are the
  * colour-blind flag, the reduce-motion flag and the selected Speed.
  */
-public final class SettingsSectionsContent implements Q1.e_2 {
+public final class SettingsSectionsContent implements Function2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final D.e0_2 state;
@@ -31,7 +34,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 D.p_2 composer = (D.p_2) obj;
@@ -56,7 +59,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         objRememberedValue = new ActionHandler(viewModel, 3);
                         composer.b0(objRememberedValue);
                     }
-                    Q1.c_2 onSoundChange = (Q1.c_2) objRememberedValue;
+                    Function1 onSoundChange = (Function1) objRememberedValue;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(soundLabel, soundOn, onSoundChange, composer, 0);
                     String musicLabel = Localizer.get(Strings.backgroundMusic, composer);
@@ -68,7 +71,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         objRememberedValue2 = new ActionHandler(viewModel, 4);
                         composer.b0(objRememberedValue2);
                     }
-                    Q1.c_2 onMusicChange = (Q1.c_2) objRememberedValue2;
+                    Function1 onMusicChange = (Function1) objRememberedValue2;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(musicLabel, musicOn, onMusicChange, composer, 0);
                     String narrationLabel = Localizer.get(Strings.voiceNarration, composer);
@@ -80,7 +83,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         objRememberedValue3 = new ActionHandler(viewModel, 5);
                         composer.b0(objRememberedValue3);
                     }
-                    Q1.c_2 onNarrationChange = (Q1.c_2) objRememberedValue3;
+                    Function1 onNarrationChange = (Function1) objRememberedValue3;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(narrationLabel, narrationOn, onNarrationChange, composer, 0);
                 }
@@ -110,7 +113,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         objRememberedValue = new ActionHandler(viewModel, 8);
                         composer2.b0(objRememberedValue);
                     }
-                    Q1.c_2 onColourBlindChange = (Q1.c_2) objRememberedValue;
+                    Function1 onColourBlindChange = (Function1) objRememberedValue;
                     composer2.p(false);
                     app.cards.CardsKt.LabeledSwitch(colourBlindLabel, colourBlindOn, onColourBlindChange, composer2, 0);
                     String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer2);
@@ -127,7 +130,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         objRememberedValue2 = new ActionHandler(viewModel, 9);
                         composer2.b0(objRememberedValue2);
                     }
-                    Q1.c_2 onReduceMotionChange = (Q1.c_2) objRememberedValue2;
+                    Function1 onReduceMotionChange = (Function1) objRememberedValue2;
                     composer2.p(false);
                     app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer2, 0);
                     A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, T1.a_2.E(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
@@ -194,7 +197,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                             objRememberedValue3 = new CallbackAction2(viewModel, 16, speed2);
                             composer2.b0(objRememberedValue3);
                         }
-                        Q1.a_2 onClick = (Q1.a_2) objRememberedValue3;
+                        Function0 onClick = (Function0) objRememberedValue3;
                         composer2.p(false);
                         A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     }

@@ -5,12 +5,13 @@ import app.audio.AudioTask;
 import app.audio.ChimeStyle;
 import app.audio.ChimeSynth;
 import app.config.Category;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
  * model and the choice, so n can rebuild an equal copy for any continuation.
  */
-public final class SortChoiceUpdater extends J1.i_2 implements functions.Function2 {
+public final class SortChoiceUpdater extends J1.i_2 implements Function2 {
     public final AppViewModel vm;
     public final Category choice;
 
@@ -21,7 +22,7 @@ public final class SortChoiceUpdater extends J1.i_2 implements functions.Functio
     }
 
     @Override
-    public final Object k(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Each run goes through a fresh instance built by n, so no state carries over between
         // calls.
         SortChoiceUpdater updater = (SortChoiceUpdater) n((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);

@@ -3,7 +3,7 @@ package app.kids;
 import app.semantics.SemanticsProps;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

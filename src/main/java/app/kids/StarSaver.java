@@ -6,12 +6,13 @@ import app.quiz.QuizScreensKt;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * value means two things: the change bits in the rendering variants, and the star count in variant
  * 1.
  */
-public final class StarSaver implements Q1.e_2 {
+public final class StarSaver implements Function2 {
     public final int variant;
     public final Object target;
     public final Object extra;
@@ -25,7 +26,7 @@ public final class StarSaver implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0:
                 {

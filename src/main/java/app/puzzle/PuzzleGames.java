@@ -23,6 +23,8 @@ import java.util.Map;
 import layout.Boxes;
 import layout.ColumnWeights;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -30,7 +32,7 @@ public final class PuzzleGames {
     }
 
     /** The odd-one-out game: its rounds are built once per config and played on the shared choice screen. */
-    public static final void OddOneOutGame(OddOneOutConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+    public static final void OddOneOutGame(OddOneOutConfig config, GameEnv env, Function0 onBack, Function1 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417769);
         composer.S(-1204417766);
         boolean configChanged = composer.f(config);
@@ -40,7 +42,7 @@ public final class PuzzleGames {
             composer.b0(rounds);
         }
         composer.p(false);
-        QuizRounds.QuizRoundsScreen((List) rounds, env, (functions.Function0) onBack, (functions.Function1) onFinish, (runtime.Composer) composer, 0);
+        QuizRounds.QuizRoundsScreen((List) rounds, env, (Function0) onBack, (Function1) onFinish, (runtime.Composer) composer, 0);
         composer.s();
     }
 
@@ -49,7 +51,7 @@ public final class PuzzleGames {
      * picked from the shuffled bank is placed on a cell. A full board with a piece off its cell is marked and
      * costs the round's star; a solved one moves on to the next picture or finishes.
      */
-    public static final void JigsawGame(JigsawConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+    public static final void JigsawGame(JigsawConfig config, GameEnv env, Function0 onBack, Function1 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417768);
         Object empty = D.l_2.a;
         composer.S(-1204417755);
@@ -96,7 +98,7 @@ public final class PuzzleGames {
         Map board = new HashMap(placed);
         D.d_2.e(composer, new JigsawPrompt(env, config, picture, null), Integer.valueOf(index));
         D.d_2.g(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
-        D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
+        D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);

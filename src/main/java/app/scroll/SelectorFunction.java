@@ -1,11 +1,12 @@
 package app.scroll;
 
 import D1.n_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three selectors, chosen by id.
  */
-public final class SelectorFunction extends R1.j_2 implements Q1.c_2 {
+public final class SelectorFunction extends R1.j_2 implements Function1 {
     public static final SelectorFunction CONSUME_LONG = new SelectorFunction(1, 0);
     public static final SelectorFunction DEPTH = new SelectorFunction(1, 1);
     public static final SelectorFunction VIEWPORT_HEIGHT = new SelectorFunction(1, 2);
@@ -17,7 +18,7 @@ public final class SelectorFunction extends R1.j_2 implements Q1.c_2 {
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         switch (id) {
             case 0:
                 {

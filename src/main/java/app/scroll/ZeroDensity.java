@@ -1,6 +1,7 @@
 package app.scroll;
 
 import P.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton whose w() always returns 0. Lookups and merging go to e0.c_2 helpers with
@@ -20,9 +21,9 @@ public final class ZeroDensity implements p_2 {
     }
 
     @Override
-    public final Object r(Object initial, Q1.e_2 operation) {
+    public final Object r(Object initial, Function2 operation) {
         // The fold applies operation once, to initial and this.
-        return operation.k(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

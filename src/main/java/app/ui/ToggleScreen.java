@@ -2,7 +2,7 @@ package app.ui;
 
 import A.N_2;
 
-import Q1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import m.y_2;
 
@@ -20,10 +20,10 @@ import t0.r_2;
  */
 public final class ToggleScreen extends y_2 {
     public boolean checked;
-    public c_2 onCheckedChange;
+    public Function1 onCheckedChange;
     public final N_2 toggleAction;
 
-    public ToggleScreen(boolean checked, k_2 source, boolean enabled, e_2 role, c_2 onCheckedChange) {
+    public ToggleScreen(boolean checked, k_2 source, boolean enabled, e_2 role, Function1 onCheckedChange) {
         super(source, null, enabled, null, role, new c.a_2(2, onCheckedChange, checked));
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -26,7 +26,7 @@ import app.sticker.Theme;
  * One lambda class with many bodies. The $state value chosen at construction selects which body
  * invoke runs.
  */
-public final class IconFactory implements Q1.c_2 {
+public final class IconFactory implements Function1 {
     public final int $state;
 
     public IconFactory(int state) {
@@ -34,7 +34,7 @@ public final class IconFactory implements Q1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.$state) {
             case 0: {

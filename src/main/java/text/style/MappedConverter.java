@@ -2,8 +2,8 @@ package text.style;
 
 import converter.Converter;
 import converter.PatternType;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import internal.FunctionBase;
 
 /**

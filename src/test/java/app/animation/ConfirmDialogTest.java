@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.jvm.functions.Function0;
 
 /** The exit confirmation: each button runs its own callback and only that one. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,11 +25,11 @@ public class ConfirmDialogTest {
     @Before
     public void compose() {
         host = new Recomposer(RuntimeEnvironment.getApplication());
-        Q1.a_2 onConfirm = () -> {
+        Function0 onConfirm = () -> {
             confirmed[0]++;
             return Unit.INSTANCE;
         };
-        Q1.a_2 onCancel = () -> {
+        Function0 onCancel = () -> {
             cancelled[0]++;
             return Unit.INSTANCE;
         };

@@ -9,7 +9,7 @@ import app.kids.LevelsState;
 import app.kids.PlayState;
 import app.progress.Profile;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

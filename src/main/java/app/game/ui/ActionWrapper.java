@@ -1,171 +1,173 @@
 package app.game.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls the wrapped action and returns D1.n_2.a, discarding the action's own result.
  */
-public final class ActionWrapper implements functions.Function0 {
+public final class ActionWrapper implements Function0 {
     public final int variant;
-    public final Q1.a_2 action;
+    public final Function0 action;
 
-    public ActionWrapper(Q1.a_2 action, int variant) {
+    public ActionWrapper(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0–28 and default all do the same thing, so variant only tells instances apart. Any
         // other int, including negatives, falls to default with the same effect. A null action
         // fails with NullPointerException on every call.
         switch (variant) {
             case 0:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 1:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 2:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 3:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 4:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 5:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 6:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 7:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 8:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 9:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 10:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 11:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 12:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 13:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 14:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 15:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 16:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 17:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 18:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 19:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 20:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 21:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 22:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 23:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 24:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 25:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 26:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 27:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             case 28:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
             default:
                 {
-                    action.a();
+                    action.invoke();
                     return D1.n_2.a;
                 }
         }

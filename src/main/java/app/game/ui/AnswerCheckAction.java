@@ -5,12 +5,13 @@ import app.items.DragItem;
 import app.animation.AnimationPhase;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Checks an answer: kind 0 compares the chosen value with the pair, kind 1
  * compares a dropped tile with the expected one.
  */
-public final class AnswerCheckAction implements functions.Function0 {
+public final class AnswerCheckAction implements Function0 {
     public final D.e0_2 thisState;
     public final Score shouldBeState;
     public final Object target;
@@ -47,7 +48,7 @@ public final class AnswerCheckAction implements functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         D1.n_2 unit = D1.n_2.a;
         final Object expectedTile = this.expectedTile;
         final Object target = this.target;

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.animation.AnimationPhase;
 import app.items.DragItem;
 import D1.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,13 +4,15 @@ import app.animation.AnimationPhase;
 import java.util.List;
 import java.util.Map;
 import text.LocalizedName;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The drag board's callbacks. Kind 0 is a tile's drop: the target whose bounds hold the dropped
  * position takes it if it is the tile's own target, any other target refuses it. Kind 1 speaks
  * the board's title again.
  */
-public final class BoardAction implements functions.Function1, functions.Function0 {
+public final class BoardAction implements Function1, Function0 {
     public final int kind;
     public final GameEnv env;
     public final LocalizedName title;
@@ -20,21 +22,21 @@ public final class BoardAction implements functions.Function1, functions.Functio
     public final List items;
     public final D.e0_2 bounce;
     public final D.e0_2 phase;
-    public final Q1.a_2 onCorrect;
-    public final Q1.a_2 onWrong;
-    public final Q1.a_2 onAllDone;
+    public final Function0 onCorrect;
+    public final Function0 onWrong;
+    public final Function0 onAllDone;
 
     public BoardAction(GameEnv env, LocalizedName title) {
         this(1, env, title, null, null, null, null, null, null, null, null, null);
     }
 
     public BoardAction(N.v_2 zones, Draggable draggable, N.s_2 placed, List items, D.e0_2 bounce, D.e0_2 phase, GameEnv env,
-            Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone) {
+            Function0 onCorrect, Function0 onWrong, Function0 onAllDone) {
         this(0, env, null, zones, draggable, placed, items, bounce, phase, onCorrect, onWrong, onAllDone);
     }
 
     private BoardAction(int kind, GameEnv env, LocalizedName title, N.v_2 zones, Draggable draggable, N.s_2 placed, List items,
-            D.e0_2 bounce, D.e0_2 phase, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone) {
+            D.e0_2 bounce, D.e0_2 phase, Function0 onCorrect, Function0 onWrong, Function0 onAllDone) {
         this.kind = kind;
         this.env = env;
         this.title = title;
@@ -50,13 +52,13 @@ public final class BoardAction implements functions.Function1, functions.Functio
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.env.say.invoke(this.title);
         return D1.n_2.a;
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         long position = ((V.d_2) o).a;
         String hit = null;
         for (Object entry : this.zones.entrySet()) {
@@ -73,13 +75,13 @@ public final class BoardAction implements functions.Function1, functions.Functio
             this.bounce.setValue(hit);
             this.phase.setValue(AnimationPhase.RIGHT);
             this.env.sound.playAlert();
-            this.onCorrect.a();
+            this.onCorrect.invoke();
             if (this.placed.size() >= this.items.size()) {
-                this.onAllDone.a();
+                this.onAllDone.invoke();
             }
         } else {
             // Another target refuses the tile, which goes back to its place.
-            this.onWrong.a();
+            this.onWrong.invoke();
             this.phase.setValue(AnimationPhase.WRONG);
             QuizFeedback.onWrongAnswer(this.env);
         }

@@ -130,7 +130,7 @@ class BounceEffect(
 class PointerHandler(
     private val dimmed: Boolean,
     private val dragging: MutableState<Any?>,
-    private val onDrop: Q1.c_2,
+    private val onDrop: (Any?) -> Any?,
     private val origin: MutableState<Any?>,
     private val offset: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -8,13 +8,15 @@ import app.animation.QuizScreens;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
  * {@code maxWidth}/{@code maxHeight} give the board and bank piece sizes;
  * the board grid is drawn over the faint picture, the unplaced pieces below it.
  */
-public final class BoardLayoutContent implements Q1.f_2 {
+public final class BoardLayoutContent implements Function3 {
     /**
      * Holds the jigsaw config; only its showGuide flag is read here, to set the guide picture's
      * alpha.
@@ -40,7 +42,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         q.t_2 scope = (q.t_2) o;
         D.p_2 composer = (D.p_2) o1;
         int changed = ((Number) o2).intValue();
@@ -225,7 +227,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                         remembered = new ToggleAnswer(placed, cell, env, piece, selected);
                         composer.b0(remembered);
                     }
-                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     P.o_2 clickable = androidx.compose.foundation.a_2.e(filled, false, null, onClick, 7);
                     k0.F_2 cellPolicy = q.o_2.e(center, false);
@@ -343,7 +345,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                         remembered = new ToggleSelection(env, pieceIndex, selected);
                         composer.b0(remembered);
                     }
-                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     P.o_2 clickable = androidx.compose.foundation.a_2.e(pieceModifier, enabled, null, onClick, 6);
                     k0.F_2 piecePolicy = q.o_2.e(center, false);

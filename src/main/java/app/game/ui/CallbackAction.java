@@ -7,7 +7,7 @@ import app.ui.screens.AppScreens;
 import app.update.DownloadingState;
 import app.update.UpdateState;
 import base.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.IntValueState;
 
 /**

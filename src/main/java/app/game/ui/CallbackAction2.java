@@ -20,12 +20,14 @@ import app.progress.Profile;
 import app.progress.NarrationSpeed;
 import app.i18n.AppLanguage;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
  * target and argument, so a mismatched pair fails with a ClassCastException only when clicked.
  */
-public final class CallbackAction2 implements functions.Function0 {
+public final class CallbackAction2 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -37,7 +39,7 @@ public final class CallbackAction2 implements functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 TraceGlyph traceGlyph = (TraceGlyph) this.argument;
@@ -89,20 +91,20 @@ public final class CallbackAction2 implements functions.Function0 {
                 return D1.n_2.a;
             }
             case 8: {
-                ((Q1.c_2) this.target).m((GameResult) this.argument);
+                ((Function1) this.target).invoke((GameResult) this.argument);
                 return D1.n_2.a;
             }
             case 9: {
-                ((Q1.c_2) this.target).m((D1.h_2) this.argument);
+                ((Function1) this.target).invoke((D1.h_2) this.argument);
                 return D1.n_2.a;
             }
             case 10: {
-                ((Q1.c_2) this.target).m(this.argument);
+                ((Function1) this.target).invoke(this.argument);
                 return D1.n_2.a;
             }
             case 11: {
                 Integer id = ((Profile) this.argument).id;
-                ((Q1.c_2) this.target).m(id);
+                ((Function1) this.target).invoke(id);
                 return D1.n_2.a;
             }
             case 12:

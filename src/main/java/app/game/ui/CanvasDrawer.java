@@ -20,7 +20,7 @@ import drawing.DashStroke;
 import drawing.DrawScope;
 import drawing.FillStyle;
 import font.ContextHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Fit;
 import geometry.Offset;
 import geometry.OffsetFactory;

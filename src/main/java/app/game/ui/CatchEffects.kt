@@ -19,7 +19,7 @@ class FrameLoop(
     override suspend fun run(scope: CoroutineScope) {
         val lastFrame = R1.s_2()
         while (true) {
-            withFrameNanos { MultiCaseLambda(items, 2, lastFrame).m(it) }
+            withFrameNanos { MultiCaseLambda(items, 2, lastFrame).invoke(it) }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.animation.QuizScreens;
 import app.items.DragItem;
 import D1.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;

@@ -12,13 +12,17 @@ import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
  * and the second has one card per entry of pairs showing pair.second. Card size comes from the
  * box's width and height.
  */
-public final class ConstraintsListContent implements Q1.f_2 {
+public final class ConstraintsListContent implements Function3 {
     public final List items;
     public final N.s_2 matchedIds;
     public final N.v_2 itemPositions;
@@ -52,7 +56,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q.t_2 scope = (q.t_2) scopeArg;
         D.p_2 composer = (D.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -177,7 +181,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                     positionCallback = new RecordEntryLambda(itemPositions, pair, 0);
                     composer.b0(positionCallback);
                 }
-                Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
+                Function1 onPositioned = (Function1) positionCallback;
                 composer.p(false);
                 P.o_2 positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
                 // gestureKey's value and matched are the pointer-input keys. Changing either
@@ -195,7 +199,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                             pairPositions, score, matchedIds, resultState, tapCount, null);
                     composer.b0(gesture);
                 }
-                Q1.e_2 gestureBlock = (Q1.e_2) gesture;
+                Function2 gestureBlock = (Function2) gesture;
                 composer.p(false);
                 g0.i_2 pointerDefaults = g0.w_2.a;
                 P.o_2 withGesture = positioned.f(new SuspendPointerInputElement(key, matchedKey, null, gestureBlock, 4));
@@ -206,7 +210,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                     click = new ActionTask(env, pair, selectedId, 1);
                     composer.b0(click);
                 }
-                Q1.a_2 onClick = (Q1.a_2) click;
+                Function0 onClick = (Function0) click;
                 composer.p(false);
                 // The RIGHT mark appears only on the currently selected item, and a matched item
                 // is passed enabled = false.
@@ -260,7 +264,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                     positionCallback = new RecordEntryLambda(pairPositions, pair, 1);
                     composer.b0(positionCallback);
                 }
-                Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
+                Function1 onPositioned = (Function1) positionCallback;
                 composer.p(false);
                 P.o_2 positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
                 composer.S(-1997357505);
@@ -271,7 +275,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                     click = new AnswerCheckAction(env, pair, selectedId, score, matchedIds, resultState, tapCount);
                     composer.b0(click);
                 }
-                Q1.a_2 onClick = (Q1.a_2) click;
+                Function0 onClick = (Function0) click;
                 composer.p(false);
                 // These cards carry no mark; the selected partner is shown only through
                 // highlighted.

@@ -1,19 +1,22 @@
 package app.game.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a.a_2.h with the captured arguments. The composer is taken from the first argument of k,
  * and the second argument is ignored.
  */
-public final class ContentInvoker implements Q1.e_2 {
+public final class ContentInvoker implements Function2 {
    public final Draggable item;
    public final int cellW;
    public final int cellH;
    public final float imageSize;
    public final boolean selected;
-   public final Q1.c_2 onClick;
+   public final Function1 onClick;
    public final int changed;
 
-   public ContentInvoker(Draggable item, int cellW, int cellH, float imageSize, boolean selected, Q1.c_2 onClick, int changed) {
+   public ContentInvoker(Draggable item, int cellW, int cellH, float imageSize, boolean selected, Function1 onClick, int changed) {
       this.item = item;
       this.cellW = cellW;
       this.cellH = cellH;
@@ -24,12 +27,12 @@ public final class ContentInvoker implements Q1.e_2 {
    }
 
    @Override
-   public final Object k(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       D.p_2 composer = (D.p_2)o;
       // The lowest bit is forced on in changed before it goes through D.d_2.V and is passed as the
       // last argument.
       int flags = D.d_2.V(this.changed | 1);
-      app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, (functions.Function1) this.onClick, (runtime.Composer) composer, flags);
+      app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, (Function1) this.onClick, (runtime.Composer) composer, flags);
       return D1.n_2.a;
    }
 }

@@ -6,7 +6,7 @@ import app.animation.PatternPainter;
 import app.animation.QuizScreens;
 import app.i18n.AppLanguage;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for initial values, chosen by kind. Every call builds a new Score(0, 0), so callers

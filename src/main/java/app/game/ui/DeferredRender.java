@@ -17,8 +17,8 @@ import app.quiz.QuizScreensKt;
 import app.ui.screens.AppScreens;
 import java.util.Map;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs a composable screen with its captured arguments; {@link #kind} selects the screen. */

@@ -1,12 +1,13 @@
 package app.game.ui;
 
 import text.LocalizedName;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches call env.say.invoke(name), so variant does not change behaviour and any value is
  * accepted.
  */
-public final class DismissAction implements Q1.a_2 {
+public final class DismissAction implements Function0 {
     public final int variant;
     public final GameEnv env;
     public final LocalizedName name;
@@ -18,7 +19,7 @@ public final class DismissAction implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {

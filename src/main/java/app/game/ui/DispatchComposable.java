@@ -2,12 +2,14 @@ package app.game.ui;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda the composer calls to rerun one of two composables with the same arguments. kind
  * 0 reruns HeaderRow; any other kind reruns e0.c_2.b.
  */
-public final class DispatchComposable implements Q1.e_2 {
+public final class DispatchComposable implements Function2 {
     public final Object items;
     public final Object extra;
     public final Object onClick;
@@ -23,7 +25,7 @@ public final class DispatchComposable implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         D.p_2 composer1 = (D.p_2) composer;
         Integer i = (Integer) changed;
@@ -43,7 +45,7 @@ public final class DispatchComposable implements Q1.e_2 {
             default: {
                 i.intValue();
                 int wrapped = D.d_2.V(this.changedBits | 1);
-                app.ui.screens.AppScreens.CertificateScreen((String) items, (Map) extra, (Q1.a_2) onClick, composer1, wrapped);
+                app.ui.screens.AppScreens.CertificateScreen((String) items, (Map) extra, (Function0) onClick, composer1, wrapped);
                 return D1.n_2.a;
             }
         }

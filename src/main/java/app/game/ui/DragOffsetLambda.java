@@ -2,12 +2,13 @@ package app.game.ui;
 
 import D.a1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Offset of the dragged tile: the pointer position relative to the origin,
  * shifted by half the tile size so the tile is centred on the pointer.
  */
-public final class DragOffsetLambda implements Q1.c_2 {
+public final class DragOffsetLambda implements Function1 {
     public final float gapDp;
     public final D.e0_2 fromState;
     public final D.e0_2 toState;
@@ -19,7 +20,7 @@ public final class DragOffsetLambda implements Q1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         H0.b_2 density = (H0.b_2) obj;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         a1_2 from = this.fromState;

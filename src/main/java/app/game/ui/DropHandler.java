@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.animation.AnimationPhase;
 import base.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 import java.util.ArrayList;

@@ -1,9 +1,11 @@
 package app.game.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Cases 0 and 2 both call advance. Case 1 and every other id set bumpSkipped.
  */
-public final class FlagResetAction implements functions.Function0 {
+public final class FlagResetAction implements Function0 {
    public final int caseId;
    public final Score score;
 
@@ -13,7 +15,7 @@ public final class FlagResetAction implements functions.Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.caseId) {
          case 0:
             this.score.advance();

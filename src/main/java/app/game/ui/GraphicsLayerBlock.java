@@ -1,12 +1,13 @@
 package app.game.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each variant reads progress.c() again for every property instead of caching it, so all
  * properties see the current value.
  */
-public final class GraphicsLayerBlock implements functions.Function1 {
+public final class GraphicsLayerBlock implements Function1 {
     public final int variant;
     public final l.d_2 progress;
 
@@ -16,7 +17,7 @@ public final class GraphicsLayerBlock implements functions.Function1 {
     }
 
     @Override
-    public final Object m(Object layerArg) {
+    public final Object invoke(Object layerArg) {
         int variant = this.variant;
         W.N_2 layer = (W.N_2) layerArg;
         switch (variant) {

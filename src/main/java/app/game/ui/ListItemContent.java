@@ -4,12 +4,14 @@ import app.cards.CardsKt;
 import text.LocalizedName;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CardsKt.cardStack with the arguments captured at construction, so a later call
  * repeats the same content with the same callbacks.
  */
-public final class ListItemContent implements Q1.e_2 {
+public final class ListItemContent implements Function2 {
     public final LocalizedName name;
     public final List items;
     public final List pairs;
@@ -18,16 +20,16 @@ public final class ListItemContent implements Q1.e_2 {
     public final int thirdCount;
     public final int fourthCount;
     public final GameEnv env;
-    public final Q1.a_2 firstCallback;
-    public final Q1.a_2 secondCallback;
-    public final Q1.a_2 thirdCallback;
-    public final Q1.a_2 fourthCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
+    public final Function0 fourthCallback;
     public final int changed;
     public final int defaults;
 
     public ListItemContent(LocalizedName name, List items, List pairs, int firstCount, int secondCount, int thirdCount,
-            int fourthCount, GameEnv env, Q1.a_2 firstCallback, Q1.a_2 secondCallback, Q1.a_2 thirdCallback,
-            Q1.a_2 fourthCallback, int changed, int defaults) {
+            int fourthCount, GameEnv env, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback,
+            Function0 fourthCallback, int changed, int defaults) {
         this.name = name;
         this.items = items;
         this.pairs = pairs;
@@ -45,7 +47,7 @@ public final class ListItemContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updatedChanged = D.d_2.V(changed | 1);

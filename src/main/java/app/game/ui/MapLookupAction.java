@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.config.ItemPair;
 import D1.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.Map;
 

@@ -6,19 +6,22 @@ import app.config.GameResult;
 import app.config.SortBucketConfig;
 import app.progress.Profile;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
  * the second constructor always selects case 3.
  */
-public final class MultiCaseAction implements functions.Function0 {
+public final class MultiCaseAction implements Function0 {
    public final int caseId;
    public final Object callback;
    public final Object input;
    public final Object tracker;
    public final D.e0_2 state;
 
-   public MultiCaseAction(Q1.c_2 callback, Object input, D.e0_2 tracker, D.e0_2 state, int caseId) {
+   public MultiCaseAction(Function1 callback, Object input, D.e0_2 tracker, D.e0_2 state, int caseId) {
       this.caseId = caseId;
       this.callback = callback;
       this.input = input;
@@ -26,7 +29,7 @@ public final class MultiCaseAction implements functions.Function0 {
       this.state = state;
    }
 
-   public MultiCaseAction(Q1.e_2 input, D.i0_2 state, D.e0_2 callback, D.e0_2 tracker) {
+   public MultiCaseAction(Function2 input, D.i0_2 state, D.e0_2 callback, D.e0_2 tracker) {
       this.caseId = 3;
       this.input = input;
       this.state = state;
@@ -34,7 +37,7 @@ public final class MultiCaseAction implements functions.Function0 {
       this.tracker = tracker;
    }
 
-   public MultiCaseAction(GameConfig input, Q1.c_2 callback, Score tracker, D.i0_2 state, int caseId) {
+   public MultiCaseAction(GameConfig input, Function1 callback, Score tracker, D.i0_2 state, int caseId) {
       this.caseId = caseId;
       this.input = input;
       this.callback = callback;
@@ -43,7 +46,7 @@ public final class MultiCaseAction implements functions.Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.caseId) {
          case 0: {
             D.i0_2 counter = (D.i0_2)this.state;
@@ -56,7 +59,7 @@ public final class MultiCaseAction implements functions.Function0 {
             if (next >= rounds) {
                int total = config.itemsPerRound * rounds;
                GameResult result = ((Score)this.tracker).resultFor(total);
-               ((Q1.c_2)this.callback).m(result);
+               ((Function1)this.callback).invoke(result);
             } else {
                counter.h(counter.g() + 1);
             }
@@ -73,7 +76,7 @@ public final class MultiCaseAction implements functions.Function0 {
                // = 30.
                int total = config.perRound * rounds;
                GameResult result = ((Score)this.tracker).resultFor(total);
-               ((Q1.c_2)this.callback).m(result);
+               ((Function1)this.callback).invoke(result);
             } else {
                counter.h(counter.g() + 1);
             }
@@ -89,7 +92,7 @@ public final class MultiCaseAction implements functions.Function0 {
             D.e0_2 offsetState = this.state;
             long offset = V.d_2.h(topLeft, ((V.d_2)offsetState.getValue()).a);
             V.d_2 position = new V.d_2(offset);
-            ((Q1.c_2)this.callback).m(position);
+            ((Function1)this.callback).invoke(position);
             offsetState.setValue(new V.d_2(0L));
             return D1.n_2.a;
          }
@@ -100,7 +103,7 @@ public final class MultiCaseAction implements functions.Function0 {
             if (counter.g() > 0) {
                Integer count = counter.g();
                String value = (String)((D.e0_2)this.callback).getValue();
-               ((Q1.e_2)this.input).k(count, value);
+               ((Function2)this.input).invoke(count, value);
             } else {
                ((D.e0_2)this.tracker).setValue(Boolean.TRUE);
             }
@@ -116,7 +119,7 @@ public final class MultiCaseAction implements functions.Function0 {
             Profile profile = (Profile)this.input;
             Intrinsics.checkNotNullParameter(avatar, "avatar");
             Profile updated = new Profile(profile.id, name, avatar);
-            ((Q1.c_2)this.callback).m(updated);
+            ((Function1)this.callback).invoke(updated);
             return D1.n_2.a;
          }
       }

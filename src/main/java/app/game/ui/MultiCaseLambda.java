@@ -13,13 +13,14 @@ import app.update.UpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
  * that does not match the captured values fails with a ClassCastException when m runs, not at
  * construction.
  */
-public final class MultiCaseLambda implements functions.Function1 {
+public final class MultiCaseLambda implements Function1 {
    public final int caseId;
    public final Object primary;
    public final Object secondary;
@@ -41,7 +42,7 @@ public final class MultiCaseLambda implements functions.Function1 {
    }
 
    @Override
-   public final Object m(Object o) {
+   public final Object invoke(Object o) {
       switch(this.caseId) {
          case 0: {
             k0.p_2 coords = (k0.p_2)o;
@@ -148,7 +149,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             // runs while primary holds its old value.
             Profile profile = (Profile)o;
             Intrinsics.checkNotNullParameter(profile, "it");
-            ((Q1.c_2)this.secondary).m(profile);
+            ((Function1)this.secondary).invoke(profile);
             ((D.e0_2)this.primary).setValue(null);
             return D1.n_2.a;
          }

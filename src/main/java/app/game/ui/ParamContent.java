@@ -3,13 +3,14 @@ package app.game.ui;
 import app.animation.QuizScreens;
 import app.cards.CardsKt;
 import app.items.DragItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes variant: the DragTargetSpec constructor sets 0 and the DragItem
  * constructor sets 1. extra and mask swap roles between the two, so check which one carries the
  * changed flags.
  */
-public final class ParamContent implements Q1.e_2 {
+public final class ParamContent implements Function2 {
     public final int variant;
     public final Object target;
     public final float scale;
@@ -29,7 +30,7 @@ public final class ParamContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -1,10 +1,12 @@
 package app.game.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Handles a tap on the tile at index. Taps do nothing once the puzzle is solved or failed, or
  * while this tile is locked.
  */
-public final class PickItemAction implements Q1.a_2 {
+public final class PickItemAction implements Function0 {
    public final boolean isLocked;
    public final N.s_2 selectedIds;
    public final GameEnv game;
@@ -22,7 +24,7 @@ public final class PickItemAction implements Q1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       if (!(Boolean)this.isSolved.getValue() && !(Boolean)this.isFailed.getValue() && !this.isLocked) {
          N.s_2 selected = this.selectedIds;
          // At most two indices can be selected. The sound plays only when an index is actually

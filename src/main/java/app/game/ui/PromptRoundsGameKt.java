@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -34,7 +36,7 @@ public final class PromptRoundsGameKt {
      * The tune of the round is played with its buttons lit, then the child taps it back. A round is one
      * note longer than the one before, from the config's start length.
      */
-    public static final void PromptRoundsGame(EchoToneConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+    public static final void PromptRoundsGame(EchoToneConfig config, GameEnv env, Function0 onBack, Function1 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417767);
         int dirty;
         if ((changed & 6) == 0) {
@@ -195,7 +197,7 @@ public final class PromptRoundsGameKt {
                 repeatValue = new ToneTapAction(env, tune, input, playing, phase, score, replay, -1);
                 composer.b0(repeatValue);
             }
-            Q1.a_2 onRepeat = (Q1.a_2) repeatValue;
+            Function0 onRepeat = (Function0) repeatValue;
             composer.p(false);
             QuizScreens.ResultHeader(title, config.rounds, score.leftCounter.g(), onBack, onRepeat, null,
                     QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, dirty << 3 & 0x1c00, 32);
@@ -239,7 +241,7 @@ public final class PromptRoundsGameKt {
                     tapValue = new ToneTapAction(env, tune, input, playing, phase, score, replay, tone);
                     composer.b0(tapValue);
                 }
-                Q1.a_2 onTap = (Q1.a_2) tapValue;
+                Function0 onTap = (Function0) tapValue;
                 composer.p(false);
                 QuizScreens.EmojiButton(toneEmoji[tone], tone == lit ? litColor : toneColors[tone], 76, null, null,
                         onTap, composer, 0, 8);

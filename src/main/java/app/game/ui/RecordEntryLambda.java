@@ -2,12 +2,13 @@ package app.game.ui;
 
 import app.config.ItemPair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout callback that records where the left item of the pair sits, keyed by its id. A later
  * layout pass for the same id overwrites the earlier entry.
  */
-public final class RecordEntryLambda implements Q1.c_2 {
+public final class RecordEntryLambda implements Function1 {
     public final ItemPair source;
     public final N.v_2 entries;
     public final int kind;
@@ -19,7 +20,7 @@ public final class RecordEntryLambda implements Q1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         final k0.p_2 positioned = (k0.p_2) obj;
         switch (kind) {

@@ -1,20 +1,22 @@
 package app.game.ui;
 
 import app.config.GameResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resets round progress to zero with no third value when the coroutine runs.
  */
-public final class ResetCoroutineLambda extends J1.i_2 implements Q1.e_2 {
-    public final Q1.c_2 callback;
+public final class ResetCoroutineLambda extends J1.i_2 implements Function2 {
+    public final Function1 callback;
 
-    public ResetCoroutineLambda(Q1.c_2 action, kotlin.coroutines.Continuation d_2Var) {
+    public ResetCoroutineLambda(Function1 action, kotlin.coroutines.Continuation d_2Var) {
         super(2, d_2Var);
         this.callback = action;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ResetCoroutineLambda lambda = (ResetCoroutineLambda) n((kotlin.coroutines.Continuation) obj2, scope);
         D1.n_2 unit = D1.n_2.a;
@@ -32,7 +34,7 @@ public final class ResetCoroutineLambda extends J1.i_2 implements Q1.e_2 {
     public final Object q(Object obj) {
         e0.c_2.Q(obj);
         GameResult progress = new GameResult(0, 0, null);
-        this.callback.m(progress);
+        this.callback.invoke(progress);
         return D1.n_2.a;
     }
 }

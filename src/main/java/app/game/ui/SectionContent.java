@@ -2,19 +2,21 @@ package app.game.ui;
 
 import app.cards.CardsKt;
 import app.items.DragItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CardsKt.flipCard with the captured arguments.
  */
-public final class SectionContent implements Q1.e_2 {
+public final class SectionContent implements Function2 {
     public final DragItem item;
     public final boolean selected;
     public final boolean enabled;
     public final P.o_2 modifier;
-    public final Q1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public SectionContent(DragItem item, boolean selected, boolean enabled, P.o_2 modifier, Q1.a_2 onClick, int changed) {
+    public SectionContent(DragItem item, boolean selected, boolean enabled, P.o_2 modifier, Function0 onClick, int changed) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;
@@ -24,12 +26,12 @@ public final class SectionContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = D.d_2.V(this.changed | 1);
         P.o_2 modifier = this.modifier;
-        Q1.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         CardsKt.flipCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
         return D1.n_2.a;
     }

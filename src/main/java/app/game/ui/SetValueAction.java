@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import base.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import app.kids.CertificateRoute;
 import app.kids.RewardsRoute;

@@ -5,7 +5,7 @@ import app.config.TraceGlyph;
 import app.config.TracingConfig;
 import app.items.DragItem;
 import D1.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 捕获状态、以位置为入参的两种动作。

@@ -11,8 +11,9 @@ import app.kids.LevelsState;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater implements functions.Function1 {
+public final class StateUpdater implements Function1 {
     public final int variant;
     public final D.e0_2 state;
 
@@ -22,7 +23,7 @@ public final class StateUpdater implements functions.Function1 {
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0:
                 {

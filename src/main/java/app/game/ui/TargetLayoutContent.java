@@ -6,8 +6,8 @@ import app.animation.QuizScreens;
 import base.Unit;
 import boxlayout.BoxPolicies;
 import boxlayout.ConstraintsScope;
-import functions.Action3;
-import functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import helpers.DrawState;
 import kotlin.jvm.internal.Intrinsics;
 import measure.MeasurePolicy;
@@ -33,7 +33,7 @@ import java.util.List;
  * Places each remaining target at its fractional position inside the constraints box, each with a
  * remembered click handler.
  */
-public final class TargetLayoutContent implements Action3 {
+public final class TargetLayoutContent implements Function3 {
 	public final MutableState targets;
 	public final Score state;
 	public final GameEnv session;

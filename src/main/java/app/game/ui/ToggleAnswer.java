@@ -3,7 +3,7 @@ package app.game.ui;
 import D.e0_2;
 import N.v_2;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleAnswer implements Function0 {
     public final v_2 placements;

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import D.e0_2;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleSelection implements Function0 {
     public final GameEnv gameEnv;

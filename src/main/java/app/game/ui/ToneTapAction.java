@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.animation.AnimationPhase;
 import D1.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**

@@ -4,12 +4,14 @@ import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
  * and rebuilt only when its inputs change.
  */
-public final class WordGridContent implements Q1.f_2 {
+public final class WordGridContent implements Function3 {
    public final List items;
    public final N.s_2 selectedA;
    public final N.s_2 selectedB;
@@ -27,7 +29,7 @@ public final class WordGridContent implements Q1.f_2 {
    }
 
    @Override
-   public final Object j(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       q.t_2 scope = (q.t_2)o;
       D.p_2 composer = (D.p_2)o1;
       int changed = ((Number)o2).intValue();
@@ -142,7 +144,7 @@ public final class WordGridContent implements Q1.f_2 {
                   composer.b0(remembered);
                }
 
-               Q1.a_2 onClick = (Q1.a_2)remembered;
+               Function0 onClick = (Function0)remembered;
                composer.p(false);
                app.cards.CardsKt.flipCard(item, locked, matched, tileModifier, onClick, composer, 8);
             }

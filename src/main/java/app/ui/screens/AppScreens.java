@@ -101,7 +101,7 @@ public final class AppScreens {
      * ("Checking…" while the request runs) and the refusal of the code that was sent. [error] and
      * [count] are the last refusal and its number of devices.
      */
-    public static final void ActivationCard(boolean loading, ActivationState error, int count, Q1.c_2 onSubmit,
+    public static final void ActivationCard(boolean loading, ActivationState error, int count, Function1 onSubmit,
             D.p_2 composer, int changed) {
         composer.U(-1207316467);
         int dirty = changed;
@@ -184,7 +184,7 @@ public final class AppScreens {
                 cachedFilter = new StateUpdater(codeState, 3);
                 composer.b0(cachedFilter);
             }
-            Q1.c_2 onCodeChange = (Q1.c_2) cachedFilter;
+            Function1 onCodeChange = (Function1) cachedFilter;
             composer.p(false);
             u.g_2.a(code, onCodeChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null,
                     null, null, null, null, composer, 100663296, 0, 65240);
@@ -201,7 +201,7 @@ public final class AppScreens {
                     cachedSubmit = new ActionTask(onSubmit, codeState, sentState, 2);
                     composer.b0(cachedSubmit);
                 }
-                Q1.a_2 submitAction = (Q1.a_2) cachedSubmit;
+                Function0 submitAction = (Function0) cachedSubmit;
                 composer.p(false);
                 QuizScreens.LabelButton(Localizer.get(Strings.activate, composer), ColorTokens.primary, null,
                         submitAction, composer, 48, 4);
@@ -243,7 +243,7 @@ public final class AppScreens {
      * The licence re-check: the licence number, why a brief connection is needed, and Try again
      * ("Checking…" while the re-check runs).
      */
-    public static final void RetryScreen(int value, boolean loading, Q1.a_2 onRetry, D.p_2 composer, int changed) {
+    public static final void RetryScreen(int value, boolean loading, Function0 onRetry, D.p_2 composer, int changed) {
         composer.U(1482259118);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -321,7 +321,7 @@ public final class AppScreens {
      * The title screen: the app's name, the mascot, the tagline and Continue, which dismisses it
      * (restarted through ScheduledTask).
      */
-    public static final void DoneScreen(Q1.a_2 onStart, D.p_2 composer, int changed) {
+    public static final void DoneScreen(Function0 onStart, D.p_2 composer, int changed) {
         composer.U(-1520392731);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -370,7 +370,7 @@ public final class AppScreens {
                 cachedResume = resume != null ? new CallbackAction2(onResume, 10, resume) : null;
                 composer.b0(cachedResume);
             }
-            Q1.a_2 resumeAction = (Q1.a_2) cachedResume;
+            Function0 resumeAction = (Function0) cachedResume;
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
@@ -392,7 +392,7 @@ public final class AppScreens {
                         }, column, 0, 0);
                 RowKt.Row(null, q.j_2.g(8), P.b_2.n, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
-                    MascotKt.MoodMascot(Mood.HAPPY, null, 72, (Q1.a_2) onMascot, row, 390, 2);
+                    MascotKt.MoodMascot(Mood.HAPPY, null, 72, (Function0) onMascot, row, 390, 2);
                     label(Localizer.get(Strings.adventureTagline, row), null, ColorTokens.textPrimary, 18, false, row);
                     return Unit.INSTANCE;
                 }, column, 0, 1);
@@ -438,7 +438,7 @@ public final class AppScreens {
         D.u0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new PlayAction(category, number, unlocked, stars, maxStars, size, (P.o_2) modifier,
-                    (Q1.a_2) onClick, changed);
+                    (Function0) onClick, changed);
         }
     }
 
@@ -772,7 +772,7 @@ public final class AppScreens {
             boolean sendChanged = composer.h(onSend);
             Object cachedSend = composer.I();
             if (sendChanged || cachedSend == empty) {
-                Q1.a_2 send = () -> {
+                Function0 send = () -> {
                     int rating = ((Integer) ratingState.getValue()).intValue();
                     if (rating == 0) {
                         noRatingState.setValue(Boolean.TRUE);
@@ -784,13 +784,13 @@ public final class AppScreens {
                 cachedSend = send;
                 composer.b0(cachedSend);
             }
-            Q1.a_2 sendAction = (Q1.a_2) cachedSend;
+            Function0 sendAction = (Function0) cachedSend;
             Object cachedReview = composer.I();
             if (cachedReview == empty) {
                 cachedReview = new CallbackAction(1, view.getContext());
                 composer.b0(cachedReview);
             }
-            Q1.a_2 reviewAction = (Q1.a_2) cachedReview;
+            Function0 reviewAction = (Function0) cachedReview;
             composer.p(false);
             int rating = ((Integer) ratingState.getValue()).intValue();
             String message = (String) messageState.getValue();
@@ -813,7 +813,7 @@ public final class AppScreens {
                     D.p_2 row = (D.p_2) r;
                     for (int star = 1; star <= 5; star++) {
                         int value = star;
-                        Q1.a_2 pick = () -> {
+                        Function0 pick = () -> {
                             ratingState.setValue(value);
                             noRatingState.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
@@ -834,7 +834,7 @@ public final class AppScreens {
                 P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(P.l_2.a,
                                 1.0F), 120), ColorTokens.surface, t.e_2.a(12)), 12);
-                Q1.c_2 onMessageChange = (Q1.c_2) value -> {
+                Function1 onMessageChange = (Function1) value -> {
                     String text = (String) value;
                     messageState.setValue(text.length() > 2000 ? text.substring(0, 2000) : text);
                     return Unit.INSTANCE;
@@ -901,18 +901,18 @@ public final class AppScreens {
             boolean actionsChanged = composer.f(state) | composer.h(onDownload) | composer.h(onInstall);
             Object cachedActions = composer.I();
             if (actionsChanged || cachedActions == D.l_2.a) {
-                Q1.a_2 download = () -> {
+                Function0 download = () -> {
                     onDownload.invoke(((AvailableState) state).info);
                     return Unit.INSTANCE;
                 };
-                Q1.a_2 install = () -> {
+                Function0 install = () -> {
                     onInstall.invoke(((ReadyToInstallState) state).file);
                     return Unit.INSTANCE;
                 };
-                cachedActions = new Q1.a_2[]{download, install};
+                cachedActions = new Function0[]{download, install};
                 composer.b0(cachedActions);
             }
-            Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
+            Function0[] actions = (Function0[]) cachedActions;
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
@@ -955,7 +955,7 @@ public final class AppScreens {
                         label(Localizer.get(Strings.installPermission, column), null, ColorTokens.textPrimary, 16,
                                 false, column);
                         QuizScreens.LabelButton(Localizer.get(Strings.openSettings, column), ColorTokens.muted, null,
-                                (Q1.a_2) onOpenInstallSettings, column, 0, 4);
+                                (Function0) onOpenInstallSettings, column, 0, 4);
                     }
                     QuizScreens.LabelButton(Localizer.get(Strings.installNow, column), ColorTokens.primary, null,
                             actions[1], column, 0, 4);
@@ -986,7 +986,7 @@ public final class AppScreens {
                     }
                     if (enabled) {
                         QuizScreens.LabelButton(Localizer.get(Strings.checkUpdates, column), ColorTokens.primary, null,
-                                (Q1.a_2) onCheck, column, 0, 4);
+                                (Function0) onCheck, column, 0, 4);
                     }
                 }
                 column.p(false);
@@ -1029,11 +1029,11 @@ public final class AppScreens {
             boolean actionsChanged = composer.f(data) | composer.f(view);
             Object cachedActions = composer.I();
             if (actionsChanged || cachedActions == D.l_2.a) {
-                Q1.a_2 print = () -> {
+                Function0 print = () -> {
                     CertificatePrint.print(view.getContext(), data);
                     return Unit.INSTANCE;
                 };
-                Q1.a_2 share = () -> {
+                Function0 share = () -> {
                     android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
                     send.setType("text/plain");
                     send.putExtra(android.content.Intent.EXTRA_TEXT, CertificatePrint.text(data));
@@ -1041,10 +1041,10 @@ public final class AppScreens {
                             Strings.share.forLanguage(language)));
                     return Unit.INSTANCE;
                 };
-                cachedActions = new Q1.a_2[]{print, share};
+                cachedActions = new Function0[]{print, share};
                 composer.b0(cachedActions);
             }
-            Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
+            Function0[] actions = (Function0[]) cachedActions;
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
@@ -1157,7 +1157,7 @@ public final class AppScreens {
         int second = first % 9 + 2;
         D.e0_2 answer = (D.e0_2) answerSlot;
         D.e0_2 wrong = (D.e0_2) wrongSlot;
-        Q1.a_2 check = () -> {
+        Function0 check = () -> {
             if (String.valueOf(first + second).equals(((String) answer.getValue()).trim())) {
                 onPassed.invoke();
             } else {
@@ -1194,7 +1194,7 @@ public final class AppScreens {
     }
 
     /** Restart target kept by DelayedAction's last kind; nothing builds that restart (no screen known). */
-    public static final void ChoiceBoard(Map choices, boolean enabled, Q1.c_2 onChange, Q1.c_2 onPick, P.o_2 modifier,
+    public static final void ChoiceBoard(Map choices, boolean enabled, Function1 onChange, Function1 onPick, P.o_2 modifier,
             D.p_2 composer, int changed) {
         emptyScreen(-1013456828, composer);
     }
@@ -1209,7 +1209,7 @@ public final class AppScreens {
      * config's sequences and shows it shuffled under a row of numbered slots; tapping the items in
      * order fills the slots. A wrong tap counts a mistake; after three the expected item is placed.
      */
-    public static final void SequenceScreen(SequenceConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+    public static final void SequenceScreen(SequenceConfig config, GameEnv env, Function0 onBack, Function1 onFinish, D.p_2 composer, int changed) {
         composer.U(-1204417770);
         Object empty = D.l_2.a;
         composer.S(-1204417771);

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function0 (kotlin-stdlib): the one FunctionN of the app, usable wherever the real type, the Q1 name or the readable name is wanted.
-package functions;
-
-public interface Function0 extends NoArgFunction {
-}
