@@ -6,6 +6,7 @@ import app.i18n.Localizer;
 import app.kids.Strings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** The settings card that opens the child profiles (kind 2). */
 public final class NavigationRow implements Function2 {
@@ -26,6 +27,6 @@ public final class NavigationRow implements Function2 {
             QuizScreens.LabelButton(Localizer.get(Strings.childProfiles, composer), ColorTokens.primary, null,
                     this.onClick, composer, 0, 4);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

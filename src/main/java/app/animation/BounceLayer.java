@@ -2,6 +2,7 @@ package app.animation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Animation values for one letter, fixed at construction. PiyoPiyoContent builds a new instance
@@ -34,6 +35,6 @@ public final class BounceLayer implements Function1 {
         // amplitude 50 at progress 0.5 gives 40 + baseY.
         layerScope.A((1.0f - this.progress) * this.amplitude * 1.6f + this.baseY);
         layerScope.a(this.progress);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class PiyoPiyoContent implements Function3 {
     public final int maxSize;
@@ -37,7 +38,7 @@ public final class PiyoPiyoContent implements Function3 {
         }
         if ((dirty & 19) == 18 && composer.y()) {
             composer.N();
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         }
         // The width is divided by 5.6 and capped at maxSize. Example: 280/5.6 = 50, unless maxSize
         // is smaller.
@@ -161,6 +162,6 @@ public final class PiyoPiyoContent implements Function3 {
         }
         composer.p(false);
         composer.p(true);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

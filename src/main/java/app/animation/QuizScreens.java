@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -200,7 +201,7 @@ public abstract class QuizScreens {
         } else {
             P.l_2 companion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            D1.n_2 unit = D1.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.S(-62134757);
             Object cachedInput = composer.I();
             Y_2 empty = D.l_2.a;
@@ -1181,7 +1182,7 @@ public abstract class QuizScreens {
         } else {
             P.l_2 companion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            D1.n_2 unit = D1.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.S(144510778);
             Object cachedInput = composer.I();
             Y_2 empty = D.l_2.a;

@@ -43,7 +43,7 @@ import base.Lazy;
 import base.Pair;
 import base.SyncLazy;
 import base.Uninitialized;
-import base.Unit;
+import kotlin.Unit;
 import base.UnknownPatternException;
 import base.UnsafeLazy;
 
@@ -414,7 +414,6 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import animation.Animatables;
 import animation.FloatAnimatable;
 
-import base.Unit;
 
 import collections.CollectionsUtil;
 

@@ -6,7 +6,7 @@ import app.actions.SendConfigCoroutine;
 import app.progress.Profile;
 import app.scroll.ScrollCaptureCandidate;
 import app.scroll.CaptureCallback;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import drawing.DrawState;
 import kotlin.jvm.functions.Function1;
@@ -97,17 +97,17 @@ public final class BoundReference implements Serializable, HasArity, Function1 {
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 appViewModel.getClass();
                 Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendActionCoroutine(appViewModel, profile, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // obj must be a Number. intValue truncates any fractional part.
                 int intValue = ((Number) obj).intValue();
                 AppViewModel appViewModel2 = (AppViewModel) this.receiver;
                 appViewModel2.getClass();
                 Launcher.launch(androidx.lifecycle.J_2.f(appViewModel2), null, 0, new SendConfigCoroutine(appViewModel2, intValue, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((CaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,7 +3,7 @@ package app.kids;
 import app.actions.AppViewModel;
 import app.ui.screens.AppScreens;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import suspension.SuspendBlock;
@@ -26,7 +26,7 @@ public final class ClearStateCoroutine extends SuspendBlock implements Function2
         // Each call builds a fresh instance through create, so one instance can be started
         // repeatedly.
         ClearStateCoroutine coroutine = (ClearStateCoroutine) create((Continuation) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ClearStateCoroutine extends SuspendBlock implements Function2
         AppScreens.checkResult(obj);
         // After this runs, pending holds null regardless of its previous value.
         this.viewModel.pending.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

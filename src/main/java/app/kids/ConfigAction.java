@@ -4,6 +4,7 @@ import app.activation.ActivationState;
 import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders ActivationCard with the captured flag, activation state, selection and change handler.
@@ -32,6 +33,6 @@ public final class ConfigAction implements Function2 {
         // changed is ORed with 1 before conversion.
         int flags = D.d_2.V(changed | 1);
         AppScreens.ActivationCard(enabled, state, selection, onChange, composer, flags);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

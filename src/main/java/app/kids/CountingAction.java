@@ -1,6 +1,7 @@
 package app.kids;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps a click. Unless withoutCounting is set, the counter is raised before the action runs.
@@ -24,6 +25,6 @@ public final class CountingAction implements Function0 {
             counter.h(counter.g() + 1);
         }
         this.action.invoke();
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites. subject, callback and extra are stored untyped, and each
@@ -44,7 +45,7 @@ public final class DelayedAction implements Function2 {
                     // changed always has bit 0 set before it goes to D.d_2.V.
                     int flags = D.d_2.V(changed | 1);
                     ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Function0) this.callback, (Function0) this.extra, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +53,7 @@ public final class DelayedAction implements Function2 {
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
                     ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Function0) this.callback, (Function0) this.extra, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +65,7 @@ public final class DelayedAction implements Function2 {
                     // In this branch subject must be a Map and callback the pick handler, not the
                     // Profile and click handlers the other branches expect.
                     app.ui.screens.AppScreens.ChoiceBoard((Map) subject, enabled, onChange, onPick, modifier, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

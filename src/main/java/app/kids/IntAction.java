@@ -4,6 +4,7 @@ import app.quiz.QuizScreensKt;
 import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * value goes to RetryScreen in variant 0 and to StarCount otherwise. extra must be a Function0
@@ -36,7 +37,7 @@ public final class IntAction implements Function2 {
                     changedBoxed.intValue();
                     int flags = D.d_2.V(changed | 1);
                     AppScreens.RetryScreen(value, this.enabled, (Function0) this.extra, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +46,7 @@ public final class IntAction implements Function2 {
                     boolean enabled = this.enabled;
                     P.o_2 modifier = (P.o_2) this.extra;
                     app.ui.screens.AppScreens.StarCount(value, enabled, modifier, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

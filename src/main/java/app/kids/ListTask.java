@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Every variant value leads to the same profileList call with the same arguments. Changing one
@@ -46,7 +47,7 @@ public final class ListTask implements Function2 {
                     // handlers pass through untouched.
                     int flags = D.d_2.V(changed | 1);
                     ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,7 +55,7 @@ public final class ListTask implements Function2 {
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
                     ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +63,7 @@ public final class ListTask implements Function2 {
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
                     ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
@@ -85,6 +86,6 @@ public final class OptionsActions implements Function1 {
                 this.state.setValue(HomeRoute.INSTANCE);
                 break;
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.config.Category;
 import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every LevelCard argument and passes them straight through. Nothing is computed here.
@@ -42,6 +43,6 @@ public final class PlayAction implements Function2 {
         P.o_2 modifier = this.modifier;
         Function0 onClick = this.onClick;
         AppScreens.LevelCard(category, count, recommended, level, color, this.scale, modifier, onClick, composer, flags);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

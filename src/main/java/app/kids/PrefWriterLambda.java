@@ -4,7 +4,7 @@ import app.actions.AppViewModel;
 import app.actions.SendMessageCoroutine;
 import app.progress.AgeBand;
 import app.progress.NarrationSpeed;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import kotlin.jvm.functions.Function2;
 import geometry.OffsetFactory;
@@ -39,7 +39,7 @@ public final class PrefWriterLambda implements Function2 {
                 // The send is launched as a coroutine, so invoke returns before the message has
                 // gone out.
                 Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendMessageCoroutine(appViewModel, intValue, str, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PreferencesEditor preferencesEditor = (PreferencesEditor) obj;
                 int intValue2 = (Integer) obj2;
@@ -48,14 +48,14 @@ public final class PrefWriterLambda implements Function2 {
                 // stored value is the enum constant's name, so renaming a constant orphans values
                 // already saved.
                 preferencesEditor.set(OffsetFactory.stringKey("p" + intValue2 + ".narration_speed"), ((NarrationSpeed) this.target).name());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PreferencesEditor preferencesEditor2 = (PreferencesEditor) obj;
                 int intValue3 = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(preferencesEditor2, "prefs");
                 // Every kind other than 0 and 1 lands here. Profile 0 writes "p0.age_band".
                 preferencesEditor2.set(OffsetFactory.stringKey("p" + intValue3 + ".age_band"), ((AgeBand) this.target).name());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import collections.ListUtils;
 import composition.ComposeContext;
 import composition.ComposerDefaults;
 import composition.StateHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import font.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -73,6 +73,6 @@ public final class ProgressHeaderContent implements Function2 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

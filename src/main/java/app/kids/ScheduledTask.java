@@ -3,6 +3,7 @@ package app.kids;
 import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds only the click handler. Variant 0 draws the add-profile button, and any other value draws
@@ -30,13 +31,13 @@ public final class ScheduledTask implements Function2 {
                 {
                     int flags = D.d_2.V(changed | 1);
                     ProfileScreenKt.addProfileButton(onClick, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = D.d_2.V(changed | 1);
                     AppScreens.DoneScreen(onClick, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

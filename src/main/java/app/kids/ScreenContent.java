@@ -15,7 +15,7 @@ import composition.ComposeContext;
 import composition.ComposerDefaults;
 import composition.ComposerHelper;
 import composition.LocalsMap;
-import core.UnitValue;
+import kotlin.Unit;
 import drawing.DrawState;
 import kotlinx.coroutines.flow.StateFlow;
 import font.TextWeight;
@@ -118,7 +118,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
                 // Same skip rule and node setup as kind 0, with the update and feedback actions
@@ -172,7 +172,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer2.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composer3 = (ComposeContext) obj;
                 // Same skip rule. The title label is emitted before the picker row opens.
@@ -267,7 +267,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer3.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

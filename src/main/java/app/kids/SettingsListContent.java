@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -59,7 +60,7 @@ public final class SettingsListContent implements Function2 {
                     long infoSize = T1.a_2.E(13);
                     A.e0_2.b(playedToday, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 D.p_2 composer2 = (D.p_2) obj;
@@ -84,7 +85,7 @@ public final class SettingsListContent implements Function2 {
                     long infoSize = T1.a_2.E(13);
                     A.e0_2.b(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 D.p_2 composer3 = (D.p_2) obj;
@@ -171,7 +172,7 @@ public final class SettingsListContent implements Function2 {
                 } else {
                     composer3.N();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 D.p_2 composer4 = (D.p_2) obj;
@@ -249,7 +250,7 @@ public final class SettingsListContent implements Function2 {
                 } else {
                     composer4.N();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -87,7 +88,7 @@ public final class SettingsSectionsContent implements Function2 {
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(narrationLabel, narrationOn, onNarrationChange, composer, 0);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 D.p_2 composer2 = (D.p_2) obj;
@@ -208,7 +209,7 @@ public final class SettingsSectionsContent implements Function2 {
                 } else {
                     composer2.N();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

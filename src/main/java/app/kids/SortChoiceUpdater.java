@@ -6,6 +6,7 @@ import app.audio.ChimeStyle;
 import app.audio.ChimeSynth;
 import app.config.Category;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
@@ -26,7 +27,7 @@ public final class SortChoiceUpdater extends J1.i_2 implements Function2 {
         // Each run goes through a fresh instance built by n, so no state carries over between
         // calls.
         SortChoiceUpdater updater = (SortChoiceUpdater) n((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);
-        D1.n_2 unit = D1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         updater.q(unit);
         return unit;
     }
@@ -63,6 +64,6 @@ public final class SortChoiceUpdater extends J1.i_2 implements Function2 {
                 chimeSynth.refresh();
             }
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * value means two things: the change bits in the rendering variants, and the star count in variant
@@ -34,7 +35,7 @@ public final class StarSaver implements Function2 {
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(this.value | 1);
                     QuizScreensKt.TitleText((String) target, (P.o_2) extra, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +62,7 @@ public final class StarSaver implements Function2 {
                         // An equal score leaves the stored value untouched.
                         prefs.put(preferenceKey, stars);
                     }
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +70,7 @@ public final class StarSaver implements Function2 {
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(this.value | 1);
                     QuizScreens.FeedbackFlash((AnimationPhase) target, (P.o_2) extra, composer, flags);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

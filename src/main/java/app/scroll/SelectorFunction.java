@@ -1,6 +1,6 @@
 package app.scroll;
 
-import D1.n_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +23,7 @@ public final class SelectorFunction extends R1.j_2 implements Function1 {
             case 0:
                 {
                     ((Number) value).longValue();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return ((ScrollCaptureCandidate) value).depth;

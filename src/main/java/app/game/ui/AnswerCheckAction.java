@@ -6,6 +6,7 @@ import app.animation.AnimationPhase;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Checks an answer: kind 0 compares the chosen value with the pair, kind 1
@@ -49,7 +50,7 @@ public final class AnswerCheckAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        D1.n_2 unit = D1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         final Object expectedTile = this.expectedTile;
         final Object target = this.target;
         final GameEnv controller = this.controller;

@@ -6,6 +6,7 @@ import java.util.Map;
 import text.LocalizedName;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The drag board's callbacks. Kind 0 is a tile's drop: the target whose bounds hold the dropped
@@ -54,7 +55,7 @@ public final class BoardAction implements Function1, Function0 {
     @Override
     public final Object invoke() {
         this.env.say.invoke(this.title);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class BoardAction implements Function1, Function0 {
         }
         // Dropped beside every target: the tile just goes back.
         if (hit == null || this.placed.contains(this.draggable)) {
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         }
         if (hit.equals(this.draggable.targetKey)) {
             this.placed.add(this.draggable);
@@ -85,6 +86,6 @@ public final class BoardAction implements Function1, Function0 {
             this.phase.setValue(AnimationPhase.WRONG);
             QuizFeedback.onWrongAnswer(this.env);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -385,6 +386,6 @@ public final class BoardLayoutContent implements Function3 {
         } else {
             composer.N();
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

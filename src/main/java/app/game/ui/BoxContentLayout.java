@@ -6,7 +6,7 @@ import app.animation.QuizScreens;
 import app.items.DragItem;
 import app.i18n.Localizer;
 import androidx.compose.foundation.layout.FillElement;
-import D1.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.ui.screens.AppScreens;
 import app.update.DownloadingState;
 import app.update.UpdateState;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.IntValueState;
 

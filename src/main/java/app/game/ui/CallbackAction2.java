@@ -22,6 +22,7 @@ import app.i18n.AppLanguage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -44,7 +45,7 @@ public final class CallbackAction2 implements Function0 {
             case 0: {
                 TraceGlyph traceGlyph = (TraceGlyph) this.argument;
                 ((GameEnv) this.target).say.invoke(traceGlyph.label);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Ends a drag: clears the dragging flag and resets the offset to zero.
             case 1: {
@@ -53,34 +54,34 @@ public final class CallbackAction2 implements Function0 {
                 D.e0_2 dragOffset = (D.e0_2) this.argument;
                 V.d_2 offset = new V.d_2(0L);
                 dragOffset.setValue(offset);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SequenceConfig sequenceConfig = (SequenceConfig) this.argument;
                 ((GameEnv) this.target).say.invoke(sequenceConfig.prompt);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MatchPairConfig matchPairConfig = (MatchPairConfig) this.argument;
                 ((GameEnv) this.target).say.invoke(matchPairConfig.prompt);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MemoryConfig memoryConfig = (MemoryConfig) this.argument;
                 ((GameEnv) this.target).say.invoke(memoryConfig.prompt);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChoiceRound choiceRound = (ChoiceRound) this.argument;
                 ((GameEnv) this.target).say.invoke(choiceRound.speak);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Navigates by storing a games route built from the level spec's id in the route
             // state.
             case 6: {
                 GamesRoute gamesRoute = new GamesRoute(((LevelsState) this.target).spec.category);
                 ((D.e0_2) this.argument).setValue(gamesRoute);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Clears the state and bumps the counter. Observers keyed on the counter see a change
             // even when the cleared value was already null.
@@ -88,36 +89,36 @@ public final class CallbackAction2 implements Function0 {
                 ((D.e0_2) this.target).setValue(null);
                 D.i0_2 counter = (D.i0_2) this.argument;
                 counter.h(counter.g() + 1);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Function1) this.target).invoke((GameResult) this.argument);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((Function1) this.target).invoke((D1.h_2) this.argument);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Function1) this.target).invoke(this.argument);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Integer id = ((Profile) this.argument).id;
                 ((Function1) this.target).invoke(id);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((D.e0_2) this.argument).setValue((Profile) this.target);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((D.e0_2) this.argument).setValue((String) this.target);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             // Draft profile: id from target, empty name, an avatar taken from avatarEmojis.
             case 14: {
                 Profile newProfile = new Profile((Integer) this.target, "", (String) E1.m_2.F0(ProfileScreenKt.avatarEmojis));
                 ((D.e0_2) this.argument).setValue(newProfile);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 15, 16 and the default each launch their update in the view model's scope, so
             // the click returns before the change is stored. The checkNotNullParameter calls reject a null
@@ -128,7 +129,7 @@ public final class CallbackAction2 implements Function0 {
                 AgeBand band = (AgeBand) this.argument;
                 Intrinsics.checkNotNullParameter(band, "band");
                 b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetBandLambda(viewModel, band, null), 3);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AppViewModel viewModel = (AppViewModel) this.target;
@@ -136,7 +137,7 @@ public final class CallbackAction2 implements Function0 {
                 NarrationSpeed settings = (NarrationSpeed) this.argument;
                 Intrinsics.checkNotNullParameter(settings, "s");
                 b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveSettingsLambda(viewModel, settings, null), 3);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind not listed above, including any kind above 16, is treated as a language
             // change.
@@ -146,7 +147,7 @@ public final class CallbackAction2 implements Function0 {
                 AppLanguage language = (AppLanguage) this.argument;
                 Intrinsics.checkNotNullParameter(language, "value");
                 b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetLanguageCoroutine(viewModel, language, null), 3);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

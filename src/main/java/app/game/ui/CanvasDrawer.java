@@ -12,7 +12,7 @@ import app.kids.Route;
 import app.kids.LevelsState;
 import app.kids.PlayState;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import canvas.DrawContext;
 import collections.Iterables;
 import collections.ListFactory;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -287,6 +288,6 @@ public final class ConstraintsListContent implements Function3 {
         } else {
             composer.N();
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

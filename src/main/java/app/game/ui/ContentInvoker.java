@@ -2,6 +2,7 @@ package app.game.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays a.a_2.h with the captured arguments. The composer is taken from the first argument of k,
@@ -33,6 +34,6 @@ public final class ContentInvoker implements Function2 {
       // last argument.
       int flags = D.d_2.V(this.changed | 1);
       app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, (Function1) this.onClick, (runtime.Composer) composer, flags);
-      return D1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

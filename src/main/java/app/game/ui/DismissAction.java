@@ -2,6 +2,7 @@ package app.game.ui;
 
 import text.LocalizedName;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both branches call env.say.invoke(name), so variant does not change behaviour and any value is
@@ -24,12 +25,12 @@ public final class DismissAction implements Function0 {
             case 0:
                 {
                     env.say.invoke(name);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     env.say.invoke(name);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda the composer calls to rerun one of two composables with the same arguments. kind
@@ -40,13 +41,13 @@ public final class DispatchComposable implements Function2 {
                 SeriesMode mode = (SeriesMode) extra;
                 P.o_2 modifier = (P.o_2) onClick;
                 QuizRounds.RoundHeader((List) items, mode, modifier, (runtime.Composer) composer1, wrapped);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i.intValue();
                 int wrapped = D.d_2.V(this.changedBits | 1);
                 app.ui.screens.AppScreens.CertificateScreen((String) items, (Map) extra, (Function0) onClick, composer1, wrapped);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.animation.AnimationPhase;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 

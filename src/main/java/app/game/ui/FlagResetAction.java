@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Cases 0 and 2 both call advance. Case 1 and every other id set bumpSkipped.
@@ -19,16 +20,16 @@ public final class FlagResetAction implements Function0 {
       switch(this.caseId) {
          case 0:
             this.score.advance();
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.score.bumpSkipped = true;
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          case 2:
             this.score.advance();
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          default:
             this.score.bumpSkipped = true;
-            return D1.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -2,6 +2,7 @@ package app.game.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each variant reads progress.c() again for every property instead of caching it, so all
@@ -27,7 +28,7 @@ public final class GraphicsLayerBlock implements Function1 {
                     l.d_2 progress = this.progress;
                     layer.i(((Number) progress.c()).floatValue());
                     layer.l(((Number) progress.c()).floatValue());
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,12 +40,12 @@ public final class GraphicsLayerBlock implements Function1 {
                     // 0, 1). At progress 1 layer.A gets 0.
                     layer.A((1.0F - ((Number) progress.c()).floatValue()) * 220.0F);
                     layer.a(V.e_2.w(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.a(((Number) this.progress.c()).floatValue());
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
@@ -55,7 +56,7 @@ public final class GraphicsLayerBlock implements Function1 {
                     // Runs from 120 at progress 0 down to 0 at progress 1.
                     layer.A((1.0F - ((Number) progress.c()).floatValue()) * 120.0F);
                     layer.a(V.e_2.w(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +66,7 @@ public final class GraphicsLayerBlock implements Function1 {
                     layer.l(((Number) progress.c()).floatValue());
                     // Runs from −120 at progress 0 to 0 at progress 1, so 0.5 gives −60.
                     layer.h((1.0F - ((Number) progress.c()).floatValue()) * -120.0F);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import text.LocalizedName;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes CardsKt.cardStack with the arguments captured at construction, so a later call
@@ -54,6 +55,6 @@ public final class ListItemContent implements Function2 {
         int updatedDefaults = D.d_2.V(defaults);
         CardsKt.cardStack(name, items, pairs, firstCount, secondCount, thirdCount, fourthCount, env, firstCallback,
                 secondCallback, thirdCallback, fourthCallback, composer, updatedChanged, updatedDefaults);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

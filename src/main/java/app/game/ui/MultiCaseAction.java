@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
@@ -64,7 +65,7 @@ public final class MultiCaseAction implements Function0 {
                counter.h(counter.g() + 1);
             }
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             D.i0_2 counter = (D.i0_2)this.state;
@@ -81,7 +82,7 @@ public final class MultiCaseAction implements Function0 {
                counter.h(counter.g() + 1);
             }
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          // The flag is cleared before the position is reported. The offset is reset to zero only
          // after the callback has received the position built from the tracker bounds and the
@@ -94,7 +95,7 @@ public final class MultiCaseAction implements Function0 {
             V.d_2 position = new V.d_2(offset);
             ((Function1)this.callback).invoke(position);
             offsetState.setValue(new V.d_2(0L));
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             D.i0_2 counter = (D.i0_2)this.state;
@@ -108,7 +109,7 @@ public final class MultiCaseAction implements Function0 {
                ((D.e0_2)this.tracker).setValue(Boolean.TRUE);
             }
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             // A trimmed name for which Z1.d_2.m0 is true is replaced by the fixed default. The
@@ -120,7 +121,7 @@ public final class MultiCaseAction implements Function0 {
             Intrinsics.checkNotNullParameter(avatar, "avatar");
             Profile updated = new Profile(profile.id, name, avatar);
             ((Function1)this.callback).invoke(updated);
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -54,7 +55,7 @@ public final class MultiCaseLambda implements Function1 {
                ((D.e0_2)this.secondary).setValue(bounds);
             }
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             k0.p_2 coords = (k0.p_2)o;
@@ -63,7 +64,7 @@ public final class MultiCaseLambda implements Function1 {
             // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
             V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
             ((N.v_2)this.primary).put(zone.key, bounds);
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             // frameTime is divided by 1e9 below, so a gap of 16,666,667 between frames gives a
@@ -118,7 +119,7 @@ public final class MultiCaseLambda implements Function1 {
                itemsState.setValue(moved);
             }
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             W.N_2 layer = (W.N_2)o;
@@ -129,7 +130,7 @@ public final class MultiCaseLambda implements Function1 {
             // The primary value is scaled by 10 before it is passed to layer.y. Both i and l
             // receive the same scale value.
             layer.y(((Number)((l.d_2)this.primary).c()).floatValue() * 10.0F);
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             int choice = (Integer)o;
@@ -142,7 +143,7 @@ public final class MultiCaseLambda implements Function1 {
             // gameId and level are read from state at the moment of the choice. They are handed,
             // together with the choice, to a new SendRequestCoroutine.
             b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SendRequestCoroutine(viewModel, gameId, level, choice, null), 3);
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             // Case 5 forwards the profile before clearing primary to null, so the callback still
@@ -151,7 +152,7 @@ public final class MultiCaseLambda implements Function1 {
             Intrinsics.checkNotNullParameter(profile, "it");
             ((Function1)this.secondary).invoke(profile);
             ((D.e0_2)this.primary).setValue(null);
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             int progress = (Integer)o;
@@ -159,7 +160,7 @@ public final class MultiCaseLambda implements Function1 {
             // Each progress report creates a new DownloadingState that reuses the same UpdateInfo.
             DownloadingState downloading = new DownloadingState((UpdateInfo)this.secondary, progress);
             updateState.setValue(downloading);
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             Y.d_2 scope = (Y.d_2)o;
@@ -226,7 +227,7 @@ public final class MultiCaseLambda implements Function1 {
                }
             }
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,6 +4,7 @@ import app.animation.QuizScreens;
 import app.cards.CardsKt;
 import app.items.DragItem;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The constructor fixes variant: the DragTargetSpec constructor sets 0 and the DragItem
@@ -44,7 +45,7 @@ public final class ParamContent implements Function2 {
                     P.o_2 modifier = this.modifier;
                     boolean flag = this.flag;
                     CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, (runtime.Composer) composer, updatedChanged);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +56,7 @@ public final class ParamContent implements Function2 {
                     float scale = this.scale;
                     int mask = this.mask;
                     QuizScreens.ItemTile((DragItem) this.target, this.modifier, this.flag, scale, composer, updatedChanged, mask);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

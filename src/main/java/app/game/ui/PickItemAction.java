@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Handles a tap on the tile at index. Taps do nothing once the puzzle is solved or failed, or
@@ -35,6 +36,6 @@ public final class PickItemAction implements Function0 {
          }
       }
 
-      return D1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

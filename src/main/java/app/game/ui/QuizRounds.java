@@ -7,7 +7,7 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.quiz.QuizScreensKt;
 import base.UnknownPatternException;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import draw.ClipFunctions;

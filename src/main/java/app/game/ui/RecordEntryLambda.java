@@ -3,6 +3,7 @@ package app.game.ui;
 import app.config.ItemPair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Layout callback that records where the left item of the pair sits, keyed by its id. A later
@@ -31,7 +32,7 @@ public final class RecordEntryLambda implements Function1 {
                 long center = k0.S_2.f(positioned).y(positioned, true).b();
                 V.d_2 offset = new V.d_2(center);
                 this.entries.put(id, offset);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(positioned, "c");
@@ -39,7 +40,7 @@ public final class RecordEntryLambda implements Function1 {
                 // Other kinds store the whole clipped bounds rather than a point.
                 V.f_2 bounds = k0.S_2.f(positioned).y(positioned, true);
                 this.entries.put(id, bounds);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

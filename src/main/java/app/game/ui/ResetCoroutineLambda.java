@@ -3,6 +3,7 @@ package app.game.ui;
 import app.config.GameResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that resets round progress to zero with no third value when the coroutine runs.
@@ -19,7 +20,7 @@ public final class ResetCoroutineLambda extends J1.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ResetCoroutineLambda lambda = (ResetCoroutineLambda) n((kotlin.coroutines.Continuation) obj2, scope);
-        D1.n_2 unit = D1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.q(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class ResetCoroutineLambda extends J1.i_2 implements Function2 {
         e0.c_2.Q(obj);
         GameResult progress = new GameResult(0, 0, null);
         this.callback.invoke(progress);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

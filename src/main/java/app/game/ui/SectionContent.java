@@ -4,6 +4,7 @@ import app.cards.CardsKt;
 import app.items.DragItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes CardsKt.flipCard with the captured arguments.
@@ -33,6 +34,6 @@ public final class SectionContent implements Function2 {
         P.o_2 modifier = this.modifier;
         Function0 onClick = this.onClick;
         CardsKt.flipCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

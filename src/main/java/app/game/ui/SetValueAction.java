@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import app.kids.CertificateRoute;

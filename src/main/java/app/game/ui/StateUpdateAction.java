@@ -4,7 +4,7 @@ import app.config.ItemPair;
 import app.config.TraceGlyph;
 import app.config.TracingConfig;
 import app.items.DragItem;
-import D1.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

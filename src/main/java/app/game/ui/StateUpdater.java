@@ -12,6 +12,7 @@ import app.kids.LevelsState;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateUpdater implements Function1 {
     public final int variant;
@@ -40,7 +41,7 @@ public final class StateUpdater implements Function1 {
                     // The offset is ignored; only the call matters, and it sets state to TRUE.
                     V.d_2 offset = (V.d_2) value;
                     this.state.setValue(Boolean.TRUE);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -52,7 +53,7 @@ public final class StateUpdater implements Function1 {
                     long position = V.e_2.e(bounds.a, bounds.b);
                     V.d_2 offset = new V.d_2(position);
                     this.state.setValue(offset);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -74,7 +75,7 @@ public final class StateUpdater implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                     String trimmed = Z1.d_2.t0(filtered, 16);
                     this.state.setValue(trimmed);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -84,7 +85,7 @@ public final class StateUpdater implements Function1 {
                     // the current one.
                     GamesRoute route = new GamesRoute(category);
                     this.state.setValue(route);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -92,7 +93,7 @@ public final class StateUpdater implements Function1 {
                     Intrinsics.checkNotNullParameter(gameSpec, "it");
                     LevelsState levels = new LevelsState(gameSpec);
                     this.state.setValue(levels);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -103,14 +104,14 @@ public final class StateUpdater implements Function1 {
                     if (text.length() <= 2000) {
                         this.state.setValue(text);
                     }
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     GameResult gameResult = (GameResult) value;
                     Intrinsics.checkNotNullParameter(gameResult, "it");
                     this.state.setValue(gameResult);
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -121,7 +122,7 @@ public final class StateUpdater implements Function1 {
                     if (text.length() <= 14) {
                         this.state.setValue(text);
                     }
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

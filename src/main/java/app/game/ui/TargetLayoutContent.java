@@ -3,7 +3,7 @@ package app.game.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.animation.QuizScreens;
-import base.Unit;
+import kotlin.Unit;
 import boxlayout.BoxPolicies;
 import boxlayout.ConstraintsScope;
 import kotlin.jvm.functions.Function3;

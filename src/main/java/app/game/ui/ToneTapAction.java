@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.animation.AnimationPhase;
-import D1.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 

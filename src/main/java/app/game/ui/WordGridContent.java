@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -157,6 +158,6 @@ public final class WordGridContent implements Function3 {
          composer.p(true);
       }
 
-      return D1.n_2.a;
+      return Unit.INSTANCE;
    }
 }
