@@ -4,7 +4,7 @@ package text.style;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FontFamilyOption implements Function1, internal.FunctionBase {
+public final class FontFamilyOption implements Function1, kotlin.jvm.internal.FunctionBase {
     public static final FontFamilyOption FAMILY_A = new FontFamilyOption();
     public static final FontFamilyOption FAMILY_F = new FontFamilyOption();
     public static final FontFamilyOption FAMILY_G = new FontFamilyOption();

@@ -4,7 +4,7 @@ package text.style;
 
 import kotlin.jvm.functions.Function2;
 
-public final class FontWeightOption implements Function2, internal.FunctionBase {
+public final class FontWeightOption implements Function2, kotlin.jvm.internal.FunctionBase {
     public static final FontWeightOption WEIGHT_A = new FontWeightOption();
     public static final FontWeightOption WEIGHT_F = new FontWeightOption();
     public static final FontWeightOption WEIGHT_G = new FontWeightOption();

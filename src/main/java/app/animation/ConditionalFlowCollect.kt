@@ -1,14 +1,14 @@
 package app.animation
 
 import D.h0_2
-import R1.s_2
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.withFrameNanos
 
 object ConditionalFlowCollect {
 
     suspend operator fun invoke(stopped: Boolean, state: h0_2) {
         if (stopped) return  // early exit if stopped
-        val previousState = s_2()
+        val previousState = Ref.LongRef()
         // Runs FrameUpdate on every frame until the coroutine is cancelled.
         while (true) {
             // Identical to FlowCollectLoop except the last FrameUpdate argument is 1, not 0.

@@ -1,14 +1,14 @@
 package app.animation
 
 import D.h0_2
-import R1.s_2
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.withFrameNanos
 
 object FlowCollectLoop {
 
     suspend operator fun invoke(state: h0_2) {
         // Created once before the loop, so every frame reuses this same instance.
-        val previousState = s_2()
+        val previousState = Ref.LongRef()
         // Runs FrameUpdate on every frame until the coroutine is cancelled.
         while (true) {
             withFrameNanos(FrameUpdate(previousState, state, 0))

@@ -2,19 +2,19 @@ package app.animation
 
 import D.h0_2
 import D.i0_2
-import R1.s_2
+import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import suspension.KotlinBlock
 
 /** One frame of the mascot's clock: the state advances by the seconds since the previous frame (none on the first). */
-class FrameUpdate(private val previous: s_2, private val state: h0_2, @Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
+class FrameUpdate(private val previous: Ref.LongRef, private val state: h0_2, @Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
     override fun invoke(nanos: Long) {
-        if (previous.d != 0L) {
-            state.setValue(state.g() + (nanos - previous.d) / 1e9f)
+        if (previous.element != 0L) {
+            state.setValue(state.g() + (nanos - previous.element) / 1e9f)
         }
-        previous.d = nanos
+        previous.element = nanos
     }
 }
 

@@ -87,7 +87,7 @@ import geometry.OffsetFactory;
 import graphics.DragSession;
 import graphics.PathFactory;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import lambdas.ComposableLambdas;
 

@@ -12,16 +12,15 @@ import drawing.DrawState;
 import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import support.HasArity;
-import support.LambdaRenderer;
-import support.ReflectionAccess;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A one-argument reference bound to receiver. kind picks the call, and receiver's type depends on
  * kind. Equality and hashing ignore kind, so two references that differ only in kind compare
  * equal.
  */
-public final class BoundReference implements Serializable, HasArity, Function1 {
+public final class BoundReference implements Serializable, FunctionBase, Function1 {
     public final int kind;
     public final boolean isTopLevel;
     public final int flags;
@@ -112,7 +111,6 @@ public final class BoundReference implements Serializable, HasArity, Function1 {
     }
 
     public final String toString() {
-        ReflectionAccess.FACTORY.getClass();
-        return LambdaRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -13,22 +13,21 @@ import text.LocalizedName;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * One class serves several function references, and kind picks the body. this.e is cast to a
+ * One class serves several function references, and kind picks the body. this.receiver is cast to a
  * different type in each case (AppViewModel, n0.u_2, u.i0_2), so an instance must be built with a
  * kind that matches its receiver, or invoke fails with ClassCastException.
  */
-public final class FocusKeyHandler extends R1.g_2 implements Function1 {
+public final class FocusKeyHandler extends FunctionReferenceImpl implements Function1 {
     // Selects which of the merged function references this instance runs.
     public final int kind;
 
     public FocusKeyHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        // The superclass takes flags before owner and receiver before name, which differs from
-        // this constructor's order.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -38,12 +37,12 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
             case 0: {
                 LocalizedName p0 = (LocalizedName) obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((AppViewModel) this.e).updateLocale(p0);
+                ((AppViewModel) this.receiver).updateLocale(p0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function0 action = (Function0) obj;
-                F.d_2 pending = ((n0.u_2) this.e).s0;
+                F.d_2 pending = ((n0.u_2) this.receiver).s0;
                 if (!pending.i(action)) {
                     pending.b(action);
                 }
@@ -51,7 +50,7 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
             }
             case 2: {
                 int direction = ((U.b_2) obj).a;
-                n0.u_2 hostView = (n0.u_2) this.e;
+                n0.u_2 hostView = (n0.u_2) this.receiver;
                 boolean isEnter = U.b_2.a(direction, 7);
                 boolean moved = false;
                 // Directions 7 and 8 skip the search and return false. Any other direction that
@@ -86,7 +85,7 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
             }
             default: {
                 KeyEvent keyEvent = ((e0.b_2) obj).a;
-                u.i0_2 input = (u.i0_2) this.e;
+                u.i0_2 input = (u.i0_2) this.receiver;
                 int action = keyEvent.getAction();
                 boolean handled = true;
                 B0.a_2 commit;

@@ -1,7 +1,5 @@
 package app.scroll;
 
-import C1.r_2;
-
 import D.Y_2;
 import D.l0_2;
 
@@ -31,7 +29,7 @@ public final class ScrollCaptureHelper {
         // 16 is only the starting capacity of the candidate list.
         F.d_2 candidates = new F.d_2(new ScrollCaptureCandidate[16]);
         // Walks owner.a() and adds each found candidate to the list through its add method.
-        V.b_2.S(owner.a(), 0, new r_2(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
+        V.b_2.S(owner.a(), 0, new VectorAddReference(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
         Function1[] selectors = {SelectorFunction.DEPTH, SelectorFunction.VIEWPORT_HEIGHT};
         // Sorts by depth first, then by viewport height, in selector order.
         candidates.q(new G1.a_2(selectors));

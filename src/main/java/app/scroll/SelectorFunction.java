@@ -2,11 +2,12 @@ package app.scroll;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three selectors, chosen by id.
  */
-public final class SelectorFunction extends R1.j_2 implements Function1 {
+public final class SelectorFunction extends Lambda implements Function1 {
     public static final SelectorFunction CONSUME_LONG = new SelectorFunction(1, 0);
     public static final SelectorFunction DEPTH = new SelectorFunction(1, 1);
     public static final SelectorFunction VIEWPORT_HEIGHT = new SelectorFunction(1, 2);

@@ -4,7 +4,7 @@ import converter.Converter;
 import converter.PatternType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * [Converter] built from two functions; [convert] applies the first one to the pattern type and

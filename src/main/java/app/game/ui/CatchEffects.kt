@@ -17,7 +17,7 @@ class FrameLoop(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
-        val lastFrame = R1.s_2()
+        val lastFrame = kotlin.jvm.internal.Ref.LongRef()
         while (true) {
             withFrameNanos { MultiCaseLambda(items, 2, lastFrame).invoke(it) }
         }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -70,8 +71,8 @@ public final class MultiCaseLambda implements Function1 {
             // frameTime is divided by 1e9 below, so a gap of 16,666,667 between frames gives a
             // delta of about 0.0167.
             long frameTime = (Long)o;
-            R1.s_2 lastFrame = (R1.s_2)this.secondary;
-            long previous = lastFrame.d;
+            Ref.LongRef lastFrame = (Ref.LongRef)this.secondary;
+            long previous = lastFrame.element;
             float delta;
             // On the first frame there is no earlier timestamp, so delta stays 0. Items do not
             // move until the second frame.
@@ -81,7 +82,7 @@ public final class MultiCaseLambda implements Function1 {
                delta = (frameTime - previous) / 1E09F;
             }
 
-            lastFrame.d = frameTime;
+            lastFrame.element = frameTime;
             // A zero or negative delta, from the first frame or a repeated timestamp, leaves the
             // list untouched and sets no new value.
             if (delta > 0.0F) {

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.game.checks.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.game.compose.ComposerHelper;
 import app.game.compose.IntState;
 import app.game.compose.SaveFunction;
@@ -22,7 +22,7 @@ public final class Score {
         PrefsReader save = new PrefsReader(0);
         IconFactory restore = new IconFactory(2);
         SaveFunction saveFunction = new SaveFunction(3, save);
-        TypeChecks.checkArity(1, restore);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         StateSaver autoSaver = Savers.AUTO_SAVER;
         saver = new StateSaver(saveFunction, 3, restore);
     }

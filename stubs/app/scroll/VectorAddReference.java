@@ -1,0 +1,17 @@
+// Stands in for the compiler's bound function reference to MutableVector.add (a kotlin.jvm.internal.FunctionReferenceImpl)
+// that the scroll-capture walk hands each candidate to.
+package app.scroll;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class VectorAddReference extends FunctionReferenceImpl implements Function1 {
+    public VectorAddReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(1, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        return ((F.d_2) getBoundReceiver()).b(element);
+    }
+}
