@@ -1,9 +1,9 @@
-// Stands in for R8-merged outlined helpers (Compose runtime key-hash helpers, hashing) under an invented holder name; runtime members delegate to androidx.compose.runtime.RuntimeOps.
+// Stands in for R8-merged outlined helpers (Compose runtime key-hash helpers) under an invented holder name; runtime members delegate to androidx.compose.runtime.RuntimeOps.
 package drawing;
 
 import androidx.compose.runtime.RuntimeOps;
 
-public final class DrawState extends draw.DrawState {
+public final class DrawState {
     private DrawState() {
     }
 

@@ -1,9 +1,9 @@
-// Stands in for R8-merged outlined helpers (Compose runtime key-hash and group helpers, hashing, drawing) under an invented holder name; runtime members delegate to androidx.compose.runtime.RuntimeOps.
+// Stands in for R8-merged outlined helpers (Compose runtime key-hash and group helpers, drawing) under an invented holder name; runtime members delegate to androidx.compose.runtime.RuntimeOps.
 package helpers;
 
 import androidx.compose.runtime.RuntimeOps;
 
-public final class DrawState extends draw.DrawState {
+public final class DrawState {
     private DrawState() {
     }
 

@@ -1,9 +1,9 @@
-// Stands in for R8-merged outlined helpers (Compose runtime group and key-hash helpers, string concatenation) under an invented holder name; runtime members delegate to androidx.compose.runtime.RuntimeOps.
+// Stands in for R8-merged outlined helpers (Compose runtime group and key-hash helpers) under an invented holder name; runtime members delegate to androidx.compose.runtime.RuntimeOps.
 package shared;
 
 import androidx.compose.runtime.RuntimeOps;
 
-public final class Inline extends draw.DrawState {
+public final class Inline {
     private Inline() {
     }
 

@@ -1,9 +1,9 @@
-// Stands in for R8-merged outlined helpers (Compose runtime group and key-hash helpers, hashing) under an invented holder name; runtime members delegate to androidx.compose.runtime.RuntimeOps.
+// Stands in for R8-merged outlined helpers (Compose runtime group and key-hash helpers) under an invented holder name; runtime members delegate to androidx.compose.runtime.RuntimeOps.
 package util;
 
 import androidx.compose.runtime.RuntimeOps;
 
-public final class Helpers extends draw.DrawState {
+public final class Helpers {
     private Helpers() {
     }
 

@@ -1,6 +1,6 @@
 package font;
 
-import common.DrawState;
+import dataclass.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public class FontWeight implements Comparable {
         if (inRange) {
             return;
         }
-        String message = DrawState.concat("Font weight can be in range [1, 1000]. Current value: ", weight);
+        String message = DataClassCode.concat("Font weight can be in range [1, 1000]. Current value: ", weight);
         throw new IllegalArgumentException(message.toString());
     }
 

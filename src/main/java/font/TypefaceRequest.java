@@ -2,7 +2,7 @@ package font;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashing;
+import dataclass.DataClassCode;
 
 /**
  * Cache key describing a typeface lookup. Two requests are equal only when family, weight, style,
@@ -52,8 +52,8 @@ public final class TypefaceRequest {
         // The family hash times 31 plus the weight, then times 31. For a null family and weight
         // 400 this gives 400 * 31 = 12400.
         int hash = ((fontFamily == null ? 0 : fontFamily.hashCode()) * 31 + this.fontWeight.weight) * 31;
-        int withStyle = Hashing.addIntHash(this.fontStyle, hash, 31);
-        int withSynthesis = Hashing.addIntHash(this.fontSynthesis, withStyle, 31);
+        int withStyle = DataClassCode.hashInt(this.fontStyle, hash, 31);
+        int withSynthesis = DataClassCode.hashInt(this.fontSynthesis, withStyle, 31);
         Object obj = this.resourceLoaderCacheKey;
         return withSynthesis + (obj != null ? obj.hashCode() : 0);
     }

@@ -45,7 +45,7 @@ import text.LocalizedName;
 
 import kotlin.Pair;
 
-import util.DrawState;
+import dataclass.DataClassCode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -148,7 +148,7 @@ public abstract class ActivityCatalog {
         final Iterable shapes = Vocabulary.getShapes();
         final ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOf(shapes));
         for (DragItem shape : (Iterable<DragItem>) shapes) {
-            final DragItem slot = DragItem.copyWith(shape, DrawState.prefixed("slot_", shape.id), null, ColorValue.tint(ColorMath.Color(855638016)), 238);
+            final DragItem slot = DragItem.copyWith(shape, DataClassCode.concat("slot_", shape.id), null, ColorValue.tint(ColorMath.Color(855638016)), 238);
             pairs.add(new ItemPair(shape, slot));
         }
         slotPairs = pairs;

@@ -954,7 +954,7 @@ public abstract class CardsKt {
      */
     public static final void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(Inline.concat("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(dataclass.DataClassCode.concat("index: ", index, ", size: ", size));
         }
     }
 
@@ -970,7 +970,7 @@ public abstract class CardsKt {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(Inline.concat("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(dataclass.DataClassCode.concat("index: ", index, ", size: ", size));
         }
     }
 
@@ -3860,7 +3860,7 @@ public abstract class CardsKt {
             composer.startReplaceableGroup(294163577);
             // A count of zero, or a negative count, shows no badge.
             if (correct > 0) {
-                String label = DrawState.concat("\u2705 ", correct);
+                String label = dataclass.DataClassCode.concat("\u2705 ", correct);
                 long fontSize2 = ComposeUtils.sp(12);
                 Text.text(label, null, ColorTokens.success, fontSize2, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);

@@ -1,7 +1,6 @@
 package app.config;
 
-import draw.DrawState;
-import hashing.Hashing;
+import dataclass.DataClassCode;
 import text.LocalizedName;
 import internal.Intrinsics;
 import java.util.List;
@@ -67,7 +66,7 @@ public final class CountingConfig implements GameConfig {
     public int hashCode() {
         // Folds prompt, pool, maxCount and choices with factor 31, then adds rounds last. These
         // are the same fields as equals.
-        return Integer.hashCode(this.rounds) + Hashing.combine(this.choices, Hashing.combine(this.maxCount, DrawState.mixList(pool, this.prompt.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.rounds) + DataClassCode.hashInt(this.choices, DataClassCode.hashInt(this.maxCount, DataClassCode.hashObject(pool, this.prompt.hashCode() * 31, 31), 31), 31);
     }
 
     /** Returns a string representation of the object. */

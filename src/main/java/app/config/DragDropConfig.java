@@ -1,7 +1,6 @@
 package app.config;
 
-import draw.DrawState;
-import hashing.Hashing;
+import dataclass.DataClassCode;
 import text.LocalizedName;
 import internal.Intrinsics;
 import java.util.List;
@@ -57,7 +56,7 @@ public final class DragDropConfig implements GameConfig {
         // Folds prompt, pairs and perRound, then adds rounds last. These are the same fields as
         // equals.
         return Integer.hashCode(this.rounds) +
-                Hashing.combine(this.perRound, DrawState.mixList(
+                DataClassCode.hashInt(this.perRound, DataClassCode.hashObject(
                                                 this.pairs, prompt.hashCode() * 31, 31), 31);
     }
 

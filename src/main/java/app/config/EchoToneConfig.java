@@ -1,6 +1,6 @@
 package app.config;
 
-import hashing.Hashing;
+import dataclass.DataClassCode;
 import text.LocalizedName;
 import internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class EchoToneConfig implements GameConfig {
     @Override
     public int hashCode() {
         // rounds is added after prompt and startLength are folded in.
-        return Integer.hashCode(this.rounds) + Hashing.combine(this.startLength, this.prompt.hashCode() * 31, 31);
+        return Integer.hashCode(this.rounds) + DataClassCode.hashInt(this.startLength, this.prompt.hashCode() * 31, 31);
     }
 
     @Override

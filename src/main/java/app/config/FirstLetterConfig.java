@@ -1,7 +1,6 @@
 package app.config;
 
-import draw.DrawState;
-import hashing.Hashing;
+import dataclass.DataClassCode;
 import text.LocalizedName;
 import internal.Intrinsics;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public final class FirstLetterConfig implements GameConfig {
         // Folds prompt, ask, pool, useLastLetter, useSyllable and choices, then adds rounds. This
         // follows the field order used by equals.
         return Integer.hashCode(this.rounds) +
-                Hashing.combine(this.choices, DrawState.mixBoolean(DrawState.mixBoolean(DrawState.mixList(this.pool, (this.ask.hashCode() + this.prompt.hashCode() * 31) * 31, 31), 31, this.useLastLetter), 31, this.useSyllable), 31);
+                DataClassCode.hashInt(this.choices, DataClassCode.hashBoolean(DataClassCode.hashBoolean(DataClassCode.hashObject(this.pool, (this.ask.hashCode() + this.prompt.hashCode() * 31) * 31, 31), 31, this.useLastLetter), 31, this.useSyllable), 31);
     }
 
     @Override

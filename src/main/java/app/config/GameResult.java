@@ -1,6 +1,6 @@
 package app.config;
 
-import hashing.Hashing;
+import dataclass.DataClassCode;
 import internal.Intrinsics;
 
 /** Score of a game: correct and wrong answers. */
@@ -60,7 +60,7 @@ public final class GameResult {
     @Override
     public int hashCode() {
         // Folds correct and wrong, then adds fixedStars, with 0 for null.
-        int iHashCode = Hashing.combine(this.wrong, Integer.hashCode(this.correct) * 31, 31);
+        int iHashCode = DataClassCode.hashInt(this.wrong, Integer.hashCode(this.correct) * 31, 31);
         Integer num = this.fixedStars;
         return iHashCode + (num == null ? 0 : num.hashCode());
     }

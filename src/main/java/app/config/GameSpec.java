@@ -1,6 +1,6 @@
 package app.config;
 
-import draw.DrawState;
+import dataclass.DataClassCode;
 import text.LocalizedName;
 import internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class GameSpec {
         // Folds id, title, emoji, category and config in the order used by equals, then adds
         // recommendedFrom last.
         int result = this.id.hashCode() * 31;
-        result = DrawState.mixString((this.title.hashCode() + result) * 31, 31, this.emoji);
+        result = DataClassCode.hashString((this.title.hashCode() + result) * 31, 31, this.emoji);
         result = (this.category.hashCode() + result) * 31;
         result = (this.config.hashCode() + result) * 31;
         return Integer.hashCode(this.recommendedFrom) + result;

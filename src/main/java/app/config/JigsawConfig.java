@@ -1,7 +1,6 @@
 package app.config;
 
-import draw.DrawState;
-import hashing.Hashing;
+import dataclass.DataClassCode;
 import text.LocalizedName;
 import internal.Intrinsics;
 import java.util.List;
@@ -75,8 +74,8 @@ public final class JigsawConfig implements GameConfig {
     public int hashCode() {
         // Folds prompt, pool, grid, showGuide and maxGrid with factor 31, then adds rounds last.
         return Integer.hashCode(this.rounds) +
-                Hashing.combine(this.maxGrid, DrawState.mixBoolean(
-                                Hashing.combine(this.grid, DrawState.mixList(
+                DataClassCode.hashInt(this.maxGrid, DataClassCode.hashBoolean(
+                                DataClassCode.hashInt(this.grid, DataClassCode.hashObject(
                                                         this.pool, this.prompt.hashCode() * 31, 31), 31),
                                 31, this.showGuide), 31);
     }

@@ -1,9 +1,8 @@
 package app.config;
 
 import java.util.List;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -57,9 +56,9 @@ public final class MatchPairConfig implements GameConfig {
         // Folds prompt, then pairs, then perRound, with rounds added last; any field hashed here
         // must also be compared in equals.
         return Integer.hashCode(this.rounds)
-                + HashCombiner.combine(
+                + DataClassCode.hashInt(
                         this.perRound,
-                        DrawState.hashList(this.pairs, this.prompt.hashCode() * 31, 31), 31);
+                        DataClassCode.hashObject(this.pairs, this.prompt.hashCode() * 31, 31), 31);
     }
 
     @Override

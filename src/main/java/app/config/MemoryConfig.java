@@ -1,9 +1,8 @@
 package app.config;
 
 import java.util.List;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -57,9 +56,9 @@ public final class MemoryConfig implements GameConfig {
         // Starts from prompt's hash times 31, folds in pool and pairCount, then adds rounds; keep
         // every hashed field in equals too.
         return Integer.hashCode(this.rounds)
-                + HashCombiner.combine(
+                + DataClassCode.hashInt(
                         this.pairCount,
-                        DrawState.hashList(this.pool, this.prompt.hashCode() * 31, 31), 31);
+                        DataClassCode.hashObject(this.pool, this.prompt.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.config;
 
 import java.util.List;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -56,9 +55,9 @@ public final class MissingPieceConfig implements GameConfig {
         // Folds prompt, series and choices in that order and adds rounds last; a field hashed here
         // but not compared in equals would break the hash contract.
         return Integer.hashCode(this.rounds)
-                + HashCombiner.combine(
+                + DataClassCode.hashInt(
                         this.choices,
-                        DrawState.hashList(this.series, this.prompt.hashCode() * 31, 31), 31);
+                        DataClassCode.hashObject(this.series, this.prompt.hashCode() * 31, 31), 31);
     }
 
     @Override

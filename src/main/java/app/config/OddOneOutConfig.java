@@ -1,9 +1,8 @@
 package app.config;
 
 import java.util.List;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -56,9 +55,9 @@ public final class OddOneOutConfig implements GameConfig {
         // Folds prompt, families and choices in order, then adds rounds; each hashed field must
         // also be compared in equals.
         return Integer.hashCode(this.rounds)
-                + HashCombiner.combine(
+                + DataClassCode.hashInt(
                         this.choices,
-                        DrawState.hashList(this.families, this.prompt.hashCode() * 31, 31), 31);
+                        DataClassCode.hashObject(this.families, this.prompt.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.config;
 
 import java.util.List;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -56,9 +55,9 @@ public final class SequenceConfig implements GameConfig {
         // Folds prompt, sequences and length, then adds rounds; keep hashed fields and compared
         // fields the same set.
         return Integer.hashCode(this.rounds)
-                + HashCombiner.combine(
+                + DataClassCode.hashInt(
                         this.length,
-                        DrawState.hashList(this.sequences, this.prompt.hashCode() * 31, 31), 31);
+                        DataClassCode.hashObject(this.sequences, this.prompt.hashCode() * 31, 31), 31);
     }
 
     @Override

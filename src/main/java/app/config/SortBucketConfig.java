@@ -1,9 +1,8 @@
 package app.config;
 
 import java.util.List;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -65,11 +64,11 @@ public final class SortBucketConfig implements GameConfig {
         // buckets is folded before pool, so the same two lists passed in swapped order give a
         // different config and normally a different hash.
         return Integer.hashCode(this.rounds)
-                + HashCombiner.combine(
+                + DataClassCode.hashInt(
                         this.itemsPerRound,
-                        DrawState.hashList(
+                        DataClassCode.hashObject(
                                 this.pool,
-                                DrawState.hashList(this.buckets, this.prompt.hashCode() * 31, 31),
+                                DataClassCode.hashObject(this.buckets, this.prompt.hashCode() * 31, 31),
                                 31),
                         31);
     }

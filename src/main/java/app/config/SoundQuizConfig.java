@@ -2,10 +2,9 @@ package app.config;
 
 import java.util.List;
 import app.update.IconFactory;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
 import Q1.c_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -78,11 +77,11 @@ public final class SoundQuizConfig implements GameConfig {
         // It comes after the rest, speakOf included, is multiplied by 31.
         return Boolean.hashCode(this.similarDistractors)
                 + ((this.speakOf.hashCode()
-                                + HashCombiner.combine(
+                                + DataClassCode.hashInt(
                                         this.rounds,
-                                        HashCombiner.combine(
+                                        DataClassCode.hashInt(
                                                 this.choices,
-                                                DrawState.hashList(
+                                                DataClassCode.hashObject(
                                                         this.pool, this.prompt.hashCode() * 31, 31),
                                                 31),
                                         31))

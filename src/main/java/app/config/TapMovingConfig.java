@@ -2,9 +2,8 @@ package app.config;
 
 import java.util.ArrayList;
 import java.util.List;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -78,13 +77,13 @@ public final class TapMovingConfig implements GameConfig {
         // Folds prompt, targets, distractors, targetCount and speed in that order, then adds
         // rounds.
         return Integer.hashCode(this.rounds)
-                + DrawState.hashFloat(
+                + DataClassCode.hashFloat(
                         this.speed,
-                        HashCombiner.combine(
+                        DataClassCode.hashInt(
                                 this.targetCount,
-                                DrawState.hashList(
+                                DataClassCode.hashObject(
                                         this.distractors,
-                                        DrawState.hashList(
+                                        DataClassCode.hashObject(
                                                 this.targets, this.prompt.hashCode() * 31, 31),
                                         31),
                                 31),

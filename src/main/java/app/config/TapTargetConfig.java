@@ -2,10 +2,9 @@ package app.config;
 
 import java.util.List;
 import app.update.IconFactory;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
 import Q1.c_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -103,15 +102,15 @@ public final class TapTargetConfig implements GameConfig {
         // Folds prompt, pool, choices, rounds, promptOf, distractors and showAsColor in
         // constructor order. speakInstead and similarDistractors are added below.
         int hash =
-                DrawState.hashBoolean(
-                        DrawState.hashList(
+                DataClassCode.hashBoolean(
+                        DataClassCode.hashObject(
                                 this.distractors,
                                 (this.promptOf.hashCode()
-                                                + HashCombiner.combine(
+                                                + DataClassCode.hashInt(
                                                         this.rounds,
-                                                        HashCombiner.combine(
+                                                        DataClassCode.hashInt(
                                                                 this.choices,
-                                                                DrawState.hashList(
+                                                                DataClassCode.hashObject(
                                                                         this.pool,
                                                                         this.prompt.hashCode() * 31,
                                                                         31),

@@ -1,7 +1,7 @@
 package app.config;
 
 import java.util.List;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
 import text.LocalizedName;
 
@@ -46,7 +46,7 @@ public final class TraceGlyph {
     public final int hashCode() {
         // label and strokes are dereferenced here, so hashing a glyph with either one null throws
         // NullPointerException.
-        return this.strokes.hashCode() + DrawState.hashString(this.label.hashCode() * 31, 31, this.caption);
+        return this.strokes.hashCode() + DataClassCode.hashString(this.label.hashCode() * 31, 31, this.caption);
     }
 
     @Override

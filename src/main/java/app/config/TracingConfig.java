@@ -1,9 +1,8 @@
 package app.config;
 
 import java.util.List;
-import draw.DrawState;
+import dataclass.DataClassCode;
 import R1.i_2;
-import hash.HashCombiner;
 import text.LocalizedName;
 
 /**
@@ -55,9 +54,9 @@ public final class TracingConfig implements GameConfig {
     @Override
     public final int hashCode() {
         int i =
-                HashCombiner.combine(
+                DataClassCode.hashInt(
                         this.rounds,
-                        DrawState.hashList(
+                        DataClassCode.hashObject(
                                 this.glyphs, this.prompt.hashCode() * 31, 31),
                         31);
 

@@ -8,7 +8,7 @@ import app.scroll.ScrollCaptureCandidate;
 import app.scroll.CaptureCallback;
 import core.UnitValue;
 import coroutines.Launcher;
-import drawing.DrawState;
+import dataclass.DataClassCode;
 import functions.OneArgFunction;
 import java.io.Serializable;
 import support.Checks;
@@ -76,7 +76,7 @@ public final class BoundReference implements Serializable, HasArity, OneArgFunct
         }
         // A null receiver contributes 0. This uses the same fields as equals, which keeps hashCode
         // consistent with it.
-        int combined = DrawState.hashWith(DrawState.hashWith(((receiverHash * 31) + this.owner.hashCode()) * 31, 31, this.name), 31, this.signature);
+        int combined = DataClassCode.hashString(DataClassCode.hashString(((receiverHash * 31) + this.owner.hashCode()) * 31, 31, this.name), 31, this.signature);
         int topLevelHash;
         if (this.isTopLevel) {
             // 1231 and 1237 are the values Boolean.hashCode gives for true and false.

@@ -88,7 +88,7 @@ public final class ScreenContent implements TwoArgFunction {
                         DrawState.applyKeyHash(keyHash, composer, keyHash, block);
                     }
                     ComposerHelper.update(composer, NodeOps.SET_MODIFIER, materialized);
-                    String reportLabel = DrawState.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
+                    String reportLabel = dataclass.DataClassCode.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
                     long reportColor = ColorTokens.reportColor;
                     composer.startGroup(-158645075);
                     boolean reportChanged = composer.changedInstance((NoArgFunction) this.primaryAction);
@@ -101,7 +101,7 @@ public final class ScreenContent implements TwoArgFunction {
                     }
                     composer.endGroup(false);
                     QuizScreens.LabelButton(reportLabel, reportColor, null, (NoArgFunction) reportAction, composer, 48, 4);
-                    String certificateLabel = DrawState.concat("\ud83c\udfc6  ", Localizer.get(Strings.certificate, composer));
+                    String certificateLabel = dataclass.DataClassCode.concat("\ud83c\udfc6  ", Localizer.get(Strings.certificate, composer));
                     long certificateColor = ColorTokens.certificateColor;
                     composer.startGroup(-158642478);
                     boolean certificateChanged = composer.changedInstance((NoArgFunction) this.secondaryAction);
@@ -143,7 +143,7 @@ public final class ScreenContent implements TwoArgFunction {
                         DrawState.applyKeyHash(keyHash2, composer2, keyHash2, block2);
                     }
                     ComposerHelper.update(composer2, NodeOps.SET_MODIFIER, materialized2);
-                    String updateLabel = DrawState.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
+                    String updateLabel = dataclass.DataClassCode.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
                     long updateColor = ColorTokens.highlightColor;
                     composer2.startGroup(-158635923);
                     boolean updateChanged = composer2.changedInstance((NoArgFunction) this.primaryAction);
@@ -156,7 +156,7 @@ public final class ScreenContent implements TwoArgFunction {
                     }
                     composer2.endGroup(false);
                     QuizScreens.LabelButton(updateLabel, updateColor, null, (NoArgFunction) updateAction, composer2, 48, 4);
-                    String feedbackLabel = DrawState.concat("\ud83d\udcac  ", Localizer.get(Strings.feedbackAndReview, composer2));
+                    String feedbackLabel = dataclass.DataClassCode.concat("\ud83d\udcac  ", Localizer.get(Strings.feedbackAndReview, composer2));
                     long feedbackColor = ColorTokens.feedbackColor;
                     composer2.startGroup(-158633201);
                     boolean feedbackChanged = composer2.changedInstance((NoArgFunction) this.secondaryAction);

@@ -1,6 +1,6 @@
 package app.progress;
 
-import graphics.DrawState;
+import dataclass.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class Profile {
     public final int hashCode() {
         // This uses the same three fields as equals, so equal profiles hash alike. Calling
         // avatar.hashCode() relies on the non-null check in the constructor.
-        return this.avatar.hashCode() + DrawState.combineHash(Integer.hashCode(this.id) * 31, 31, this.name);
+        return this.avatar.hashCode() + DataClassCode.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.update;
 
-import common.DrawState;
+import dataclass.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class UpdateInfo {
     public final int hashCode() {
         // Folds in version code, name, url and sha256 with multiplier 31. The notes hash is added
         // last without a further multiply.
-        int hash = DrawState.addHash(DrawState.addHash(DrawState.addHash(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.sha256);
+        int hash = DataClassCode.hashString(DataClassCode.hashString(DataClassCode.hashString(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.sha256);
         // Calls hashCode on notes directly, so notes must not be null.
         return this.notes.hashCode() + hash;
     }

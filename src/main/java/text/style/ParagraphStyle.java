@@ -1,7 +1,6 @@
 package text.style;
 
-import draw.DrawState;
-import hashing.Hashing;
+import dataclass.DataClassCode;
 import internal.Intrinsics;
 import textstyle.Hyphens;
 import textstyle.LineBreak;
@@ -113,16 +112,16 @@ public final class ParagraphStyle {
         // Each field is folded in and then multiplied by 31, in the same order as equals. A null
         // reference field adds 0.
         int result = Integer.hashCode(textAlign) * 31;
-        result = Hashing.combine(textDirection, result, 31);
+        result = DataClassCode.hashInt(textDirection, result, 31);
         TextUnitType[] unitTypes = TextUnit.TYPES;
-        result = DrawState.mixLong(result, 31, lineHeight);
+        result = DataClassCode.hashLong(result, 31, lineHeight);
         result = (result + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
         result = (result +
                 (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
         result = (result +
                 (lineHeightStyle != null ? lineHeightStyle.hashCode() : 0)) * 31;
-        result = Hashing.combine(lineBreak, result, 31);
-        result = Hashing.combine(hyphens, result, 31);
+        result = DataClassCode.hashInt(lineBreak, result, 31);
+        result = DataClassCode.hashInt(hyphens, result, 31);
         // textMotion is added last without the trailing multiplication.
         return result + (textMotion != null ? textMotion.hashCode() : 0);
     }

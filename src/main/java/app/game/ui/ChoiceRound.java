@@ -3,7 +3,7 @@ package app.game.ui;
 import checks.Checks;
 import collections.EmptyList;
 import text.LocalizedName;
-import util.Helpers;
+import dataclass.DataClassCode;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class ChoiceRound {
      */
     @Override
     public final int hashCode() {
-        return this.headerStyle.hashCode() + Helpers.hashObject(this.headerItems, Helpers.hashBoolean(Helpers.hashBoolean((this.speak.hashCode() + Helpers.hashString(Helpers.hashObject(this.options, this.prompt.hashCode() * 31, 31), 31, this.correctKey)) * 31, 31, this.colorOnly), 31, this.showLabels), 31);
+        return this.headerStyle.hashCode() + DataClassCode.hashObject(this.headerItems, DataClassCode.hashBoolean(DataClassCode.hashBoolean((this.speak.hashCode() + DataClassCode.hashString(DataClassCode.hashObject(this.options, this.prompt.hashCode() * 31, 31), 31, this.correctKey)) * 31, 31, this.colorOnly), 31, this.showLabels), 31);
     }
 
     @Override

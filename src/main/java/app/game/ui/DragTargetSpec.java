@@ -3,7 +3,7 @@ package app.game.ui;
 import app.items.DragItem;
 import text.LocalizedName;
 import graphics.ColorMath;
-import helpers.DrawState;
+import dataclass.DataClassCode;
 import jvm.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class DragTargetSpec {
 		int keyHash = key.hashCode() * 31;
 		int nameHash = (name.hashCode() + keyHash) * 31;
 		int stable = ColorMath.stable;
-		int colorHash = DrawState.hashLong(nameHash, 31, color);
+		int colorHash = DataClassCode.hashLong(nameHash, 31, color);
 		DragItem dragItem = item;
 		return emoji.hashCode() + ((colorHash + (dragItem == null ? 0 : dragItem.hashCode())) * 31);
 	}

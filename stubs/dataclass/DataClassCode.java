@@ -1,0 +1,49 @@
+// Stands in for the hash steps and string concatenations of Kotlin data classes' generated hashCode/toString (kotlin compiler output): each hash step is (acc + hash(value)) * factor.
+package dataclass;
+
+import java.util.Objects;
+
+public final class DataClassCode {
+    private DataClassCode() {
+    }
+
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int hashObject(Object value, int acc, int factor) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int hashFloat(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashString(int acc, int factor, String value) {
+        return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    public static int hashLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static String concat(String first, int second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    public static String concat(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
+}
