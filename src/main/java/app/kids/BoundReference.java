@@ -8,7 +8,7 @@ import app.scroll.ScrollCaptureCandidate;
 import app.scroll.CaptureCallback;
 import kotlin.Unit;
 import coroutines.Launcher;
-import drawing.DrawState;
+import dataclass.DataClassCode;
 import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class BoundReference implements Serializable, FunctionBase, Functio
         }
         // A null receiver contributes 0. This uses the same fields as equals, which keeps hashCode
         // consistent with it.
-        int combined = DrawState.hashWith(DrawState.hashWith(((receiverHash * 31) + this.owner.hashCode()) * 31, 31, this.name), 31, this.signature);
+        int combined = DataClassCode.hashString(DataClassCode.hashString(((receiverHash * 31) + this.owner.hashCode()) * 31, 31, this.name), 31, this.signature);
         int topLevelHash;
         if (this.isTopLevel) {
             // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
