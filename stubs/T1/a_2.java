@@ -24,13 +24,13 @@ public final class a_2 {
     }
 
     /** Modifier.shadow(elevation, shape) (Compose UI) */
-    public static P.o_2 S(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
-        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));
+    public static androidx.compose.ui.Modifier S(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
+        return modifier.then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));
     }
 
     /** Modifier.alpha(alpha) (Compose UI) */
-    public static P.o_2 r(androidx.compose.ui.Modifier modifier, float alpha) {
-        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.AlphaElement(alpha));
+    public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float alpha) {
+        return modifier.then(new androidx.compose.ui.draw.AlphaElement(alpha));
     }
 
     /** rememberSaveable(inputs, saver, init) (Compose runtime saveable). */

@@ -22,8 +22,8 @@ public final class e_2 {
     }
 
     /** Modifier.border(width, color, shape) */
-    public static P.o_2 q(Modifier modifier, float width, long color, Shape shape) {
-        return ((P.o_2) modifier).then(new androidx.compose.foundation.BorderElement(width, color, shape));
+    public static Modifier q(Modifier modifier, float width, long color, Shape shape) {
+        return modifier.then(new androidx.compose.foundation.BorderElement(width, color, shape));
     }
 
     /** rememberScrollState() */
@@ -37,8 +37,8 @@ public final class e_2 {
     }
 
     /** Modifier.verticalScroll(state) */
-    public static P.o_2 Z(Modifier modifier, ScrollState state) {
-        return ((P.o_2) modifier).then(new androidx.compose.foundation.ScrollingLayoutElement(state));
+    public static Modifier Z(Modifier modifier, ScrollState state) {
+        return modifier.then(new androidx.compose.foundation.ScrollingLayoutElement(state));
     }
 
     /** coerceIn */

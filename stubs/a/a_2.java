@@ -10,8 +10,8 @@ public final class a_2 {
     }
 
     /** Modifier.clip(shape) */
-    public static P.o_2 G(Modifier modifier, Shape shape) {
-        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ClipElement(shape));
+    public static Modifier G(Modifier modifier, Shape shape) {
+        return modifier.then(new androidx.compose.ui.draw.ClipElement(shape));
     }
 
     /** minOf(a, b) */

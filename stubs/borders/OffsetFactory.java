@@ -1,11 +1,13 @@
 // Stands in for androidx.compose.foundation.BorderKt (alias name).
 package borders;
 
+import androidx.compose.ui.Modifier;
+
 public final class OffsetFactory {
     private OffsetFactory() {
     }
 
-    public static P.o_2 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
-        return ((P.o_2) modifier).then(new androidx.compose.foundation.BorderElement(width, color, shape));
+    public static Modifier border(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return modifier.then(new androidx.compose.foundation.BorderElement(width, color, shape));
     }
 }

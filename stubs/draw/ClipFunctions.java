@@ -1,11 +1,13 @@
 // Stands in for androidx.compose.ui.draw.ClipKt (alias name).
 package draw;
 
+import androidx.compose.ui.Modifier;
+
 public final class ClipFunctions {
     private ClipFunctions() {
     }
 
-    public static P.o_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ClipElement(shape));
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return modifier.then(new androidx.compose.ui.draw.ClipElement(shape));
     }
 }

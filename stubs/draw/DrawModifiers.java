@@ -10,11 +10,11 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    public static P.o_2 shadow(Modifier modifier, float elevation, Shape shape) {
-        return ((P.o_2) modifier).then(new ShadowElement(elevation, shape));
+    public static Modifier shadow(Modifier modifier, float elevation, Shape shape) {
+        return modifier.then(new ShadowElement(elevation, shape));
     }
 
-    public static P.o_2 alpha(Modifier modifier, float alpha) {
-        return ((P.o_2) modifier).then(new AlphaElement(alpha));
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return modifier.then(new AlphaElement(alpha));
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 public final class w_2 {
     public static final i_2 a = SuspendingPointerInputFilterKt.EmptyPointerEvent;
 
-    public static P.o_2 a(Modifier modifier, Object key1, Q1.e_2 block) {
+    public static Modifier a(Modifier modifier, Object key1, Q1.e_2 block) {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, block);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public final class PointerInput {
-    public static P.o_2 pointerInput(Modifier modifier, Object key, kotlin.jvm.functions.Function2 block) {
+    public static Modifier pointerInput(Modifier modifier, Object key, kotlin.jvm.functions.Function2 block) {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
     }
 }

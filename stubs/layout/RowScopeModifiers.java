@@ -1,11 +1,13 @@
 // Stands in for RowScope.weight(1f) on the empty modifier (alias name).
 package layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class RowScopeModifiers {
     private RowScopeModifiers() {
     }
 
-    public static P.o_2 weight() {
+    public static Modifier weight() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1f);
     }
 }

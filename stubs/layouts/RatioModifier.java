@@ -1,11 +1,13 @@
 // Stands in for Modifier.aspectRatio (alias name).
 package layouts;
 
+import androidx.compose.ui.Modifier;
+
 public final class RatioModifier {
     private RatioModifier() {
     }
 
-    public static P.o_2 withRatio(androidx.compose.ui.Modifier modifier, float ratio) {
-        return ((P.o_2) modifier).then(new androidx.compose.foundation.layout.AspectRatioElement(ratio));
+    public static Modifier withRatio(Modifier modifier, float ratio) {
+        return modifier.then(new androidx.compose.foundation.layout.AspectRatioElement(ratio));
     }
 }

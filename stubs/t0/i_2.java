@@ -6,7 +6,7 @@ public final class i_2 {
     }
 
     /** Modifier.semantics(mergeDescendants, properties) */
-    public static P.o_2 a(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
-        return ((P.o_2) modifier).then(new androidx.compose.ui.semantics.SemanticsElement(mergeDescendants, properties));
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
+        return modifier.then(new androidx.compose.ui.semantics.SemanticsElement(mergeDescendants, properties));
     }
 }

@@ -6,8 +6,8 @@ public final class QuizScreensKt {
     }
 
     /** Modifier.shadow(elevation, shape) (Compose UI) */
-    public static P.o_2 applyShadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
-        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));
+    public static androidx.compose.ui.Modifier applyShadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
+        return modifier.then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));
     }
 
     /** sp (Compose UI unit) */
@@ -34,7 +34,7 @@ public final class QuizScreensKt {
     }
 
     /** A title line of the app (StarSaver variant 0 restarts it; nothing builds that variant): the text with the modifier. */
-    public static void TitleText(String title, P.o_2 modifier, D.p_2 composer, int changed) {
+    public static void TitleText(String title, androidx.compose.ui.Modifier modifier, D.p_2 composer, int changed) {
         A.e0_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 changed & 0x7e, 0, 131068);
     }

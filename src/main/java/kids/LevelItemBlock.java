@@ -1,5 +1,6 @@
 package kids;
 
+import androidx.compose.ui.Modifier;
 import app.cards.CardsKt;
 import app.config.Level;
 
@@ -11,11 +12,11 @@ public final class LevelItemBlock implements Function2 {
     public final Level level;
     public final boolean selected;
     public final int stars;
-    public final ui.Modifier modifier;
+    public final Modifier modifier;
     public final functions.Function0 onClick;
     public final int $$changed;
 
-    public LevelItemBlock(Level level, boolean selected, int stars, ui.Modifier modifier, functions.Function0 onClick,
+    public LevelItemBlock(Level level, boolean selected, int stars, Modifier modifier, functions.Function0 onClick,
             int changed) {
         this.level = level;
         this.selected = selected;

@@ -9,7 +9,7 @@ public class BackgroundKt {
     }
 
     /** background(color, shape) */
-    public static P.o_2 b(Modifier modifier, long color, Shape shape) {
-        return ((P.o_2) modifier).then(new BackgroundElement(color, shape));
+    public static Modifier b(Modifier modifier, long color, Shape shape) {
+        return modifier.then(new BackgroundElement(color, shape));
     }
 }

@@ -13,6 +13,6 @@ public final class CanvasKt {
 
     public static void Canvas(Modifier modifier, Object onDraw, D.p_2 c, int changed) {
         LayoutKt.leafNode(c, -932836462, new PolicyRecord("Spacer", null, null, false),
-                ((P.o_2) modifier).then(new DrawBehindElement(onDraw)));
+                modifier.then(new DrawBehindElement(onDraw)));
     }
 }

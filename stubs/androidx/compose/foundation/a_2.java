@@ -8,13 +8,13 @@ public final class a_2 extends BackgroundKt {
     }
 
     /** clickable(interactionSource, indication = null, onClick) */
-    public static P.o_2 d(Modifier modifier, Object interactionSource, Object onClick) {
-        return ((P.o_2) modifier).then(new ClickableElement(true, null, onClick, interactionSource));
+    public static Modifier d(Modifier modifier, Object interactionSource, Object onClick) {
+        return modifier.then(new ClickableElement(true, null, onClick, interactionSource));
     }
 
     /** clickable$default(enabled, onClickLabel, role, onClick); mask bit 0 = enabled defaulted, bit 1 = label */
-    public static P.o_2 e(Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
-        return ((P.o_2) modifier).then(new ClickableElement((mask & 1) != 0 || enabled,
+    public static Modifier e(Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 1) != 0 || enabled,
                 (mask & 2) != 0 ? null : onClickLabel, onClick, null));
     }
 }

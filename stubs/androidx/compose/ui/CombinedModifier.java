@@ -4,7 +4,7 @@ package androidx.compose.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CombinedModifier implements P.o_2 {
+public final class CombinedModifier implements Modifier {
     public final Modifier outer;
     public final Modifier inner;
 
@@ -14,7 +14,7 @@ public final class CombinedModifier implements P.o_2 {
     }
 
     @Override
-    public P.o_2 then(Modifier other) {
+    public Modifier then(Modifier other) {
         return other instanceof Modifier.Companion ? this : new CombinedModifier(this, other);
     }
 

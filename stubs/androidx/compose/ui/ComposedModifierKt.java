@@ -6,7 +6,7 @@ public final class ComposedModifierKt {
     }
 
     /** No composed modifiers exist in the stand-in: the chain is returned as it is. */
-    public static P.o_2 materializeModifier(Object composer, Modifier modifier) {
-        return (P.o_2) modifier;
+    public static Modifier materializeModifier(Object composer, Modifier modifier) {
+        return modifier;
     }
 }

@@ -13,10 +13,10 @@ public interface Modifier {
     }
 
     /** The empty modifier. */
-    class Companion implements P.o_2 {
+    class Companion implements Modifier {
         @Override
-        public P.o_2 then(Modifier other) {
-            return (P.o_2) other;
+        public Modifier then(Modifier other) {
+            return other;
         }
 
         @Override
@@ -30,5 +30,5 @@ public interface Modifier {
         }
     }
 
-    Companion Companion = P.l_2.a;
+    Companion Companion = new Companion();
 }

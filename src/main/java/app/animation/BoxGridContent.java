@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.util.DrawState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -69,11 +71,11 @@ public final class BoxGridContent implements Function3 {
             q.b_2 horizontal = q.j_2.a;
             q.g_2 layout = new q.g_2(f2, false, new q.i_2(2, 2));
             P.e_2 alignment = P.b_2.q;
-            P.l_2 modifier = P.l_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             q.w_2 rowMeasurementHelper = q.u_2.a(layout, alignment, composer, 48);
             int compositeKeyHash = composer.P;
             D.p0_2 currentCompositionLocalMap = composer.m();
-            P.o_2 materializeModifier = P.a_2.d(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
             if (composer.O_3) {
@@ -95,7 +97,7 @@ public final class BoxGridContent implements Function3 {
                 q.O_2 measurePolicy = q.N_2.a(q.j_2.g(f2), P.b_2.m, composer, 0);
                 int compositeKeyHash2 = composer.P;
                 D.p0_2 currentCompositionLocalMap2 = composer.m();
-                P.o_2 materializeModifier2 = P.a_2.d(composer, modifier);
+                Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 m0.n_2 nodeFactory2 = m0.i_2.b;
                 composer.V();
                 if (composer.O_3) {
@@ -119,7 +121,7 @@ public final class BoxGridContent implements Function3 {
                         Integer index = Integer.valueOf(i7);
                         // Each item receives its slot index and the same fixed width and height as
                         // an empty slot.
-                        P.o_2 size = androidx.compose.foundation.layout.c_2.j(modifier, f5, value);
+                        Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, f5, value);
                         this.$stageContent.h(index, size, composer, Integer.valueOf(0));
                         composer.p(false);
                     } else {

@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +14,12 @@ public final class ButtonCall implements Function2 {
     public final Function0<Unit> onClick;
     public final Function0<Unit> onRetry;
     public final Mood shape;
-    public final P.o_2 $modifier;
+    public final Modifier $modifier;
 
     /**
      * defaults goes to ResultHeader unchanged after the flags; only changed gets its low bit set.
      */
-    public ButtonCall(String label, int score, int total, Function0 onClick, Function0 onRetry, P.o_2 modifier, Mood shape, int changed, int defaults) {
+    public ButtonCall(String label, int score, int total, Function0 onClick, Function0 onRetry, Modifier modifier, Mood shape, int changed, int defaults) {
         this.label = label;
         this.score = score;
         this.total = total;

@@ -1,11 +1,12 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IndexCall implements Function2 {
     public final int $$changed;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final int module;
     public final int current;
 
@@ -13,7 +14,7 @@ public final class IndexCall implements Function2 {
      * The constructor takes current before module; ProgressDots also receives current first, then
      * module and modifier.
      */
-    public IndexCall(int current, int module, P.o_2 modifier, int changed) {
+    public IndexCall(int current, int module, Modifier modifier, int changed) {
         this.current = current;
         this.module = module;
         this.modifier = modifier;

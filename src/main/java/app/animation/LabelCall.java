@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,14 +10,14 @@ public final class LabelCall implements Function2 {
     public final int $$default;
     public final String label;
     public final Function0<Unit> onClick;
-    public final P.o_2 touch;
+    public final Modifier touch;
     public final long value;
 
     /**
      * The modifier is stored in touch. value is a long passed unchanged to LabelButton, right
      * after label.
      */
-    public LabelCall(String label, long value, P.o_2 modifier, Function0 onClick, int changed, int defaultValue) {
+    public LabelCall(String label, long value, Modifier modifier, Function0 onClick, int changed, int defaultValue) {
         this.label = label;
         this.value = value;
         this.touch = modifier;

@@ -1,11 +1,13 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
+
 /** The confetti over the result of a game (ResultSummary). Empty until the games issue draws it. */
 public final class LevelLineKt {
     private LevelLineKt() {
     }
 
-    public static final void LevelLine(boolean celebrate, P.o_2 modifier, int count, D.p_2 composer, int changed,
+    public static final void LevelLine(boolean celebrate, Modifier modifier, int count, D.p_2 composer, int changed,
             int defaults) {
         composer.U(-1453209087);
         D.u0_2 scope = composer.s();
@@ -17,12 +19,12 @@ public final class LevelLineKt {
     /** Restart of LevelLine. */
     static final class StageRestart implements kotlin.jvm.functions.Function2 {
         final boolean celebrate;
-        final P.o_2 modifier;
+        final Modifier modifier;
         final int count;
         final int changed;
         final int defaults;
 
-        StageRestart(boolean celebrate, P.o_2 modifier, int count, int changed, int defaults) {
+        StageRestart(boolean celebrate, Modifier modifier, int count, int changed, int defaults) {
             this.celebrate = celebrate;
             this.modifier = modifier;
             this.count = count;

@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.game.ui.CanvasDrawer;
 import app.ui.ActionLambda;
 
@@ -32,10 +34,10 @@ public abstract class MascotKt {
     }
 
     /**
-     * defaults bit 2 means modifier was omitted, so P.l_2.a is used. Bit 8 means onClick was
+     * defaults bit 2 means modifier was omitted, so Modifier.Companion is used. Bit 8 means onClick was
      * omitted, so it becomes null and no click handling is attached.
      */
-    public static final void MoodMascot(Mood mood, P.o_2 modifier, float size, Q1.a_2 onClick, D.p_2 composer, int changed, int defaults) {
+    public static final void MoodMascot(Mood mood, Modifier modifier, float size, Q1.a_2 onClick, D.p_2 composer, int changed, int defaults) {
         R1.i_2.e(mood, "mood");
         composer.U(541954108);
         int dirty;
@@ -47,7 +49,7 @@ public abstract class MascotKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        P.o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             actualModifier = modifier;
@@ -76,7 +78,7 @@ public abstract class MascotKt {
         if ((dirty & 1171) == 1170 && composer.y()) {
             composer.N();
         } else {
-            P.l_2 modifierCompanion = P.l_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
@@ -145,9 +147,9 @@ public abstract class MascotKt {
             }
             p.k_2 interactionSource = (p.k_2) cachedInteractionSource;
             composer.p(false);
-            P.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
             composer.S(887135396);
-            P.o_2 clickModifier;
+            Modifier clickModifier;
             // With a null onClick, no click modifier is built and the click action that updates
             // counterState never exists.
             if (actualOnClick != null) {
@@ -167,11 +169,11 @@ public abstract class MascotKt {
                 clickModifier = modifierCompanion;
             }
             composer.p(false);
-            P.o_2 combinedModifier = sizedModifier.f(clickModifier);
+            Modifier combinedModifier = sizedModifier.then(clickModifier);
             k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
             int compositeKey = composer.P;
             p0_2 localMap = composer.m();
-            P.o_2 materializedModifier = P.a_2.d(composer, combinedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeConstructor = m0.i_2.b;
             composer.V();

@@ -1,18 +1,19 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of MascotKt.MoodMascot with its original arguments. */
 public final class MoodMascotRestart implements Function2 {
     public final Mood mood;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final Q1.a_2 onClick;
     public final int $$changed;
     public final int $$default;
 
-    public MoodMascotRestart(Mood mood, P.o_2 modifier, float size, Q1.a_2 onClick, int changed, int defaults) {
+    public MoodMascotRestart(Mood mood, Modifier modifier, float size, Q1.a_2 onClick, int changed, int defaults) {
         this.mood = mood;
         this.modifier = modifier;
         this.size = size;

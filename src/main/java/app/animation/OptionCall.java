@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
 import app.items.DragItem;
 
 import kotlin.Unit;
@@ -16,13 +17,13 @@ public final class OptionCall implements Function2 {
     public final int $$default;
     public final Function0<Unit> onClick;
     public final AnimationPhase weight;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
 
     /**
      * weight holds the OptionStyle and style holds a String. AnswerOption gets them by position:
      * item, modifier, weight, isProduct, style, variant, isSquare, onClick.
      */
-    public OptionCall(DragItem item, P.o_2 modifier, AnimationPhase weight, boolean isProduct, String style, boolean variant, boolean isSquare, Function0 onClick, int changed, int defaultValue) {
+    public OptionCall(DragItem item, Modifier modifier, AnimationPhase weight, boolean isProduct, String style, boolean variant, boolean isSquare, Function0 onClick, int changed, int defaultValue) {
         this.item = item;
         this.modifier = modifier;
         this.weight = weight;

@@ -5,6 +5,8 @@ import A.e0_2;
 import D.Y_2;
 import D.p0_2;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
@@ -40,11 +42,11 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         // is smaller.
         float letterSize = Math.min(this.maxSize, scope.b() / 5.6f);
         P.e_2 horizontalAlignment = P.b_2.q;
-        P.l_2 modifierCompanion = P.l_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, horizontalAlignment, composer, 48);
         int columnKey = composer.P;
         p0_2 columnLocals = composer.m();
-        P.o_2 columnModifier = P.a_2.d(composer, modifierCompanion);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         m0.j_2.c.getClass();
         m0.n_2 nodeConstructor = m0.i_2.b;
         composer.V();
@@ -67,7 +69,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         q.O_2 rowPolicy = q.N_2.a(q.j_2.a, verticalAlignment, composer, 48);
         int rowKey = composer.P;
         p0_2 rowLocals = composer.m();
-        P.o_2 rowModifier = P.a_2.d(composer, modifierCompanion);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         composer.V();
         if (composer.O_3) {
             composer.l(nodeConstructor);

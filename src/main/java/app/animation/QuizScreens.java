@@ -2,6 +2,8 @@ package app.animation;
 
 import A.e0_2;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.animation.ColorConstants;
 
 import app.game.ui.CanvasDrawer;
@@ -36,7 +38,7 @@ public abstract class QuizScreens {
         hintsEnabledLocal = new b1_2(defaultValue);
     }
 
-    public static final void OptionButton(P.o_2 modifier, float size, long color, String contentDescription,
+    public static final void OptionButton(Modifier modifier, float size, long color, String contentDescription,
             Q1.a_2 onClick, D.p_2 composer, int changed) {
         R1.i_2.e(onClick, "onClick");
         composer.U(202939512);
@@ -49,7 +51,7 @@ public abstract class QuizScreens {
         if ((changed & 0x6000) == 0) {
             dirty2 |= composer.h(onClick) ? 16384 : 8192;
         }
-        P.o_2 actualModifier;
+        Modifier actualModifier;
         String actualDescription;
         // Each parameter has a 3-bit group in `dirty`. The skip branch is possible only when bit 0
         // is clear and every group holds its low "same" value (2, 16, 128, 1024, 8192). That means
@@ -60,7 +62,7 @@ public abstract class QuizScreens {
             actualDescription = contentDescription;
         } else {
             composer.P();
-            P.l_2 companion = P.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             int dirty3;
             // The values passed for modifier, color and contentDescription are kept only on this
             // path. Otherwise they are replaced by the bare modifier, ColorConstants.primary and
@@ -80,10 +82,10 @@ public abstract class QuizScreens {
             composer.q();
             // `size` sets the outer box. The icon drawn inside is 0.52 of it: a 48 button gets a
             // 24.96 icon.
-            P.o_2 sized = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
+            Modifier sized = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
             composer.S(-974491647);
             Y_2 empty = D.l_2.a;
-            P.o_2 semanticsModifier;
+            Modifier semanticsModifier;
             // A semantics block is attached only when a description survived the step above.
             // Otherwise the bare modifier stands in.
             if (actualDescription != null) {
@@ -101,11 +103,11 @@ public abstract class QuizScreens {
                 semanticsModifier = companion;
             }
             composer.p(false);
-            P.o_2 combined = sized.f(semanticsModifier);
+            Modifier combined = sized.then(semanticsModifier);
             t.d_2 circle = t.e_2.a;
             // The shadow (elevation 4), clip and circular background all share one circle shape,
             // so the shadow follows the round outline.
-            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
+            Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
                     W.L_2.a);
             composer.S(-974479560);
             // Reads back the onClick group (0xe000). The cached click wrapper is rebuilt only when
@@ -118,11 +120,11 @@ public abstract class QuizScreens {
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
-            P.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
-            P.o_2 boxModifier = P.a_2.d(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -138,7 +140,7 @@ public abstract class QuizScreens {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
-            P.o_2 iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 0.52F * size);
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 0.52F * size);
             composer.S(-2107217308);
             // The draw block captures `size`. It is rebuilt only when size's group (0x70) reads
             // 32; otherwise the cached block keeps drawing with the old size.
@@ -194,7 +196,7 @@ public abstract class QuizScreens {
         if ((dirty2 & 0x2493) == 9362 && composer.y()) {
             composer.N();
         } else {
-            P.l_2 companion = P.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             D1.n_2 unit = D1.n_2.a;
             composer.S(-62134757);
@@ -208,16 +210,16 @@ public abstract class QuizScreens {
             }
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
             composer.p(false);
-            P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
+            Modifier pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             // The scrim and the result summary use the same scrim colour and the same rectangle
             // shape.
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
-            P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
+            Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
-            P.o_2 boxModifier = P.a_2.d(composer, scrim);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -238,14 +240,14 @@ public abstract class QuizScreens {
             D.d_2.S(composer, setModifier, boxModifier);
             // The card is 0.58 of the available width, with corners of 32 and inner padding of 28.
             // Children are spaced 18 apart and centred horizontally.
-            P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
                     androidx.compose.foundation.layout.c_2.c(companion, 0.58F), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(18), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
-            P.o_2 columnModifier = P.a_2.d(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -266,7 +268,7 @@ public abstract class QuizScreens {
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
-            P.o_2 rowModifier = P.a_2.d(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -321,7 +323,7 @@ public abstract class QuizScreens {
      * Overlay that flashes over the whole area when `feedback` leaves NONE, and fires haptics
      * through HapticViewHolder.
      */
-    public static final void FeedbackFlash(AnimationPhase feedback, P.o_2 modifier, D.p_2 composer, int changed) {
+    public static final void FeedbackFlash(AnimationPhase feedback, Modifier modifier, D.p_2 composer, int changed) {
         R1.i_2.e(feedback, "feedback");
         composer.U(-1699937223);
         // Only `feedback` is tracked. The modifier group is forced to 0x30 and the modifier is
@@ -330,7 +332,7 @@ public abstract class QuizScreens {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.N();
         } else {
-            modifier = P.l_2.a;
+            modifier = Modifier.Companion;
             composer.S(-1793814173);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             composer.S(-1377349379);
@@ -382,7 +384,7 @@ public abstract class QuizScreens {
      * Groups: count 0x6, modifier 0x30, progress 0x180, size 0xc00, thickness 0x6000, extent
      * 0x30000 (always forced), content 0x180000. Defaults bit 0x10 means thickness was not given.
      */
-    public static final void ProgressRing(int count, P.o_2 modifier, int progress, float size, float thickness,
+    public static final void ProgressRing(int count, Modifier modifier, int progress, float size, float thickness,
             float extent, L.b_2 content, D.p_2 composer, int changed, int defaults) {
         composer.U(-2023883424);
         int dirty;
@@ -435,7 +437,7 @@ public abstract class QuizScreens {
      * Tile for one DragItem. Defaults bit 4 means showDetails was not given (becomes false), and
      * bit 8 means contentScale was not given (becomes 1.0).
      */
-    public static final void ItemTile(app.items.DragItem item, P.o_2 modifier, boolean showDetails, float contentScale,
+    public static final void ItemTile(app.items.DragItem item, Modifier modifier, boolean showDetails, float contentScale,
             D.p_2 composer, int changed, int defaults) {
         R1.i_2.e(item, "item");
         composer.U(292852056);
@@ -488,7 +490,7 @@ public abstract class QuizScreens {
      * or hint, scale/offset/pulse animations, and a spoken description. Defaults bits: 4 phase, 8
      * showDetails, 0x10 caption, 0x40 hinted.
      */
-    public static final void AnswerOption(app.items.DragItem item, P.o_2 modifier, AnimationPhase phase, boolean showDetails,
+    public static final void AnswerOption(app.items.DragItem item, Modifier modifier, AnimationPhase phase, boolean showDetails,
             String caption, boolean enabled, boolean hinted, Q1.a_2 onSelect, D.p_2 composer, int changed,
             int defaults) {
         R1.i_2.e(item, "item");
@@ -656,7 +658,7 @@ public abstract class QuizScreens {
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
-            P.o_2 semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
+            Modifier semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
             composer.S(-581278874);
             // The graphics layer reads all three animatables. It is rebuilt only if one of those
             // instances is replaced, not when their values move.
@@ -668,10 +670,10 @@ public abstract class QuizScreens {
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
             composer.p(false);
-            P.o_2 layered = androidx.compose.ui.graphics.a_2.a(semanticsModifier, layerBlock);
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(semanticsModifier, layerBlock);
             float elevation = 6;
             float cornerRadius = 22;
-            P.o_2 bordered = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(layered, elevation,
+            Modifier bordered = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(layered, elevation,
                     t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorConstants.surface, W.L_2.a),
                     actualPhase == none && !hinted ? 2 : 5, borderColor, t.e_2.a(cornerRadius));
             composer.S(-581260992);
@@ -685,13 +687,13 @@ public abstract class QuizScreens {
             composer.p(false);
             // `enabled` goes only to the clickable. When false the card still animates and speaks,
             // but does not react to taps.
-            P.o_2 contentModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(
                     bordered, enabled, null, selectAction, 6), elevation);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
-            P.o_2 columnModifier = P.a_2.d(composer, contentModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -707,7 +709,7 @@ public abstract class QuizScreens {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, columnModifier);
-            P.l_2 companion = P.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The 0.0F contentScale is never used: defaults bit 8 makes ItemTile substitute 1.0.
             // dirty >> 3 & 0x380 moves showDetails' group (0x1c00) into ItemTile's third slot, and
             // the 8 selects ItemTile's second comparison for `item`.
@@ -739,7 +741,7 @@ public abstract class QuizScreens {
     /**
      * Rounded pill button with white bold text at 18. Defaults bit 4 means no modifier was given.
      */
-    public static final void LabelButton(String label, long color, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer,
+    public static final void LabelButton(String label, long color, Modifier modifier, Q1.a_2 onClick, D.p_2 composer,
             int changed, int defaults) {
         R1.i_2.e(label, "label");
         R1.i_2.e(onClick, "onClick");
@@ -754,7 +756,7 @@ public abstract class QuizScreens {
             dirty |= composer.e(color) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        P.o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -771,12 +773,12 @@ public abstract class QuizScreens {
             composer.N();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = P.l_2.a;
+                actualModifier = Modifier.Companion;
             }
             float radius = 28;
             // Shadow 5, clip and background all use the same radius 28, so the shadow matches the
             // pill.
-            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, t.e_2.a(radius)),
+            Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, t.e_2.a(radius)),
                     t.e_2.a(radius)), color, W.L_2.a);
             composer.S(1440215379);
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -788,12 +790,12 @@ public abstract class QuizScreens {
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
             // The radius value 28 is reused as padding, together with 14.
-            P.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false,
+            Modifier padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false,
                     null, clickAction, 7), radius, 14);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
-            P.o_2 boxModifier = P.a_2.d(composer, padded);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -823,7 +825,7 @@ public abstract class QuizScreens {
      * Round button showing one emoji. Defaults bit 8 means no modifier was given.
      * contentDescription is tracked in its own group but is not attached to anything here.
      */
-    public static final void EmojiButton(String emoji, long color, float size, P.o_2 modifier,
+    public static final void EmojiButton(String emoji, long color, float size, Modifier modifier,
             String contentDescription, Q1.a_2 onClick, D.p_2 composer, int changed, int defaults) {
         R1.i_2.e(emoji, "emoji");
         R1.i_2.e(onClick, "onClick");
@@ -841,7 +843,7 @@ public abstract class QuizScreens {
             dirty |= composer.c(size) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        P.o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -860,17 +862,17 @@ public abstract class QuizScreens {
             composer.N();
             actualDescription = contentDescription;
         } else {
-            P.l_2 companion = P.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            P.o_2 sized = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
+            Modifier sized = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
             composer.S(-97406251);
             Y_2 empty = D.l_2.a;
             composer.p(false);
-            P.o_2 combined = sized.f(companion);
+            Modifier combined = sized.then(companion);
             t.d_2 circle = t.e_2.a;
-            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
+            Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
                     W.L_2.a);
             composer.S(-97394164);
             int onClickChanged = (0x70000 & dirty2) == 131072 ? 1 : 0;
@@ -881,11 +883,11 @@ public abstract class QuizScreens {
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
-            P.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
-            P.o_2 boxModifier = P.a_2.d(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -918,7 +920,7 @@ public abstract class QuizScreens {
      * One dot per question. The first `answered` dots are filled with the correct colour and the
      * rest with a fixed grey. total <= 0 draws nothing, and answered >= total fills every dot.
      */
-    public static final void ProgressDots(int total, int answered, P.o_2 modifier, D.p_2 composer, int changed) {
+    public static final void ProgressDots(int total, int answered, Modifier modifier, D.p_2 composer, int changed) {
         composer.U(1328631162);
         int dirty;
         if ((changed & 6) == 0) {
@@ -946,11 +948,11 @@ public abstract class QuizScreens {
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
-            P.o_2 semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
+            Modifier semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), P.b_2.m, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
-            P.o_2 rowModifier = P.a_2.d(composer, semanticsModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -969,7 +971,7 @@ public abstract class QuizScreens {
             composer.S(1641572376);
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
-                q.o_2.a(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(P.l_2.a,
+                q.o_2.a(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion,
                         10), t.e_2.a), index < answered ? ColorConstants.correct : W.L_2.b(855638016), W.L_2.a),
                         composer, 0);
             }
@@ -987,7 +989,7 @@ public abstract class QuizScreens {
      * a replay emoji button. Defaults bit 0x40 means no mood was given (becomes IDLE).
      */
     public static final void ResultHeader(String text, int total, int answered, Q1.a_2 onBack, Q1.a_2 onRepeat,
-            P.o_2 modifier, Mood mood, D.p_2 composer, int changed, int defaults) {
+            Modifier modifier, Mood mood, D.p_2 composer, int changed, int defaults) {
         R1.i_2.e(text, "text");
         R1.i_2.e(onBack, "onBack");
         R1.i_2.e(onRepeat, "onRepeat");
@@ -1024,23 +1026,23 @@ public abstract class QuizScreens {
         } else {
             actualMood = mood;
         }
-        P.o_2 actualModifier;
+        Modifier actualModifier;
         if ((0x92493 & dirty2) == 599186 && composer.y()) {
             composer.N();
             // The `modifier` parameter is never applied to the layout. The row always starts from
             // the bare modifier, and that is what the restart lambda captures.
             actualModifier = modifier;
         } else {
-            P.l_2 companion = P.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             actualMood = moodDefault != 0 ? Mood.IDLE : actualMood;
-            P.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             float verticalPadding = 8;
-            P.o_2 padded = androidx.compose.foundation.layout.a_2.g(fullWidth, 12, verticalPadding);
+            Modifier padded = androidx.compose.foundation.layout.a_2.g(fullWidth, 12, verticalPadding);
             P.f_2 centerVertically = P.b_2.n;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(10), centerVertically, composer, 54);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
-            P.o_2 rowModifier = P.a_2.d(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -1076,12 +1078,12 @@ public abstract class QuizScreens {
             int shifted = dirty2 >> 3;
             MascotKt.MoodMascot(actualMood, null, 52, onRepeat, composer,
                     dirty2 >> 18 & 0xe | 0x180 | shifted & 0x1c00, 2);
-            P.o_2 textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
+            Modifier textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
                     q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
-            P.o_2 columnModifier = P.a_2.d(composer, textBox);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textBox);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -1175,7 +1177,7 @@ public abstract class QuizScreens {
         if ((dirty2 & 0x12492493) == 306783378 && composer.y()) {
             composer.N();
         } else {
-            P.l_2 companion = P.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             D1.n_2 unit = D1.n_2.a;
             composer.S(144510778);
@@ -1187,14 +1189,14 @@ public abstract class QuizScreens {
             }
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
             composer.p(false);
-            P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
+            Modifier pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
-            P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
+            Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
-            P.o_2 boxModifier = P.a_2.d(composer, scrim);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -1233,7 +1235,7 @@ public abstract class QuizScreens {
             Q1.e_2 appearEffect = (Q1.e_2) cachedEffect;
             composer.p(false);
             D.d_2.e(composer, appearEffect, unit);
-            P.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(companion, 0.62F);
+            Modifier cardWidth = androidx.compose.foundation.layout.c_2.c(companion, 0.62F);
             composer.S(406666619);
             boolean layerChanged = composer.h(appear);
             Object cachedLayer = composer.I();
@@ -1245,14 +1247,14 @@ public abstract class QuizScreens {
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
             composer.p(false);
-            P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
                     androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(12), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
-            P.o_2 columnModifier = P.a_2.d(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -1300,13 +1302,13 @@ public abstract class QuizScreens {
             // The badge row is shown only when badgeEmoji is non-null. A null badgeText then shows
             // just the two leading spaces.
             if (badgeEmoji != null) {
-                P.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
+                Modifier badgeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
                         a.a_2.G(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
                 P.f_2 centerVertically = P.b_2.n;
                 q.O_2 badgeRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
                 int badgeHash = composer.P;
                 p0_2 badgeLocals = composer.m();
-                P.o_2 badgeRowModifier = P.a_2.d(composer, badgeModifier);
+                Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.V();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -1331,7 +1333,7 @@ public abstract class QuizScreens {
             q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
             int buttonRowHash = composer.P;
             p0_2 buttonRowLocals = composer.m();
-            P.o_2 buttonRowModifier = P.a_2.d(composer, companion);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -1385,7 +1387,7 @@ public abstract class QuizScreens {
      * animate (0xc00), not the Java parameter order. Defaults bits: 4 modifier, 8 animate.
      */
     public static final void StarRating(float size, int stars, int changed, int defaults, D.p_2 composer,
-            P.o_2 modifier, boolean animate) {
+            Modifier modifier, boolean animate) {
         composer.U(-530420210);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1408,12 +1410,12 @@ public abstract class QuizScreens {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.g(animate) ? 2048 : 1024;
         }
-        P.o_2 actualModifier;
+        Modifier actualModifier;
         if ((dirty & 0x493) == 1170 && composer.y()) {
             composer.N();
             actualModifier = modifier;
         } else {
-            P.l_2 companion = P.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             } else {
@@ -1433,11 +1435,11 @@ public abstract class QuizScreens {
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
-            P.o_2 semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
+            Modifier semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(2), P.b_2.m, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
-            P.o_2 rowModifier = P.a_2.d(composer, semanticsModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();

@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ public final class ShapeCall implements Function2 {
     public final float size;
     public final int $$changed;
     public final int $$default;
-    public final P.o_2 gesture;
+    public final Modifier gesture;
     public final int status;
     public final int count;
     public final float scale;
@@ -19,7 +20,7 @@ public final class ShapeCall implements Function2 {
      * argument. StatusBadge takes these in constructor order, with the composer, flags and
      * defaults appended.
      */
-    public ShapeCall(int status, P.o_2 gesture, int count, float size, float alpha, float scale, L.b_2 weight, int changed, int defaultValue) {
+    public ShapeCall(int status, Modifier gesture, int count, float size, float alpha, float scale, L.b_2 weight, int changed, int defaultValue) {
         this.status = status;
         this.gesture = gesture;
         this.count = count;

@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ public final class StrokeCall implements Function2 {
     public final int kind;
     public final int shadowRadius;
     public final float size;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final boolean value;
     public final int $$changed;
     public final int $$default;
@@ -17,7 +18,7 @@ public final class StrokeCall implements Function2 {
      * differ only in parameter order, so swapping argument types at a call site selects the other
      * target.
      */
-    public StrokeCall(int shadowRadius, float size, P.o_2 modifier, boolean value, int changed, int defaults) {
+    public StrokeCall(int shadowRadius, float size, Modifier modifier, boolean value, int changed, int defaults) {
         this.kind = 0;
         this.shadowRadius = shadowRadius;
         this.size = size;
@@ -56,7 +57,7 @@ public final class StrokeCall implements Function2 {
     /**
      * kind 1 replays V.g_2.g with the same arguments instead of StrokeIndicator.
      */
-    public StrokeCall(P.o_2 modifier, float size, int shadowRadius, boolean value, int changed, int defaults) {
+    public StrokeCall(Modifier modifier, float size, int shadowRadius, boolean value, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.size = size;

@@ -1,18 +1,19 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SwatchCall implements Function2 {
     public final int $$changed;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final long tint;
     public final String label;
     public final Function0 onClick;
 
-    public SwatchCall(P.o_2 modifier, float size, long tint, String label, Function0 onClick, int changed) {
+    public SwatchCall(Modifier modifier, float size, long tint, String label, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.size = size;
         this.tint = tint;

@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ public final class ValueCall implements Function2 {
     public final String emoji;
     public final long value;
     public final float weight;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final Function0<Unit> onClick;
 
@@ -18,7 +19,7 @@ public final class ValueCall implements Function2 {
      * This order matches EmojiButton: emoji, value, weight, modifier, label, onClick, then the
      * composer, flags and defaults.
      */
-    public ValueCall(String emoji, long value, float weight, P.o_2 modifier, String label, Function0 onClick, int changed, int defaultValue) {
+    public ValueCall(String emoji, long value, float weight, Modifier modifier, String label, Function0 onClick, int changed, int defaultValue) {
         this.emoji = emoji;
         this.value = value;
         this.weight = weight;

@@ -129,8 +129,8 @@ import text.RangeIterator;
 import text.TextUtils;
 
 import ui.Alignment;
-import ui.Modifier;
-import ui.Modifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import widgets.ProgressIndicator;
 
@@ -162,9 +162,6 @@ import unit.TextUnit;
 import unit.TextUnitType;
 
 import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.Modifier;
 
 import functions.Function1;
 import functions.Function2;
@@ -209,7 +206,6 @@ import D.p0_2;
 import D.p_2;
 import D.u0_2;
 
-import P.o_2;
 
 import R1.i_2;
 
@@ -354,9 +350,6 @@ import textstyle.TextAlignment;
 import ui.Alignment;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.LayoutKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import app.actions.AppViewModel;
@@ -500,9 +493,6 @@ import text.TextWeight;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 
 import units.ComposeUtils;
 
@@ -1157,7 +1147,7 @@ public abstract class CardsKt {
                 MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
-                Modifier materialized = Modifiers.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 nodes.UiNode.COMPANION.getClass();
                 nodes.NodeFactory factory = NodeOps.CONSTRUCTOR;
                 // A node is created on first insertion and reused afterwards. Its policy, locals,
@@ -1351,7 +1341,7 @@ public abstract class CardsKt {
             composer.end(false);
             // The dragged tile is lifted to z-index 2 so it draws above its unlifted siblings.
             final float zIndex = ((Boolean) draggingState.getValue()).booleanValue() ? 2.0f : 0.0f;
-            Modifier sized = androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, size);
+            Modifier sized = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size);
             Modifier layered = sized.then(new ZIndexElement(zIndex));
             composer.startReplaceGroup(685254289);
             boolean offsetChanged = composer.changed(offsetState);
@@ -1399,7 +1389,7 @@ public abstract class CardsKt {
             layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion; on later passes the existing one is
@@ -1800,11 +1790,11 @@ public abstract class CardsKt {
             Q1.e_2 resultEffect = (Q1.e_2) effectValue;
             composer.p(false);
             D.d_2.e(composer, resultEffect, result);
-            o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
+            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
             k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
-            o_2 materialized = P.a_2.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             m0.n_2 factory = m0.i_2.b;
             composer.V();
             if (composer.O_3) {
@@ -2259,14 +2249,14 @@ public abstract class CardsKt {
      * A memory card. Face down it shows a question mark and a tap turns it (onClick); face up, while
      * shown at the start or turned, it shows its picture; a matched card stays up, faded.
      */
-    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
+    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, Modifier modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
         composer.U(-1204417763);
-        P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
-        P.o_2 cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
+        Modifier card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
+        Modifier cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        P.o_2 boxModifier = P.a_2.d(composer, cardModifier);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -2439,11 +2429,11 @@ public abstract class CardsKt {
         composer.p(false);
         D.d_2.e(composer, resetValue, phase.getValue());
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
-        P.o_2 boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
+        Modifier boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int keyHash = composer.P;
         D.p0_2 localMap = composer.m();
-        P.o_2 materialized = P.a_2.d(composer, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         m0.n_2 factory = m0.i_2.b;
         composer.V();
         if (composer.O_3) {
@@ -2464,7 +2454,7 @@ public abstract class CardsKt {
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
         int keyHash2 = composer.P;
         D.p0_2 localMap2 = composer.m();
-        P.o_2 materialized2 = P.a_2.d(composer, fill);
+        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fill);
         composer.V();
         if (composer.O_3) {
             composer.l(factory);
@@ -2492,7 +2482,7 @@ public abstract class CardsKt {
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(12), P.b_2.m, composer, 6);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
-            P.o_2 rowModifier = P.a_2.d(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 12));
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12));
             composer.V();
             if (composer.O_3) {
                 composer.l(factory);
@@ -2523,7 +2513,7 @@ public abstract class CardsKt {
                         composer.b0(zoneValue);
                     }
                     composer.p(false);
-                    showSessionCard(target, 110, drops, androidx.compose.ui.layout.a_2.d(P.l_2.a, (Function1) zoneValue),
+                    showSessionCard(target, 110, drops, androidx.compose.ui.layout.a_2.d(Modifier.Companion, (Function1) zoneValue),
                             target.key.equals(bounce.getValue()), (runtime.Composer) composer, 0);
                 }
                 composer.p(false);
@@ -2636,7 +2626,7 @@ public abstract class CardsKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutKt.modifierMaterialized(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2657,11 +2647,11 @@ public abstract class CardsKt {
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerHelper.set(composer, setModifier, materialized);
             Alignment center = Alignments.CENTER;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutKt.modifierMaterialized(composer, modifierCompanion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2763,7 +2753,7 @@ public abstract class CardsKt {
         } else {
             // No level is highlighted when every level is allowed
             Level selectedLevel = filter == AgeBand.ANY ? null : filter.level;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
             float verticalPadding = 12;
@@ -2771,7 +2761,7 @@ public abstract class CardsKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutKt.modifierMaterialized(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2793,7 +2783,7 @@ public abstract class CardsKt {
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutKt.modifierMaterialized(composer, modifierCompanion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2838,7 +2828,7 @@ public abstract class CardsKt {
             RowMeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(18), centerVertically, composer, 54);
             int keyHash3 = composer.compoundKeyHash;
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = LayoutKt.modifierMaterialized(composer, levelsModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, levelsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2918,7 +2908,7 @@ public abstract class CardsKt {
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutKt.modifierMaterialized(composer, fillElement);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
             NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3163,11 +3153,11 @@ public abstract class CardsKt {
             $composer.p(false);
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
-            P.Modifier materialized = P.a_2.d($composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
             m0.n_2 factory = m0.i_2.b;
             $composer.V();
             if ($composer.O_3) {
@@ -3188,7 +3178,7 @@ public abstract class CardsKt {
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
-            P.Modifier materialized2 = P.a_2.d($composer, fill);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, fill);
             $composer.V();
             if ($composer.O_3) {
                 $composer.l(factory);
@@ -3260,13 +3250,13 @@ public abstract class CardsKt {
         if (($dirty & 3) == 2 && $composer.y()) {
             $composer.N();
         } else {
-            P.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
-                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F),
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
+                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
                             0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
-            P.Modifier materialized = P.a_2.d($composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             m0.n_2 factory = m0.i_2.b;
             $composer.V();
             if ($composer.O_3) {
@@ -3426,18 +3416,18 @@ public abstract class CardsKt {
             // The reset confirmation starts hidden and is shared with the reset row below.
             D.e0_2 confirmVisible = (D.e0_2) next2;
             $composer.p(false);
-            P.l_2 modifierCompanion = P.l_2.a;
-            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ColorTokens.backgroundColor, L_2.a);
             // The same gap is used for the column's vertical padding and for the title's leading
             // padding.
             float gap = 14;
-            P.Modifier scrollModifier = e_2.Z(androidx.compose.foundation.layout.a_2.g(backgroundModifier, 24, gap),
+            Modifier scrollModifier = e_2.Z(androidx.compose.foundation.layout.a_2.g(backgroundModifier, 24, gap),
                     e_2.R($composer));
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
-            P.Modifier materialized = P.a_2.d($composer, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
             m0.n_2 factory = m0.i_2.b;
             $composer.V();
             if ($composer.O_3) {
@@ -3459,7 +3449,7 @@ public abstract class CardsKt {
             q.O_2 rowPolicy = q.N_2.a(q.j_2.a, centerVertically, $composer, 48);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
-            P.Modifier materialized2 = P.a_2.d($composer, modifierCompanion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.V();
             if ($composer.O_3) {
                 $composer.l(factory);
@@ -3793,7 +3783,7 @@ public abstract class CardsKt {
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.center, columnAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, borderModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderModifier);
             UiNode.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             composer.startReusableNode();
@@ -3817,11 +3807,11 @@ public abstract class CardsKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposerHelper.updateNode(composer, setModifier, materialized);
             // Ratio 1.0 keeps the icon area square at the card's width.
-            Modifier boxModifier = RatioModifier.withRatio(ModifierCompanion.instance, 1.0f);
+            Modifier boxModifier = RatioModifier.withRatio(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
             int hash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -3872,7 +3862,7 @@ public abstract class CardsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParamContent(target, cardWidth, correct, (P.o_2) modifier, isBounce, i);
+            endRestartGroup.block = new ParamContent(target, cardWidth, correct, (Modifier) modifier, isBounce, i);
         }
     }
 
@@ -3908,7 +3898,7 @@ public abstract class CardsKt {
             }
             final MutableBoolState $showSleepPrompt$delegate = (MutableBoolState) rememberedValue;
             composer.endReplaceableGroup(false);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement conf = SizeKt.c;
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(1321690638);
@@ -3928,7 +3918,7 @@ public abstract class CardsKt {
             MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier a2 = ModifierMaterializer.materialize(composer, col);
+            Modifier a2 = ComposedModifierKt.materializeModifier(composer, col);
             UiNode.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             composer.startReusableNode();
@@ -3994,7 +3984,7 @@ public abstract class CardsKt {
                     ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(14), columnAlignment, composer, 54);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -4051,7 +4041,7 @@ public abstract class CardsKt {
                     ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(12), columnAlignment, composer, 54);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ModifierMaterializer.materialize(composer, modifier4);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier4);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -4079,7 +4069,7 @@ public abstract class CardsKt {
                     RowPolicy rowMeasure = RowMeasure.rowPolicy(layouts.Arrangements.start, Alignments.rowAlignment, composer, 0);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier row = ModifierMaterializer.materialize(composer, wrapBtn);
+                    Modifier row = ComposedModifierKt.materializeModifier(composer, wrapBtn);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -4144,13 +4134,13 @@ public abstract class CardsKt {
         if ((dirty & 0x93) == 146 && composer.y()) {
             composer.N();
         } else {
-            P.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 0.0F, 6, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 6, 1);
             P.f_2 alignment = P.b_2.n;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.a, alignment, composer, 48);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
-            P.Modifier materialized = P.a_2.d(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
             if (composer.O_3) {
@@ -4295,11 +4285,11 @@ public abstract class CardsKt {
             composer.p(false);
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
-            P.Modifier boxModifier = P.a_2.d(composer, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
             if (composer.O_3) {
@@ -4320,7 +4310,7 @@ public abstract class CardsKt {
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnKey = composer.P;
             p0_2 columnLocals = composer.m();
-            P.Modifier columnModifier = P.a_2.d(composer, fillMaxSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -4349,11 +4339,11 @@ public abstract class CardsKt {
             // fourth argument.
             QuizScreens.ResultHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
                     96);
-            P.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
             k0.F_2 contentPolicy = q.o_2.e(P.b_2.h, false);
             int contentKey = composer.P;
             p0_2 contentLocals = composer.m();
-            P.Modifier contentModifier = P.a_2.d(composer, paddedModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -4379,7 +4369,7 @@ public abstract class CardsKt {
             }
             Q1.e_2 inputHandler = (Q1.e_2) triggerValue;
             composer.p(false);
-            P.Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
+            Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
             composer.S(480088423);
             boolean drawChanged = composer.h(round) | composer.f(roundCounter) | composer.f(progressCounter);
             Object drawValue = composer.I();

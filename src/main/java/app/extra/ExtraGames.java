@@ -1,5 +1,7 @@
 package app.extra;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.config.MatchPairConfig;
 import app.config.TapMovingConfig;
 import app.animation.AnimationPhase;
@@ -99,11 +101,11 @@ public final class ExtraGames {
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(matchedIds.size()), new StepAdvance(matchedIds, items, env, config, onFinish, score, round, null), composer);
         D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
 
-        P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
+        Modifier fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -119,7 +121,7 @@ public final class ExtraGames {
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
-        P.o_2 columnModifier = P.a_2.d(composer, fill);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -134,7 +136,7 @@ public final class ExtraGames {
         D.d_2.S(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 3, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
-        P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
+        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417757, new ConstraintsListContent(items, matchedIds, itemPositions, hoveredId, selectedId, dragState, env, pairPositions, score, taps, gestureKey, phase, partners), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
@@ -213,11 +215,11 @@ public final class ExtraGames {
         int left = ((List) items.getValue()).size();
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(left), new app.game.ui.CatchRoundAdvance(items, phase, score, env, config, perRound, onFinish, round, null), composer);
 
-        P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
+        Modifier fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -233,7 +235,7 @@ public final class ExtraGames {
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
-        P.o_2 columnModifier = P.a_2.d(composer, fill);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -248,7 +250,7 @@ public final class ExtraGames {
         D.d_2.S(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(prompt, composer);
         QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.g(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
-        P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
+        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.d, false, L.g_2.b(-1204417767, new app.game.ui.TargetLayoutContent(items, score, env, phase), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);

@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.ui.Modifier;
 import app.progress.Profile;
 import app.quiz.QuizScreensKt;
 import java.util.Map;
@@ -57,7 +58,7 @@ public final class DelayedAction implements Q1.e_2 {
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(changed | 1);
                     Q1.c_2 onPick = (Q1.c_2) this.callback;
-                    P.o_2 modifier = (P.o_2) this.extra;
+                    Modifier modifier = (Modifier) this.extra;
                     // In this branch subject must be a Map and callback the pick handler, not the
                     // Profile and click handlers the other branches expect.
                     app.ui.screens.AppScreens.ChoiceBoard((Map) subject, enabled, onChange, onPick, modifier, composer, flags);

@@ -1,11 +1,12 @@
 package app.kids;
 
+import androidx.compose.ui.Modifier;
 import app.quiz.QuizScreensKt;
 import app.ui.screens.AppScreens;
 
 /**
  * value goes to RetryScreen in variant 0 and to StarCount otherwise. extra must be a Q1.a_2
- * handler for variant 0 and a P.o_2 modifier otherwise, or the cast throws.
+ * handler for variant 0 and a Modifier modifier otherwise, or the cast throws.
  */
 public final class IntAction implements Q1.e_2 {
     public final int variant;
@@ -41,7 +42,7 @@ public final class IntAction implements Q1.e_2 {
                     changedBoxed.getClass();
                     int flags = D.d_2.V(changed | 1);
                     boolean enabled = this.enabled;
-                    P.o_2 modifier = (P.o_2) this.extra;
+                    Modifier modifier = (Modifier) this.extra;
                     app.ui.screens.AppScreens.StarCount(value, enabled, modifier, composer, flags);
                     return D1.n_2.a;
                 }

@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.ui.Modifier;
 import app.config.Category;
 import app.ui.screens.AppScreens;
 
@@ -13,11 +14,11 @@ public final class PlayAction implements Q1.e_2 {
     public final int level;
     public final int color;
     public final float scale;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final Q1.a_2 onClick;
     public final int changed;
 
-    public PlayAction(Category category, int count, boolean recommended, int level, int color, float scale, P.o_2 modifier, Q1.a_2 onClick, int changed) {
+    public PlayAction(Category category, int count, boolean recommended, int level, int color, float scale, Modifier modifier, Q1.a_2 onClick, int changed) {
         this.category = category;
         this.count = count;
         this.recommended = recommended;
@@ -37,7 +38,7 @@ public final class PlayAction implements Q1.e_2 {
         // value is unused.
         int flags = D.d_2.V(changed | 1);
         Category category = this.category;
-        P.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Q1.a_2 onClick = this.onClick;
         AppScreens.LevelCard(category, count, recommended, level, color, this.scale, modifier, onClick, composer, flags);
         return D1.n_2.a;

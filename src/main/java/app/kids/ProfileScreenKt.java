@@ -2,6 +2,8 @@ package app.kids;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.game.ui.ActionTask;
@@ -48,12 +50,12 @@ public abstract class ProfileScreenKt {
         if ((dirty & 3) == 2 && composer.y()) {
             composer.N();
         } else {
-            P.l_2 modifierCompanion = P.l_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 176 by 208 matches the profile card size in profileItem, so the add tile lines up
             // with the cards in the same row.
-            P.o_2 clipped = a.a_2.G(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208), t.e_2.a(28));
+            Modifier clipped = a.a_2.G(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208), t.e_2.a(28));
             long muted = ColorTokens.muted;
-            P.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, W.t_2.c(0.12F, muted), W.L_2.a);
+            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, W.t_2.c(0.12F, muted), W.L_2.a);
             composer.S(540801304);
             // The click wrapper is rebuilt only when onClick's slot holds 4 or nothing is cached
             // yet; otherwise the cached one is reused.
@@ -65,12 +67,12 @@ public abstract class ProfileScreenKt {
             }
             Q1.a_2 clickAction = (Q1.a_2) cached;
             composer.p(false);
-            P.o_2 clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, clickAction, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, clickAction, 7);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
-            P.o_2 materialized = P.a_2.d(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -130,11 +132,11 @@ public abstract class ProfileScreenKt {
         if ((dirtyAll & 0x493) == 1170 && composer.y()) {
             composer.N();
         } else {
-            P.l_2 modifierCompanion = P.l_2.a;
-            P.o_2 sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208);
             float spacing = 6;
             float cornerRadius = 28;
-            P.o_2 card = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(sized, spacing,
+            Modifier card = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(sized, spacing,
                     t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorTokens.surface, W.L_2.a),
                     selected ? (float) 5 : 0, ColorTokens.primary, t.e_2.a(cornerRadius));
             composer.S(1491859123);
@@ -148,13 +150,13 @@ public abstract class ProfileScreenKt {
             }
             Q1.a_2 clickAction = (Q1.a_2) cached;
             composer.p(false);
-            P.o_2 content = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(card, false, null,
+            Modifier content = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(card, false, null,
                     clickAction, 7), 12);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
-            P.o_2 materialized = P.a_2.d(composer, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -173,11 +175,11 @@ public abstract class ProfileScreenKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, materialized);
-            P.o_2 weighted = q.x_2.a(modifierCompanion, 1.0F);
+            Modifier weighted = q.x_2.a(modifierCompanion, 1.0F);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxKey = composer.P;
             D.p0_2 boxLocalMap = composer.m();
-            P.o_2 boxModifier = P.a_2.d(composer, weighted);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -205,7 +207,7 @@ public abstract class ProfileScreenKt {
             A.e0_2.b(displayName, null, Z1.d_2.m0(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = T1.a_2.E(18);
-            P.o_2 editClip = a.a_2.G(modifierCompanion, t.e_2.a);
+            Modifier editClip = a.a_2.G(modifierCompanion, t.e_2.a);
             composer.S(-1564479631);
             // 0x1c00 is onEdit's slot, bits 9-11. 2048 is its 4 code.
             int changedEdit = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
@@ -318,11 +320,11 @@ public abstract class ProfileScreenKt {
                 return;
             }
             composer.p(false);
-            P.l_2 modifierCompanion = P.l_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = ColorTokens.background;
             A0.a_2 rectangle = W.L_2.a;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     background, rectangle), 24);
             P.e_2 centerHorizontally = P.b_2.q;
             q.b_2 top = q.j_2.a;
@@ -330,7 +332,7 @@ public abstract class ProfileScreenKt {
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
-            P.o_2 materialized = P.a_2.d(composer, screen);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -358,7 +360,7 @@ public abstract class ProfileScreenKt {
             String nameValue = (String) nameState.getValue();
             long fieldTextSize = T1.a_2.E(24);
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
-            P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.5F), t.e_2.a(20)),
                     ColorTokens.surface, rectangle), spacing);
             composer.S(-374046204);
@@ -377,7 +379,7 @@ public abstract class ProfileScreenKt {
             q.O_2 avatarRowPolicy = q.N_2.a(avatarSpacing, centerVertically, composer, 6);
             int avatarRowKey = composer.P;
             D.p0_2 avatarRowLocalMap = composer.m();
-            P.o_2 avatarRowModifier = P.a_2.d(composer, modifierCompanion);
+            Modifier avatarRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -394,7 +396,7 @@ public abstract class ProfileScreenKt {
             // Every entry of avatarEmojis gets a tile. The one for which R1.i_2.a(emoji, current
             // avatar) holds gets the primary color, and the rest get surface.
             for (String emoji : avatarEmojis) {
-                P.o_2 emojiBackground = androidx.compose.foundation.a_2.b(a.a_2.G(
+                Modifier emojiBackground = androidx.compose.foundation.a_2.b(a.a_2.G(
                         androidx.compose.foundation.layout.c_2.i(modifierCompanion, 52), t.e_2.a),
                         R1.i_2.a(emoji, (String) avatarState.getValue()) ? ColorTokens.primary : ColorTokens.surface,
                         rectangle);
@@ -409,11 +411,11 @@ public abstract class ProfileScreenKt {
                 }
                 Q1.a_2 pickAction = (Q1.a_2) cachedPick;
                 composer.p(false);
-                P.o_2 emojiModifier = androidx.compose.foundation.a_2.e(emojiBackground, false, null, pickAction, 7);
+                Modifier emojiModifier = androidx.compose.foundation.a_2.e(emojiBackground, false, null, pickAction, 7);
                 k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
                 int boxKey = composer.P;
                 D.p0_2 boxLocalMap = composer.m();
-                P.o_2 boxModifier = P.a_2.d(composer, emojiModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emojiModifier);
                 m0.j_2.c.getClass();
                 m0.n_2 boxFactory = m0.i_2.b;
                 composer.V();
@@ -438,7 +440,7 @@ public abstract class ProfileScreenKt {
             q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
             int buttonRowKey = composer.P;
             D.p0_2 buttonRowLocalMap = composer.m();
-            P.o_2 buttonRowModifier = P.a_2.d(composer, modifierCompanion);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             m0.j_2.c.getClass();
             m0.n_2 buttonRowFactory = m0.i_2.b;
             composer.V();
@@ -493,7 +495,7 @@ public abstract class ProfileScreenKt {
                 long deleteSize = T1.a_2.E(14);
                 A0.m_2 semiBold = A0.m_2.h;
                 long deleteColor = ColorTokens.danger;
-                P.o_2 deleteClip = a.a_2.G(modifierCompanion, t.e_2.a(12));
+                Modifier deleteClip = a.a_2.G(modifierCompanion, t.e_2.a(12));
                 composer.S(-373993254);
                 Object cachedAsk = composer.I();
                 if (cachedAsk == empty) {
@@ -686,15 +688,15 @@ public abstract class ProfileScreenKt {
                 break;
             }
             Integer freeId = (Integer) freeSlot;
-            P.l_2 modifierCompanion = P.l_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, W.L_2.a);
+            Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, W.L_2.a);
             float smallPadding = 14;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
+            Modifier screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
-            P.o_2 materialized = P.a_2.d(composer, screen);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -717,7 +719,7 @@ public abstract class ProfileScreenKt {
             q.O_2 headerPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
             int headerKey = composer.P;
             D.p0_2 headerLocalMap = composer.m();
-            P.o_2 headerModifier = P.a_2.d(composer, modifierCompanion);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -751,11 +753,11 @@ public abstract class ProfileScreenKt {
                     14), textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200112, 0, 131024);
             composer.p(true);
-            P.o_2 listModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
             q.O_2 listPolicy = q.N_2.a(q.j_2.h(18), centerVertically, composer, 54);
             int listKey = composer.P;
             D.p0_2 listLocalMap = composer.m();
-            P.o_2 listMaterialized = P.a_2.d(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);

@@ -17,8 +17,7 @@ import functions.TwoArgFunction;
 import java.util.Map;
 import app.i18n.Localizer;
 import text.TextLabel;
-import ui.EmptyModifier;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the total-stars line and a reset button. The confirmation text appears only while
@@ -51,8 +50,8 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             TextLabel.render(str, null, ColorTokens.textColor, QuizScreensKt.packInt(17), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             String resetLabel = Localizer.get(Strings.resetAllStars, composer);
             long resetColor = ColorTokens.warningColor;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13);
             composer.startGroup(-829270474);
             StateHolder resetDone = this.resetDoneState;
             boolean changed = composer.changed(this.viewModel);
@@ -64,7 +63,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
                 composer.updateRemembered(remembered);
             }
             composer.endGroup(false);
-            QuizScreens.LabelButton(resetLabel, resetColor, (P.o_2) paddedModifier, (NoArgFunction) remembered, composer, 432, 0);
+            QuizScreens.LabelButton(resetLabel, resetColor, paddedModifier, (NoArgFunction) remembered, composer, 432, 0);
             // This reads the same holder that was handed to the reset action, so the confirmation
             // tracks whatever that holder contains.
             if (((Boolean) resetDone.getValue()).booleanValue()) {

@@ -34,9 +34,8 @@ import shapes.RoundedShapes;
 import support.Checks;
 import text.TextLabel;
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.VerticalAlignment;
 
 /**
@@ -67,7 +66,7 @@ public final class ScreenContent implements TwoArgFunction {
                     LayoutPolicy policy = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer, 6);
                     int keyHash = composer.keyHash;
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -127,7 +126,7 @@ public final class ScreenContent implements TwoArgFunction {
                     LayoutPolicy policy2 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer2, 6);
                     int keyHash2 = composer2.keyHash;
                     LocalsMap locals2 = composer2.currentLocals();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer2, EmptyModifier.INSTANCE);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory2 = NodeOps.CONSTRUCTOR;
                     composer2.startNode();
@@ -181,7 +180,7 @@ public final class ScreenContent implements TwoArgFunction {
                     LayoutPolicy policy3 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer3, 6);
                     int keyHash3 = composer3.keyHash;
                     LocalsMap locals3 = composer3.currentLocals();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer3, androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13));
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13));
                     UiNode.COMPANION.getClass();
                     NodeFactory factory3 = NodeOps.CONSTRUCTOR;
                     composer3.startNode();
@@ -208,7 +207,7 @@ public final class ScreenContent implements TwoArgFunction {
                         boolean selected = appLanguage == ((AppLanguage) this.secondaryAction);
                         // The selected language gets the highlight colour and all others get one
                         // fixed colour.
-                        UiModifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : PathFactory.color(335544320), PathFactory.RECTANGLE);
+                        Modifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(Modifier.Companion, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : PathFactory.color(335544320), PathFactory.RECTANGLE);
                         composer3.startGroup(830481176);
                         // The non-short-circuit | runs both change checks on every pass, so the
                         // composer sees the same sequence of checks each time.
@@ -221,12 +220,12 @@ public final class ScreenContent implements TwoArgFunction {
                             composer3.updateRemembered(clickAction);
                         }
                         composer3.endGroup(false);
-                        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false, null, (NoArgFunction) clickAction, 7), 18, 10);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false, null, (NoArgFunction) clickAction, 7), 18, 10);
                         VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                         LayoutPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer3, 48);
                         int rowKeyHash = composer3.keyHash;
                         LocalsMap rowLocals = composer3.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
                         // Each language gets its own child node, which is closed by endGroup(true)
@@ -262,7 +261,7 @@ public final class ScreenContent implements TwoArgFunction {
                     if (!Checks.areEqual(tts.availability.get(selectedLanguage), Boolean.TRUE)) {
                         // A language missing from the availability map is treated the same as one
                         // marked unavailable. Only an explicit TRUE hides this warning.
-                        TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, QuizScreensKt.packInt(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
+                        TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, QuizScreensKt.packInt(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
                     }
                 } else {
                     composer3.skipGroup();

@@ -1,5 +1,7 @@
 package app.kids;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.actions.AppViewModel;
 import app.game.ui.CallbackAction2;
 import app.i18n.Localizer;
@@ -94,14 +96,14 @@ public final class SettingsListContent implements Q1.e_2 {
                     // Column holding one selectable chip per daily limit.
                     float spacing = 10;
                     q.g_2 vertical = q.j_2.g(spacing);
-                    P.l_2 companion = P.l_2.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Top padding equals the chip gap of 10, so the column sits one gap below the
                     // title.
-                    P.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer3, 6);
                     int currentCompositeKeyHash = composer3.P;
                     D.p0_2 currentCompositionLocalMap = composer3.m();
-                    P.o_2 modifierMaterialized = P.a_2.d(composer3, modifierPadding);
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
                     m0.n_2 nodeConstructor = m0.i_2.b;
                     composer3.V();
                     // A new node is made from nodeConstructor when O_3 is set. Otherwise e0() runs
@@ -144,7 +146,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         long jPackInt = T1.a_2.E(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? W.t_2.c : ColorTokens.textPrimary;
-                        P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.limitSelected : W.L_2.b(335544320), W.L_2.a);
+                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.limitSelected : W.L_2.b(335544320), W.L_2.a);
                         composer3.S(830324321);
                         AppViewModel viewModel = this.viewModel;
                         // Bitwise | makes d(iIntValue) run even when h(viewModel) is true. The
@@ -179,12 +181,12 @@ public final class SettingsListContent implements Q1.e_2 {
                     // Column holding one selectable chip per age group.
                     float spacing2 = 10;
                     q.g_2 vertical2 = q.j_2.g(spacing2);
-                    P.l_2 companion2 = P.l_2.a;
-                    P.o_2 modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy2 = q.N_2.a(vertical2, P.b_2.m, composer4, 6);
                     int currentCompositeKeyHash2 = composer4.P;
                     D.p0_2 currentCompositionLocalMap2 = composer4.m();
-                    P.o_2 modifierMaterialized2 = P.a_2.d(composer4, modifierPadding2);
+                    Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer4, modifierPadding2);
                     m0.n_2 nodeConstructor2 = m0.i_2.b;
                     composer4.V();
                     if (composer4.O_3) {
@@ -217,7 +219,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         long jPackInt2 = T1.a_2.E(15);
                         A0.m_2 fontWeight2 = A0.m_2.h;
                         long j3 = z3 ? W.t_2.c : ColorTokens.textPrimary;
-                        P.o_2 modifierBackground2 = androidx.compose.foundation.a_2.b(a.a_2.G(companion2, t.e_2.a(18)), z3 ? ColorTokens.ageSelected : W.L_2.b(335544320), W.L_2.a);
+                        Modifier modifierBackground2 = androidx.compose.foundation.a_2.b(a.a_2.G(companion2, t.e_2.a(18)), z3 ? ColorTokens.ageSelected : W.L_2.b(335544320), W.L_2.a);
                         composer4.S(830362581);
                         AppViewModel viewModel2 = this.viewModel;
                         // The same non-short-circuit | is used as above, keyed on the age group

@@ -1,5 +1,7 @@
 package app.kids;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.actions.AppViewModel;
 import app.game.ui.CallbackAction2;
 import app.i18n.Localizer;
@@ -132,7 +134,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, T1.a_2.E(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String speedTitle = Localizer.get(Strings.narrationSpeed, composer2);
                     long speedTitleSize = T1.a_2.E(16);
-                    P.l_2 companion = P.l_2.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The value 10 is both the speed title's top padding and the gap between speed
                     // chips.
                     float spacing = 10;
@@ -140,11 +142,11 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     // Column holding one selectable chip per narration speed.
                     q.g_2 vertical = q.j_2.g(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
-                    P.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer2, 6);
                     int currentCompositeKeyHash = composer2.P;
                     D.p0_2 currentCompositionLocalMap = composer2.m();
-                    P.o_2 modifierMaterialized = P.a_2.d(composer2, modifierPadding);
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
                     m0.n_2 nodeConstructor = m0.i_2.b;
                     composer2.V();
                     // When O_3 is set a new node is made from nodeConstructor. Otherwise e0() is
@@ -181,7 +183,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         long jPackInt = T1.a_2.E(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? W.t_2.c : ColorTokens.textPrimary;
-                        P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.speedSelected : W.L_2.b(335544320), W.L_2.a);
+                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.speedSelected : W.L_2.b(335544320), W.L_2.a);
                         composer2.S(830437338);
                         // Bitwise | instead of || makes f(speed2) run even when h(viewModel) is
                         // already true, so both calls happen on every pass.

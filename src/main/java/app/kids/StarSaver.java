@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.ui.Modifier;
 import app.config.Level;
 import app.progress.SessionClock;
 import app.quiz.QuizScreensKt;
@@ -31,7 +32,7 @@ public final class StarSaver implements Q1.e_2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(this.value | 1);
-                    QuizScreensKt.TitleText((String) target, (P.o_2) extra, composer, flags);
+                    QuizScreensKt.TitleText((String) target, (Modifier) extra, composer, flags);
                     return D1.n_2.a;
                 }
             case 1:
@@ -66,7 +67,7 @@ public final class StarSaver implements Q1.e_2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(this.value | 1);
-                    QuizScreens.FeedbackFlash((AnimationPhase) target, (P.o_2) extra, composer, flags);
+                    QuizScreens.FeedbackFlash((AnimationPhase) target, (Modifier) extra, composer, flags);
                     return D1.n_2.a;
                 }
         }

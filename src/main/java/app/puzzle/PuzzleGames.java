@@ -1,5 +1,7 @@
 package app.puzzle;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.config.JigsawConfig;
 import app.config.OddOneOutConfig;
 import app.game.ui.GameEnv;
@@ -97,11 +99,11 @@ public final class PuzzleGames {
         D.d_2.g(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
         D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
 
-        P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
+        Modifier fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -117,7 +119,7 @@ public final class PuzzleGames {
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
-        P.o_2 columnModifier = P.a_2.d(composer, fill);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -133,7 +135,7 @@ public final class PuzzleGames {
         String title = Localizer.get(config.prompt.withArg(picture.label), composer);
         AnimationPhase mood = solved ? AnimationPhase.RIGHT : mistakes.isEmpty() ? AnimationPhase.NONE : AnimationPhase.WRONG;
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ActionTask(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);
-        P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
+        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash(mood, null, composer, 0);

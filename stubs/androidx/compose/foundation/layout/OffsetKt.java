@@ -7,7 +7,7 @@ public final class OffsetKt {
     private OffsetKt() {
     }
 
-    public static P.o_2 offset(Modifier modifier, float x, float y) {
-        return ((P.o_2) modifier).then(new OffsetElement(x, y));
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return modifier.then(new OffsetElement(x, y));
     }
 }

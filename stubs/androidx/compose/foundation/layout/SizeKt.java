@@ -11,16 +11,16 @@ public class SizeKt {
     }
 
     /** fillMaxWidth(fraction) */
-    public static P.o_2 c(Modifier modifier, float fraction) {
-        return ((P.o_2) modifier).then(new FillElement("Horizontal", fraction));
+    public static Modifier c(Modifier modifier, float fraction) {
+        return modifier.then(new FillElement("Horizontal", fraction));
     }
 
     /** size(dp) */
-    public static P.o_2 i(Modifier modifier, float size) {
-        return ((P.o_2) modifier).then(new SizeElement("size", size, size));
+    public static Modifier i(Modifier modifier, float size) {
+        return modifier.then(new SizeElement("size", size, size));
     }
 
-    public static P.o_2 fillMaxSize(Modifier modifier, float fraction) {
-        return ((P.o_2) modifier).then(new FillElement("Both", fraction));
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return modifier.then(new FillElement("Both", fraction));
     }
 }

@@ -8,17 +8,17 @@ public final class c_2 extends SizeKt {
     }
 
     /** fillMaxHeight(fraction) */
-    public static P.o_2 b(Modifier modifier, float fraction) {
-        return ((P.o_2) modifier).then(new FillElement("Vertical", fraction));
+    public static Modifier b(Modifier modifier, float fraction) {
+        return modifier.then(new FillElement("Vertical", fraction));
     }
 
     /** size(width, height) */
-    public static P.o_2 j(Modifier modifier, float width, float height) {
-        return ((P.o_2) modifier).then(new SizeElement("size", width, height));
+    public static Modifier j(Modifier modifier, float width, float height) {
+        return modifier.then(new SizeElement("size", width, height));
     }
 
     /** height(dp) */
-    public static P.o_2 l(Modifier modifier, float height) {
-        return ((P.o_2) modifier).then(new SizeElement("height", Float.NaN, height));
+    public static Modifier l(Modifier modifier, float height) {
+        return modifier.then(new SizeElement("height", Float.NaN, height));
     }
 }

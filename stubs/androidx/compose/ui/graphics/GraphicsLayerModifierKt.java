@@ -8,7 +8,7 @@ public class GraphicsLayerModifierKt {
     }
 
     /** graphicsLayer { } */
-    public static P.o_2 graphicsLayer(Modifier modifier, Object block) {
-        return ((P.o_2) modifier).then(new BlockGraphicsLayerElement(block));
+    public static Modifier graphicsLayer(Modifier modifier, Object block) {
+        return modifier.then(new BlockGraphicsLayerElement(block));
     }
 }

@@ -8,14 +8,14 @@ public final class a_2 extends GraphicsLayerModifierKt {
     }
 
     /** graphicsLayer { } */
-    public static P.o_2 a(Modifier modifier, Object block) {
+    public static Modifier a(Modifier modifier, Object block) {
         return graphicsLayer(modifier, block);
     }
 
     /** graphicsLayer$default(scaleX, scaleY, alpha, ..., shape, clip); a set mask bit i leaves argument i at its default */
-    public static P.o_2 b(Modifier modifier, float scaleX, float scaleY, float alpha, Shape shape, boolean clip,
+    public static Modifier b(Modifier modifier, float scaleX, float scaleY, float alpha, Shape shape, boolean clip,
             int mask) {
-        return ((P.o_2) modifier).then(new GraphicsLayerElement((mask & 1) != 0 ? 1f : scaleX,
+        return modifier.then(new GraphicsLayerElement((mask & 1) != 0 ? 1f : scaleX,
                 (mask & 2) != 0 ? 1f : scaleY, (mask & 4) != 0 ? 1f : alpha, shape, clip));
     }
 }

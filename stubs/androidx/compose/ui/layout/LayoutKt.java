@@ -13,7 +13,7 @@ public final class LayoutKt {
     public static void startLayoutNode(D.p_2 c, Object measurePolicy, Modifier modifier) {
         int compositeKeyHash = c.P;
         Object locals = c.m();
-        P.o_2 materialized = ComposedModifierKt.materializeModifier(c, modifier == null ? Modifier.Companion : modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier == null ? Modifier.Companion : modifier);
         c.V();
         if (c.O_3) {
             c.l(ComposeUiNode.Companion.Constructor);

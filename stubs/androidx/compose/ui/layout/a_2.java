@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     /** onGloballyPositioned { coordinates -> } */
-    public static P.o_2 d(Modifier modifier, Object onGloballyPositioned) {
-        return ((P.o_2) modifier).then(new OnGloballyPositionedElement(onGloballyPositioned));
+    public static Modifier d(Modifier modifier, Object onGloballyPositioned) {
+        return modifier.then(new OnGloballyPositionedElement(onGloballyPositioned));
     }
 }

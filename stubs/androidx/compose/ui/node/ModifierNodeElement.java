@@ -5,9 +5,9 @@ import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
-public abstract class ModifierNodeElement implements P.o_2, Modifier.Element {
+public abstract class ModifierNodeElement implements Modifier, Modifier.Element {
     @Override
-    public P.o_2 then(Modifier other) {
+    public Modifier then(Modifier other) {
         return other instanceof Modifier.Companion ? this : new CombinedModifier(this, other);
     }
 

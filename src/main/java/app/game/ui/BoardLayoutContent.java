@@ -1,6 +1,8 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.config.JigsawConfig;
 import app.items.DragItem;
 import app.animation.ColorTokens;
@@ -66,13 +68,13 @@ public final class BoardLayoutContent implements Q1.f_2 {
             H0.e_2 pieceWidthDp = new H0.e_2(pieceWidth);
             float pieceHeight = scope.b() * 0.13F;
             H0.e_2 pieceSizeDp = (H0.e_2) a.a_2.d0(pieceWidthDp, new H0.e_2(pieceHeight));
-            P.l_2 modifier = P.l_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             q.b_2 start = q.j_2.a;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.h(24), P.b_2.n, composer, 54);
             int rowKey = composer.P;
             D.p0_2 rowLocals = composer.m();
-            P.o_2 rowModifier = P.a_2.d(composer, fillMaxSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             m0.j_2.c.getClass();
             m0.n_2 constructor = m0.i_2.b;
             // Every layout node follows the same steps. Start the node, create it when inserting
@@ -99,7 +101,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             k0.F_2 boardPolicy = q.o_2.e(center, false);
             int boardKey = composer.P;
             D.p0_2 boardLocals = composer.m();
-            P.o_2 boardModifier = P.a_2.d(composer, modifier);
+            Modifier boardModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.V();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -113,7 +115,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             }
             D.d_2.S(composer, setModifier, boardModifier);
             // faint picture under the grid, shown only when the guide is on
-            P.o_2 guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
+            Modifier guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
             DragItem picture = prompt;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             q.d_2 top = q.j_2.b;
@@ -121,7 +123,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             q.w_2 gridPolicy = q.u_2.a(top, centerHorizontally, composer, 0);
             int gridKey = composer.P;
             D.p0_2 gridLocals = composer.m();
-            P.o_2 gridModifier = P.a_2.d(composer, modifier);
+            Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.V();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -164,7 +166,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 q.O_2 cellRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 0);
                 int cellRowKey = composer.P;
                 D.p0_2 cellRowLocals = composer.m();
-                P.o_2 cellRowModifier = P.a_2.d(composer, modifier);
+                Modifier cellRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 m0.j_2.c.getClass();
                 m0.n_2 cellRowConstructor = m0.i_2.b;
                 composer.V();
@@ -192,14 +194,14 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     // Only an explicit Boolean.TRUE highlights the cell; a missing or null entry
                     // counts as not highlighted.
                     boolean highlighted = R1.i_2.a(selectedMap.get(cellKey), Boolean.TRUE);
-                    P.o_2 cellSized = androidx.compose.foundation.layout.c_2.i(modifier, cellSize);
+                    Modifier cellSized = androidx.compose.foundation.layout.c_2.i(modifier, cellSize);
                     float borderWidth;
                     if (highlighted) {
                         borderWidth = 3;
                     } else {
                         borderWidth = 1;
                     }
-                    P.o_2 bordered = V.e_2.q(cellSized, borderWidth,
+                    Modifier bordered = V.e_2.q(cellSized, borderWidth,
                             highlighted ? ColorTokens.highlight : (Integer) selected.getValue() != null ? ColorTokens.primary : W.t_2.c(0.4F, ColorTokens.outline), shape);
                     long background;
                     // Filled cells use the surface colour. Empty cells get a 12% primary tint only
@@ -211,7 +213,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     } else {
                         background = W.t_2.f;
                     }
-                    P.o_2 filled = androidx.compose.foundation.a_2.b(bordered, background, shape);
+                    Modifier filled = androidx.compose.foundation.a_2.b(bordered, background, shape);
                     composer.S(462098279);
                     // Non-short-circuit | is required here. Every composer.f/d/h call must run to
                     // record its input in the slot table, and || would skip slots and misalign
@@ -226,11 +228,11 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    P.o_2 clickable = androidx.compose.foundation.a_2.e(filled, false, null, onClick, 7);
+                    Modifier clickable = androidx.compose.foundation.a_2.e(filled, false, null, onClick, 7);
                     k0.F_2 cellPolicy = q.o_2.e(center, false);
                     int cellKeyHash = composer.P;
                     D.p0_2 cellLocals = composer.m();
-                    P.o_2 cellModifier = P.a_2.d(composer, clickable);
+                    Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                     m0.j_2.c.getClass();
                     m0.n_2 cellConstructor = m0.i_2.b;
                     composer.V();
@@ -267,7 +269,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             q.w_2 bankPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 6);
             int bankKey = composer.P;
             D.p0_2 bankLocals = composer.m();
-            P.o_2 bankModifier = P.a_2.d(composer, modifier);
+            Modifier bankModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             m0.j_2.c.getClass();
             m0.n_2 bankConstructor = m0.i_2.b;
             composer.V();
@@ -291,7 +293,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 q.O_2 bankRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
                 int bankRowKey = composer.P;
                 D.p0_2 bankRowLocals = composer.m();
-                P.o_2 bankRowModifier = P.a_2.d(composer, modifier);
+                Modifier bankRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 m0.j_2.c.getClass();
                 m0.n_2 bankRowConstructor = m0.i_2.b;
                 composer.V();
@@ -325,11 +327,11 @@ public final class BoardLayoutContent implements Q1.f_2 {
                         isSelected = 1;
                     }
                     float pieceSize = pieceSizeDp.d;
-                    P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, pieceSize);
+                    Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, pieceSize);
                     float cornerRadius = 12;
                     // Modifier order is clip to a 12-radius rounded shape, then background, then
                     // border (4 wide when selected, else 2), then alpha.
-                    P.o_2 pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, t.e_2.a(cornerRadius)),
+                    Modifier pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, t.e_2.a(cornerRadius)),
                             ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : W.t_2.c(0.3F, ColorTokens.outline),
                             t.e_2.a(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
@@ -344,11 +346,11 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    P.o_2 clickable = androidx.compose.foundation.a_2.e(pieceModifier, enabled, null, onClick, 6);
+                    Modifier clickable = androidx.compose.foundation.a_2.e(pieceModifier, enabled, null, onClick, 6);
                     k0.F_2 piecePolicy = q.o_2.e(center, false);
                     int pieceKey = composer.P;
                     D.p0_2 pieceLocals = composer.m();
-                    P.o_2 pieceBoxModifier = P.a_2.d(composer, clickable);
+                    Modifier pieceBoxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                     m0.j_2.c.getClass();
                     m0.n_2 pieceConstructor = m0.i_2.b;
                     composer.V();

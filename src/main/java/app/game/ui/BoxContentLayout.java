@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.animation.AnimationPhase;
 import app.animation.QuizColors;
 import app.animation.QuizScreens;
@@ -98,7 +100,7 @@ public final class BoxContentLayout implements Function3 {
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.h(spacing), P.b_2.n, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
-                P.o_2 materialized = P.a_2.d(composer, P.l_2.a);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 m0.n_2 factory = m0.i_2.b;
                 composer.V();
                 if (composer.O_3) {
@@ -135,7 +137,7 @@ public final class BoxContentLayout implements Function3 {
                     int attempts = this.attemptCounter.g();
                     // 两次答错后提示正确选项
                     boolean isHighlighted = attempts >= 2 && Intrinsics.areEqual(displayText, correctKey);
-                    P.o_2 optionModifier = androidx.compose.foundation.layout.c_2.i(P.l_2.a, optionSize.d);
+                    Modifier optionModifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, optionSize.d);
                     composer.S(-963729068);
                     // The handler is rebuilt when any captured input differs or nothing is
                     // remembered yet; otherwise the stored instance is reused.
@@ -182,7 +184,7 @@ public final class BoxContentLayout implements Function3 {
                 q.w_2 columnPolicy = q.u_2.a(q.j_2.e, P.b_2.q, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
-                P.o_2 materialized = P.a_2.d(composer, fillMax);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
                 m0.n_2 factory = m0.i_2.b;
                 composer.V();
                 if (composer.O_3) {
@@ -204,12 +206,12 @@ public final class BoxContentLayout implements Function3 {
                 // 槽位行
                 float spacing2 = 10;
                 q.g_2 slotArrangement = q.j_2.h(spacing2);
-                P.o_2 slotRowModifier = androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F);
+                Modifier slotRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                 P.f_2 centerVertically = P.b_2.m;
                 q.O_2 slotRowPolicy = q.N_2.a(slotArrangement, centerVertically, composer, 6);
                 int slotRowHash = composer.P;
                 D.p0_2 slotRowLocalMap = composer.m();
-                P.o_2 slotRowMaterialized = P.a_2.d(composer, slotRowModifier);
+                Modifier slotRowMaterialized = ComposedModifierKt.materializeModifier(composer, slotRowModifier);
                 composer.V();
                 if (composer.O_3) {
                     composer.l(factory);
@@ -231,16 +233,16 @@ public final class BoxContentLayout implements Function3 {
                     // slotIndex picks the placed item; a null result draws an empty, numbered
                     // slot.
                     DragItem placed = (DragItem)E1.m_2.H0(slotIndex, placedItems);
-                    P.o_2 slotModifier = androidx.compose.foundation.layout.c_2.i(P.l_2.a, slotWidth);
+                    Modifier slotModifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, slotWidth);
                     float cornerRadius = 20;
                     // Both fill and border switch on whether the slot holds an item.
-                    P.o_2 boxModifier = androidx.compose.foundation.layout.a_2.f(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(slotModifier,
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.f(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(slotModifier,
                             t.e_2.a(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, W.L_2.a), 3,
                             placed == null ? W.t_2.c(0.35F, QuizColors.hint) : QuizColors.filledBorder, t.e_2.a(cornerRadius)), 6);
                     k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
                     int boxHash = composer.P;
                     D.p0_2 boxLocalMap = composer.m();
-                    P.o_2 boxMaterialized = P.a_2.d(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     m0.n_2 boxFactory = m0.i_2.b;
                     composer.V();
                     if (composer.O_3) {
@@ -277,11 +279,11 @@ public final class BoxContentLayout implements Function3 {
 
                 // 候选项行
                 q.g_2 optionArrangement = q.j_2.h(spacing2);
-                P.o_2 optionRowModifier = androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F);
+                Modifier optionRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                 q.O_2 optionRowPolicy = q.N_2.a(optionArrangement, centerVertically, composer, 6);
                 int optionRowHash = composer.P;
                 D.p0_2 optionRowLocalMap = composer.m();
-                P.o_2 optionRowMaterialized = P.a_2.d(composer, optionRowModifier);
+                Modifier optionRowMaterialized = ComposedModifierKt.materializeModifier(composer, optionRowModifier);
                 m0.n_2 optionRowFactory = m0.i_2.b;
                 composer.V();
                 if (composer.O_3) {
@@ -319,7 +321,7 @@ public final class BoxContentLayout implements Function3 {
                     // non-null id, so nothing is highlighted.
                     boolean isHighlighted = hintReady && Intrinsics.areEqual(expected != null ? expected.id : null, option.id);
                     // Placed candidates get 0.2 instead of 1.0 and keep the slot width.
-                    P.o_2 optionModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(P.l_2.a, slotWidth), alreadyPlaced ? 0.2F : 1.0F);
+                    Modifier optionModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, slotWidth), alreadyPlaced ? 0.2F : 1.0F);
                     composer.S(-1635117946);
                     boolean changedAny = composer.h(expected) | composer.h(option) | composer.f(placedItems);
                     changedAny = changedAny | composer.f(this.quizState);

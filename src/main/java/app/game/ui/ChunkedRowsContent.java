@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.animation.QuizScreens;
 import app.items.DragItem;
 import D1.Unit;
@@ -45,11 +47,11 @@ public final class ChunkedRowsContent implements Function3 {
             P.f_2 centerVertically = P.b_2.n;
             q.g_2 columnArrangement = new q.g_2(4, false, new q.i_2(2, 2));
             P.e_2 centerHorizontally = P.b_2.q;
-            P.l_2 modifierCompanion = P.l_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, centerHorizontally, composer, 54);
             int compositeKeyHash = composer.P;
             D.p0_2 localMap = composer.m();
-            P.o_2 materialized = P.a_2.d(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             m0.n_2 factory = m0.i_2.b;
             composer.V();
             if (composer.O_3) {
@@ -73,7 +75,7 @@ public final class ChunkedRowsContent implements Function3 {
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), centerVertically, composer, 54);
                 int rowHash = composer.P;
                 D.p0_2 rowLocalMap = composer.m();
-                P.o_2 rowMaterialized = P.a_2.d(composer, modifierCompanion);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 m0.n_2 rowFactory = m0.i_2.b;
                 composer.V();
                 if (composer.O_3) {

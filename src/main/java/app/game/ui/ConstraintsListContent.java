@@ -1,6 +1,8 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.animation.AnimationPhase;
@@ -76,12 +78,12 @@ public final class ConstraintsListContent implements Q1.f_2 {
             q.b_2 defaultArrangement = q.j_2.a;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             q.g_2 rowArrangement = q.j_2.h(24);
-            P.l_2 modifier = P.l_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             q.O_2 rowPolicy = q.N_2.a(rowArrangement, P.b_2.n, composer, 54);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
-            P.o_2 rowModifier = P.a_2.d(composer, fillElement);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -107,7 +109,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, horizontal, composer, 6);
             int columnHash = composer.P;
             D.p0_2 columnLocals = composer.m();
-            P.o_2 columnModifier = P.a_2.d(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -155,7 +157,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 DragItem item = pair.left;
                 AnimationPhase mark = R1.i_2.a(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
-                P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
+                Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
                 D.e0_2 hoveredId = this.hoveredId;
                 // Matched takes precedence over hover: matched gives 0.35, hovered but unmatched
                 // gives 0.3, and anything else stays at 1.
@@ -164,7 +166,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 } else if (R1.i_2.a((String) hoveredId.getValue(), item.id)) {
                     alpha = 0.3F;
                 }
-                P.o_2 faded = T1.a_2.r(sized, alpha);
+                Modifier faded = T1.a_2.r(sized, alpha);
                 composer.S(-1997453585);
                 N.v_2 itemPositions = this.itemPositions;
                 boolean positionChanged = composer.f(itemPositions) | composer.h(pair);
@@ -178,7 +180,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 }
                 Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
                 composer.p(false);
-                P.o_2 positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
+                Modifier positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
                 // gestureKey's value and matched are the pointer-input keys. Changing either
                 // restarts the gesture block, so a card that becomes matched gets a fresh handler.
                 Integer key = gestureKey.g();
@@ -197,7 +199,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 Q1.e_2 gestureBlock = (Q1.e_2) gesture;
                 composer.p(false);
                 g0.i_2 pointerDefaults = g0.w_2.a;
-                P.o_2 withGesture = positioned.f(new SuspendPointerInputElement(key, matchedKey, null, gestureBlock, 4));
+                Modifier withGesture = positioned.then(new SuspendPointerInputElement(key, matchedKey, null, gestureBlock, 4));
                 composer.S(-1997393390);
                 boolean clickChanged = composer.h(env) | composer.f(selectedId) | composer.h(pair);
                 Object click = composer.I();
@@ -218,7 +220,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             q.w_2 pairColumnPolicy = q.u_2.a(q.j_2.g(spacing), horizontal, composer, 6);
             int pairColumnHash = composer.P;
             D.p0_2 pairColumnLocals = composer.m();
-            P.o_2 pairColumnModifier = P.a_2.d(composer, modifier);
+            Modifier pairColumnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             m0.j_2.c.getClass();
             m0.n_2 pairNodeFactory = m0.i_2.b;
             composer.V();
@@ -251,7 +253,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 } else {
                     highlighted = false;
                 }
-                P.o_2 faded = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, cardSize), matched ? 0.35F : 1.0F);
+                Modifier faded = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, cardSize), matched ? 0.35F : 1.0F);
                 composer.S(-1997362904);
                 boolean positionChanged = composer.f(pairPositions) | composer.h(pair);
                 Object positionCallback = composer.I();
@@ -261,7 +263,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 }
                 Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
                 composer.p(false);
-                P.o_2 positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
+                Modifier positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
                 composer.S(-1997357505);
                 boolean clickChanged = composer.f(selectedId) | composer.h(env) | composer.f(score) | composer.f(matchedIds)
                         | composer.f(tapCount) | composer.h(pair);

@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
@@ -36,7 +37,7 @@ public final class DispatchComposable implements Q1.e_2 {
                 // marks the restarted call as forced so it is not skipped.
                 int wrapped = D.d_2.V(this.changedBits | 1);
                 SeriesMode mode = (SeriesMode) extra;
-                P.o_2 modifier = (P.o_2) onClick;
+                Modifier modifier = (Modifier) onClick;
                 QuizRounds.RoundHeader((List) items, mode, modifier, (runtime.Composer) composer1, wrapped);
                 return D1.n_2.a;
             }

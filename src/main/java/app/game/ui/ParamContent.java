@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.ui.Modifier;
 import app.animation.QuizScreens;
 import app.cards.CardsKt;
 import app.items.DragItem;
@@ -14,11 +15,11 @@ public final class ParamContent implements Q1.e_2 {
     public final Object target;
     public final float scale;
     public final int extra;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final int mask;
 
-    public ParamContent(DragTargetSpec target, float scale, int extra, P.o_2 modifier, boolean flag, int mask) {
+    public ParamContent(DragTargetSpec target, float scale, int extra, Modifier modifier, boolean flag, int mask) {
         variant = 0;
         this.target = target;
         this.scale = scale;
@@ -40,7 +41,7 @@ public final class ParamContent implements Q1.e_2 {
                     // through as an ordinary argument.
                     int updatedChanged = D.d_2.V(this.mask | 1);
                     DragTargetSpec spec = (DragTargetSpec) this.target;
-                    P.o_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     boolean flag = this.flag;
                     CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, (runtime.Composer) composer, updatedChanged);
                     return D1.n_2.a;
@@ -59,7 +60,7 @@ public final class ParamContent implements Q1.e_2 {
         }
     }
 
-    public ParamContent(DragItem target, P.o_2 modifier, boolean flag, float scale, int extra, int mask) {
+    public ParamContent(DragItem target, Modifier modifier, boolean flag, float scale, int extra, int mask) {
         variant = 1;
         this.target = target;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
@@ -147,11 +149,11 @@ public final class PromptRoundsGameKt {
             composer.p(false);
             D.d_2.g(phase.getValue(), round, advanceValue, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
-            P.Modifier boxModifier = P.a_2.d(composer, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
             if (composer.O_3) {
@@ -172,7 +174,7 @@ public final class PromptRoundsGameKt {
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnKey = composer.P;
             p0_2 columnLocals = composer.m();
-            P.Modifier columnModifier = P.a_2.d(composer, fillMaxSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -201,7 +203,7 @@ public final class PromptRoundsGameKt {
             k0.F_2 centerPolicy = q.o_2.e(P.b_2.h, false);
             int centerKey = composer.P;
             p0_2 centerLocals = composer.m();
-            P.Modifier centerModifier = P.a_2.d(composer, androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12));
+            Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12));
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -217,7 +219,7 @@ public final class PromptRoundsGameKt {
             androidx.compose.ui.layout.PolicyRecord rowPolicy = q.N_2.a(q.j_2.e, P.b_2.n, composer, 6);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
-            P.Modifier rowModifier = P.a_2.d(composer, androidx.compose.foundation.layout.c_2.c);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.c);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);

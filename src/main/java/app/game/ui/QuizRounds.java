@@ -45,9 +45,8 @@ import shapes.RoundedCorners;
 import app.i18n.Localizer;
 import ui.Alignment;
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.VerticalAlignment;
 import util.Helpers;
 
@@ -232,13 +231,13 @@ public abstract class QuizRounds {
             // The advance effect reacts to phase changes within a round and to each new index. It
             // is the one handed the list, onFinish and the index state.
             RuntimeFunctions.launchedEffect(animationPhase, advanceIndexKey, advanceBlock, composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int i3 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeOps.factory;
             composer.startReusableNode();
@@ -262,7 +261,7 @@ public abstract class QuizRounds {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
             int i4 = composer.compoundKeyHash;
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -342,7 +341,7 @@ public abstract class QuizRounds {
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int i2 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeOps.factory;
             composer.startReusableNode();
@@ -372,13 +371,13 @@ public abstract class QuizRounds {
                     composer.startReplaceGroup(-1048166941);
                     SpacedArrangement spacing = Arrangements.spacedBy(10);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     // Row tiles are 0.86 of the row's height in width and are spaced 10 apart.
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-                    Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -399,7 +398,7 @@ public abstract class QuizRounds {
                         MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();
-                        Modifier materializedTile = ModifierMaterializer.materialize(composer, tileModifier);
+                        Modifier materializedTile = ComposedModifierKt.materializeModifier(composer, tileModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory tileFactory = NodeOps.factory;
                         composer.startReusableNode();

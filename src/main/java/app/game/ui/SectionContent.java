@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.ui.Modifier;
 import app.cards.CardsKt;
 import app.items.DragItem;
 
@@ -10,11 +11,11 @@ public final class SectionContent implements Q1.e_2 {
     public final DragItem item;
     public final boolean selected;
     public final boolean enabled;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final Q1.a_2 onClick;
     public final int changed;
 
-    public SectionContent(DragItem item, boolean selected, boolean enabled, P.o_2 modifier, Q1.a_2 onClick, int changed) {
+    public SectionContent(DragItem item, boolean selected, boolean enabled, Modifier modifier, Q1.a_2 onClick, int changed) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;
@@ -28,7 +29,7 @@ public final class SectionContent implements Q1.e_2 {
         D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = D.d_2.V(this.changed | 1);
-        P.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Q1.a_2 onClick = this.onClick;
         CardsKt.flipCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
         return D1.n_2.a;

@@ -21,9 +21,8 @@ import runtime.Composers;
 import runtime.LocalValueMap;
 import runtime.MutableState;
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import unit.Dimension;
 import app.cards.CardsKt;
 
@@ -64,7 +63,7 @@ public final class TargetLayoutContent implements Action3 {
 			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.
-				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(EmptyModifier.INSTANCE, scope.maxWidth() * dragTarget.x, scope.maxHeight() * dragTarget.y), size);
+				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, scope.maxWidth() * dragTarget.x, scope.maxHeight() * dragTarget.y), size);
 				composer.S(15664510);
 				boolean changedTarget = composer.h(dragTarget);
 				Score dragState = this.state;
@@ -87,7 +86,7 @@ public final class TargetLayoutContent implements Action3 {
 				MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
 				int keyHash = composer.P;
 				LocalValueMap locals = composer.m();
-				Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
 				UiNode.companion.getClass();
 				NodeFactory factory = UiNodeSetters.constructor;
 				composer.V();

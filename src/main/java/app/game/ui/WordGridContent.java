@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
@@ -58,11 +60,11 @@ public final class WordGridContent implements Q1.f_2 {
          float tileSize = ((H0.e_2)a.a_2.d0(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
          float spacing = 8;
          q.g_2 arrangement = q.j_2.g(spacing);
-         P.l_2 modifier = P.l_2.a;
+         Modifier.Companion modifier = Modifier.Companion;
          q.w_2 columnPolicy = q.u_2.a(arrangement, P.b_2.p, composer, 6);
          int keyHash = composer.P;
          D.p0_2 locals = composer.m();
-         P.o_2 materialized = P.a_2.d(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          m0.n_2 nodeFactory = m0.i_2.b;
          // Every composer.S group is closed by a composer.p(false), and every node started here is
          // closed by a composer.p(true). Adding or removing any of these calls breaks the pairing.
@@ -91,7 +93,7 @@ public final class WordGridContent implements Q1.f_2 {
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(spacing), P.b_2.m, composer, 6);
             int rowKeyHash = composer.P;
             D.p0_2 rowLocals = composer.m();
-            P.o_2 rowMaterialized = P.a_2.d(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             m0.n_2 rowNodeFactory = m0.i_2.b;
             composer.V();
             if (composer.O_3) {
@@ -127,7 +129,7 @@ public final class WordGridContent implements Q1.f_2 {
 
                DragItem item = (DragItem)items.get(index);
                boolean matched = selectedB.contains(index);
-               P.o_2 tileModifier = androidx.compose.foundation.layout.c_2.i(modifier, tileSize);
+               Modifier tileModifier = androidx.compose.foundation.layout.c_2.i(modifier, tileSize);
                composer.S(1059913315);
                D.e0_2 stateA = this.stateA;
                // The PickItemAction is recreated only when one of these keys changes or nothing

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.activation.ActivationState;
@@ -136,16 +137,16 @@ public final class AppScreens {
             }
             D.e0_2 sentState = (D.e0_2) cachedSent;
             composer.p(false);
-            P.l_2 modifierCompanion = P.l_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             A0.a_2 rectangle = W.L_2.a;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
-            P.o_2 materialized = P.a_2.d(composer, screen);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -174,7 +175,7 @@ public final class AppScreens {
             composer.p(false);
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, T1.a_2.E(24), A0.m_2.i, null, 0L, null, 3, 0L,
                     16744440);
-            P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), t.e_2.a(20)),
                     ColorTokens.surface, rectangle), spacing);
             composer.S(-1207281020);
@@ -258,12 +259,12 @@ public final class AppScreens {
             composer.N();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(14, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
-            P.o_2 materialized = P.a_2.d(composer, screen);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.V();
@@ -305,14 +306,14 @@ public final class AppScreens {
     }
 
     /** A line of text in the screens' style. */
-    private static void label(String text, P.o_2 modifier, long color, int size, boolean bold, D.p_2 composer) {
+    private static void label(String text, Modifier modifier, long color, int size, boolean bold, D.p_2 composer) {
         A.e0_2.b(text, modifier, color, T1.a_2.E(size), null, bold ? A0.m_2.i : null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, modifier == null ? 131058 : 131056);
     }
 
     /** A text that runs [onClick] when tapped (any kotlin Function0). */
     private static void tapLabel(String text, Object onClick, long color, int size, D.p_2 composer) {
-        label(text, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(P.l_2.a, true, null,
+        label(text, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(Modifier.Companion, true, null,
                 onClick, 6), 8), color, size, true, composer);
     }
 
@@ -330,7 +331,7 @@ public final class AppScreens {
             composer.N();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
             ColumnKt.Column(screen, q.j_2.g(18), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -372,11 +373,11 @@ public final class AppScreens {
             Q1.a_2 resumeAction = (Q1.a_2) cachedResume;
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 12);
             ColumnKt.Column(screen, q.j_2.g(8), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(6), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(6), P.b_2.n,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel(avatar, onProfiles, ColorTokens.textPrimary, 28, row);
@@ -422,7 +423,7 @@ public final class AppScreens {
         if ((changed & 1) == 0 && composer.y()) {
             composer.N();
         } else {
-            P.o_2 badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
+            Modifier badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.i(modifier, size),
                     unlocked ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(24)), true, null, onClick, 6);
             ColumnKt.Column(badge, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
@@ -436,7 +437,7 @@ public final class AppScreens {
         }
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PlayAction(category, number, unlocked, stars, maxStars, size, (P.o_2) modifier,
+            scope.d = new PlayAction(category, number, unlocked, stars, maxStars, size, (Modifier) modifier,
                     (Q1.a_2) onClick, changed);
         }
     }
@@ -467,7 +468,7 @@ public final class AppScreens {
             List<GameSpec> ordered = (List<GameSpec>) cachedOrder;
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -494,8 +495,8 @@ public final class AppScreens {
                     }
                     Object pick = cachedPick;
                     column.p(false);
-                    P.o_2 card = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), ColorTokens.surface, t.e_2.a(16)),
+                    Modifier card = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface, t.e_2.a(16)),
                             true, null, pick, 6);
                     int shownStars = gameStars;
                     RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), q.j_2.g(12), P.b_2.n,
@@ -533,7 +534,7 @@ public final class AppScreens {
             int collected = StickerCatalog.unlockedCount(totalStars);
             List<Sticker> stickers = StickerCatalog.stickers;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -550,7 +551,7 @@ public final class AppScreens {
                 for (int start = 0; start < stickers.size(); start += 4) {
                     int first = start;
                     column.O(-1013456831, 0, Integer.valueOf(first), null);
-                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(8), P.b_2.n,
+                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(8), P.b_2.n,
                             (Function3) (rowScope, r, rch) -> {
                                 D.p_2 row = (D.p_2) r;
                                 for (int index = first; index < Math.min(first + 4, stickers.size()); index++) {
@@ -575,7 +576,7 @@ public final class AppScreens {
 
     /** A sticker of the book: its picture and name once collected, else a question mark and the stars it needs. */
     private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
-        P.o_2 card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+        Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                 layout.RowScopeModifiers.weight(), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
         ColumnKt.Column(card, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
@@ -616,7 +617,7 @@ public final class AppScreens {
             Object[] figures = (Object[]) cachedFigures;
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -710,8 +711,8 @@ public final class AppScreens {
         if ((changed & 1) == 0 && composer.y()) {
             composer.N();
         } else {
-            P.o_2 card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c(modifier != null ? (P.o_2) modifier : P.l_2.a, 1.0F),
+            Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.c(modifier != null ? (Modifier) modifier : Modifier.Companion, 1.0F),
                     ColorTokens.surface, t.e_2.a(16)), 12);
             ColumnKt.Column(card, q.j_2.g(4), P.b_2.p, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -794,11 +795,11 @@ public final class AppScreens {
             int rating = ((Integer) ratingState.getValue()).intValue();
             String message = (String) messageState.getValue();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), P.b_2.n,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -830,8 +831,8 @@ public final class AppScreens {
                 column.p(false);
                 text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, T1.a_2.E(18), null, null, 0L,
                         null, 0, 0L, 16744440);
-                P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(P.l_2.a,
+                Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(Modifier.Companion,
                                 1.0F), 120), ColorTokens.surface, t.e_2.a(12)), 12);
                 Q1.c_2 onMessageChange = (Q1.c_2) value -> {
                     String text = (String) value;
@@ -914,11 +915,11 @@ public final class AppScreens {
             Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), P.b_2.n,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -943,8 +944,8 @@ public final class AppScreens {
                             String.valueOf(((DownloadingState) state).percent)), column), null, ColorTokens.textPrimary,
                             20, false, column);
                     float fraction = ((Float) new CallbackAction(2, state).invoke()).floatValue();
-                    P.o_2 bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(
-                            androidx.compose.foundation.layout.c_2.c(P.l_2.a, fraction), 12), ColorTokens.primary,
+                    Modifier bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(
+                            androidx.compose.foundation.layout.c_2.c(Modifier.Companion, fraction), 12), ColorTokens.primary,
                             t.e_2.a(6));
                     Boxes.box(bar, P.b_2.h, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
                 } else if (state instanceof ReadyToInstallState) {
@@ -1046,11 +1047,11 @@ public final class AppScreens {
             Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), P.b_2.n,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -1064,8 +1065,8 @@ public final class AppScreens {
                     label(Localizer.get(Strings.noCertificateInfo, column), null, ColorTokens.textPrimary, 18, false,
                             column);
                 } else {
-                    P.o_2 paper = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), ColorTokens.surface,
+                    Modifier paper = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface,
                             t.e_2.a(16)), 20);
                     ColumnKt.Column(paper, q.j_2.g(8), P.b_2.q, (Function3) (paperScope, p, pch) -> {
                         D.p_2 page = (D.p_2) p;
@@ -1166,14 +1167,14 @@ public final class AppScreens {
             return Unit.INSTANCE;
         };
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+        Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                 ColorTokens.background, W.L_2.a), 24);
         ColumnKt.Column(screen, q.j_2.g(16), P.b_2.q, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
             label(Localizer.get(Strings.questionPrompt.format(first + " + " + second), column), null,
                     ColorTokens.textPrimary, 22, false, column);
-            u.g_2.a((String) answer.getValue(), new StateUpdater(answer, 8), P.l_2.a, false, false, null, null, null,
+            u.g_2.a((String) answer.getValue(), new StateUpdater(answer, 8), Modifier.Companion, false, false, null, null, null,
                     true, 0, 0, null, null, null, null, null, column, 100663296, 0, 65240);
             if ((Boolean) wrong.getValue()) {
                 label(Localizer.get(Strings.wrongAnswer, column), null, ColorTokens.danger, 16, true, column);
@@ -1193,13 +1194,13 @@ public final class AppScreens {
     }
 
     /** Restart target kept by DelayedAction's last kind; nothing builds that restart (no screen known). */
-    public static final void ChoiceBoard(Map choices, boolean enabled, Q1.c_2 onChange, Q1.c_2 onPick, P.o_2 modifier,
+    public static final void ChoiceBoard(Map choices, boolean enabled, Q1.c_2 onChange, Q1.c_2 onPick, Modifier modifier,
             D.p_2 composer, int changed) {
         emptyScreen(-1013456828, composer);
     }
 
     /** Restart target kept by IntAction's other kind; nothing builds that restart (no screen known). */
-    public static final void StarCount(int value, boolean enabled, P.o_2 modifier, D.p_2 composer, int changed) {
+    public static final void StarCount(int value, boolean enabled, Modifier modifier, D.p_2 composer, int changed) {
         emptyScreen(-1013456829, composer);
     }
 
@@ -1262,11 +1263,11 @@ public final class AppScreens {
         D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(placedCount), new SequenceRoundEffect(config, slots, placed, score, round, onFinish, null), composer);
 
-        P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
+        Modifier fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -1282,7 +1283,7 @@ public final class AppScreens {
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
-        P.o_2 columnModifier = P.a_2.d(composer, fill);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -1297,7 +1298,7 @@ public final class AppScreens {
         D.d_2.S(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
-        P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
+        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
@@ -1319,7 +1320,7 @@ public final class AppScreens {
         k0.F_2 cellPolicy = q.o_2.e(P.b_2.d, false);
         int cellHash = composer.P;
         D.p0_2 cellLocals = composer.m();
-        P.o_2 cellModifier = P.a_2.d(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(P.l_2.a, size), W.L_2.a));
+        Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size), W.L_2.a));
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -1333,7 +1334,7 @@ public final class AppScreens {
         }
         D.d_2.S(composer, m0.i_2.c, cellModifier);
         // The whole picture, grid times the cell, moved so that this cell's part shows.
-        P.o_2 picture = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.i(P.l_2.a, size * grid),
+        Modifier picture = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size * grid),
                 -column * size, -row * size);
         QuizScreens.ItemTile(item, picture, false, grid, composer, 0, 4);
         composer.p(true);

@@ -8,7 +8,7 @@ public final class SuspendingPointerInputFilterKt {
     public static final g0.i_2 EmptyPointerEvent = new pointer.PointerMode();
 
     /** pointerInput(key1, block): the block is a suspend (PointerInputScope) function, run by the driver. */
-    public static P.o_2 pointerInput(Modifier modifier, Object key1, Object block) {
-        return ((P.o_2) modifier).then(new SuspendPointerInputElement(key1, null, null, block));
+    public static Modifier pointerInput(Modifier modifier, Object key1, Object block) {
+        return modifier.then(new SuspendPointerInputElement(key1, null, null, block));
     }
 }

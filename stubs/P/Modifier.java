@@ -1,7 +1,0 @@
-// Stands in for androidx.compose.ui.Modifier (alias name).
-package P;
-
-public interface Modifier extends androidx.compose.ui.Modifier {
-    @Override
-    Modifier then(androidx.compose.ui.Modifier other);
-}
