@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class w_2 {
     public static final i_2 a = SuspendingPointerInputFilterKt.EmptyPointerEvent;
 
-    public static P.o_2 a(Modifier modifier, Object key1, Function2 block) {
+    public static Modifier a(Modifier modifier, Object key1, Function2 block) {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, block);
     }
 }

@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.ui.Modifier;
 import app.progress.Profile;
 import app.quiz.QuizScreensKt;
 import java.util.Map;
@@ -61,7 +62,7 @@ public final class DelayedAction implements Function2 {
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(changed | 1);
                     Function1 onPick = (Function1) this.callback;
-                    P.o_2 modifier = (P.o_2) this.extra;
+                    Modifier modifier = (Modifier) this.extra;
                     // In this branch subject must be a Map and callback the pick handler, not the
                     // Profile and click handlers the other branches expect.
                     app.ui.screens.AppScreens.ChoiceBoard((Map) subject, enabled, onChange, onPick, modifier, composer, flags);

@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.ui.Modifier;
 import app.quiz.QuizScreensKt;
 import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * value goes to RetryScreen in variant 0 and to StarCount otherwise. extra must be a Function0
- * handler for variant 0 and a P.o_2 modifier otherwise, or the cast throws.
+ * handler for variant 0 and a Modifier modifier otherwise, or the cast throws.
  */
 public final class IntAction implements Function2 {
     public final int variant;
@@ -44,7 +45,7 @@ public final class IntAction implements Function2 {
                     changedBoxed.getClass();
                     int flags = D.d_2.V(changed | 1);
                     boolean enabled = this.enabled;
-                    P.o_2 modifier = (P.o_2) this.extra;
+                    Modifier modifier = (Modifier) this.extra;
                     app.ui.screens.AppScreens.StarCount(value, enabled, modifier, composer, flags);
                     return Unit.INSTANCE;
                 }

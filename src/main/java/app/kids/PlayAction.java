@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.ui.Modifier;
 import app.config.Category;
 import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +17,11 @@ public final class PlayAction implements Function2 {
     public final int level;
     public final int color;
     public final float scale;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int changed;
 
-    public PlayAction(Category category, int count, boolean recommended, int level, int color, float scale, P.o_2 modifier, Function0 onClick, int changed) {
+    public PlayAction(Category category, int count, boolean recommended, int level, int color, float scale, Modifier modifier, Function0 onClick, int changed) {
         this.category = category;
         this.count = count;
         this.recommended = recommended;
@@ -40,7 +41,7 @@ public final class PlayAction implements Function2 {
         // value is unused.
         int flags = D.d_2.V(changed | 1);
         Category category = this.category;
-        P.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
         AppScreens.LevelCard(category, count, recommended, level, color, this.scale, modifier, onClick, composer, flags);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.ui.Modifier;
 import app.config.Level;
 import app.progress.SessionClock;
 import app.quiz.QuizScreensKt;
@@ -34,7 +35,7 @@ public final class StarSaver implements Function2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(this.value | 1);
-                    QuizScreensKt.TitleText((String) target, (P.o_2) extra, composer, flags);
+                    QuizScreensKt.TitleText((String) target, (Modifier) extra, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -69,7 +70,7 @@ public final class StarSaver implements Function2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(this.value | 1);
-                    QuizScreens.FeedbackFlash((AnimationPhase) target, (P.o_2) extra, composer, flags);
+                    QuizScreens.FeedbackFlash((AnimationPhase) target, (Modifier) extra, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.ui.Modifier;
 import app.cards.CardsKt;
 import app.items.DragItem;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +14,11 @@ public final class SectionContent implements Function2 {
     public final DragItem item;
     public final boolean selected;
     public final boolean enabled;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int changed;
 
-    public SectionContent(DragItem item, boolean selected, boolean enabled, P.o_2 modifier, Function0 onClick, int changed) {
+    public SectionContent(DragItem item, boolean selected, boolean enabled, Modifier modifier, Function0 onClick, int changed) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;
@@ -31,7 +32,7 @@ public final class SectionContent implements Function2 {
         D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = D.d_2.V(this.changed | 1);
-        P.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
         CardsKt.flipCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
         return Unit.INSTANCE;
