@@ -4,6 +4,7 @@ package W;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ShapeImpl;
+import androidx.compose.ui.geometry.Rect;
 
 public final class L_2 {
     /** RectangleShape */
@@ -13,8 +14,8 @@ public final class L_2 {
     }
 
     /** toAndroidRect */
-    public static android.graphics.Rect A(V.f_2 rect) {
-        return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
+    public static android.graphics.Rect A(Rect rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 
     /** Color(Int) */

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Drives a composition as a user would: find a node by its text or content description, click it, type into a
@@ -26,7 +27,7 @@ public final class Driver {
     private final Recomposer host;
     private final Activity activity;
     /** The bounds each onGloballyPositioned callback was last given. */
-    private final Map<Object, V.f_2> reported = new WeakHashMap<>();
+    private final Map<Object, Rect> reported = new WeakHashMap<>();
 
     public Driver(Recomposer host) {
         this(host, null);
@@ -64,7 +65,7 @@ public final class Driver {
     }
 
     /** The bounds the driver gives the node, in window pixels (see Placement: an even split, no measuring). */
-    public V.f_2 bounds(EmittedNode node) {
+    public Rect bounds(EmittedNode node) {
         return placement().bounds.get(node);
     }
 
@@ -133,7 +134,7 @@ public final class Driver {
      */
     public Driver click(EmittedNode node) {
         Placement placement = placement();
-        V.f_2 target = placement.bounds.get(node);
+        Rect target = placement.bounds.get(node);
         for (EmittedNode at = node; at != null && at.node != null; at = at.parent) {
             NodeView view = NodeView.of(at);
             if (view.click()) {
@@ -151,14 +152,14 @@ public final class Driver {
      * Runs each block for one gesture on the node with the given bounds: down at from, steps moves to to, up at to
      * (window pixels, handed to the block relative to the node).
      */
-    private void gesture(List<Object> blocks, V.f_2 node, long from, long to, int steps) {
-        float x0 = Offset.getX(from) - node.a;
-        float y0 = Offset.getY(from) - node.b;
-        float x1 = Offset.getX(to) - node.a;
-        float y1 = Offset.getY(to) - node.b;
+    private void gesture(List<Object> blocks, Rect node, long from, long to, int steps) {
+        float x0 = Offset.getX(from) - node.left;
+        float y0 = Offset.getY(from) - node.top;
+        float x1 = Offset.getX(to) - node.left;
+        float y1 = Offset.getY(to) - node.top;
         for (Object block : blocks) {
             DriverPointerInputScope scope = new DriverPointerInputScope(
-                    new IntSize(Math.round(node.c - node.a), Math.round(node.d - node.b)));
+                    new IntSize(Math.round(node.right - node.left), Math.round(node.bottom - node.top)));
             scope.start(block);
             scope.down(x0, y0);
             for (int step = 1; step <= steps; step++) {

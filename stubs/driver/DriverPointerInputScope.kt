@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class DriverPointerInputScope(override val size: IntSize) : g0.C_2 {
     private val changes = Channel<PointerInputChange>(Channel.UNLIMITED)
     private var job: Job? = null
-    private var last: Offset = V.d_2(0L)
+    private var last: Offset = Offset(0L)
 
     override suspend fun awaitPointerChange(): PointerInputChange = changes.receive()
 
@@ -38,7 +38,7 @@ class DriverPointerInputScope(override val size: IntSize) : g0.C_2 {
     fun up(x: Float, y: Float) = feed(x, y, false)
 
     private fun feed(x: Float, y: Float, pressed: Boolean) {
-        val position = V.d_2(Offset.pack(x, y))
+        val position = Offset(Offset.pack(x, y))
         changes.trySend(PointerInputChange(position, pressed, last))
         last = position
     }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /** What the driver reads from one node's modifier elements. */
 final class NodeView {
@@ -73,7 +74,7 @@ final class NodeView {
             if (interactionSource instanceof MutableInteractionSource) {
                 // A clickable reports the press and its release to its interaction source before onClick.
                 MutableInteractionSource source = (MutableInteractionSource) interactionSource;
-                PressInteraction.Press press = new PressInteraction.Press(new V.d_2(0L));
+                PressInteraction.Press press = new PressInteraction.Press(new Offset(0L));
                 source.tryEmit(press);
                 source.tryEmit(new PressInteraction.Release(press));
             }

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * No measuring: the root's nodes fill the window, a Row splits its width evenly among its children, a Column its
@@ -17,25 +18,25 @@ import kotlin.jvm.functions.Function1;
  * hand onGloballyPositioned callbacks bounds that are consistent with them.
  */
 final class Placement {
-    final Map<EmittedNode, V.f_2> bounds = new IdentityHashMap<>();
+    final Map<EmittedNode, Rect> bounds = new IdentityHashMap<>();
 
     Placement(EmittedNode root, float width, float height) {
-        place(root, new V.f_2(0, 0, width, height));
+        place(root, new Rect(0, 0, width, height));
     }
 
-    private void place(EmittedNode node, V.f_2 rect) {
+    private void place(EmittedNode node, Rect rect) {
         bounds.put(node, rect);
         int n = node.children.size();
         String kind = node.node instanceof LayoutNode && ((LayoutNode) node.node).measurePolicy instanceof PolicyRecord
                 ? ((PolicyRecord) ((LayoutNode) node.node).measurePolicy).kind : "";
         for (int i = 0; i < n; i++) {
-            V.f_2 child = rect;
+            Rect child = rect;
             if (kind.startsWith("Row")) {
-                float w = (rect.c - rect.a) / n;
-                child = new V.f_2(rect.a + i * w, rect.b, rect.a + (i + 1) * w, rect.d);
+                float w = (rect.right - rect.left) / n;
+                child = new Rect(rect.left + i * w, rect.top, rect.left + (i + 1) * w, rect.bottom);
             } else if (kind.startsWith("Column")) {
-                float h = (rect.d - rect.b) / n;
-                child = new V.f_2(rect.a, rect.b + i * h, rect.c, rect.b + (i + 1) * h);
+                float h = (rect.bottom - rect.top) / n;
+                child = new Rect(rect.left, rect.top + i * h, rect.right, rect.top + (i + 1) * h);
             }
             place(node.children.get(i), child);
         }
@@ -45,18 +46,18 @@ final class Placement {
      * Calls the onGloballyPositioned callbacks whose bounds differ from what reported holds for them; true when
      * any was called.
      */
-    boolean report(Map<Object, V.f_2> reported) {
+    boolean report(Map<Object, Rect> reported) {
         boolean called = false;
-        for (Map.Entry<EmittedNode, V.f_2> entry : bounds.entrySet()) {
+        for (Map.Entry<EmittedNode, Rect> entry : bounds.entrySet()) {
             if (!(entry.getKey().node instanceof LayoutNode)) {
                 continue;
             }
-            V.f_2 rect = entry.getValue();
+            Rect rect = entry.getValue();
             for (Modifier.Element element : ((LayoutNode) entry.getKey().node).elements()) {
                 if (element instanceof OnGloballyPositionedElement) {
                     Object callback = ((OnGloballyPositionedElement) element).onGloballyPositioned;
-                    V.f_2 last = reported.get(callback);
-                    if (last == null || last.a != rect.a || last.b != rect.b || last.c != rect.c || last.d != rect.d) {
+                    Rect last = reported.get(callback);
+                    if (last == null || last.left != rect.left || last.top != rect.top || last.right != rect.right || last.bottom != rect.bottom) {
                         reported.put(callback, rect);
                         ((Function1) callback).invoke(new RecordedCoordinates(rect));
                         called = true;

@@ -25,12 +25,12 @@ public class OffsetFactory {
                 contentAlignment, label, contentKey, content, composer, changed);
     }
 
-    /** Offset(x, y) (Compose UI geometry) */
+    /** androidx.compose.ui.geometry.Offset(x, y) (Compose UI geometry) */
     public static long offset(float x, float y) {
         return androidx.compose.ui.geometry.Offset.pack(x, y);
     }
 
-    /** Offset(x, y) (Compose UI geometry) */
+    /** androidx.compose.ui.geometry.Offset(x, y) (Compose UI geometry) */
     public static long of(float x, float y) {
         return androidx.compose.ui.geometry.Offset.pack(x, y);
     }

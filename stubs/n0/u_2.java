@@ -2,6 +2,8 @@
 // actions; no Compose content is hosted in it.
 package n0;
 
+import androidx.compose.ui.geometry.Rect;
+
 public class u_2 extends android.view.ViewGroup {
     /** Focus actions waiting for the next pass. */
     public final F.d_2 s0 = new F.d_2(new Object[16]);
@@ -15,7 +17,7 @@ public class u_2 extends android.view.ViewGroup {
     }
 
     /** Bounds of the focused Compose node; none is focused in the stand-in. */
-    public V.f_2 w() {
+    public Rect w() {
         return null;
     }
 }

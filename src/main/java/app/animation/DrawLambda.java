@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import functions.Function1;
+import androidx.compose.ui.geometry.Size;
 
 public final class DrawLambda implements Function1 {
     public final int kind;
@@ -28,11 +29,11 @@ public final class DrawLambda implements Function1 {
                 // and both start at the left tip; with width 100 they end at x = halfStroke + 36,
                 // y = midY ± 36.
                 float strokeWidth = canvas.P(this.alphaValue) * 0.075f;
-                float midY = V.i_2.b(canvas.e()) / 2.0f;
+                float midY = Size.getHeight(canvas.e()) / 2.0f;
                 float halfStroke = strokeWidth / 2.0f;
-                float endX = V.i_2.d(canvas.e()) - halfStroke;
+                float endX = Size.getWidth(canvas.e()) - halfStroke;
                 Y.d_2.E(canvas, QuizColors.lineColor, V.e_2.e(halfStroke, midY), V.e_2.e(endX, midY), strokeWidth, 1, null, 480);
-                float wing = V.i_2.d(canvas.e()) * 0.36f;
+                float wing = Size.getWidth(canvas.e()) * 0.36f;
                 Iterator iterator = E1.n_2.s0(new Float[]{-1.0f, 1.0f}).iterator();
                 while (iterator.hasNext()) {
                     float sign = ((Number) iterator.next()).floatValue();

@@ -4,6 +4,7 @@ import app.items.DragItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * classId picks the behaviour. Ids 0 and 1 draw the same ring and pattern, and any other id treats
@@ -41,7 +42,7 @@ public final class IndicatorDrawer implements Function1 {
                 if (this.visible) {
                     // The pattern is drawn only when visible is true. Its size is 0.42 of a value
                     // taken from the canvas size.
-                    PatternPainter.drawColorPattern(Canvas, PatternPainter.patternFor(dragItem.id), dragItem.colorArgb.a_3, 0.42f * V.i_2.c(Canvas.e()), Canvas.B());
+                    PatternPainter.drawColorPattern(Canvas, PatternPainter.patternFor(dragItem.id), dragItem.colorArgb.a_3, 0.42f * Size.getMinDimension(Canvas.e()), Canvas.B());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -50,7 +51,7 @@ public final class IndicatorDrawer implements Function1 {
                 DragItem dragItem2 = (DragItem) this.model;
                 QuizScreens.drawRing(Canvas2, dragItem2.colorArgb.a_3);
                 if (this.visible) {
-                    PatternPainter.drawColorPattern(Canvas2, PatternPainter.patternFor(dragItem2.id), dragItem2.colorArgb.a_3, 0.42f * V.i_2.c(Canvas2.e()), Canvas2.B());
+                    PatternPainter.drawColorPattern(Canvas2, PatternPainter.patternFor(dragItem2.id), dragItem2.colorArgb.a_3, 0.42f * Size.getMinDimension(Canvas2.e()), Canvas2.B());
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.geometry.Offset;
 
 // Gambar overlay pola ukuran bentuk
 public abstract class PatternPainter {
@@ -31,10 +32,10 @@ public abstract class PatternPainter {
         float step = halfPx * 0.42f;
         W.i_2 clip = W.L_2.g();
         // Oval klip: batasnya disimpan di RectF milik path
-        float left = V.d_2.d(center) - halfPx;
-        float top = V.d_2.e(center) - halfPx;
-        float right = V.d_2.d(center) + halfPx;
-        float bottom = V.d_2.e(center) + halfPx;
+        float left = Offset.getX(center) - halfPx;
+        float top = Offset.getY(center) - halfPx;
+        float right = Offset.getX(center) + halfPx;
+        float bottom = Offset.getY(center) + halfPx;
         // The RectF is created only when absent; set then overwrites its bounds with the oval
         // around center.
         if (clip.b == null) {
@@ -63,32 +64,32 @@ public abstract class PatternPainter {
                         // Five lines sit at 0, 0.42, 0.84, 1.26 and 1.68 halfPx below the top
                         // edge. With halfPx 50 that is 0, 21, 42, 63 and 84 of 100, so no line
                         // reaches the bottom edge.
-                        float y = i * step + (V.d_2.e(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(V.d_2.d(center) - halfPx, y),
-                            V.e_2.e(V.d_2.d(center) + halfPx, y), strokeW, 0, null, 496);
+                        float y = i * step + (Offset.getY(center) - halfPx);
+                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center) - halfPx, y),
+                            V.e_2.e(Offset.getX(center) + halfPx, y), strokeW, 0, null, 496);
                     }
                     break;
                 }
                 case 2: {
                     // garis tegak
                     for (int i = 0; i < 5; i++) {
-                        float x = i * step + (V.d_2.d(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(x, V.d_2.e(center) - halfPx),
-                            V.e_2.e(x, V.d_2.e(center) + halfPx), strokeW, 0, null, 496);
+                        float x = i * step + (Offset.getX(center) - halfPx);
+                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(x, Offset.getY(center) - halfPx),
+                            V.e_2.e(x, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
                     }
                     break;
                 }
                 case 3: {
                     // garis miring
                     for (int i = 0; i < 9; i++) {
-                        float centerX = V.d_2.d(center);
+                        float centerX = Offset.getX(center);
                         float span = 2 * halfPx;
                         // Each line spans 2·halfPx in both x and y, so it runs at 45°. Starts run
                         // from centerX − 2·halfPx to centerX + 1.36·halfPx over 8 steps, so lines
                         // starting left of the oval still cross it.
                         float off = i * step + (centerX - span);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(off, V.d_2.e(center) - halfPx),
-                            V.e_2.e(off + span, V.d_2.e(center) + halfPx), strokeW, 0, null, 496);
+                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(off, Offset.getY(center) - halfPx),
+                            V.e_2.e(off + span, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
                     }
                     break;
                 }
@@ -100,7 +101,7 @@ public abstract class PatternPainter {
                     // the dots interleave.
                     for (float y = -halfPx; y <= halfPx; y += step) {
                         for (float x = (row % 2 == 0 ? 0.0f : step / 2.0f) + (-halfPx); x <= halfPx; x += step) {
-                            Y.d_2.d0(drawScope, strokeColor, strokeW * 0.7f, V.d_2.h(center, V.e_2.e(x, y)), null, 120);
+                            Y.d_2.d0(drawScope, strokeColor, strokeW * 0.7f, Offset.plus(center, V.e_2.e(x, y)), null, 120);
                         }
                         row++;
                     }
@@ -117,11 +118,11 @@ public abstract class PatternPainter {
                     int row = 0;
                     for (float y = -halfPx; y <= halfPx; y += step) {
                         for (float x = (row % 2 == 0 ? 0.0f : step / 2.0f) + (-halfPx); x <= halfPx; x += step) {
-                            long cellCenter = V.d_2.h(center, V.e_2.e(x, y));
+                            long cellCenter = Offset.plus(center, V.e_2.e(x, y));
                             // Each square's side is half a step (0.21·halfPx). Its corner is
                             // offset from the cell point by a quarter step on both axes.
                             float quarter = 0.25f * step;
-                            long topLeft = V.d_2.g(cellCenter, V.e_2.e(quarter, quarter));
+                            long topLeft = Offset.minus(cellCenter, V.e_2.e(quarter, quarter));
                             float side = 0.5f * step;
                             Y.d_2.m(drawScope, strokeColor, topLeft, V.e_2.k(side, side), 120);
                         }
@@ -131,10 +132,10 @@ public abstract class PatternPainter {
                 }
                 case 7: {
                     // silang
-                    Y.d_2.E(drawScope, strokeColor, V.e_2.e(V.d_2.d(center) - halfPx, V.d_2.e(center)),
-                        V.e_2.e(V.d_2.d(center) + halfPx, V.d_2.e(center)), strokeW, 1, null, 480);
-                    Y.d_2.E(drawScope, strokeColor, V.e_2.e(V.d_2.d(center), V.d_2.e(center) - halfPx),
-                        V.e_2.e(V.d_2.d(center), V.d_2.e(center) + halfPx), strokeW, 1, null, 480);
+                    Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center) - halfPx, Offset.getY(center)),
+                        V.e_2.e(Offset.getX(center) + halfPx, Offset.getY(center)), strokeW, 1, null, 480);
+                    Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center), Offset.getY(center) - halfPx),
+                        V.e_2.e(Offset.getX(center), Offset.getY(center) + halfPx), strokeW, 1, null, 480);
                     break;
                 }
                 case 8: {
@@ -142,24 +143,24 @@ public abstract class PatternPainter {
                     for (int i = 0; i < 4; i++) {
                         // Four lines start at −0.6, −0.2, 0.2 and 0.6 halfPx from the centre line.
                         // Each ends 0.18·halfPx further down at the right edge.
-                        float off = 0.4f * halfPx * i + (V.d_2.e(center) - 0.6f * halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(V.d_2.d(center) - halfPx, off),
-                            V.e_2.e(V.d_2.d(center) + halfPx, 0.18f * halfPx + off), strokeW, 0, null, 496);
+                        float off = 0.4f * halfPx * i + (Offset.getY(center) - 0.6f * halfPx);
+                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center) - halfPx, off),
+                            V.e_2.e(Offset.getX(center) + halfPx, 0.18f * halfPx + off), strokeW, 0, null, 496);
                     }
                     break;
                 }
                 case 9: {
                     // zigzag
                     W.i_2 trace = W.L_2.g();
-                    float startX = V.d_2.d(center) - halfPx;
-                    trace.g(startX, V.d_2.e(center));
+                    float startX = Offset.getX(center) - halfPx;
+                    trace.g(startX, Offset.getY(center));
                     boolean up = true;
                     // The loop stops only after x passes the right edge, so the last vertex can
                     // lie up to 0.7·step beyond it. With step 21, x advances 14.7 and y alternates
                     // ±11.55 around the centre, starting above.
-                    while (startX < V.d_2.d(center) + halfPx) {
+                    while (startX < Offset.getX(center) + halfPx) {
                         startX += step * 0.7f;
-                        trace.f(startX, V.d_2.e(center) + (up ? -step * 0.55f : step * 0.55f));
+                        trace.f(startX, Offset.getY(center) + (up ? -step * 0.55f : step * 0.55f));
                         up = !up;
                     }
                     Y.d_2.v(drawScope, trace, strokeColor, new Y.h_2(strokeW, 0, 30), 52);
@@ -171,14 +172,14 @@ public abstract class PatternPainter {
                     // These use the same five offsets as the single-direction patterns, drawn at
                     // 0.8 of the stroke width.
                     for (int r = 0; r < 5; r++) {
-                        float y = r * step + (V.d_2.e(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(V.d_2.d(center) - halfPx, y),
-                            V.e_2.e(V.d_2.d(center) + halfPx, y), thinW, 0, null, 496);
+                        float y = r * step + (Offset.getY(center) - halfPx);
+                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center) - halfPx, y),
+                            V.e_2.e(Offset.getX(center) + halfPx, y), thinW, 0, null, 496);
                     }
                     for (int i = 0; i < 5; i++) {
-                        float pos = i * step + (V.d_2.d(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(pos, V.d_2.e(center) - halfPx),
-                            V.e_2.e(pos, V.d_2.e(center) + halfPx), thinW, 0, null, 496);
+                        float pos = i * step + (Offset.getX(center) - halfPx);
+                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(pos, Offset.getY(center) - halfPx),
+                            V.e_2.e(pos, Offset.getY(center) + halfPx), thinW, 0, null, 496);
                     }
                     break;
                 }

@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -1515,13 +1516,13 @@ public abstract class QuizScreens {
 
     /**
      * Fills a circle, then outlines it in the fixed grey used for empty progress dots. The radius
-     * is 0.42 of V.i_2.c(scope.e()) and the stroke width is 0.02 of it: a measure of 100 gives
+     * is 0.42 of Size.getMinDimension(scope.e()) and the stroke width is 0.02 of it: a measure of 100 gives
      * radius 42 with stroke 2.
      */
     public static final void drawRing(Y.d_2 scope, long color) {
-        float radius = V.i_2.c(scope.e()) * 0.42F;
+        float radius = Size.getMinDimension(scope.e()) * 0.42F;
         Y.d_2.d0(scope, color, radius, 0L, null, 124);
-        Y.d_2.d0(scope, W.L_2.b(855638016), radius, 0L, new Y.h_2(V.i_2.c(scope.e()) * 0.02F, 0, 30), 108);
+        Y.d_2.d0(scope, W.L_2.b(855638016), radius, 0L, new Y.h_2(Size.getMinDimension(scope.e()) * 0.02F, 0, 30), 108);
     }
 
     /**

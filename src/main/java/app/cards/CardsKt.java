@@ -81,7 +81,7 @@ import functions.Function1;
 import functions.Function2;
 
 import geometry.BackHandler;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.OffsetFactory;
 
 import graphics.DragSession;
@@ -169,8 +169,7 @@ import ui.Modifier;
 import functions.Function1;
 import functions.Function2;
 
-import geometry.Offset;
-import geometry.OffsetHolder;
+import androidx.compose.ui.geometry.Offset;
 
 import graphics.PathFactory;
 
@@ -295,7 +294,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.SpringEffect;
 
 import graphics.ColorMath;
@@ -1326,7 +1325,7 @@ public abstract class CardsKt {
             Object offsetValue = composer.rememberedValue();
             Object obj = ComposerEmpty.INSTANCE;
             if (offsetKeysChanged || offsetValue == obj) {
-                offsetValue = ComposerHelper.mutableStateOf(new V.d_2(0L), MutationPolicy.neverEqual);
+                offsetValue = ComposerHelper.mutableStateOf(new Offset(0L), MutationPolicy.neverEqual);
                 composer.updateRememberedValue(offsetValue);
             }
             final MutableState offsetState = (MutableState) offsetValue;
@@ -1335,7 +1334,7 @@ public abstract class CardsKt {
             boolean originKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object originValue = composer.rememberedValue();
             if (originKeysChanged || originValue == obj) {
-                originValue = ComposerHelper.mutableStateOf(OffsetHolder.initial, MutationPolicy.neverEqual);
+                originValue = ComposerHelper.mutableStateOf(new Offset(0L), MutationPolicy.neverEqual);
                 composer.updateRememberedValue(originValue);
             }
             final MutableState originState = (MutableState) originValue;

@@ -18,6 +18,7 @@ import app.i18n.Localizer;
 import java.util.List;
 import layout.Boxes;
 import layout.ColumnWeights;
+import androidx.compose.ui.geometry.Offset;
 
 /** The match-pair and tap-moving games. */
 public final class ExtraGames {
@@ -65,7 +66,7 @@ public final class ExtraGames {
         D.e0_2 selectedId = (D.e0_2) selectedInit;
         Object dragInit = composer.I();
         if (dragInit == empty) {
-            dragInit = D.d_2.L(new V.d_2(0L), D.Y_2.i);
+            dragInit = D.d_2.L(new Offset(0L), D.Y_2.i);
             composer.b0(dragInit);
         }
         D.e0_2 dragState = (D.e0_2) dragInit;

@@ -62,7 +62,7 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = androidDirection.intValue();
-                    V.f_2 focusedBounds = hostView.w();
+                    androidx.compose.ui.geometry.Rect focusedBounds = hostView.w();
                     Rect rect;
                     if (focusedBounds != null) {
                         rect = W.L_2.A(focusedBounds);

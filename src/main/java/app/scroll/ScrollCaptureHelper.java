@@ -52,13 +52,13 @@ public final class ScrollCaptureHelper {
         CaptureCallback callback = new CaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
                 this);
         m0.Y_2 coordinates = candidate.coordinates;
-        V.f_2 area = S_2.f(coordinates).y(coordinates, true);
+        androidx.compose.ui.geometry.Rect area = S_2.f(coordinates).y(coordinates, true);
         long position = a.a_2.j(bounds.a, bounds.b);
         // Each edge is rounded to the nearest pixel.
-        int left = Math.round(area.a);
-        int top = Math.round(area.b);
-        int right = Math.round(area.c);
-        int bottom = Math.round(area.d);
+        int left = Math.round(area.left);
+        int top = Math.round(area.top);
+        int right = Math.round(area.right);
+        int bottom = Math.round(area.bottom);
         ScrollCaptureTarget target = R.a_2.d(view, new Rect(left, top, right, bottom),
                 new Point((int) (position >> 32), (int) (position & 0xffffffffL)), callback);
         target.setScrollBounds(L_2.z(bounds));

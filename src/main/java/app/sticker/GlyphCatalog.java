@@ -14,6 +14,7 @@ import text.LocalizedName;
 
 import app.config.TraceGlyph;
 import app.config.TraceStroke;
+import androidx.compose.ui.geometry.Offset;
 
 /** Glyph ber-nama untuk trace/copy level menengah dan tinggi. */
 public abstract class GlyphCatalog {
@@ -55,7 +56,7 @@ public abstract class GlyphCatalog {
         final List vertices = new ArrayList(o_2.x0(steps));
         // Each i points at an x value; its y is xy[i + 1].
         for (int i : steps) {
-            vertices.add(new V.d_2(V.e_2.e((float) xy[i], (float) xy[i + 1])));
+            vertices.add(new Offset(V.e_2.e((float) xy[i], (float) xy[i + 1])));
         }
 
         // Target gap between resampled points, in coordinate units. All data below lies within
@@ -67,9 +68,9 @@ public abstract class GlyphCatalog {
         // Output size: the first segment adds n + 1 points and each later segment adds n, so two
         // input points always give at least two output points.
         for (int seg = 0; seg < lastIndex; seg++) {
-            final long a = ((V.d_2) vertices.get(seg)).a;
-            final long b = ((V.d_2) vertices.get(seg + 1)).a;
-            final float len = (float) Math.hypot(V.d_2.d(b) - V.d_2.d(a), V.d_2.e(b) - V.d_2.e(a));
+            final long a = ((Offset) vertices.get(seg)).packedValue;
+            final long b = ((Offset) vertices.get(seg + 1)).packedValue;
+            final float len = (float) Math.hypot(Offset.getX(b) - Offset.getX(a), Offset.getY(b) - Offset.getY(a));
             // Points per segment. A 0.60-long segment gives 0.60 / 0.13 = 4.6, so n = 4 and t = 0,
             // 0.25, 0.5, 0.75, 1. Segments shorter than 0.13, even zero length, still get n = 1,
             // so both ends are kept and t never divides by zero.
@@ -82,9 +83,9 @@ public abstract class GlyphCatalog {
                 // vertex.
                 while (true) {
                     final float t = (float) i / n;
-                    points.add(new V.d_2(
-                            V.e_2.e(V.d_2.d(a) + (V.d_2.d(b) - V.d_2.d(a)) * t,
-                                    V.d_2.e(a) + (V.d_2.e(b) - V.d_2.e(a)) * t)));
+                    points.add(new Offset(
+                            V.e_2.e(Offset.getX(a) + (Offset.getX(b) - Offset.getX(a)) * t,
+                                    Offset.getY(a) + (Offset.getY(b) - Offset.getY(a)) * t)));
                     if (i == n) {
                         break;
                     }
@@ -112,7 +113,7 @@ public abstract class GlyphCatalog {
             // positive: with 0, i / steps is 0.0 / 0 = NaN. A negative degrees value sweeps the
             // other way, as in the letter C.
             final double rad = (startDeg + degrees * (double) i / steps) * Math.PI / 180.0;
-            points.add(new V.d_2(V.e_2.e(
+            points.add(new Offset(V.e_2.e(
                     (float) (cx + r * Math.cos(rad)),
                     (float) (cy + r * Math.sin(rad)))));
         }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import text.LocalizedName;
 import app.sticker.Theme;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One lambda class with many bodies. The $state value chosen at construction selects which body
@@ -302,7 +303,7 @@ public final class IconFactory implements Q1.c_2 {
             default: {
                 // The cast throws ClassCastException for any other type. The value is otherwise
                 // ignored.
-                V.d_2 value = (V.d_2) obj;
+                Offset value = (Offset) obj;
                 return unit;
             }
         }

@@ -4,4 +4,4 @@ package androidx.compose.foundation.gestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-internal fun dragAmount(change: PointerInputChange): Offset = V.d_2(Offset.minus(change.position.a, change.previousPosition.a))
+internal fun dragAmount(change: PointerInputChange): Offset = Offset(Offset.minus(change.position.packedValue, change.previousPosition.packedValue))

@@ -5,11 +5,10 @@ public class Offset {
     public static final long Zero = 0L;
     public static final long Unspecified = 0x7fc000007fc00000L;
 
-    /** The packed value. */
-    public final long a;
+    public final long packedValue;
 
     public Offset(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
     public Offset(float x, float y) {
@@ -18,6 +17,10 @@ public class Offset {
 
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static boolean equals(long left, long right) {
+        return left == right;
     }
 
     public static float getX(long packed) {
@@ -41,23 +44,23 @@ public class Offset {
     }
 
     public float getX() {
-        return getX(a);
+        return getX(packedValue);
     }
 
     public float getY() {
-        return getY(a);
+        return getY(packedValue);
     }
 
     public Offset plus(Offset other) {
-        return new Offset(plus(a, other.a));
+        return new Offset(plus(packedValue, other.packedValue));
     }
 
     public Offset minus(Offset other) {
-        return new Offset(minus(a, other.a));
+        return new Offset(minus(packedValue, other.packedValue));
     }
 
     public Offset times(float factor) {
-        return new Offset(times(a, factor));
+        return new Offset(times(packedValue, factor));
     }
 
     public float getDistance() {
@@ -66,12 +69,12 @@ public class Offset {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).a == a;
+        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override

@@ -2,51 +2,50 @@
 package androidx.compose.ui.geometry;
 
 public class Rect {
-    /** left, top, right, bottom */
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
     public Rect(float left, float top, float right, float bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public float getLeft() {
-        return a;
+        return left;
     }
 
     public float getTop() {
-        return b;
+        return top;
     }
 
     public float getRight() {
-        return c;
+        return right;
     }
 
     public float getBottom() {
-        return d;
+        return bottom;
     }
 
     public float getWidth() {
-        return c - a;
+        return right - left;
     }
 
     public float getHeight() {
-        return d - b;
+        return bottom - top;
     }
 
     public long getCenter() {
-        return Offset.pack((a + c) / 2f, (b + d) / 2f);
+        return Offset.pack((left + right) / 2f, (top + bottom) / 2f);
     }
 
     public boolean contains(long offset) {
         float x = Offset.getX(offset);
         float y = Offset.getY(offset);
-        return x >= a && x < c && y >= b && y < d;
+        return x >= left && x < right && y >= top && y < bottom;
     }
 
     @Override
@@ -55,16 +54,16 @@ public class Rect {
             return false;
         }
         Rect rect = (Rect) other;
-        return rect.a == a && rect.b == b && rect.c == c && rect.d == d;
+        return rect.left == left && rect.top == top && rect.right == right && rect.bottom == bottom;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Arrays.hashCode(new float[] {a, b, c, d});
+        return java.util.Arrays.hashCode(new float[] {left, top, right, bottom});
     }
 
     @Override
     public String toString() {
-        return "Rect(" + a + ", " + b + ", " + c + ", " + d + ")";
+        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 }

@@ -2,15 +2,17 @@
 // driver makes them with the bounds it wants (in root px); the root is the window.
 package androidx.compose.ui.layout;
 
-public final class RecordedCoordinates implements m0.Y_2 {
-    public final V.f_2 boundsInRoot;
+import androidx.compose.ui.geometry.Rect;
 
-    public RecordedCoordinates(V.f_2 boundsInRoot) {
+public final class RecordedCoordinates implements m0.Y_2 {
+    public final Rect boundsInRoot;
+
+    public RecordedCoordinates(Rect boundsInRoot) {
         this.boundsInRoot = boundsInRoot;
     }
 
     @Override
-    public V.f_2 y(k0.p_2 source, boolean clipBounds) {
+    public Rect y(k0.p_2 source, boolean clipBounds) {
         return source instanceof RecordedCoordinates ? ((RecordedCoordinates) source).boundsInRoot : boundsInRoot;
     }
 }

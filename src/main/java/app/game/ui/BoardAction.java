@@ -4,6 +4,8 @@ import app.animation.AnimationPhase;
 import java.util.List;
 import java.util.Map;
 import text.LocalizedName;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * The drag board's callbacks. Kind 0 is a tile's drop: the target whose bounds hold the dropped
@@ -57,10 +59,10 @@ public final class BoardAction implements functions.Function1, functions.Functio
 
     @Override
     public final Object m(Object o) {
-        long position = ((V.d_2) o).a;
+        long position = ((Offset) o).packedValue;
         String hit = null;
         for (Object entry : this.zones.entrySet()) {
-            if (((V.f_2) ((Map.Entry) entry).getValue()).a(position)) {
+            if (((Rect) ((Map.Entry) entry).getValue()).contains(position)) {
                 hit = (String) ((Map.Entry) entry).getKey();
             }
         }

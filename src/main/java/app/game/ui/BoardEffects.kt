@@ -14,6 +14,7 @@ import app.items.DragItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import suspension.KotlinBlock
+import androidx.compose.ui.geometry.Offset
 
 /** Memory: the cards show for a moment at the start of a round, then the prompt is spoken. */
 class FlashFeedback(
@@ -107,8 +108,8 @@ class NoteTrigger(
         fun checkAndPlayNote(glyph: TraceGlyph, layout: D1.h_2, config: TracingConfig, env: GameEnv, strokes: MutableIntState,
                              points: MutableIntState, position: Long) {
             @Suppress("UNCHECKED_CAST")
-            NoteTriggerChecks.checkAndPlayNote(glyph, layout.toPair() as Pair<androidx.compose.ui.geometry.Offset, Float>, config, env,
-                strokes, points, androidx.compose.ui.geometry.Offset(position))
+            NoteTriggerChecks.checkAndPlayNote(glyph, layout.toPair() as Pair<Offset, Float>, config, env,
+                strokes, points, Offset(position))
         }
     }
 }
@@ -143,7 +144,7 @@ class PointerHandler(
             onDragCancel = { CallbackAction2(dragging, 1, offset).invoke() },
             onDrag = { change, delta ->
                 change.consume()
-                offset.value = V.d_2(V.d_2.h((offset.value as V.d_2).a, delta.a))
+                offset.value = Offset(Offset.plus((offset.value as Offset).packedValue, delta.packedValue))
             },
         )
     }
@@ -175,11 +176,11 @@ class DragGestureHandler(
 class SetAction(
     private val offset: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit {
-    override fun invoke(change: androidx.compose.ui.input.pointer.PointerInputChange, delta: androidx.compose.ui.geometry.Offset) {
+) : (androidx.compose.ui.input.pointer.PointerInputChange, Offset) -> Unit {
+    override fun invoke(change: androidx.compose.ui.input.pointer.PointerInputChange, delta: Offset) {
         change.consume()
         @Suppress("UNCHECKED_CAST")
-        (offset as MutableState<Any?>).value = V.d_2(V.d_2.h((offset.value as V.d_2).a, delta.a))
+        (offset as MutableState<Any?>).value = Offset(Offset.plus((offset.value as Offset).packedValue, delta.packedValue))
     }
 }
 

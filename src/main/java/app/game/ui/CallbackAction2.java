@@ -19,6 +19,7 @@ import app.progress.AgeBand;
 import app.progress.Profile;
 import app.progress.NarrationSpeed;
 import app.i18n.AppLanguage;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -48,7 +49,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 D.e0_2 dragging = (D.e0_2) this.target;
                 dragging.setValue(Boolean.FALSE);
                 D.e0_2 dragOffset = (D.e0_2) this.argument;
-                V.d_2 offset = new V.d_2(0L);
+                Offset offset = new Offset(0L);
                 dragOffset.setValue(offset);
                 return D1.n_2.a;
             }

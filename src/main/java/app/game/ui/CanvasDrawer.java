@@ -21,8 +21,8 @@ import drawing.DrawScope;
 import drawing.FillStyle;
 import font.ContextHolder;
 import functions.Function1;
-import geometry.Fit;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
 import geometry.OffsetFactory;
 import graphics.ColorMath;
 import graphics.GraphicsLayerScope;
@@ -63,8 +63,8 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 				// Glyph points are scaled by the circle radius and shifted to its center, so
 				// stroke coordinates are relative to that circle.
-				Pair circleShape = CardsKt.createCircleShape(Fit.width(drawScope.e()), Fit.height(drawScope.e()));
-				long center = ((Offset) circleShape.first).a;
+				Pair circleShape = CardsKt.createCircleShape(Size.getWidth(drawScope.e()), Size.getHeight(drawScope.e()));
+				long center = ((Offset) circleShape.first).packedValue;
 				float radius = ((Number) circleShape.second).floatValue();
 				int strokeIndex = 0;
 				for (Object strokeObj : ((TraceGlyph) this.arg0).strokes) {
@@ -76,7 +76,7 @@ public final class CanvasDrawer implements Function1 {
 						ArrayList<Offset> points = traceStroke.points;
 						ArrayList<Offset> scaled = new ArrayList<>(Iterables.collectionSizeOrDefault(points));
 						for (Offset offset : points) {
-							long scaledPoint = Offset.h(center, Offset.i(radius, offset.a));
+							long scaledPoint = Offset.plus(center, Offset.times(offset.packedValue, radius));
 							scaled.add(new Offset(scaledPoint));
 						}
 						// A stroke of n points has n - 1 segments, so strokes with zero or one
@@ -86,15 +86,15 @@ public final class CanvasDrawer implements Function1 {
 							// A segment is done when its stroke is finished or it lies before the current point
 							boolean segmentDone = strokeIndex < ((IntValueState) this.arg1).getIntValue() || (strokeIndex == ((IntValueState) this.arg1).getIntValue() && segment < ((IntValueState) this.arg2).getIntValue() - 1);
 							long segmentColor = segmentDone ? ColorMath.withAlpha(0.55f, ColorTokens.accent) : PathFactory.colorFromArgb(570425344);
-							long start = ((Offset) scaled.get(segment)).a;
+							long start = ((Offset) scaled.get(segment)).packedValue;
 							// Done segments are drawn thicker, at 7.5% of the radius versus 5.5%.
-							DrawScope.E(drawScope, segmentColor, start, ((Offset) scaled.get(segment + 1)).a, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
+							DrawScope.E(drawScope, segmentColor, start, ((Offset) scaled.get(segment + 1)).packedValue, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
 						}
 						int pointIndex = 0;
 						for (Offset point : scaled) {
 							int nextPointIndex = pointIndex + 1;
 							if (pointIndex >= 0) {
-								long position = point.a;
+								long position = point.packedValue;
 								// Points use index < current, whereas segments need index <
 								// current - 1. A segment counts only once both its ends are
 								// reached; at point 3, points 0 to 2 are done.
@@ -147,8 +147,8 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
 				float time = ((FloatValueState) this.arg2).getFloatValue();
 				float bounce = ((Number) ((AnimatedValue) this.arg1).value()).floatValue();
-				float width = Fit.width(drawScope2.e());
-				float height = Fit.height(drawScope2.e());
+				float width = Size.getWidth(drawScope2.e());
+				float height = Size.getHeight(drawScope2.e());
 				// All sizes scale with the shorter side, so the mascot keeps its proportions at
 				// any aspect ratio.
 				float fMin = Math.min(width, height);

@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import D.a1_2;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Offset of the dragged tile: the pointer position relative to the origin,
@@ -22,14 +23,14 @@ public final class DragOffsetLambda implements Q1.c_2 {
         H0.b_2 density = (H0.b_2) obj;
         R1.i_2.e(density, "$this$offset");
         a1_2 from = this.fromState;
-        float fromX = V.d_2.d(((V.d_2) from.getValue()).a);
+        float fromX = Offset.getX(((Offset) from.getValue()).packedValue);
         a1_2 to = this.toState;
-        float dx = fromX - V.d_2.d(((V.d_2) to.getValue()).a);
+        float dx = fromX - Offset.getX(((Offset) to.getValue()).packedValue);
         float size = this.gapDp;
         // Offsets are in pixels. Example: from x 300, to x 100, a size of 48 dp at density 2 is 96
         // px, so x = 200 − 48 = 152; y is computed the same way.
         long packed = a.a_2.j(T1.a_2.P(dx - density.P(size) / 2.0F),
-                T1.a_2.P(V.d_2.e(((V.d_2) from.getValue()).a) - V.d_2.e(((V.d_2) to.getValue()).a) - density.P(size) / 2.0F));
+                T1.a_2.P(Offset.getY(((Offset) from.getValue()).packedValue) - Offset.getY(((Offset) to.getValue()).packedValue) - density.P(size) / 2.0F));
         return new H0.h_2(packed);
     }
 }

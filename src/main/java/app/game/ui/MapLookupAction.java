@@ -5,6 +5,8 @@ import D1.Unit;
 import functions.Function0;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * 拖拽落点命中检测：找到包含当前落点的区域，清除遮挡文字，
@@ -47,7 +49,7 @@ public final class MapLookupAction implements Function0 {
                 break;
             }
             p = iterator.next();
-        } while (!((V.f_2)((Map.Entry)p).getValue()).a(((V.d_2)this.queryState.getValue()).a));
+        } while (!((Rect)((Map.Entry)p).getValue()).contains(((Offset)this.queryState.getValue()).packedValue));
         Map.Entry result = (Map.Entry)p;
         String it;
         if (result != null) {

@@ -5,6 +5,8 @@ import app.config.GameConfig;
 import app.config.GameResult;
 import app.config.SortBucketConfig;
 import app.progress.Profile;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
@@ -84,12 +86,12 @@ public final class MultiCaseAction implements functions.Function0 {
          // current offset.
          case 2: {
             ((D.e0_2)this.input).setValue(Boolean.FALSE);
-            long topLeft = ((V.f_2)((D.e0_2)this.tracker).getValue()).b();
+            long topLeft = ((Rect)((D.e0_2)this.tracker).getValue()).getCenter();
             D.e0_2 offsetState = this.state;
-            long offset = V.d_2.h(topLeft, ((V.d_2)offsetState.getValue()).a);
-            V.d_2 position = new V.d_2(offset);
+            long offset = Offset.plus(topLeft, ((Offset)offsetState.getValue()).packedValue);
+            Offset position = new Offset(offset);
             ((Q1.c_2)this.callback).m(position);
-            offsetState.setValue(new V.d_2(0L));
+            offsetState.setValue(new Offset(0L));
             return D1.n_2.a;
          }
          case 3: {

@@ -12,6 +12,9 @@ import app.update.DownloadingState;
 import app.update.UpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -47,8 +50,8 @@ public final class MultiCaseLambda implements functions.Function1 {
             R1.i_2.e(coords, "coords");
             // Case 0 records bounds only while the stored value's a field is 0L. Otherwise the
             // bounds already stored are kept.
-            if (V.d_2.b(((V.d_2)((D.e0_2)this.primary).getValue()).a, 0L)) {
-               V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
+            if (Offset.equals(((Offset)((D.e0_2)this.primary).getValue()).packedValue, 0L)) {
+               Rect bounds = k0.S_2.f(coords).y(coords, true);
                ((D.e0_2)this.secondary).setValue(bounds);
             }
 
@@ -59,7 +62,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             R1.i_2.e(coords, "it");
             DragTargetSpec zone = (DragTargetSpec)this.secondary;
             // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
-            V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
+            Rect bounds = k0.S_2.f(coords).y(coords, true);
             ((N.v_2)this.primary).put(zone.key, bounds);
             return D1.n_2.a;
          }
@@ -173,14 +176,14 @@ public final class MultiCaseLambda implements functions.Function1 {
                   // 1.25 = 0.25, so y is 0.1 times the scaled value. Subtracting 0.15 makes pieces
                   // begin above the top.
                   float fall = piece.speed * elapsed % 1.25F;
-                  float y = V.i_2.b(scope.e()) * (fall - 0.15F);
+                  float y = Size.getHeight(scope.e()) * (fall - 0.15F);
                   float height = piece.height;
                   // Pieces lying more than their own height outside the vertical range are skipped
                   // without any drawing work.
-                  if (!(y < -height) && !(y > V.i_2.b(scope.e()) + height)) {
+                  if (!(y < -height) && !(y > Size.getHeight(scope.e()) + height)) {
                      float sway = (float)Math.sin(piece.swayFrequency * elapsed + piece.phase) * piece.swayAmplitude;
                      float xFraction = piece.x + sway;
-                     float x = V.i_2.d(scope.e()) * xFraction;
+                     float x = Size.getWidth(scope.e()) * xFraction;
                      float alpha = 1.0F;
                      if (fall > 0.85F) {
                         // Fades over the last stretch of the fall. At fall 0.975 alpha is 0.5, and

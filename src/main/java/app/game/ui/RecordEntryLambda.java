@@ -1,6 +1,8 @@
 package app.game.ui;
 
 import app.config.ItemPair;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Layout callback that records where the left item of the pair sits, keyed by its id. A later
@@ -26,8 +28,8 @@ public final class RecordEntryLambda implements Q1.c_2 {
                 R1.i_2.e(positioned, "c");
                 String id = this.source.left.id;
                 // kind 0 stores only the centre point of the clipped bounds.
-                long center = k0.S_2.f(positioned).y(positioned, true).b();
-                V.d_2 offset = new V.d_2(center);
+                long center = k0.S_2.f(positioned).y(positioned, true).getCenter();
+                Offset offset = new Offset(center);
                 this.entries.put(id, offset);
                 return D1.n_2.a;
             }
@@ -35,7 +37,7 @@ public final class RecordEntryLambda implements Q1.c_2 {
                 R1.i_2.e(positioned, "c");
                 String id = this.source.left.id;
                 // Other kinds store the whole clipped bounds rather than a point.
-                V.f_2 bounds = k0.S_2.f(positioned).y(positioned, true);
+                Rect bounds = k0.S_2.f(positioned).y(positioned, true);
                 this.entries.put(id, bounds);
                 return D1.n_2.a;
             }

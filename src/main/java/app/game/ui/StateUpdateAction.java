@@ -6,6 +6,7 @@ import app.config.TracingConfig;
 import app.items.DragItem;
 import D1.Unit;
 import functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * 捕获状态、以位置为入参的两种动作。
@@ -58,18 +59,18 @@ public final class StateUpdateAction implements Function1 {
                 DragItem item = ((ItemPair)this.source).left;
                 ((D.e0_2)this.selectedState).setValue(item.id);
                 ((D.e0_2)this.textState).setValue(item.id);
-                V.d_2 slot = (V.d_2)((N.v_2)this.itemMap).get(item.id);
+                Offset slot = (Offset)((N.v_2)this.itemMap).get(item.id);
                 // An id missing from itemMap gives a value built from 0L instead of failing.
-                long l = slot != null ? slot.a : 0L;
-                V.d_2 offset2 = new V.d_2(l);
+                long l = slot != null ? slot.packedValue : 0L;
+                Offset offset2 = new Offset(l);
                 ((D.e0_2)this.valueState).setValue(offset2);
                 // Played only after all three states have been written.
                 this.scope.sound.playTick();
                 return Unit.INSTANCE;
             }
             default: {
-                // argument must be a V.d_2 here, or the cast throws ClassCastException.
-                long sentencePoint = ((V.d_2)argument).a;
+                // argument must be a Offset here, or the cast throws ClassCastException.
+                long sentencePoint = ((Offset)argument).packedValue;
                 NoteTrigger.checkAndPlayNote((TraceGlyph)this.source, (D1.h_2)this.itemMap, (TracingConfig)this.selectedState, this.scope, (D.i0_2)this.textState, (D.i0_2)this.valueState, sentencePoint);
                 return Unit.INSTANCE;
             }

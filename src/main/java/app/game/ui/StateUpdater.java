@@ -10,6 +10,8 @@ import app.kids.GamesRoute;
 import app.kids.LevelsState;
 
 import java.util.Locale;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 public final class StateUpdater implements functions.Function1 {
     public final int variant;
@@ -29,14 +31,14 @@ public final class StateUpdater implements functions.Function1 {
                     a1_2 state = this.state;
                     // Each component of the stored offset goes through T1.a_2.P before packing,
                     // and the offset is read from state twice.
-                    long packed = CardsKt.packIntPair(T1.a_2.P(V.d_2.d(((V.d_2) state.getValue()).a)),
-                            T1.a_2.P(V.d_2.e(((V.d_2) state.getValue()).a)));
+                    long packed = CardsKt.packIntPair(T1.a_2.P(Offset.getX(((Offset) state.getValue()).packedValue)),
+                            T1.a_2.P(Offset.getY(((Offset) state.getValue()).packedValue)));
                     return new H0.h_2(packed);
                 }
             case 1:
                 {
                     // The offset is ignored; only the call matters, and it sets state to TRUE.
-                    V.d_2 offset = (V.d_2) value;
+                    Offset offset = (Offset) value;
                     this.state.setValue(Boolean.TRUE);
                     return D1.n_2.a;
                 }
@@ -44,11 +46,11 @@ public final class StateUpdater implements functions.Function1 {
                 {
                     k0.p_2 coordinates = (k0.p_2) value;
                     R1.i_2.e(coordinates, "it");
-                    V.f_2 bounds = k0.S_2.f(coordinates).y(coordinates, true);
+                    Rect bounds = k0.S_2.f(coordinates).y(coordinates, true);
                     // Stores bounds.a and bounds.b of the coordinates as the new position,
                     // replacing any earlier one.
-                    long position = V.e_2.e(bounds.a, bounds.b);
-                    V.d_2 offset = new V.d_2(position);
+                    long position = V.e_2.e(bounds.left, bounds.top);
+                    Offset offset = new Offset(position);
                     this.state.setValue(offset);
                     return D1.n_2.a;
                 }

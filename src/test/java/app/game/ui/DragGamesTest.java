@@ -24,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.compose.ui.geometry.Rect;
 
 
 
@@ -68,8 +69,8 @@ public final class DragGamesTest extends GameTest {
     /** Drags the tile showing this text from its middle to the middle of the target. */
     private static void drop(Driver driver, String tile, String other, String target) {
         EmittedNode node = tileOf(driver, tile, other);
-        V.f_2 from = driver.bounds(node);
-        V.f_2 to = driver.bounds(driver.find(target).parent);
+        Rect from = driver.bounds(node);
+        Rect to = driver.bounds(driver.find(target).parent);
         driver.drag(node, from.getCenter(), to.getCenter());
         driver.waitSeconds(1);
     }

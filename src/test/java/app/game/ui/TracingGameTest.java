@@ -29,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.compose.ui.geometry.Rect;
 
 
 
@@ -77,17 +78,17 @@ public final class TracingGameTest extends GameTest {
 
     /** The window position of each point of each stroke, as the glyph is laid out on the board. */
     private static List<List<Long>> strokes(Driver driver, EmittedNode board, TraceGlyph glyph) {
-        V.f_2 bounds = driver.bounds(board);
-        D1.h_2 layout = CardsKt.createCircleShape(bounds.c - bounds.a, bounds.d - bounds.b);
-        long center = ((Offset) layout.d).a;
+        Rect bounds = driver.bounds(board);
+        D1.h_2 layout = CardsKt.createCircleShape(bounds.right - bounds.left, bounds.bottom - bounds.top);
+        long center = ((Offset) layout.d).packedValue;
         float radius = ((Number) layout.e).floatValue();
         List<List<Long>> out = new ArrayList<>();
         for (Object stroke : glyph.strokes) {
             List<Long> points = new ArrayList<>();
             for (Object point : ((TraceStroke) stroke).points) {
-                long p = ((Offset) point).a;
-                points.add(Offset.pack(bounds.a + Offset.getX(center) + radius * Offset.getX(p),
-                        bounds.b + Offset.getY(center) + radius * Offset.getY(p)));
+                long p = ((Offset) point).packedValue;
+                points.add(Offset.pack(bounds.left + Offset.getX(center) + radius * Offset.getX(p),
+                        bounds.top + Offset.getY(center) + radius * Offset.getY(p)));
             }
             out.add(points);
         }
@@ -116,8 +117,8 @@ public final class TracingGameTest extends GameTest {
                     if (!offDone) {
                         // A drag in a corner, away from the dots, moves the tracing on by nothing.
                         int before = progress(board);
-                        V.f_2 bounds = driver.bounds(board);
-                        driver.drag(board, Offset.pack(bounds.a + 2, bounds.b + 2), Offset.pack(bounds.a + 12, bounds.b + 6));
+                        Rect bounds = driver.bounds(board);
+                        driver.drag(board, Offset.pack(bounds.left + 2, bounds.top + 2), Offset.pack(bounds.left + 12, bounds.top + 6));
                         driver.waitSeconds(0.5);
                         assertTrue(driver.screen(), before > 0);
                         assertEquals(before, progress(board));
