@@ -1,24 +1,13 @@
-// Stands in for an R8-merged holder (obfuscated name): Compose UI's Offset(x, y), Size(w, h), border,
+// Stands in for an R8-merged holder (obfuscated name): Compose UI's border,
 // rememberScrollState, verticalScroll and coerceIn/coerceAtMost; other areas add their members here.
 package V;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Shape;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    /** Offset(x, y) */
-    public static long e(float x, float y) {
-        return Offset.pack(x, y);
-    }
-
-    /** Size(width, height) */
-    public static long k(float width, float height) {
-        return androidx.compose.ui.geometry.Size.pack(width, height);
     }
 
     /** Modifier.border(width, color, shape) */

@@ -25,21 +25,6 @@ public class OffsetFactory {
                 contentAlignment, label, contentKey, content, composer, changed);
     }
 
-    /** androidx.compose.ui.geometry.Offset(x, y) (Compose UI geometry) */
-    public static long offset(float x, float y) {
-        return androidx.compose.ui.geometry.Offset.pack(x, y);
-    }
-
-    /** androidx.compose.ui.geometry.Offset(x, y) (Compose UI geometry) */
-    public static long of(float x, float y) {
-        return androidx.compose.ui.geometry.Offset.pack(x, y);
-    }
-
-    /** Size(width, height) (Compose UI geometry) */
-    public static long size(float width, float height) {
-        return androidx.compose.ui.geometry.Size.pack(width, height);
-    }
-
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

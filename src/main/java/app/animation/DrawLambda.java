@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import functions.Function1;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class DrawLambda implements Function1 {
     public final int kind;
@@ -32,12 +33,12 @@ public final class DrawLambda implements Function1 {
                 float midY = Size.getHeight(canvas.e()) / 2.0f;
                 float halfStroke = strokeWidth / 2.0f;
                 float endX = Size.getWidth(canvas.e()) - halfStroke;
-                Y.d_2.E(canvas, QuizColors.lineColor, V.e_2.e(halfStroke, midY), V.e_2.e(endX, midY), strokeWidth, 1, null, 480);
+                Y.d_2.E(canvas, QuizColors.lineColor, OffsetKt.Offset(halfStroke, midY), OffsetKt.Offset(endX, midY), strokeWidth, 1, null, 480);
                 float wing = Size.getWidth(canvas.e()) * 0.36f;
                 Iterator iterator = E1.n_2.s0(new Float[]{-1.0f, 1.0f}).iterator();
                 while (iterator.hasNext()) {
                     float sign = ((Number) iterator.next()).floatValue();
-                    Y.d_2.E(canvas, QuizColors.lineColor, V.e_2.e(halfStroke, midY), V.e_2.e(halfStroke + wing, sign * wing + midY), strokeWidth, 1, null, 480);
+                    Y.d_2.E(canvas, QuizColors.lineColor, OffsetKt.Offset(halfStroke, midY), OffsetKt.Offset(halfStroke + wing, sign * wing + midY), strokeWidth, 1, null, 480);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 // Gambar overlay pola ukuran bentuk
 public abstract class PatternPainter {
@@ -65,8 +67,8 @@ public abstract class PatternPainter {
                         // edge. With halfPx 50 that is 0, 21, 42, 63 and 84 of 100, so no line
                         // reaches the bottom edge.
                         float y = i * step + (Offset.getY(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center) - halfPx, y),
-                            V.e_2.e(Offset.getX(center) + halfPx, y), strokeW, 0, null, 496);
+                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
+                            OffsetKt.Offset(Offset.getX(center) + halfPx, y), strokeW, 0, null, 496);
                     }
                     break;
                 }
@@ -74,8 +76,8 @@ public abstract class PatternPainter {
                     // garis tegak
                     for (int i = 0; i < 5; i++) {
                         float x = i * step + (Offset.getX(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(x, Offset.getY(center) - halfPx),
-                            V.e_2.e(x, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
+                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(x, Offset.getY(center) - halfPx),
+                            OffsetKt.Offset(x, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
                     }
                     break;
                 }
@@ -88,8 +90,8 @@ public abstract class PatternPainter {
                         // from centerX − 2·halfPx to centerX + 1.36·halfPx over 8 steps, so lines
                         // starting left of the oval still cross it.
                         float off = i * step + (centerX - span);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(off, Offset.getY(center) - halfPx),
-                            V.e_2.e(off + span, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
+                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(off, Offset.getY(center) - halfPx),
+                            OffsetKt.Offset(off + span, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
                     }
                     break;
                 }
@@ -101,7 +103,7 @@ public abstract class PatternPainter {
                     // the dots interleave.
                     for (float y = -halfPx; y <= halfPx; y += step) {
                         for (float x = (row % 2 == 0 ? 0.0f : step / 2.0f) + (-halfPx); x <= halfPx; x += step) {
-                            Y.d_2.d0(drawScope, strokeColor, strokeW * 0.7f, Offset.plus(center, V.e_2.e(x, y)), null, 120);
+                            Y.d_2.d0(drawScope, strokeColor, strokeW * 0.7f, Offset.plus(center, OffsetKt.Offset(x, y)), null, 120);
                         }
                         row++;
                     }
@@ -118,13 +120,13 @@ public abstract class PatternPainter {
                     int row = 0;
                     for (float y = -halfPx; y <= halfPx; y += step) {
                         for (float x = (row % 2 == 0 ? 0.0f : step / 2.0f) + (-halfPx); x <= halfPx; x += step) {
-                            long cellCenter = Offset.plus(center, V.e_2.e(x, y));
+                            long cellCenter = Offset.plus(center, OffsetKt.Offset(x, y));
                             // Each square's side is half a step (0.21·halfPx). Its corner is
                             // offset from the cell point by a quarter step on both axes.
                             float quarter = 0.25f * step;
-                            long topLeft = Offset.minus(cellCenter, V.e_2.e(quarter, quarter));
+                            long topLeft = Offset.minus(cellCenter, OffsetKt.Offset(quarter, quarter));
                             float side = 0.5f * step;
-                            Y.d_2.m(drawScope, strokeColor, topLeft, V.e_2.k(side, side), 120);
+                            Y.d_2.m(drawScope, strokeColor, topLeft, SizeKt.Size(side, side), 120);
                         }
                         row++;
                     }
@@ -132,10 +134,10 @@ public abstract class PatternPainter {
                 }
                 case 7: {
                     // silang
-                    Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center) - halfPx, Offset.getY(center)),
-                        V.e_2.e(Offset.getX(center) + halfPx, Offset.getY(center)), strokeW, 1, null, 480);
-                    Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center), Offset.getY(center) - halfPx),
-                        V.e_2.e(Offset.getX(center), Offset.getY(center) + halfPx), strokeW, 1, null, 480);
+                    Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, Offset.getY(center)),
+                        OffsetKt.Offset(Offset.getX(center) + halfPx, Offset.getY(center)), strokeW, 1, null, 480);
+                    Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center), Offset.getY(center) - halfPx),
+                        OffsetKt.Offset(Offset.getX(center), Offset.getY(center) + halfPx), strokeW, 1, null, 480);
                     break;
                 }
                 case 8: {
@@ -144,8 +146,8 @@ public abstract class PatternPainter {
                         // Four lines start at −0.6, −0.2, 0.2 and 0.6 halfPx from the centre line.
                         // Each ends 0.18·halfPx further down at the right edge.
                         float off = 0.4f * halfPx * i + (Offset.getY(center) - 0.6f * halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center) - halfPx, off),
-                            V.e_2.e(Offset.getX(center) + halfPx, 0.18f * halfPx + off), strokeW, 0, null, 496);
+                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, off),
+                            OffsetKt.Offset(Offset.getX(center) + halfPx, 0.18f * halfPx + off), strokeW, 0, null, 496);
                     }
                     break;
                 }
@@ -173,13 +175,13 @@ public abstract class PatternPainter {
                     // 0.8 of the stroke width.
                     for (int r = 0; r < 5; r++) {
                         float y = r * step + (Offset.getY(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(Offset.getX(center) - halfPx, y),
-                            V.e_2.e(Offset.getX(center) + halfPx, y), thinW, 0, null, 496);
+                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
+                            OffsetKt.Offset(Offset.getX(center) + halfPx, y), thinW, 0, null, 496);
                     }
                     for (int i = 0; i < 5; i++) {
                         float pos = i * step + (Offset.getX(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, V.e_2.e(pos, Offset.getY(center) - halfPx),
-                            V.e_2.e(pos, Offset.getY(center) + halfPx), thinW, 0, null, 496);
+                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(pos, Offset.getY(center) - halfPx),
+                            OffsetKt.Offset(pos, Offset.getY(center) + halfPx), thinW, 0, null, 496);
                     }
                     break;
                 }

@@ -6,6 +6,7 @@ import D.Y_2;
 import D.p0_2;
 
 import java.util.List;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -114,7 +115,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             // Colours cycle by position. An empty colors list makes position % 0 throw
             // ArithmeticException on the first letter.
             long color = ((W.t_2) colorList.get(position % colorList.size())).a_3;
-            W.P_2 shadow = new W.P_2(W.t_2.c(0.28f, AppColors.onBackground), V.e_2.e(0.0f, 0.09f * letterSize), 0.1f);
+            W.P_2 shadow = new W.P_2(W.t_2.c(0.28f, AppColors.onBackground), OffsetKt.Offset(0.0f, 0.09f * letterSize), 0.1f);
             text.style.H_2 style = new text.style.H_2(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
             composer.S(-349332934);
             // All five values are keys, so a change in any of them replaces the cached

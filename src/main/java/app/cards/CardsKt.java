@@ -557,6 +557,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import q.w_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -931,7 +932,7 @@ public abstract class CardsKt {
     public static final Pair centeredSquare(float width, float height) {
         // For example, a 200 by 100 area gives a side of 92 and a top-left of (54, 4).
         float side = Math.min(width, height) * 0.92F;
-        long packed = OffsetFactory.of((width - side) / 2.0F, (height - side) / 2.0F);
+        long packed = OffsetKt.Offset((width - side) / 2.0F, (height - side) / 2.0F);
         Offset topLeft = new Offset(packed);
         Float boxedSide = side;
         return new Pair(topLeft, boxedSide);
@@ -945,7 +946,7 @@ public abstract class CardsKt {
     /** The circle a tracing glyph is drawn in: the area's centre and half the side of centeredSquare's square. */
     public static final Pair createCircleShape(float width, float height) {
         Float radius = Math.min(width, height) * 0.92F / 2.0F;
-        return new Pair(new Offset(OffsetFactory.of(width / 2.0F, height / 2.0F)), radius);
+        return new Pair(new Offset(OffsetKt.Offset(width / 2.0F, height / 2.0F)), radius);
     }
 
     /**

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.AndroidPathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.animation.ColorTokens;
-import app.geometry.OffsetFactory;
 import app.graphics.ColorMath;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /** Draws the dashed path connecting each level badge to the next one. */
 public final class DashedPathDrawer implements Function1 {
@@ -63,12 +63,12 @@ public final class DashedPathDrawer implements Function1 {
             float offsetX = Offset.getX(starOffsetOf) * density;
             float offsetY = Offset.getY(starOffsetOf) * density;
 
-            long start = OffsetFactory.of(offsetX, offsetY);
+            long start = OffsetKt.Offset(offsetX, offsetY);
             float offsetX2 = Offset.getX(starOffsetOf2) * density;
             float offsetY2 = Offset.getY(starOffsetOf2) * density;
 
             // Stroke width is 6 dp converted to pixels.
-            DrawScope.drawLine(drawScope, divider, start, OffsetFactory.of(offsetX2, offsetY2),
+            DrawScope.drawLine(drawScope, divider, start, OffsetKt.Offset(offsetX2, offsetY2),
             6.0f * density, 1, pathEffect, 448);
             i = i3;
         }

@@ -60,7 +60,7 @@ public final class StarRatingLayout implements Function3 {
         float offset = spacing / 2.0f;
         // Even drawn columns sit amplitude higher and odd ones amplitude lower; the parity is
         // taken after mirroring, not from the index.
-        return OffsetFactory.of(x + offset, (i3 * spacing) + originY + offset + (i4 % 2 == 0 ? -amplitude : amplitude));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x + offset, (i3 * spacing) + originY + offset + (i4 % 2 == 0 ? -amplitude : amplitude));
     }
 
     @Override

@@ -15,6 +15,7 @@ import text.LocalizedName;
 import app.config.TraceGlyph;
 import app.config.TraceStroke;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /** Glyph ber-nama untuk trace/copy level menengah dan tinggi. */
 public abstract class GlyphCatalog {
@@ -56,7 +57,7 @@ public abstract class GlyphCatalog {
         final List vertices = new ArrayList(o_2.x0(steps));
         // Each i points at an x value; its y is xy[i + 1].
         for (int i : steps) {
-            vertices.add(new Offset(V.e_2.e((float) xy[i], (float) xy[i + 1])));
+            vertices.add(new Offset(OffsetKt.Offset((float) xy[i], (float) xy[i + 1])));
         }
 
         // Target gap between resampled points, in coordinate units. All data below lies within
@@ -84,7 +85,7 @@ public abstract class GlyphCatalog {
                 while (true) {
                     final float t = (float) i / n;
                     points.add(new Offset(
-                            V.e_2.e(Offset.getX(a) + (Offset.getX(b) - Offset.getX(a)) * t,
+                            OffsetKt.Offset(Offset.getX(a) + (Offset.getX(b) - Offset.getX(a)) * t,
                                     Offset.getY(a) + (Offset.getY(b) - Offset.getY(a)) * t)));
                     if (i == n) {
                         break;
@@ -113,7 +114,7 @@ public abstract class GlyphCatalog {
             // positive: with 0, i / steps is 0.0 / 0 = NaN. A negative degrees value sweeps the
             // other way, as in the letter C.
             final double rad = (startDeg + degrees * (double) i / steps) * Math.PI / 180.0;
-            points.add(new Offset(V.e_2.e(
+            points.add(new Offset(OffsetKt.Offset(
                     (float) (cx + r * Math.cos(rad)),
                     (float) (cy + r * Math.sin(rad)))));
         }

@@ -23,7 +23,6 @@ import font.ContextHolder;
 import functions.Function1;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
-import geometry.OffsetFactory;
 import graphics.ColorMath;
 import graphics.GraphicsLayerScope;
 import graphics.PathBuilder;
@@ -37,6 +36,8 @@ import runtime.MutableState;
 import app.cards.CardsKt;
 
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * Holds four behaviours in one class; kind selects which one and fixes the types of arg0..arg2 and
@@ -164,7 +165,7 @@ public final class CanvasDrawer implements Function1 {
 				float centerY = (bob * fMin) + ((height / 2.0f) - (lift * fMin));
 				// Head radius is 34% of the shorter side, e.g. 102 at 300 px.
 				float radius = fMin * 0.34f;
-				long pivot = OffsetFactory.offset(centerX, centerY);
+				long pivot = OffsetKt.Offset(centerX, centerY);
 				DrawContext drawContext = drawScope2.b0();
 				// The transform is saved before rotating and restored in finally, so an exception
 				// cannot leave the rotation applied. The sleep bubbles below are drawn unrotated.
@@ -202,11 +203,11 @@ public final class CanvasDrawer implements Function1 {
 						DrawScope.v(drawScope2, innerEar, MascotKt.peach, null, 60);
 					}
 					// Body, outline and face
-					DrawScope.d0(drawScope2, MascotKt.lightOrange, radius, OffsetFactory.offset(centerX, centerY), null, 120);
-					DrawScope.d0(drawScope2, MascotKt.deepOrange, radius, OffsetFactory.offset(centerX, centerY), new DashStroke(0.018f * fMin, 0, 30), 104);
+					DrawScope.d0(drawScope2, MascotKt.lightOrange, radius, OffsetKt.Offset(centerX, centerY), null, 120);
+					DrawScope.d0(drawScope2, MascotKt.deepOrange, radius, OffsetKt.Offset(centerX, centerY), new DashStroke(0.018f * fMin, 0, 30), 104);
 					long innerColor = MascotKt.peach;
 					float faceHalfWidth = radius * 0.52f;
-					drawScope2.K(innerColor, OffsetFactory.offset(centerX - faceHalfWidth, radius * 0.02f + centerY), OffsetFactory.size(1.04f * radius, radius * 0.78f), 1.0f, FillStyle.INSTANCE, null, 3);
+					drawScope2.K(innerColor, OffsetKt.Offset(centerX - faceHalfWidth, radius * 0.02f + centerY), SizeKt.Size(1.04f * radius, radius * 0.78f), 1.0f, FillStyle.INSTANCE, null, 3);
 					float eyeLift = radius * 0.16f;
 					float eyeY = centerY - eyeLift;
 					float eyeSpacing = 0.36f * radius;
@@ -215,10 +216,10 @@ public final class CanvasDrawer implements Function1 {
 					for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
 						float eyeX = ((Number) side).floatValue() * eyeSpacing + centerX;
 						if (eyesClosed) {
-							DrawScope.p(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetFactory.offset(eyeX - eyeLift, eyeY - 0.12f * radius), OffsetFactory.size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * fMin, 0, 30), 832);
+							DrawScope.p(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetKt.Offset(eyeX - eyeLift, eyeY - 0.12f * radius), SizeKt.Size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * fMin, 0, 30), 832);
 						} else {
 							long white = ColorMath.white;
-							DrawScope.d0(drawScope2, white, radius * 0.155f, OffsetFactory.offset(eyeX, eyeY), null, 120);
+							DrawScope.d0(drawScope2, white, radius * 0.155f, OffsetKt.Offset(eyeX, eyeY), null, 120);
 							float look;
 							// When sad, the pupils sit fixed to the right and lower; otherwise
 							// they drift side to side.
@@ -230,16 +231,16 @@ public final class CanvasDrawer implements Function1 {
 							long pupilColor = MascotKt.darkSlate;
 							float pupilRadius = 0.085f * radius;
 							float pupilX = eyeX + look;
-							DrawScope.d0(drawScope2, pupilColor, pupilRadius, OffsetFactory.offset(pupilX, (mood == Mood.SAD ? radius * 0.04f : 0.0f) + eyeY), null, 120);
+							DrawScope.d0(drawScope2, pupilColor, pupilRadius, OffsetKt.Offset(pupilX, (mood == Mood.SAD ? radius * 0.04f : 0.0f) + eyeY), null, 120);
 							float glint = radius * 0.03f;
-							DrawScope.d0(drawScope2, white, glint, OffsetFactory.offset(pupilX + glint, eyeY - 0.04f * radius), null, 120);
+							DrawScope.d0(drawScope2, white, glint, OffsetKt.Offset(pupilX + glint, eyeY - 0.04f * radius), null, 120);
 						}
 					}
 					if (mood == Mood.HAPPY) {
 						// Cheeks
 						for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
 							float sideValue = ((Number) side).floatValue();
-							DrawScope.d0(drawScope2, MascotKt.blushPink, radius * 0.13f, OffsetFactory.offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
+							DrawScope.d0(drawScope2, MascotKt.blushPink, radius * 0.13f, OffsetKt.Offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
 						}
 					}
 					// Nose
@@ -261,15 +262,15 @@ public final class CanvasDrawer implements Function1 {
 					if (mouthOrdinal != 1) {
 						if (mouthOrdinal != 2) {
 							DashStroke dashStroke = new DashStroke(fMin * 0.024f, 0, 30);
-							DrawScope.p(drawScope2, featureColor, 20.0f, 140.0f, false, OffsetFactory.offset(centerX - radius * 0.22f, mouthY - radius * 0.1f), OffsetFactory.size(0.44f * radius, radius * 0.3f), dashStroke, 832);
+							DrawScope.p(drawScope2, featureColor, 20.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, mouthY - radius * 0.1f), SizeKt.Size(0.44f * radius, radius * 0.3f), dashStroke, 832);
 						} else {
-							DrawScope.p(drawScope2, featureColor, 200.0f, 140.0f, false, OffsetFactory.offset(centerX - radius * 0.22f, 0.06f * radius + mouthY), OffsetFactory.size(0.44f * radius, radius * 0.3f), new DashStroke(fMin * 0.024f, 0, 30), 832);
+							DrawScope.p(drawScope2, featureColor, 200.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, 0.06f * radius + mouthY), SizeKt.Size(0.44f * radius, radius * 0.3f), new DashStroke(fMin * 0.024f, 0, 30), 832);
 						}
 					} else {
 						// Openness ranges from 0.22 to 0.32, and height is openness × 2.4 ×
 						// radius, e.g. about 53 to 77 at radius 100.
 						float openness = Math.abs((float) Math.sin(6.0f * time)) * 0.1f + 0.22f;
-						DrawScope.p(drawScope2, featureColor, 0.0f, 180.0f, true, OffsetFactory.offset(centerX - 0.26f * radius, mouthY - 0.04f * radius), OffsetFactory.size(faceHalfWidth, openness * radius * 2.4f), null, 960);
+						DrawScope.p(drawScope2, featureColor, 0.0f, 180.0f, true, OffsetKt.Offset(centerX - 0.26f * radius, mouthY - 0.04f * radius), SizeKt.Size(faceHalfWidth, openness * radius * 2.4f), null, 960);
 					}
 				} finally {
 					DrawState.restoreTransform(drawContext, savedSize);
@@ -290,7 +291,7 @@ public final class CanvasDrawer implements Function1 {
 							// Radius is half of size × shorter side, e.g. 15, 10.5 and 7.5 at 300
 							// px.
 							float bubbleRadius = 0.5f * (bubbleSize * fMin);
-							long bubbleCenter = OffsetFactory.offset(xFactor * radius + centerX, centerY - yFactor * radius + drift);
+							long bubbleCenter = OffsetKt.Offset(xFactor * radius + centerX, centerY - yFactor * radius + drift);
 							DrawScope.d0(drawScope2, bubbleColor, bubbleRadius, bubbleCenter, null, 120);
 							bubbleIndex = nextBubbleIndex;
 						} else {

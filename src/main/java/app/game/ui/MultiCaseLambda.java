@@ -15,6 +15,8 @@ import java.util.List;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -192,7 +194,7 @@ public final class MultiCaseLambda implements functions.Function1 {
                      }
 
                      float rotation = elapsed * piece.rotationSpeed;
-                     long pivot = V.e_2.e(x, y);
+                     long pivot = OffsetKt.Offset(x, y);
                      B0.o_2 drawContext = scope.b0();
                      // drawContext.j().e() is paired with B.d_2.q(drawContext, savedSize) on the
                      // normal path and on both exception paths. Without that pairing, the next
@@ -216,7 +218,7 @@ public final class MultiCaseLambda implements functions.Function1 {
                      float left = x - width / 2.0F;
                      float top = y - height / 2.0F;
                      try {
-                        Y.d_2.m(scope, color, V.e_2.e(left, top), V.e_2.k(width, height), 120);
+                        Y.d_2.m(scope, color, OffsetKt.Offset(left, top), SizeKt.Size(width, height), 120);
                      } catch (Throwable error) {
                         B.d_2.q(drawContext, savedSize);
                         throw error;

@@ -12,6 +12,7 @@ import app.kids.LevelsState;
 import java.util.Locale;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class StateUpdater implements functions.Function1 {
     public final int variant;
@@ -49,7 +50,7 @@ public final class StateUpdater implements functions.Function1 {
                     Rect bounds = k0.S_2.f(coordinates).y(coordinates, true);
                     // Stores bounds.a and bounds.b of the coordinates as the new position,
                     // replacing any earlier one.
-                    long position = V.e_2.e(bounds.left, bounds.top);
+                    long position = OffsetKt.Offset(bounds.left, bounds.top);
                     Offset offset = new Offset(position);
                     this.state.setValue(offset);
                     return D1.n_2.a;
