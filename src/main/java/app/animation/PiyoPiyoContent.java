@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class PiyoPiyoContent implements Function3 {
     public final int maxSize;
@@ -120,7 +121,7 @@ public final class PiyoPiyoContent implements Function3 {
             // Colours cycle by position. An empty colors list makes position % 0 throw
             // ArithmeticException on the first letter.
             long color = ((W.t_2) colorList.get(position % colorList.size())).a_3;
-            W.P_2 shadow = new W.P_2(W.t_2.c(0.28f, AppColors.onBackground), V.e_2.e(0.0f, 0.09f * letterSize), 0.1f);
+            W.P_2 shadow = new W.P_2(W.t_2.c(0.28f, AppColors.onBackground), OffsetKt.Offset(0.0f, 0.09f * letterSize), 0.1f);
             text.style.H_2 style = new text.style.H_2(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
             composer.S(-349332934);
             // All five values are keys, so a change in any of them replaces the cached

@@ -81,7 +81,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import geometry.BackHandler;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.OffsetFactory;
 
 import graphics.DragSession;
@@ -164,8 +164,7 @@ import unit.TextUnitType;
 import ui.Alignments;
 
 
-import geometry.Offset;
-import geometry.OffsetHolder;
+import androidx.compose.ui.geometry.Offset;
 
 import graphics.PathFactory;
 
@@ -286,7 +285,7 @@ import font.FontWeight;
 import font.RectangleShape;
 
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.SpringEffect;
 
 import graphics.ColorMath;
@@ -537,6 +536,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import q.w_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -911,7 +911,7 @@ public abstract class CardsKt {
     public static final Pair centeredSquare(float width, float height) {
         // For example, a 200 by 100 area gives a side of 92 and a top-left of (54, 4).
         float side = Math.min(width, height) * 0.92F;
-        long packed = OffsetFactory.of((width - side) / 2.0F, (height - side) / 2.0F);
+        long packed = OffsetKt.Offset((width - side) / 2.0F, (height - side) / 2.0F);
         Offset topLeft = new Offset(packed);
         Float boxedSide = side;
         return new Pair(topLeft, boxedSide);
@@ -925,7 +925,7 @@ public abstract class CardsKt {
     /** The circle a tracing glyph is drawn in: the area's centre and half the side of centeredSquare's square. */
     public static final Pair createCircleShape(float width, float height) {
         Float radius = Math.min(width, height) * 0.92F / 2.0F;
-        return new Pair(new Offset(OffsetFactory.of(width / 2.0F, height / 2.0F)), radius);
+        return new Pair(new Offset(OffsetKt.Offset(width / 2.0F, height / 2.0F)), radius);
     }
 
     /**
@@ -1305,7 +1305,7 @@ public abstract class CardsKt {
             Object offsetValue = composer.rememberedValue();
             Object obj = ComposerEmpty.INSTANCE;
             if (offsetKeysChanged || offsetValue == obj) {
-                offsetValue = ComposerHelper.mutableStateOf(new V.d_2(0L), MutationPolicy.neverEqual);
+                offsetValue = ComposerHelper.mutableStateOf(new Offset(0L), MutationPolicy.neverEqual);
                 composer.updateRememberedValue(offsetValue);
             }
             final MutableState offsetState = (MutableState) offsetValue;
@@ -1314,7 +1314,7 @@ public abstract class CardsKt {
             boolean originKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object originValue = composer.rememberedValue();
             if (originKeysChanged || originValue == obj) {
-                originValue = ComposerHelper.mutableStateOf(OffsetHolder.initial, MutationPolicy.neverEqual);
+                originValue = ComposerHelper.mutableStateOf(new Offset(0L), MutationPolicy.neverEqual);
                 composer.updateRememberedValue(originValue);
             }
             final MutableState originState = (MutableState) originValue;

@@ -61,7 +61,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = androidDirection.intValue();
-                    V.f_2 focusedBounds = hostView.w();
+                    androidx.compose.ui.geometry.Rect focusedBounds = hostView.w();
                     Rect rect;
                     if (focusedBounds != null) {
                         rect = W.L_2.A(focusedBounds);

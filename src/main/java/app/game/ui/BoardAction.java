@@ -7,6 +7,8 @@ import text.LocalizedName;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * The drag board's callbacks. Kind 0 is a tile's drop: the target whose bounds hold the dropped
@@ -60,10 +62,10 @@ public final class BoardAction implements Function1, Function0 {
 
     @Override
     public final Object invoke(Object o) {
-        long position = ((V.d_2) o).a;
+        long position = ((Offset) o).packedValue;
         String hit = null;
         for (Object entry : this.zones.entrySet()) {
-            if (((V.f_2) ((Map.Entry) entry).getValue()).a(position)) {
+            if (((Rect) ((Map.Entry) entry).getValue()).contains(position)) {
                 hit = (String) ((Map.Entry) entry).getKey();
             }
         }

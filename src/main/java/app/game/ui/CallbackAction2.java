@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -52,7 +53,7 @@ public final class CallbackAction2 implements Function0 {
                 D.e0_2 dragging = (D.e0_2) this.target;
                 dragging.setValue(Boolean.FALSE);
                 D.e0_2 dragOffset = (D.e0_2) this.argument;
-                V.d_2 offset = new V.d_2(0L);
+                Offset offset = new Offset(0L);
                 dragOffset.setValue(offset);
                 return Unit.INSTANCE;
             }

@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -51,8 +56,8 @@ public final class MultiCaseLambda implements Function1 {
             Intrinsics.checkNotNullParameter(coords, "coords");
             // Case 0 records bounds only while the stored value's a field is 0L. Otherwise the
             // bounds already stored are kept.
-            if (V.d_2.b(((V.d_2)((D.e0_2)this.primary).getValue()).a, 0L)) {
-               V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
+            if (Offset.equals(((Offset)((D.e0_2)this.primary).getValue()).packedValue, 0L)) {
+               Rect bounds = k0.S_2.f(coords).y(coords, true);
                ((D.e0_2)this.secondary).setValue(bounds);
             }
 
@@ -63,7 +68,7 @@ public final class MultiCaseLambda implements Function1 {
             Intrinsics.checkNotNullParameter(coords, "it");
             DragTargetSpec zone = (DragTargetSpec)this.secondary;
             // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
-            V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
+            Rect bounds = k0.S_2.f(coords).y(coords, true);
             ((N.v_2)this.primary).put(zone.key, bounds);
             return Unit.INSTANCE;
          }
@@ -177,14 +182,14 @@ public final class MultiCaseLambda implements Function1 {
                   // 1.25 = 0.25, so y is 0.1 times the scaled value. Subtracting 0.15 makes pieces
                   // begin above the top.
                   float fall = piece.speed * elapsed % 1.25F;
-                  float y = V.i_2.b(scope.e()) * (fall - 0.15F);
+                  float y = Size.getHeight(scope.e()) * (fall - 0.15F);
                   float height = piece.height;
                   // Pieces lying more than their own height outside the vertical range are skipped
                   // without any drawing work.
-                  if (!(y < -height) && !(y > V.i_2.b(scope.e()) + height)) {
+                  if (!(y < -height) && !(y > Size.getHeight(scope.e()) + height)) {
                      float sway = (float)Math.sin(piece.swayFrequency * elapsed + piece.phase) * piece.swayAmplitude;
                      float xFraction = piece.x + sway;
-                     float x = V.i_2.d(scope.e()) * xFraction;
+                     float x = Size.getWidth(scope.e()) * xFraction;
                      float alpha = 1.0F;
                      if (fall > 0.85F) {
                         // Fades over the last stretch of the fall. At fall 0.975 alpha is 0.5, and
@@ -193,7 +198,7 @@ public final class MultiCaseLambda implements Function1 {
                      }
 
                      float rotation = elapsed * piece.rotationSpeed;
-                     long pivot = V.e_2.e(x, y);
+                     long pivot = OffsetKt.Offset(x, y);
                      B0.o_2 drawContext = scope.b0();
                      // drawContext.j().e() is paired with B.d_2.q(drawContext, savedSize) on the
                      // normal path and on both exception paths. Without that pairing, the next
@@ -217,7 +222,7 @@ public final class MultiCaseLambda implements Function1 {
                      float left = x - width / 2.0F;
                      float top = y - height / 2.0F;
                      try {
-                        Y.d_2.m(scope, color, V.e_2.e(left, top), V.e_2.k(width, height), 120);
+                        Y.d_2.m(scope, color, OffsetKt.Offset(left, top), SizeKt.Size(width, height), 120);
                      } catch (Throwable error) {
                         B.d_2.q(drawContext, savedSize);
                         throw error;

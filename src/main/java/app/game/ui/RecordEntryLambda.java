@@ -4,6 +4,8 @@ import app.config.ItemPair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Layout callback that records where the left item of the pair sits, keyed by its id. A later
@@ -29,8 +31,8 @@ public final class RecordEntryLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(positioned, "c");
                 String id = this.source.left.id;
                 // kind 0 stores only the centre point of the clipped bounds.
-                long center = k0.S_2.f(positioned).y(positioned, true).b();
-                V.d_2 offset = new V.d_2(center);
+                long center = k0.S_2.f(positioned).y(positioned, true).getCenter();
+                Offset offset = new Offset(center);
                 this.entries.put(id, offset);
                 return Unit.INSTANCE;
             }
@@ -38,7 +40,7 @@ public final class RecordEntryLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(positioned, "c");
                 String id = this.source.left.id;
                 // Other kinds store the whole clipped bounds rather than a point.
-                V.f_2 bounds = k0.S_2.f(positioned).y(positioned, true);
+                Rect bounds = k0.S_2.f(positioned).y(positioned, true);
                 this.entries.put(id, bounds);
                 return Unit.INSTANCE;
             }

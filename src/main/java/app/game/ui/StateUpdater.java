@@ -13,6 +13,9 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class StateUpdater implements Function1 {
     public final int variant;
@@ -32,14 +35,14 @@ public final class StateUpdater implements Function1 {
                     a1_2 state = this.state;
                     // Each component of the stored offset goes through T1.a_2.P before packing,
                     // and the offset is read from state twice.
-                    long packed = CardsKt.packIntPair(T1.a_2.P(V.d_2.d(((V.d_2) state.getValue()).a)),
-                            T1.a_2.P(V.d_2.e(((V.d_2) state.getValue()).a)));
+                    long packed = CardsKt.packIntPair(T1.a_2.P(Offset.getX(((Offset) state.getValue()).packedValue)),
+                            T1.a_2.P(Offset.getY(((Offset) state.getValue()).packedValue)));
                     return new H0.h_2(packed);
                 }
             case 1:
                 {
                     // The offset is ignored; only the call matters, and it sets state to TRUE.
-                    V.d_2 offset = (V.d_2) value;
+                    Offset offset = (Offset) value;
                     this.state.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
@@ -47,11 +50,11 @@ public final class StateUpdater implements Function1 {
                 {
                     k0.p_2 coordinates = (k0.p_2) value;
                     Intrinsics.checkNotNullParameter(coordinates, "it");
-                    V.f_2 bounds = k0.S_2.f(coordinates).y(coordinates, true);
+                    Rect bounds = k0.S_2.f(coordinates).y(coordinates, true);
                     // Stores bounds.a and bounds.b of the coordinates as the new position,
                     // replacing any earlier one.
-                    long position = V.e_2.e(bounds.a, bounds.b);
-                    V.d_2 offset = new V.d_2(position);
+                    long position = OffsetKt.Offset(bounds.left, bounds.top);
+                    Offset offset = new Offset(position);
                     this.state.setValue(offset);
                     return Unit.INSTANCE;
                 }
