@@ -479,7 +479,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.game.ui.ParamContent(item, modifier, showDetails, contentScale, changed, defaults);
+            scope.d = new app.game.ui.TileContent(item, modifier, showDetails, contentScale, changed, defaults);
         }
     }
 

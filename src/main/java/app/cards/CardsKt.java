@@ -143,7 +143,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.game.ui.ContentInvoker;
+import app.game.ui.HighlightItemContent;
 import app.game.ui.Draggable;
 import app.game.ui.StateUpdater;
 import app.game.ui.PointerHandler;
@@ -267,7 +267,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.game.ui.ActionWrapper;
-import app.game.ui.CallbackAction2;
+import app.game.ui.ClickAction;
 
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -377,8 +377,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.game.ui.ActionWrapper;
 import app.game.ui.WordGridContent;
-import app.game.ui.CallbackAction2;
-import app.game.ui.FlashFeedback;
+import app.game.ui.ClickAction;
+import app.game.ui.MemoryPreview;
 import app.game.ui.GameEnv;
 import app.game.ui.DeferredRender;
 import app.game.ui.PairCompare;
@@ -386,7 +386,7 @@ import app.game.ui.QuizFeedback;
 import app.game.ui.Score;
 import app.game.ui.SetValueAction;
 import app.game.ui.DefaultValueProvider;
-import app.game.ui.StepAdvance2;
+import app.game.ui.MemoryRoundAdvance;
 
 import java.util.List;
 
@@ -440,9 +440,9 @@ import app.game.ui.QuizFeedback;
 import app.game.ui.MultiCaseAction;
 import app.game.ui.GraphicsLayerBlock;
 import app.game.ui.Score;
-import app.game.ui.FlagResetAction;
+import app.game.ui.ScoreAction;
 import app.game.ui.DefaultValueProvider;
-import app.game.ui.ParamContent;
+import app.game.ui.TileContent;
 import app.game.ui.SetValueAction;
 
 import graphics.ColorUtil;
@@ -514,13 +514,13 @@ import app.animation.MascotKt;
 import app.animation.Mood;
 
 import app.game.ui.CanvasDrawer;
-import app.game.ui.DelayedFlash;
+import app.game.ui.TracingPrompt;
 import app.game.ui.GameEnv;
-import app.game.ui.NoteTrigger;
+import app.game.ui.TraceDragHandler;
 import app.game.ui.QuizFeedback;
 import app.game.ui.Score;
 import app.game.ui.DeferredRender;
-import app.game.ui.StepAdvancer;
+import app.game.ui.TracingRoundAdvance;
 import app.kids.PlayState;
 import app.kids.MessageWrapper;
 import app.config.GameSpec;
@@ -1427,7 +1427,7 @@ public abstract class CardsKt {
         if (scope != null) {
             // The restart block gets the caller's original flags, not the locally computed dirty
             // bits, so a restart compares every parameter again.
-            scope.updateBlock = new ContentInvoker(draggable, firstKey, secondKey, size, dimmed, callback, changed);
+            scope.updateBlock = new HighlightItemContent(draggable, firstKey, secondKey, size, dimmed, callback, changed);
         }
     }
 
@@ -2178,7 +2178,7 @@ public abstract class CardsKt {
                 boolean retryInvalid = composer.f(resultState) | composer.f(playCount);
                 Object retryValue = composer.I();
                 if (retryInvalid || retryValue == empty) {
-                    retryValue = new CallbackAction2(resultState, 7, playCount);
+                    retryValue = new ClickAction(resultState, 7, playCount);
                     composer.b0(retryValue);
                 }
                 Q1.a_2 onRetry = (Q1.a_2) retryValue;
@@ -2292,7 +2292,7 @@ public abstract class CardsKt {
         composer.p(true);
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.game.ui.SectionContent(item, faceUp, matched, modifier, onClick, changed);
+            scope.d = new app.game.ui.FlipCardContent(item, faceUp, matched, modifier, onClick, changed);
         }
     }
 
@@ -2347,14 +2347,14 @@ public abstract class CardsKt {
         boolean scoreChanged = composer.f(score);
         Object correctValue = composer.I();
         if (scoreChanged || correctValue == empty) {
-            correctValue = new app.game.ui.FlagResetAction(score, 0);
+            correctValue = new app.game.ui.ScoreAction(score, 0);
             composer.b0(correctValue);
         }
         composer.p(false);
         composer.S(-1204417724);
         Object wrongValue = composer.I();
         if (scoreChanged || wrongValue == empty) {
-            wrongValue = new app.game.ui.FlagResetAction(score, 1);
+            wrongValue = new app.game.ui.ScoreAction(score, 1);
             composer.b0(wrongValue);
         }
         composer.p(false);
@@ -2425,7 +2425,7 @@ public abstract class CardsKt {
         boolean speakChanged = composer.h(env) | composer.h(title);
         Object speakValue = composer.I();
         if (speakChanged || speakValue == empty) {
-            speakValue = new app.game.ui.DelayedPost(env, title, null);
+            speakValue = new app.game.ui.DelayedPrompt(env, title, null);
             composer.b0(speakValue);
         }
         composer.p(false);
@@ -2551,7 +2551,7 @@ public abstract class CardsKt {
         composer.p(true);
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.game.ui.ListItemContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
+            scope.d = new app.game.ui.CardStackContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
                     changed, changed1);
         }
     }
@@ -2868,7 +2868,7 @@ public abstract class CardsKt {
                 boolean playChanged = (dirty2 & 0x380) == 256 | composer.changed(level);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (playChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new CallbackAction2(onPlay, 10, level);
+                    rememberedValue2 = new ClickAction(onPlay, 10, level);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 playAction = (Function0) rememberedValue2;
@@ -3113,7 +3113,7 @@ public abstract class CardsKt {
             // The flash effect is rebuilt when active, env, flashMs or game differs, and it is
             // handed over with the level as its key.
             if (invalid$iv7 || it6 == empty) {
-                FlashFeedback flashFeedback = new FlashFeedback(env, flashMs, game, active, null);
+                MemoryPreview flashFeedback = new MemoryPreview(env, flashMs, game, active, null);
                 $composer.b0(flashFeedback);
                 it6 = flashFeedback;
             }
@@ -3155,7 +3155,7 @@ public abstract class CardsKt {
             boolean invalid$iv10 = invalid$iv9 | gameChanged | ($dirty2 & 0x1c00) == 2048 | $composer.f(score);
             Object it8 = $composer.I();
             if (invalid$iv10 || it8 == empty) {
-                StepAdvance2 stepAdvance = new StepAdvance2(matched, deal, env, game, onFinish, score, levelState, null);
+                MemoryRoundAdvance stepAdvance = new MemoryRoundAdvance(matched, deal, env, game, onFinish, score, levelState, null);
                 $composer.b0(stepAdvance);
                 it8 = stepAdvance;
             }
@@ -3217,7 +3217,7 @@ public abstract class CardsKt {
             int invalid$iv11 = (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game)) ? 0 : 1) | envChanged;
             Object it9 = $composer.I();
             if (invalid$iv11 != 0 || it9 == empty) {
-                it9 = new CallbackAction2(env, 4, game);
+                it9 = new ClickAction(env, 4, game);
                 $composer.b0(it9);
             }
             Q1.a_2 onEnvAction = (Q1.a_2) it9;
@@ -3668,7 +3668,7 @@ public abstract class CardsKt {
                 // The second argument tells the two actions apart: 0 is passed as onCorrect and 1
                 // as onWrong. Both are rebuilt whenever the score instance changes, so they never
                 // update a stale Score.
-                rememberedValue4 = new FlagResetAction(score, 0);
+                rememberedValue4 = new ScoreAction(score, 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function0 onCorrect = (Function0) rememberedValue4;
@@ -3677,7 +3677,7 @@ public abstract class CardsKt {
             boolean z4 = composer.changed(score);
             Object rememberedValue5 = composer.rememberedValue();
             if (z4 || rememberedValue5 == empty) {
-                rememberedValue5 = new FlagResetAction(score, 1);
+                rememberedValue5 = new ScoreAction(score, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 onWrong = (Function0) rememberedValue5;
@@ -3872,7 +3872,7 @@ public abstract class CardsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParamContent(target, cardWidth, correct, (P.o_2) modifier, isBounce, i);
+            endRestartGroup.block = new TileContent(target, cardWidth, correct, (P.o_2) modifier, isBounce, i);
         }
     }
 
@@ -4272,7 +4272,7 @@ public abstract class CardsKt {
                     | envChanged;
             Object flashValue = composer.I();
             if (flashInputsChanged != 0 || flashValue == empty) {
-                flashValue = new DelayedFlash(env, config, null);
+                flashValue = new TracingPrompt(env, config, null);
                 composer.b0(flashValue);
             }
             Q1.e_2 flashEffect = (Q1.e_2) flashValue;
@@ -4286,7 +4286,7 @@ public abstract class CardsKt {
                     | composer.h(rounds) | (dirty & 0x1c00) == 2048;
             Object advanceValue = composer.I();
             if (advanceChanged || advanceValue == empty) {
-                StepAdvancer advancer = new StepAdvancer(round, score, env, rounds, onFinish, roundCounter, roundIndex,
+                TracingRoundAdvance advancer = new TracingRoundAdvance(round, score, env, rounds, onFinish, roundCounter, roundIndex,
                         null);
                 composer.b0(advancer);
                 advanceValue = advancer;
@@ -4340,7 +4340,7 @@ public abstract class CardsKt {
             boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.h(round);
             Object actionValue = composer.I();
             if (actionChanged || actionValue == empty) {
-                actionValue = new CallbackAction2(env, 0, round);
+                actionValue = new ClickAction(env, 0, round);
                 composer.b0(actionValue);
             }
             Q1.a_2 onAction = (Q1.a_2) actionValue;
@@ -4373,7 +4373,7 @@ public abstract class CardsKt {
                     | (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env));
             Object triggerValue = composer.I();
             if (triggerChanged || triggerValue == empty) {
-                NoteTrigger trigger = new NoteTrigger(round, config, env, roundCounter, progressCounter, null);
+                TraceDragHandler trigger = new TraceDragHandler(round, config, env, roundCounter, progressCounter, null);
                 composer.b0(trigger);
                 triggerValue = trigger;
             }

@@ -5,15 +5,15 @@ import app.config.TapMovingConfig;
 import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
-import app.game.ui.CallbackAction2;
-import app.game.ui.ConstraintsListContent;
+import app.game.ui.ClickAction;
+import app.game.ui.MatchPairContent;
 import app.game.ui.DeferredRender;
-import app.game.ui.DelayedPost;
+import app.game.ui.DelayedPrompt;
 import app.game.ui.GameEnv;
 import app.game.ui.PhaseResetEffect;
 import app.game.ui.QuizFeedback;
 import app.game.ui.Score;
-import app.game.ui.StepAdvance;
+import app.game.ui.PairRoundAdvance;
 import app.i18n.Localizer;
 import java.util.List;
 import layout.Boxes;
@@ -95,8 +95,8 @@ public final class ExtraGames {
         N.v_2 pairPositions = (N.v_2) state[4];
         D.i0_2 taps = (D.i0_2) state[5];
         composer.p(false);
-        D.d_2.e(composer, new DelayedPost(env, config.prompt, null), Integer.valueOf(index));
-        D.d_2.g(Integer.valueOf(index), Integer.valueOf(matchedIds.size()), new StepAdvance(matchedIds, items, env, config, onFinish, score, round, null), composer);
+        D.d_2.e(composer, new DelayedPrompt(env, config.prompt, null), Integer.valueOf(index));
+        D.d_2.g(Integer.valueOf(index), Integer.valueOf(matchedIds.size()), new PairRoundAdvance(matchedIds, items, env, config, onFinish, score, round, null), composer);
         D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
@@ -133,9 +133,9 @@ public final class ExtraGames {
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(config.prompt, composer);
-        QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 3, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
+        QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ClickAction(env, 3, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417757, new ConstraintsListContent(items, matchedIds, itemPositions, hoveredId, selectedId, dragState, env, pairPositions, score, taps, gestureKey, phase, partners), composer), composer, 3120, 4);
+        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417757, new MatchPairContent(items, matchedIds, itemPositions, hoveredId, selectedId, dragState, env, pairPositions, score, taps, gestureKey, phase, partners), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
         composer.p(true);
@@ -208,7 +208,7 @@ public final class ExtraGames {
         D.e0_2 items = (D.e0_2) state[1];
         composer.p(false);
         text.LocalizedName prompt = config.prompt.withArg(asked.label);
-        D.d_2.e(composer, new DelayedPost(env, prompt, null), Integer.valueOf(index));
+        D.d_2.e(composer, new DelayedPrompt(env, prompt, null), Integer.valueOf(index));
         D.d_2.e(composer, new app.game.ui.FrameLoop(items, null), Integer.valueOf(index));
         int left = ((List) items.getValue()).size();
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(left), new app.game.ui.CatchRoundAdvance(items, phase, score, env, config, perRound, onFinish, round, null), composer);
@@ -249,7 +249,7 @@ public final class ExtraGames {
         String title = Localizer.get(prompt, composer);
         QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.g(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.d, false, L.g_2.b(-1204417767, new app.game.ui.TargetLayoutContent(items, score, env, phase), composer), composer, 3120, 4);
+        Boxes.box(boardModifier, P.b_2.d, false, L.g_2.b(-1204417767, new app.game.ui.CatchBoardContent(items, score, env, phase), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
         composer.p(true);

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
-import app.game.ui.ActionTask;
+import app.game.ui.TapAction;
 import app.game.ui.ActionWrapper;
-import app.game.ui.CallbackAction2;
+import app.game.ui.ClickAction;
 import app.game.ui.MultiCaseAction;
 import app.game.ui.MultiCaseLambda;
 import app.game.ui.SetValueAction;
@@ -404,7 +404,7 @@ public abstract class ProfileScreenKt {
                 boolean emojiChanged = composer.f(avatarState) | composer.f(emoji);
                 Object cachedPick = composer.I();
                 if (emojiChanged || cachedPick == empty) {
-                    cachedPick = new CallbackAction2(emoji, 13, avatarState);
+                    cachedPick = new ClickAction(emoji, 13, avatarState);
                     composer.b0(cachedPick);
                 }
                 Q1.a_2 pickAction = (Q1.a_2) cachedPick;
@@ -582,7 +582,7 @@ public abstract class ProfileScreenKt {
                     // This is the only place editingState is handed to an action from the pending
                     // branch. The pencil on each card and the add tile are wired to pendingState,
                     // not to editingState.
-                    cachedConfirm = new ActionTask(pending, editingState, pendingState, 4);
+                    cachedConfirm = new TapAction(pending, editingState, pendingState, 4);
                     composer.b0(cachedConfirm);
                 }
                 Q1.a_2 confirmAction = (Q1.a_2) cachedConfirm;
@@ -636,7 +636,7 @@ public abstract class ProfileScreenKt {
                 boolean deleteChanged = composer.f(editing) | changedDelete;
                 Object cachedDelete = composer.I();
                 if (deleteChanged || cachedDelete == empty) {
-                    cachedDelete = new ActionTask(onDelete, editing, editingState, 5);
+                    cachedDelete = new TapAction(onDelete, editing, editingState, 5);
                     composer.b0(cachedDelete);
                 }
                 Q1.a_2 deleteAction = (Q1.a_2) cachedDelete;
@@ -778,7 +778,7 @@ public abstract class ProfileScreenKt {
                 boolean selectChanged = composer.f(profile) | changedSelect;
                 Object cachedSelect = composer.I();
                 if (selectChanged || cachedSelect == empty) {
-                    cachedSelect = new CallbackAction2(onSelect, 11, profile);
+                    cachedSelect = new ClickAction(onSelect, 11, profile);
                     composer.b0(cachedSelect);
                 }
                 Q1.a_2 selectAction = (Q1.a_2) cachedSelect;
@@ -787,7 +787,7 @@ public abstract class ProfileScreenKt {
                 boolean profileChanged = composer.f(profile);
                 Object cachedEdit = composer.I();
                 if (profileChanged || cachedEdit == empty) {
-                    cachedEdit = new CallbackAction2(profile, 12, pendingState);
+                    cachedEdit = new ClickAction(profile, 12, pendingState);
                     composer.b0(cachedEdit);
                 }
                 Q1.a_2 editAction = (Q1.a_2) cachedEdit;
@@ -808,7 +808,7 @@ public abstract class ProfileScreenKt {
                 if (freeIdChanged || cachedAdd == empty) {
                     // The add tile, like the pencil at 714, passes pendingState to the action
                     // rather than editingState.
-                    cachedAdd = new CallbackAction2(freeId, 14, pendingState);
+                    cachedAdd = new ClickAction(freeId, 14, pendingState);
                     composer.b0(cachedAdd);
                 }
                 Q1.a_2 addAction = (Q1.a_2) cachedAdd;

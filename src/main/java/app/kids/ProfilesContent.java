@@ -21,8 +21,8 @@ import app.progress.Profile;
 import app.progress.SessionClock;
 import app.progress.AgeBand;
 
-import app.game.ui.ActionTask;
-import app.game.ui.CallbackAction2;
+import app.game.ui.TapAction;
+import app.game.ui.ClickAction;
 import app.game.ui.CanvasDrawer;
 import app.game.ui.GameEnv;
 import app.game.ui.MultiCaseLambda;
@@ -492,7 +492,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedTarget = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
             Object rememberedBackAction = composer.I();
             if (changedTarget || rememberedBackAction == emptyKey) {
-                rememberedBackAction = new CallbackAction2(target, 6, stateHolder);
+                rememberedBackAction = new ClickAction(target, 6, stateHolder);
                 composer.b0(rememberedBackAction);
             }
             Function0 backAction = (Function0) rememberedBackAction;
@@ -534,7 +534,7 @@ public final class ProfilesContent implements Function4 {
             boolean targetExitChanged = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
             Object rememberedExitAction = composer.I();
             if (changedVmExit || targetExitChanged || rememberedExitAction == emptyKey) {
-                rememberedExitAction = new ActionTask(viewModel, target, stateHolder, 3);
+                rememberedExitAction = new TapAction(viewModel, target, stateHolder, 3);
                 composer.b0(rememberedExitAction);
             }
             Function0 exitAction = (Function0) rememberedExitAction;

@@ -6,7 +6,7 @@ import app.animation.QuizScreens;
 import app.audio.TtsManager;
 import app.cards.CardsKt;
 import app.game.ui.ActionWrapper;
-import app.game.ui.CallbackAction2;
+import app.game.ui.ClickAction;
 import app.quiz.QuizScreensKt;
 import arrange.Arrangements;
 import arrange.LayoutPolicy;
@@ -217,7 +217,7 @@ public final class ScreenContent implements TwoArgFunction {
                         if (changed || clickAction == ComposerDefaults.EMPTY) {
                             // Each language gets its own click action, rebuilt only when the view
                             // model or that language changes.
-                            clickAction = new CallbackAction2((AppViewModel) this.primaryAction, 17, appLanguage);
+                            clickAction = new ClickAction((AppViewModel) this.primaryAction, 17, appLanguage);
                             composer3.updateRemembered(clickAction);
                         }
                         composer3.endGroup(false);

@@ -1,7 +1,7 @@
 package app.kids;
 
 import app.actions.AppViewModel;
-import app.game.ui.CallbackAction2;
+import app.game.ui.ClickAction;
 import app.i18n.Localizer;
 import text.LocalizedName;
 import app.progress.AgeBand;
@@ -226,7 +226,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         Object objRememberedValue2 = composer4.I();
                         if (zChanged2 || objRememberedValue2 == D.l_2.a) {
                             // Code 15 carries the chip's age group.
-                            objRememberedValue2 = new CallbackAction2(viewModel2, 15, ageGroup);
+                            objRememberedValue2 = new ClickAction(viewModel2, 15, ageGroup);
                             composer4.b0(objRememberedValue2);
                         }
                         Q1.a_2 onClick2 = (Q1.a_2) objRememberedValue2;

@@ -1,7 +1,7 @@
 package app.kids;
 
 import app.actions.AppViewModel;
-import app.game.ui.CallbackAction2;
+import app.game.ui.ClickAction;
 import app.i18n.Localizer;
 import text.LocalizedName;
 import app.progress.NarrationSpeed;
@@ -190,7 +190,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         if (zChanged3 || objRememberedValue3 == empty) {
                             // Code 16 carries the chip's speed, and the handler is rebuilt
                             // whenever that speed changes.
-                            objRememberedValue3 = new CallbackAction2(viewModel, 16, speed2);
+                            objRememberedValue3 = new ClickAction(viewModel, 16, speed2);
                             composer2.b0(objRememberedValue3);
                         }
                         Q1.a_2 onClick = (Q1.a_2) objRememberedValue3;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import suspension.KotlinBlock
 
 /** Memory: the cards show for a moment at the start of a round, then the prompt is spoken. */
-class FlashFeedback(
+class MemoryPreview(
     private val env: GameEnv,
     private val flashMillis: Long,
     private val config: MemoryConfig,
@@ -24,7 +24,7 @@ class FlashFeedback(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
-        FlashFeedback(env, flashMillis, config, busy)
+        previewCards(env, flashMillis, config, busy)
     }
 }
 
@@ -45,7 +45,7 @@ class PairCompare(
 }
 
 /** Memory: every card matched moves on to the next round or finishes. */
-class StepAdvance2(
+class MemoryRoundAdvance(
     private val matched: SnapshotStateList<Int>,
     private val cards: List<*>,
     private val env: GameEnv,
@@ -57,23 +57,23 @@ class StepAdvance2(
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        StepAdvance2(matched, cards as List<Pair<String, String>>, env, config, onFinish, score, round)
+        advanceMemoryRound(matched, cards as List<Pair<String, String>>, env, config, onFinish, score, round)
     }
 }
 
 /** Tracing: the prompt is spoken at the start. */
-class DelayedFlash(
+class TracingPrompt(
     private val env: GameEnv,
     private val config: TracingConfig,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
-        delayedFlash(env, config)
+        delayedTracingPrompt(env, config)
     }
 }
 
 /** Tracing: a glyph with every stroke traced scores and moves on. */
-class StepAdvancer(
+class TracingRoundAdvance(
     private val glyph: TraceGlyph,
     private val score: Score,
     private val env: GameEnv,
@@ -84,12 +84,12 @@ class StepAdvancer(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
-        advanceStep(glyph, strokes, score, env, glyphs, onFinish, round)
+        advanceGlyph(glyph, strokes, score, env, glyphs, onFinish, round)
     }
 }
 
 /** Tracing: the pointer block that follows a drag along the glyph's strokes. */
-class NoteTrigger(
+class TraceDragHandler(
     private val glyph: TraceGlyph,
     private val config: TracingConfig,
     private val env: GameEnv,
@@ -98,16 +98,16 @@ class NoteTrigger(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<PointerInputScope>() {
     override suspend fun run(scope: PointerInputScope) {
-        scope.triggerNote(glyph, config, env, strokes, points)
+        scope.followTrace(glyph, config, env, strokes, points)
     }
 
     companion object {
-        /** The same check for a single position (StateUpdateAction), with the layout as a D1.h_2 pair. */
+        /** The same check for a single position (DragStartAction), with the layout as a D1.h_2 pair. */
         @JvmStatic
         fun checkAndPlayNote(glyph: TraceGlyph, layout: D1.h_2, config: TracingConfig, env: GameEnv, strokes: MutableIntState,
                              points: MutableIntState, position: Long) {
             @Suppress("UNCHECKED_CAST")
-            NoteTriggerChecks.checkAndPlayNote(glyph, layout.toPair() as Pair<androidx.compose.ui.geometry.Offset, Float>, config, env,
+            TraceChecks.checkAndPlayNote(glyph, layout.toPair() as Pair<androidx.compose.ui.geometry.Offset, Float>, config, env,
                 strokes, points, androidx.compose.ui.geometry.Offset(position))
         }
     }
@@ -140,7 +140,7 @@ class PointerHandler(
         scope.detectDragGestures(
             onDragStart = { dragging.value = true },
             onDragEnd = { MultiCaseAction(onDrop, dragging, origin as D.e0_2, offset as D.e0_2, 2).invoke() },
-            onDragCancel = { CallbackAction2(dragging, 1, offset).invoke() },
+            onDragCancel = { ClickAction(dragging, 1, offset).invoke() },
             onDrag = { change, delta ->
                 change.consume()
                 offset.value = V.d_2(V.d_2.h((offset.value as V.d_2).a, delta.a))
@@ -149,7 +149,7 @@ class PointerHandler(
     }
 }
 
-/** Match-pair: a left card dragged onto its pair (RoundRunner); nothing once matched. */
+/** Match-pair: a left card dragged onto its pair (detectPairDrag); nothing once matched. */
 class DragGestureHandler(
     private val matched: Boolean,
     private val pair: app.config.ItemPair,
@@ -166,7 +166,7 @@ class DragGestureHandler(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<PointerInputScope>() {
     override suspend fun run(scope: PointerInputScope) {
-        RoundRunner(scope as g0.C_2, matched, pair, itemPositions, env, hoveredId, selectedId, dragState, pairPositions, score,
+        detectPairDrag(scope as g0.C_2, matched, pair, itemPositions, env, hoveredId, selectedId, dragState, pairPositions, score,
             matchedIds, phase, taps)
     }
 }
@@ -185,18 +185,18 @@ class SetAction(
 
 
 /** Match-pair: the prompt is spoken as a round starts. */
-class DelayedPost(
+class DelayedPrompt(
     private val env: GameEnv,
     private val prompt: text.LocalizedName,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
-        DelayedPost(env, prompt)
+        delayedPrompt(env, prompt)
     }
 }
 
 /** Match-pair: every pair matched moves on to the next round or finishes. */
-class StepAdvance(
+class PairRoundAdvance(
     private val matched: SnapshotStateList<*>,
     private val pairs: List<*>,
     private val env: GameEnv,
@@ -208,6 +208,6 @@ class StepAdvance(
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        StepAdvance(matched as SnapshotStateList<Int>, pairs as List<Pair<String, String>>, env, config, onFinish, score, round)
+        advancePairRound(matched as SnapshotStateList<Int>, pairs as List<Pair<String, String>>, env, config, onFinish, score, round)
     }
 }

@@ -116,7 +116,7 @@ public abstract class QuizRounds {
                 // The early return still has to register a restart block, or this scope could
                 // never recompose again.
                 if (restartScope != null) {
-                    restartScope.updateBlock = new ScreenContent(list, gameEnv, onBack, onFinish, $changed, 0);
+                    restartScope.updateBlock = new QuizRoundsContent(list, gameEnv, onBack, onFinish, $changed, 0);
                 }
                 return;
             }
@@ -282,7 +282,7 @@ public abstract class QuizRounds {
             boolean speakChanged = (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round);
             Object speakInit = composer.rememberedValue();
             if (speakChanged || speakInit == empty) {
-                speakInit = new CallbackAction2(gameEnv, 5, round);
+                speakInit = new ClickAction(gameEnv, 5, round);
                 composer.updateRememberedValue(speakInit);
             }
             Function0 onSpeak = (Function0) speakInit;
@@ -314,7 +314,7 @@ public abstract class QuizRounds {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContent(list, gameEnv, onBack, onFinish, $changed, 1);
+            scope.updateBlock = new QuizRoundsContent(list, gameEnv, onBack, onFinish, $changed, 1);
         }
     }
 

@@ -32,8 +32,8 @@ class RoundProgressEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        MatchCheck(env, round, score, taps, solved, phase, picked)
-        if (phase.value == AnimationPhase.WRONG) ResetState2(phase)
+        revealAnswer(env, round, score, taps, solved, phase, picked)
+        if (phase.value == AnimationPhase.WRONG) clearPhase(phase)
     }
 }
 

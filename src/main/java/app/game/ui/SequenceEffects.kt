@@ -18,7 +18,7 @@ class SequenceStartEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        DelayedSend2(env, config)
+        delayedSequencePrompt(env, config)
     }
 }
 
@@ -42,7 +42,7 @@ class PhaseResetEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ResetState2(phase)
+        clearPhase(phase)
     }
 }
 

@@ -17,9 +17,9 @@ import app.config.GameSpecs;
 import app.config.Level;
 import app.config.SequenceConfig;
 import app.feedback.FeedbackState;
-import app.game.ui.ActionTask;
+import app.game.ui.TapAction;
 import app.game.ui.CallbackAction;
-import app.game.ui.CallbackAction2;
+import app.game.ui.ClickAction;
 import app.game.ui.GameEnv;
 import app.game.ui.StateUpdater;
 import app.i18n.AppLanguage;
@@ -197,7 +197,7 @@ public final class AppScreens {
                 boolean submitChanged = (dirty & 0x1c00) == 2048;
                 Object cachedSubmit = composer.I();
                 if (submitChanged || cachedSubmit == empty) {
-                    cachedSubmit = new ActionTask(onSubmit, codeState, sentState, 2);
+                    cachedSubmit = new TapAction(onSubmit, codeState, sentState, 2);
                     composer.b0(cachedSubmit);
                 }
                 Q1.a_2 submitAction = (Q1.a_2) cachedSubmit;
@@ -366,7 +366,7 @@ public final class AppScreens {
             boolean resumeChanged = composer.f(onResume) | composer.f(resume);
             Object cachedResume = composer.I();
             if (resumeChanged || cachedResume == D.l_2.a) {
-                cachedResume = resume != null ? new CallbackAction2(onResume, 10, resume) : null;
+                cachedResume = resume != null ? new ClickAction(onResume, 10, resume) : null;
                 composer.b0(cachedResume);
             }
             Q1.a_2 resumeAction = (Q1.a_2) cachedResume;
@@ -489,7 +489,7 @@ public final class AppScreens {
                     boolean pickChanged = column.f(onPick) | column.f(spec);
                     Object cachedPick = column.I();
                     if (pickChanged || cachedPick == D.l_2.a) {
-                        cachedPick = new CallbackAction2(onPick, 10, spec);
+                        cachedPick = new ClickAction(onPick, 10, spec);
                         column.b0(cachedPick);
                     }
                     Object pick = cachedPick;
@@ -1296,7 +1296,7 @@ public final class AppScreens {
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(config.prompt, composer);
-        QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
+        QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ClickAction(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
         composer.p(true);
@@ -1339,7 +1339,7 @@ public final class AppScreens {
         composer.p(true);
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.game.ui.ExerciseContent(item, index, grid, size, changed);
+            scope.d = new app.game.ui.GridCellContent(item, index, grid, size, changed);
         }
     }
 

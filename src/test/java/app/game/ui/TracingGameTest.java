@@ -49,13 +49,13 @@ public final class TracingGameTest extends GameTest {
         throw new AssertionError(driver.screen());
     }
 
-    /** The canvas the tracing pointer block (NoteTrigger) sits on. */
+    /** The canvas the tracing pointer block (TraceDragHandler) sits on. */
     private static EmittedNode board(Driver driver) {
         for (EmittedNode node : driver.nodes()) {
             if (node.node instanceof LayoutNode) {
                 for (Modifier.Element element : ((LayoutNode) node.node).elements()) {
                     if (element instanceof SuspendPointerInputElement
-                            && ((SuspendPointerInputElement) element).pointerInputHandler instanceof NoteTrigger) {
+                            && ((SuspendPointerInputElement) element).pointerInputHandler instanceof TraceDragHandler) {
                         return node;
                     }
                 }

@@ -3,7 +3,7 @@ package app.game.ui
 import app.config.SequenceConfig
 import kotlinx.coroutines.delay
 
-internal suspend fun DelayedSend2(
+internal suspend fun delayedSequencePrompt(
   board: GameEnv,
   message: SequenceConfig
 

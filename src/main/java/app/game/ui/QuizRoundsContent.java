@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both kind branches make the identical RoundsContent call, so kind currently changes nothing.
  */
-public final class ScreenContent implements Function2 {
+public final class QuizRoundsContent implements Function2 {
     public final int kind;
     public final List items;
     public final GameEnv gameEnv;
@@ -19,7 +19,7 @@ public final class ScreenContent implements Function2 {
     public final Function1 onResult;
     public final int changed;
 
-    public ScreenContent(List list, GameEnv gameEnv, Function0 function0, Function1 function1, int i, int i2) {
+    public QuizRoundsContent(List list, GameEnv gameEnv, Function0 function0, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.items = list;
         this.gameEnv = gameEnv;

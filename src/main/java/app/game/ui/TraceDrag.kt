@@ -10,7 +10,7 @@ import app.cards.CardsKt.createCircleShape as glyphLayout
 import app.config.TraceStroke
 import app.state.IntCell
 
-suspend fun PointerInputScope.triggerNote(
+suspend fun PointerInputScope.followTrace(
     sequence: TraceGlyph,
     settings: TracingConfig,
     target: GameEnv,
@@ -22,18 +22,18 @@ suspend fun PointerInputScope.triggerNote(
     val layout = glyphLayout(size.width.toFloat(), size.height.toFloat()).toPair() as Pair<Offset, Float>
     detectDragGestures(
         onDragStart = { start ->
-            NoteTriggerChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, start)
+            TraceChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, start)
         },
         onDrag = { change, _ ->
             change.consume()
-            NoteTriggerChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, change.position)
+            TraceChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, change.position)
         },
         onDragEnd = {},
         onDragCancel = {}
     )
 }
 
-class NoteTriggerChecks {
+class TraceChecks {
     companion object {
         /**
          * A touch near the next point plays a note and moves on one point; finishing a stroke

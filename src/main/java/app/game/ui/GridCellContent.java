@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders one grid cell. All arguments are captured when the lambda is built.
  */
-public final class ExerciseContent implements Function2 {
+public final class GridCellContent implements Function2 {
     public final DragItem item;
     public final int index;
     public final int count;
     public final float size;
     public final int changed;
 
-    public ExerciseContent(DragItem dragItem, int i, int i2, float f, int i3) {
+    public GridCellContent(DragItem dragItem, int i, int i2, float f, int i3) {
         this.item = dragItem;
         this.index = i;
         this.count = i2;

@@ -7,7 +7,7 @@ import app.config.ItemPair
 import app.animation.AnimationPhase
 import app.items.DragItem
 
-internal suspend fun RoundRunner(
+internal suspend fun detectPairDrag(
   result: g0.C_2,
   enabled: Boolean,
   config: ItemPair,
@@ -27,8 +27,8 @@ internal suspend fun RoundRunner(
   // busy and flag are passed to several actions, so all of them share these same states.
   o.B_2.c(
     result,
-    StateUpdateAction(config, first, board, busy as D.e0_2, locked as D.e0_2, flag as D.e0_2),
-    MapLookupAction(second, config, flag as D.e0_2, busy as D.e0_2, scope, board, selected as N.s_2, mode as D.e0_2, counter as D.i0_2, locked as D.e0_2),
+    DragStartAction(config, first, board, busy as D.e0_2, locked as D.e0_2, flag as D.e0_2),
+    PairDropAction(second, config, flag as D.e0_2, busy as D.e0_2, scope, board, selected as N.s_2, mode as D.e0_2, counter as D.i0_2, locked as D.e0_2),
     SetValueAction(busy as D.e0_2, 0),
     SetAction(flag, 1)
   )

@@ -13,7 +13,7 @@ import java.util.List;
  * {@code maxWidth}/{@code maxHeight} give the board and bank piece sizes;
  * the board grid is drawn over the faint picture, the unplaced pieces below it.
  */
-public final class BoardLayoutContent implements Q1.f_2 {
+public final class JigsawContent implements Q1.f_2 {
     /**
      * Holds the jigsaw config; only its showGuide flag is read here, to set the guide picture's
      * alpha.
@@ -27,7 +27,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
     public final List rows;
     public final int columns;
 
-    public BoardLayoutContent(int columns, JigsawConfig gameState, DragItem prompt, N.v_2 indexMap, N.v_2 selectedMap, D.e0_2 selectedIndex, GameEnv controller, List rows) {
+    public JigsawContent(int columns, JigsawConfig gameState, DragItem prompt, N.v_2 indexMap, N.v_2 selectedMap, D.e0_2 selectedIndex, GameEnv controller, List rows) {
         this.columns = columns;
         this.gameState = gameState;
         this.prompt = prompt;

@@ -12,14 +12,14 @@ import java.util.List;
  * Click handler for one target: it scores the answer, sets the feedback phase, plays feedback,
  * then removes the target from the list.
  */
-public final class DropHandler implements Function0 {
+public final class CatchTapAction implements Function0 {
 	public final FloatingItem target;
 	public final Score state;
 	public final GameEnv session;
 	public final MutableState feedback;
 	public final MutableState targets;
 
-	public DropHandler(FloatingItem dragTarget, Score dragState, GameEnv dragSession, MutableState feedbackState, MutableState targetsState) {
+	public CatchTapAction(FloatingItem dragTarget, Score dragState, GameEnv dragSession, MutableState feedbackState, MutableState targetsState) {
 		this.target = dragTarget;
 		this.state = dragState;
 		this.session = dragSession;

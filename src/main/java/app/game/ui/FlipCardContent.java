@@ -6,7 +6,7 @@ import app.items.DragItem;
 /**
  * Re-invokes CardsKt.flipCard with the captured arguments.
  */
-public final class SectionContent implements Q1.e_2 {
+public final class FlipCardContent implements Q1.e_2 {
     public final DragItem item;
     public final boolean selected;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class SectionContent implements Q1.e_2 {
     public final Q1.a_2 onClick;
     public final int changed;
 
-    public SectionContent(DragItem item, boolean selected, boolean enabled, P.o_2 modifier, Q1.a_2 onClick, int changed) {
+    public FlipCardContent(DragItem item, boolean selected, boolean enabled, P.o_2 modifier, Q1.a_2 onClick, int changed) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;

@@ -33,13 +33,13 @@ import java.util.List;
  * Places each remaining target at its fractional position inside the constraints box, each with a
  * remembered click handler.
  */
-public final class TargetLayoutContent implements Action3 {
+public final class CatchBoardContent implements Action3 {
 	public final MutableState targets;
 	public final Score state;
 	public final GameEnv session;
 	public final MutableState feedback;
 
-	public TargetLayoutContent(MutableState targetsState, Score dragState, GameEnv dragSession, MutableState feedbackState) {
+	public CatchBoardContent(MutableState targetsState, Score dragState, GameEnv dragSession, MutableState feedbackState) {
 		this.targets = targetsState;
 		this.state = dragState;
 		this.session = dragSession;
@@ -75,7 +75,7 @@ public final class TargetLayoutContent implements Action3 {
 				// stored yet. Otherwise the remembered one is reused.
 				Object remembered = composer.I();
 				if (invalid || remembered == Composers.EMPTY) {
-					DropHandler dropHandler = new DropHandler(dragTarget, dragState, dragSession, this.feedback, this.targets);
+					CatchTapAction dropHandler = new CatchTapAction(dragTarget, dragState, dragSession, this.feedback, this.targets);
 					composer.b0(dropHandler);
 					remembered = dropHandler;
 				}

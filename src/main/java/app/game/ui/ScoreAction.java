@@ -3,11 +3,11 @@ package app.game.ui;
 /**
  * Cases 0 and 2 both call advance. Case 1 and every other id set bumpSkipped.
  */
-public final class FlagResetAction implements functions.Function0 {
+public final class ScoreAction implements functions.Function0 {
    public final int caseId;
    public final Score score;
 
-   public FlagResetAction(Score score, int caseId) {
+   public ScoreAction(Score score, int caseId) {
       this.caseId = caseId;
       this.score = score;
    }

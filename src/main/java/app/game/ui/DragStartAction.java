@@ -13,7 +13,7 @@ import functions.Function1;
  * <p>mode 0：选中一项，记录其 id，并把该项在 itemMap 中的位置写入 valueState，随后播放音效；
  * mode 1：按给定落点做描摹判定。</p>
  */
-public final class StateUpdateAction implements Function1 {
+public final class DragStartAction implements Function1 {
     /**
      * Fixed by the constructor used; invoke casts the untyped fields by it, so each field's real
      * type depends on the mode.
@@ -26,7 +26,7 @@ public final class StateUpdateAction implements Function1 {
     public final Object textState;
     public final Object valueState;
 
-    public StateUpdateAction(ItemPair source, N.v_2 itemMap, GameEnv scope, D.e0_2 selectedState, D.e0_2 textState, D.e0_2 valueState) {
+    public DragStartAction(ItemPair source, N.v_2 itemMap, GameEnv scope, D.e0_2 selectedState, D.e0_2 textState, D.e0_2 valueState) {
         this.mode = 0;
         this.source = source;
         this.itemMap = itemMap;
@@ -40,7 +40,7 @@ public final class StateUpdateAction implements Function1 {
      * Field names follow mode 0: here selectedState holds the TracingConfig, and textState and
      * valueState hold the two D.i0_2 states.
      */
-    public StateUpdateAction(TraceGlyph source, D1.h_2 itemMap, TracingConfig selectedState, GameEnv scope, D.i0_2 textState, D.i0_2 valueState) {
+    public DragStartAction(TraceGlyph source, D1.h_2 itemMap, TracingConfig selectedState, GameEnv scope, D.i0_2 textState, D.i0_2 valueState) {
         this.mode = 1;
         this.source = source;
         this.itemMap = itemMap;
@@ -70,7 +70,7 @@ public final class StateUpdateAction implements Function1 {
             default: {
                 // argument must be a V.d_2 here, or the cast throws ClassCastException.
                 long sentencePoint = ((V.d_2)argument).a;
-                NoteTrigger.checkAndPlayNote((TraceGlyph)this.source, (D1.h_2)this.itemMap, (TracingConfig)this.selectedState, this.scope, (D.i0_2)this.textState, (D.i0_2)this.valueState, sentencePoint);
+                TraceDragHandler.checkAndPlayNote((TraceGlyph)this.source, (D1.h_2)this.itemMap, (TracingConfig)this.selectedState, this.scope, (D.i0_2)this.textState, (D.i0_2)this.valueState, sentencePoint);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import java.util.Map;
  * 拖拽落点命中检测：找到包含当前落点的区域，清除遮挡文字，
  * 命中时以该区域的键校验答案。
  */
-public final class MapLookupAction implements Function0 {
+public final class PairDropAction implements Function0 {
     public final N.v_2 itemMap;
     public final ItemPair pageSource;
     public final D.e0_2 queryState;
@@ -22,7 +22,7 @@ public final class MapLookupAction implements Function0 {
     public final D.i0_2 attemptCounter;
     public final D.e0_2 textState;
 
-    public MapLookupAction(N.v_2 itemMap, ItemPair pageSource, D.e0_2 queryState, D.e0_2 resultState, Score quizState, GameEnv scope, N.s_2 selectedItems, D.e0_2 selectedState, D.i0_2 attemptCounter, D.e0_2 textState) {
+    public PairDropAction(N.v_2 itemMap, ItemPair pageSource, D.e0_2 queryState, D.e0_2 resultState, Score quizState, GameEnv scope, N.s_2 selectedItems, D.e0_2 selectedState, D.i0_2 attemptCounter, D.e0_2 textState) {
         this.itemMap = itemMap;
         this.pageSource = pageSource;
         this.queryState = queryState;

@@ -8,7 +8,7 @@ import app.animation.AnimationPhase
 import app.items.DragItem
 import kotlinx.coroutines.delay
 
-internal suspend fun MatchCheck(
+internal suspend fun revealAnswer(
   board: GameEnv,
   pair: ChoiceRound,
   scope: Score,

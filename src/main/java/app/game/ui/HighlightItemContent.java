@@ -4,7 +4,7 @@ package app.game.ui;
  * Replays a.a_2.h with the captured arguments. The composer is taken from the first argument of k,
  * and the second argument is ignored.
  */
-public final class ContentInvoker implements Q1.e_2 {
+public final class HighlightItemContent implements Q1.e_2 {
    public final Draggable item;
    public final int cellW;
    public final int cellH;
@@ -13,7 +13,7 @@ public final class ContentInvoker implements Q1.e_2 {
    public final Q1.c_2 onClick;
    public final int changed;
 
-   public ContentInvoker(Draggable item, int cellW, int cellH, float imageSize, boolean selected, Q1.c_2 onClick, int changed) {
+   public HighlightItemContent(Draggable item, int cellW, int cellH, float imageSize, boolean selected, Q1.c_2 onClick, int changed) {
       this.item = item;
       this.cellW = cellW;
       this.cellH = cellH;

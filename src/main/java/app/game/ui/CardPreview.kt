@@ -5,7 +5,7 @@ import app.game.ui.QuizFeedback
 import app.config.MemoryConfig
 import kotlinx.coroutines.delay
 
-internal suspend fun FlashFeedback(
+internal suspend fun previewCards(
   board: GameEnv,
   delayMillis: Long,
   message: MemoryConfig,

@@ -9,7 +9,7 @@ import java.util.List;
  * Re-invokes CardsKt.cardStack with the arguments captured at construction, so a later call
  * repeats the same content with the same callbacks.
  */
-public final class ListItemContent implements Q1.e_2 {
+public final class CardStackContent implements Q1.e_2 {
     public final LocalizedName name;
     public final List items;
     public final List pairs;
@@ -25,7 +25,7 @@ public final class ListItemContent implements Q1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ListItemContent(LocalizedName name, List items, List pairs, int firstCount, int secondCount, int thirdCount,
+    public CardStackContent(LocalizedName name, List items, List pairs, int firstCount, int secondCount, int thirdCount,
             int fourthCount, GameEnv env, Q1.a_2 firstCallback, Q1.a_2 secondCallback, Q1.a_2 thirdCallback,
             Q1.a_2 fourthCallback, int changed, int defaults) {
         this.name = name;

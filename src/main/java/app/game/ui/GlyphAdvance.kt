@@ -5,7 +5,7 @@ import app.config.TraceGlyph
 import app.state.IntCell
 import kotlinx.coroutines.delay
 
-suspend fun advanceStep(
+suspend fun advanceGlyph(
     glyph: TraceGlyph,
     stepIndex: IntCell,
     score: Score,

@@ -9,7 +9,7 @@ import app.items.DragItem;
  * constructor sets 1. extra and mask swap roles between the two, so check which one carries the
  * changed flags.
  */
-public final class ParamContent implements Q1.e_2 {
+public final class TileContent implements Q1.e_2 {
     public final int variant;
     public final Object target;
     public final float scale;
@@ -18,7 +18,7 @@ public final class ParamContent implements Q1.e_2 {
     public final boolean flag;
     public final int mask;
 
-    public ParamContent(DragTargetSpec target, float scale, int extra, P.o_2 modifier, boolean flag, int mask) {
+    public TileContent(DragTargetSpec target, float scale, int extra, P.o_2 modifier, boolean flag, int mask) {
         variant = 0;
         this.target = target;
         this.scale = scale;
@@ -59,7 +59,7 @@ public final class ParamContent implements Q1.e_2 {
         }
     }
 
-    public ParamContent(DragItem target, P.o_2 modifier, boolean flag, float scale, int extra, int mask) {
+    public TileContent(DragItem target, P.o_2 modifier, boolean flag, float scale, int extra, int mask) {
         variant = 1;
         this.target = target;
         this.modifier = modifier;

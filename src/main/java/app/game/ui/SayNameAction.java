@@ -6,12 +6,12 @@ import text.LocalizedName;
  * Both branches call env.say.invoke(name), so variant does not change behaviour and any value is
  * accepted.
  */
-public final class DismissAction implements Q1.a_2 {
+public final class SayNameAction implements Q1.a_2 {
     public final int variant;
     public final GameEnv env;
     public final LocalizedName name;
 
-    public DismissAction(GameEnv env, LocalizedName name, int variant) {
+    public SayNameAction(GameEnv env, LocalizedName name, int variant) {
         this.variant = variant;
         this.env = env;
         this.name = name;

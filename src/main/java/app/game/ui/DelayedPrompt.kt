@@ -3,7 +3,7 @@ package app.game.ui
 import kotlinx.coroutines.delay
 import text.LocalizedName
 
-internal suspend fun DelayedPost(
+internal suspend fun delayedPrompt(
   board: GameEnv,
   message: LocalizedName
 

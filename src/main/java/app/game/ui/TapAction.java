@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  * One callback class for several actions. kind picks the branch, and first, second and third are
  * cast differently in each branch, so the constructor arguments must match the kind used.
  */
-public final class ActionTask implements Function0 {
+public final class TapAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ActionTask(Object obj, Object obj2, Object obj3, int i) {
+    public TapAction(Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;

@@ -17,7 +17,7 @@ import java.util.List;
  * and the second has one card per entry of pairs showing pair.second. Card size comes from the
  * box's width and height.
  */
-public final class ConstraintsListContent implements Q1.f_2 {
+public final class MatchPairContent implements Q1.f_2 {
     public final List items;
     public final N.s_2 matchedIds;
     public final N.v_2 itemPositions;
@@ -32,7 +32,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
     public final D.e0_2 resultState;
     public final List pairs;
 
-    public ConstraintsListContent(List items, N.s_2 matchedIds, N.v_2 itemPositions, D.e0_2 hoveredId, D.e0_2 selectedId,
+    public MatchPairContent(List items, N.s_2 matchedIds, N.v_2 itemPositions, D.e0_2 hoveredId, D.e0_2 selectedId,
             D.e0_2 dragState, GameEnv env, N.v_2 pairPositions, Score score, D.i0_2 tapCount, D.i0_2 gestureKey,
             D.e0_2 resultState, List pairs) {
         this.items = items;
@@ -202,7 +202,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 boolean clickChanged = composer.h(env) | composer.f(selectedId) | composer.h(pair);
                 Object click = composer.I();
                 if (clickChanged || click == empty) {
-                    click = new ActionTask(env, pair, selectedId, 1);
+                    click = new TapAction(env, pair, selectedId, 1);
                     composer.b0(click);
                 }
                 Q1.a_2 onClick = (Q1.a_2) click;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.animation.AnimationPhase
 import kotlinx.coroutines.delay
 
-internal suspend fun ResetState2(
+internal suspend fun clearPhase(
   state: MutableState<AnimationPhase>
 
 ) {

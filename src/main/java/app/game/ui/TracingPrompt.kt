@@ -3,7 +3,7 @@ package app.game.ui
 import app.config.TracingConfig
 import kotlinx.coroutines.delay
 
-suspend fun delayedFlash(
+suspend fun delayedTracingPrompt(
     target: GameEnv,
     flashSource: TracingConfig
 ) {

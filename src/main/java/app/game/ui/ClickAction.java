@@ -24,12 +24,12 @@ import app.i18n.AppLanguage;
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
  * target and argument, so a mismatched pair fails with a ClassCastException only when clicked.
  */
-public final class CallbackAction2 implements functions.Function0 {
+public final class ClickAction implements functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public CallbackAction2(Object target, int kind, Object argument) {
+    public ClickAction(Object target, int kind, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
