@@ -14,18 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CanvasPainter implements Function1 {
     public final float scale;
-    public final DragItem model;
+    public final DragItem item;
 
-    public CanvasPainter(float f, DragItem dragItem) {
-        this.scale = f;
-        this.model = dragItem;
+    public CanvasPainter(float scale, DragItem item) {
+        this.scale = scale;
+        this.item = item;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        float f = this.scale;
-        DragItem dragItem = this.model;
-        Y.d_2 drawScope = (Y.d_2) obj;
+    public final Object invoke(Object receiver) {
+        Y.d_2 drawScope = (Y.d_2) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long center = drawScope.B();
         B0.o_2 drawContext = drawScope.b0();
@@ -33,9 +31,9 @@ public final class CanvasPainter implements Function1 {
         drawContext.j().e();
         try {
             // Scale the shape around the center
-            ((A0.p_2) drawContext.a).F(f, f, center);
-            Shape shape = dragItem.shape;
-            W.t_2 colorModel = dragItem.colorArgb;
+            ((A0.p_2) drawContext.a).F(scale, scale, center);
+            Shape shape = item.shape;
+            W.t_2 colorModel = item.colorArgb;
             ShapeDrawing.drawShape(drawScope, shape, colorModel != null ? colorModel.a_3 : W.L_2.c(4284246976L));
         } finally {
             DrawState.restore(drawContext, previousSize);

@@ -7,7 +7,7 @@ import functions.Function1;
 
 public final class DrawLambda implements Function1 {
     public final int kind;
-    public final float alphaValue;
+    public final float value;
 
     /**
      * kind 0 draws the arrow using value as the stroke base. Any other kind passes value straight
@@ -15,7 +15,7 @@ public final class DrawLambda implements Function1 {
      */
     public DrawLambda(float value, int kind) {
         this.kind = kind;
-        this.alphaValue = value;
+        this.value = value;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class DrawLambda implements Function1 {
                 // Line ends sit half a stroke in from the edge. Wings are 0.36 of the width long
                 // and both start at the left tip; with width 100 they end at x = halfStroke + 36,
                 // y = midY ± 36.
-                float strokeWidth = canvas.P(this.alphaValue) * 0.075f;
+                float strokeWidth = canvas.P(this.value) * 0.075f;
                 float midY = V.i_2.b(canvas.e()) / 2.0f;
                 float halfStroke = strokeWidth / 2.0f;
                 float endX = V.i_2.d(canvas.e()) - halfStroke;
@@ -41,7 +41,7 @@ public final class DrawLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((W.N_2) receiver).a(this.alphaValue);
+                ((W.N_2) receiver).a(this.value);
                 return Unit.INSTANCE;
             }
         }

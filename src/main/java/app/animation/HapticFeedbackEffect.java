@@ -15,18 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
  * single call.
  */
 public final class HapticFeedbackEffect extends SuspendLambda implements Function2 {
-    public final AnimationPhase $hapticType;
+    public final AnimationPhase $phase;
     public final HapticViewHolder $viewHolder;
 
-    public HapticFeedbackEffect(AnimationPhase animationPhase, HapticViewHolder hapticViewHolder, Continuation continuation) {
+    public HapticFeedbackEffect(AnimationPhase phase, HapticViewHolder viewHolder, Continuation continuation) {
         super(2, continuation);
-        this.$hapticType = animationPhase;
-        this.$viewHolder = hapticViewHolder;
+        this.$phase = phase;
+        this.$viewHolder = viewHolder;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new HapticFeedbackEffect(this.$hapticType, this.$viewHolder, continuation);
+        return new HapticFeedbackEffect(this.$phase, this.$viewHolder, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -43,7 +43,7 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
         int i;
         ResultKt.throwOnFailure(obj);
         // Only ordinals 0 to 2 are handled. Any other phase throws NoWhenBranchMatchedException.
-        int ordinal = this.$hapticType.ordinal();
+        int ordinal = this.$phase.ordinal();
         if (ordinal == 0) {
             // The first type gives no feedback
             return Unit.INSTANCE;

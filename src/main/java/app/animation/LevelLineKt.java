@@ -10,19 +10,19 @@ public final class LevelLineKt {
         composer.U(-1453209087);
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StageRestart(celebrate, modifier, count, changed, defaults);
+            scope.d = new LevelLineRestart(celebrate, modifier, count, changed, defaults);
         }
     }
 
     /** Restart of LevelLine. */
-    static final class StageRestart implements kotlin.jvm.functions.Function2 {
+    static final class LevelLineRestart implements kotlin.jvm.functions.Function2 {
         final boolean celebrate;
         final P.o_2 modifier;
         final int count;
         final int changed;
         final int defaults;
 
-        StageRestart(boolean celebrate, P.o_2 modifier, int count, int changed, int defaults) {
+        LevelLineRestart(boolean celebrate, P.o_2 modifier, int count, int changed, int defaults) {
             this.celebrate = celebrate;
             this.modifier = modifier;
             this.count = count;

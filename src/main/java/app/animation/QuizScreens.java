@@ -157,7 +157,7 @@ public abstract class QuizScreens {
         if (scope != null) {
             // The restart lambda gets the resolved modifier, colour and description, but the
             // caller's original `changed`. A rerun therefore takes the same default path again.
-            scope.d = new SwatchCall(actualModifier, size, color, actualDescription, onClick, changed);
+            scope.d = new OptionButtonCall(actualModifier, size, color, actualDescription, onClick, changed);
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ShapeCall(count, modifier, progress, size, thickness, extent, content, changed,
+            scope.d = new ProgressRingCall(count, modifier, progress, size, thickness, extent, content, changed,
                     defaults);
         }
     }
@@ -731,7 +731,7 @@ public abstract class QuizScreens {
         if (scope != null) {
             // Captures the resolved phase and caption but the caller's original `defaults`. On
             // rerun the defaults are applied again and any passed value is overwritten again.
-            scope.d = new OptionCall(item, modifier, actualPhase, showDetails, actualCaption, enabled, hinted,
+            scope.d = new AnswerOptionCall(item, modifier, actualPhase, showDetails, actualCaption, enabled, hinted,
                     onSelect, changed, defaults);
         }
     }
@@ -815,7 +815,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LabelCall(label, color, actualModifier, onClick, changed, defaults);
+            scope.d = new LabelButtonCall(label, color, actualModifier, onClick, changed, defaults);
         }
     }
 
@@ -909,7 +909,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ValueCall(emoji, color, size, actualModifier, actualDescription, onClick, changed,
+            scope.d = new EmojiButtonCall(emoji, color, size, actualModifier, actualDescription, onClick, changed,
                     defaults);
         }
     }
@@ -978,7 +978,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new IndexCall(total, answered, modifier, changed);
+            scope.d = new ProgressDotsCall(total, answered, modifier, changed);
         }
     }
 
@@ -1121,7 +1121,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ButtonCall(text, total, answered, onBack, onRepeat, actualModifier, actualMood, changed,
+            scope.d = new ResultHeaderCall(text, total, answered, onBack, onRepeat, actualModifier, actualMood, changed,
                     defaults);
         }
     }
@@ -1374,7 +1374,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TextCall(stars, correct, wrong, againLabel, homeLabel, titleText, onAgain, onHome,
+            scope.d = new ResultSummaryCall(stars, correct, wrong, againLabel, homeLabel, titleText, onAgain, onHome,
                     badgeEmoji, badgeText, changed);
         }
     }
@@ -1509,7 +1509,7 @@ public abstract class QuizScreens {
         if (scope != null) {
             // The restart lambda gets the resolved modifier and animate value with the original
             // `changed` and `defaults`.
-            scope.d = new StrokeCall(stars, size, actualModifier, animate, changed, defaults);
+            scope.d = new StarRatingCall(stars, size, actualModifier, animate, changed, defaults);
         }
     }
 

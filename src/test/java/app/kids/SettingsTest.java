@@ -188,7 +188,7 @@ public final class SettingsTest {
             if (node.node instanceof LayoutNode) {
                 for (Modifier.Element element : ((LayoutNode) node.node).elements()) {
                     if (element instanceof DrawBehindElement && ((DrawBehindElement) element).onDraw instanceof IndicatorDrawer
-                            && ((IndicatorDrawer) ((DrawBehindElement) element).onDraw).classId == 0) {
+                            && ((IndicatorDrawer) ((DrawBehindElement) element).onDraw).kind == 0) {
                         drawers.add((IndicatorDrawer) ((DrawBehindElement) element).onDraw);
                     }
                 }

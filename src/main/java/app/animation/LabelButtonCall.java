@@ -4,25 +4,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LabelCall implements Function2 {
+public final class LabelButtonCall implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String label;
     public final Function0<Unit> onClick;
-    public final P.o_2 touch;
-    public final long value;
+    public final P.o_2 modifier;
+    public final long color;
 
     /**
-     * The modifier is stored in touch. value is a long passed unchanged to LabelButton, right
+     * color is a long passed unchanged to LabelButton, right
      * after label.
      */
-    public LabelCall(String label, long value, P.o_2 modifier, Function0 onClick, int changed, int defaultValue) {
+    public LabelButtonCall(String label, long color, P.o_2 modifier, Function0 onClick, int changed, int defaults) {
         this.label = label;
-        this.value = value;
-        this.touch = modifier;
+        this.color = color;
+        this.modifier = modifier;
         this.onClick = onClick;
         this.$$changed = changed;
-        this.$$default = defaultValue;
+        this.$$default = defaults;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LabelCall implements Function2 {
         int $changed = D.d_2.V(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onClick;
         int $default = this.$$default;
-        QuizScreens.LabelButton(this.label, this.value, this.touch, (Q1.a_2) clickHandler, composer, $changed, $default);
+        QuizScreens.LabelButton(this.label, this.color, this.modifier, (Q1.a_2) clickHandler, composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

@@ -4,29 +4,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ValueCall implements Function2 {
+public final class EmojiButtonCall implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String emoji;
-    public final long value;
-    public final float weight;
+    public final long color;
+    public final float size;
     public final P.o_2 modifier;
-    public final String label;
+    public final String contentDescription;
     public final Function0<Unit> onClick;
 
     /**
-     * This order matches EmojiButton: emoji, value, weight, modifier, label, onClick, then the
+     * This order matches EmojiButton: emoji, color, size, modifier, contentDescription, onClick, then the
      * composer, flags and defaults.
      */
-    public ValueCall(String emoji, long value, float weight, P.o_2 modifier, String label, Function0 onClick, int changed, int defaultValue) {
+    public EmojiButtonCall(String emoji, long color, float size, P.o_2 modifier, String contentDescription, Function0 onClick, int changed, int defaults) {
         this.emoji = emoji;
-        this.value = value;
-        this.weight = weight;
+        this.color = color;
+        this.size = size;
         this.modifier = modifier;
-        this.label = label;
+        this.contentDescription = contentDescription;
         this.onClick = onClick;
         this.$$changed = changed;
-        this.$$default = defaultValue;
+        this.$$default = defaults;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ValueCall implements Function2 {
         int $changed = D.d_2.V(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onClick;
         int $default = this.$$default;
-        QuizScreens.EmojiButton(this.emoji, this.value, this.weight, this.modifier, this.label, (Q1.a_2) clickHandler, composer, $changed, $default);
+        QuizScreens.EmojiButton(this.emoji, this.color, this.size, this.modifier, this.contentDescription, (Q1.a_2) clickHandler, composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StrokeCall implements Function2 {
+public final class StarRatingCall implements Function2 {
     public final int kind;
-    public final int shadowRadius;
+    public final int stars;
     public final float size;
     public final P.o_2 modifier;
-    public final boolean value;
+    public final boolean animate;
     public final int $$changed;
     public final int $$default;
 
@@ -17,12 +17,12 @@ public final class StrokeCall implements Function2 {
      * differ only in parameter order, so swapping argument types at a call site selects the other
      * target.
      */
-    public StrokeCall(int shadowRadius, float size, P.o_2 modifier, boolean value, int changed, int defaults) {
+    public StarRatingCall(int stars, float size, P.o_2 modifier, boolean animate, int changed, int defaults) {
         this.kind = 0;
-        this.shadowRadius = shadowRadius;
+        this.stars = stars;
         this.size = size;
         this.modifier = modifier;
-        this.value = value;
+        this.animate = animate;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -34,34 +34,34 @@ public final class StrokeCall implements Function2 {
                 D.p_2 composer = (D.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = D.d_2.V(this.$$changed | 1);
-                boolean flag = this.value;
+                boolean animateStars = this.animate;
                 int $default = this.$$default;
-                // This order differs from the constructor: size, shadowRadius, flags, defaults,
-                // composer, modifier, then value. Both branches use it.
-                QuizScreens.StarRating(this.size, this.shadowRadius, $changed, $default, composer, this.modifier, flag);
+                // This order differs from the constructor: size, stars, flags, defaults,
+                // composer, modifier, then animate. Both branches use it.
+                QuizScreens.StarRating(this.size, this.stars, $changed, $default, composer, this.modifier, animateStars);
                 return Unit.INSTANCE;
             }
             default: {
                 D.p_2 composer = (D.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = D.d_2.V(this.$$changed | 1);
-                boolean flag = this.value;
+                boolean animateStars = this.animate;
                 int $default = this.$$default;
-                QuizScreens.StarRating(this.size, this.shadowRadius, $changed, $default, composer, this.modifier, flag);
+                QuizScreens.StarRating(this.size, this.stars, $changed, $default, composer, this.modifier, animateStars);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * kind 1 replays V.g_2.g with the same arguments instead of StrokeIndicator.
+     * kind 1 replays StarRating the same way as kind 0.
      */
-    public StrokeCall(P.o_2 modifier, float size, int shadowRadius, boolean value, int changed, int defaults) {
+    public StarRatingCall(P.o_2 modifier, float size, int stars, boolean animate, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.size = size;
-        this.shadowRadius = shadowRadius;
-        this.value = value;
+        this.stars = stars;
+        this.animate = animate;
         this.$$changed = changed;
         this.$$default = defaults;
     }

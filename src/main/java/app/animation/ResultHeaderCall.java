@@ -4,28 +4,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ButtonCall implements Function2 {
+public final class ResultHeaderCall implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final String label;
-    public final int score;
+    public final String text;
     public final int total;
-    public final Function0<Unit> onClick;
-    public final Function0<Unit> onRetry;
-    public final Mood shape;
-    public final P.o_2 $modifier;
+    public final int answered;
+    public final Function0<Unit> onBack;
+    public final Function0<Unit> onRepeat;
+    public final Mood mood;
+    public final P.o_2 modifier;
 
     /**
      * defaults goes to ResultHeader unchanged after the flags; only changed gets its low bit set.
      */
-    public ButtonCall(String label, int score, int total, Function0 onClick, Function0 onRetry, P.o_2 modifier, Mood shape, int changed, int defaults) {
-        this.label = label;
-        this.score = score;
+    public ResultHeaderCall(String text, int total, int answered, Function0 onBack, Function0 onRepeat, P.o_2 modifier, Mood mood, int changed, int defaults) {
+        this.text = text;
         this.total = total;
-        this.onClick = onClick;
-        this.onRetry = onRetry;
-        this.$modifier = modifier;
-        this.shape = shape;
+        this.answered = answered;
+        this.onBack = onBack;
+        this.onRepeat = onRepeat;
+        this.modifier = modifier;
+        this.mood = mood;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -35,9 +35,9 @@ public final class ButtonCall implements Function2 {
         D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int $changed = D.d_2.V($$changed | 1);
-        Mood headerShape = shape;
+        Mood actualMood = mood;
         // Argument order matches the constructor, with the composer, flags and defaults last.
-        QuizScreens.ResultHeader(label, score, total, (Q1.a_2) onClick, (Q1.a_2) onRetry, $modifier, headerShape, composer, $changed, $$default);
+        QuizScreens.ResultHeader(text, total, answered, (Q1.a_2) onBack, (Q1.a_2) onRepeat, modifier, actualMood, composer, $changed, $$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SwatchCall implements Function2 {
+public final class OptionButtonCall implements Function2 {
     public final int $$changed;
     public final P.o_2 modifier;
     public final float size;
-    public final long tint;
-    public final String label;
+    public final long color;
+    public final String contentDescription;
     public final Function0 onClick;
 
-    public SwatchCall(P.o_2 modifier, float size, long tint, String label, Function0 onClick, int changed) {
+    public OptionButtonCall(P.o_2 modifier, float size, long color, String contentDescription, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.size = size;
-        this.tint = tint;
-        this.label = label;
+        this.color = color;
+        this.contentDescription = contentDescription;
         this.onClick = onClick;
         this.$$changed = changed;
     }
@@ -28,8 +28,8 @@ public final class SwatchCall implements Function2 {
         // getClass() throws if changedArg is null. The flags forwarded come from the stored
         // $$changed with its low bit forced on.
         int $changed = D.d_2.V(this.$$changed | 1);
-        String labelText = this.label;
-        QuizScreens.OptionButton(this.modifier, this.size, this.tint, labelText, (Q1.a_2) this.onClick, composer, $changed);
+        String description = this.contentDescription;
+        QuizScreens.OptionButton(this.modifier, this.size, this.color, description, (Q1.a_2) this.onClick, composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,48 @@
+package app.animation;
+
+import app.items.DragItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AnswerOptionCall implements Function2 {
+    public final boolean showDetails;
+    public final String caption;
+    public final boolean enabled;
+    public final boolean hinted;
+    public final DragItem item;
+    public final int $$changed;
+    public final int $$default;
+    public final Function0<Unit> onSelect;
+    public final AnimationPhase phase;
+    public final P.o_2 modifier;
+
+    /**
+     * phase holds the AnimationPhase and caption holds a String. AnswerOption gets them by position:
+     * item, modifier, phase, showDetails, caption, enabled, hinted, onSelect.
+     */
+    public AnswerOptionCall(DragItem item, P.o_2 modifier, AnimationPhase phase, boolean showDetails, String caption, boolean enabled, boolean hinted, Function0 onSelect, int changed, int defaults) {
+        this.item = item;
+        this.modifier = modifier;
+        this.phase = phase;
+        this.showDetails = showDetails;
+        this.caption = caption;
+        this.enabled = enabled;
+        this.hinted = hinted;
+        this.onSelect = onSelect;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        D.p_2 composer = (D.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int $changed = D.d_2.V(this.$$changed | 1);
+        Function0<Unit> clickHandler = this.onSelect;
+        int $default = this.$$default;
+        QuizScreens.AnswerOption(this.item, this.modifier, this.phase, this.showDetails, this.caption, this.enabled, this.hinted, (Q1.a_2) clickHandler, composer, $changed, $default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.animation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressDotsCall implements Function2 {
+    public final int $$changed;
+    public final P.o_2 modifier;
+    public final int answered;
+    public final int total;
+
+    /**
+     * The constructor takes total before answered; ProgressDots also receives total first, then
+     * answered and modifier.
+     */
+    public ProgressDotsCall(int total, int answered, P.o_2 modifier, int changed) {
+        this.total = total;
+        this.answered = answered;
+        this.modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        D.p_2 composer = (D.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int $changed = D.d_2.V(this.$$changed | 1);
+        int answeredCount = this.answered;
+        QuizScreens.ProgressDots(this.total, answeredCount, this.modifier, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}
