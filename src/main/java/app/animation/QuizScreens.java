@@ -165,7 +165,7 @@ public abstract class QuizScreens {
         if (scope != null) {
             // The restart lambda gets the resolved modifier, colour and description, but the
             // caller's original `changed`. A rerun therefore takes the same default path again.
-            scope.d = new SwatchCall(actualModifier, size, color, actualDescription, onClick, changed);
+            scope.d = new OptionButtonCall(actualModifier, size, color, actualDescription, onClick, changed);
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ShapeCall(count, modifier, progress, size, thickness, extent, content, changed,
+            scope.d = new ProgressRingCall(count, modifier, progress, size, thickness, extent, content, changed,
                     defaults);
         }
     }
@@ -487,7 +487,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.game.ui.ParamContent(item, modifier, showDetails, contentScale, changed, defaults);
+            scope.d = new app.game.ui.TileContent(item, modifier, showDetails, contentScale, changed, defaults);
         }
     }
 
@@ -739,7 +739,7 @@ public abstract class QuizScreens {
         if (scope != null) {
             // Captures the resolved phase and caption but the caller's original `defaults`. On
             // rerun the defaults are applied again and any passed value is overwritten again.
-            scope.d = new OptionCall(item, modifier, actualPhase, showDetails, actualCaption, enabled, hinted,
+            scope.d = new AnswerOptionCall(item, modifier, actualPhase, showDetails, actualCaption, enabled, hinted,
                     onSelect, changed, defaults);
         }
     }
@@ -823,7 +823,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LabelCall(label, color, actualModifier, onClick, changed, defaults);
+            scope.d = new LabelButtonCall(label, color, actualModifier, onClick, changed, defaults);
         }
     }
 
@@ -917,7 +917,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ValueCall(emoji, color, size, actualModifier, actualDescription, onClick, changed,
+            scope.d = new EmojiButtonCall(emoji, color, size, actualModifier, actualDescription, onClick, changed,
                     defaults);
         }
     }
@@ -986,7 +986,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new IndexCall(total, answered, modifier, changed);
+            scope.d = new ProgressDotsCall(total, answered, modifier, changed);
         }
     }
 
@@ -1129,7 +1129,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ButtonCall(text, total, answered, onBack, onRepeat, actualModifier, actualMood, changed,
+            scope.d = new ResultHeaderCall(text, total, answered, onBack, onRepeat, actualModifier, actualMood, changed,
                     defaults);
         }
     }
@@ -1382,7 +1382,7 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TextCall(stars, correct, wrong, againLabel, homeLabel, titleText, onAgain, onHome,
+            scope.d = new ResultSummaryCall(stars, correct, wrong, againLabel, homeLabel, titleText, onAgain, onHome,
                     badgeEmoji, badgeText, changed);
         }
     }
@@ -1517,7 +1517,7 @@ public abstract class QuizScreens {
         if (scope != null) {
             // The restart lambda gets the resolved modifier and animate value with the original
             // `changed` and `defaults`.
-            scope.d = new StrokeCall(stars, size, actualModifier, animate, changed, defaults);
+            scope.d = new StarRatingCall(stars, size, actualModifier, animate, changed, defaults);
         }
     }
 

@@ -3,7 +3,7 @@ package app.kids;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.actions.AppViewModel;
-import app.game.ui.CallbackAction2;
+import app.game.ui.ClickAction;
 import app.i18n.Localizer;
 import text.LocalizedName;
 import app.progress.AgeBand;
@@ -233,7 +233,7 @@ public final class SettingsListContent implements Function2 {
                         Object objRememberedValue2 = composer4.I();
                         if (zChanged2 || objRememberedValue2 == D.l_2.a) {
                             // Code 15 carries the chip's age group.
-                            objRememberedValue2 = new CallbackAction2(viewModel2, 15, ageGroup);
+                            objRememberedValue2 = new ClickAction(viewModel2, 15, ageGroup);
                             composer4.b0(objRememberedValue2);
                         }
                         Function0 onClick2 = (Function0) objRememberedValue2;

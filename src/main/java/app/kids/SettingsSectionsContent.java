@@ -3,7 +3,7 @@ package app.kids;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.actions.AppViewModel;
-import app.game.ui.CallbackAction2;
+import app.game.ui.ClickAction;
 import app.i18n.Localizer;
 import text.LocalizedName;
 import app.progress.NarrationSpeed;
@@ -197,7 +197,7 @@ public final class SettingsSectionsContent implements Function2 {
                         if (zChanged3 || objRememberedValue3 == empty) {
                             // Code 16 carries the chip's speed, and the handler is rebuilt
                             // whenever that speed changes.
-                            objRememberedValue3 = new CallbackAction2(viewModel, 16, speed2);
+                            objRememberedValue3 = new ClickAction(viewModel, 16, speed2);
                             composer2.b0(objRememberedValue3);
                         }
                         Function0 onClick = (Function0) objRememberedValue3;

@@ -1,0 +1,14 @@
+package app.game.ui
+
+import kotlinx.coroutines.delay
+import text.LocalizedName
+
+internal suspend fun delayedPrompt(
+  board: GameEnv,
+  message: LocalizedName
+
+) {
+  // Speech starts 250 ms after this call rather than immediately.
+  delay(250)
+  board.say(message)
+}

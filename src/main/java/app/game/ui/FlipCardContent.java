@@ -1,0 +1,40 @@
+package app.game.ui;
+
+import androidx.compose.ui.Modifier;
+import app.cards.CardsKt;
+import app.items.DragItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * Re-invokes CardsKt.flipCard with the captured arguments.
+ */
+public final class FlipCardContent implements Function2 {
+    public final DragItem item;
+    public final boolean selected;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final int changed;
+
+    public FlipCardContent(DragItem item, boolean selected, boolean enabled, Modifier modifier, Function0 onClick, int changed) {
+        this.item = item;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        D.p_2 composer = (D.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedChanged = D.d_2.V(this.changed | 1);
+        Modifier modifier = this.modifier;
+        Function0 onClick = this.onClick;
+        CardsKt.flipCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.game.ui;
+
+import D.d_2;
+import D.p_2;
+import app.items.DragItem;
+import app.ui.screens.AppScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders one grid cell. All arguments are captured when the lambda is built.
+ */
+public final class GridCellContent implements Function2 {
+    public final DragItem item;
+    public final int index;
+    public final int count;
+    public final float size;
+    public final int changed;
+
+    public GridCellContent(DragItem dragItem, int i, int i2, float f, int i3) {
+        this.item = dragItem;
+        this.index = i;
+        this.count = i2;
+        this.size = f;
+        this.changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit of changed is always set before it goes through d_2.V.
+        int i = d_2.V(this.changed | 1);
+        AppScreens.GridCell(this.item, this.index, this.count, this.size, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.game.ui
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.audio.Note
+import app.config.TraceGlyph
+import app.config.TracingConfig
+import app.cards.CardsKt.createCircleShape as glyphLayout
+import app.config.TraceStroke
+import app.state.IntCell
+
+suspend fun PointerInputScope.followTrace(
+    sequence: TraceGlyph,
+    settings: TracingConfig,
+    target: GameEnv,
+    noteIndex: IntCell,
+    beatIndex: IntCell
+) {
+    // Layout is taken from the size at the moment this starts, not recomputed during a drag.
+    @Suppress("UNCHECKED_CAST")
+    val layout = glyphLayout(size.width.toFloat(), size.height.toFloat()).toPair() as Pair<Offset, Float>
+    detectDragGestures(
+        onDragStart = { start ->
+            TraceChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, start)
+        },
+        onDrag = { change, _ ->
+            change.consume()
+            TraceChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, change.position)
+        },
+        onDragEnd = {},
+        onDragCancel = {}
+    )
+}
+
+class TraceChecks {
+    companion object {
+        /**
+         * A touch near the next point plays a note and moves on one point; finishing a stroke
+         * resets the point index to 0 and moves to the next stroke.
+         */
+        fun checkAndPlayNote(
+            glyph: TraceGlyph,
+            layout: Pair<Offset, Float>,
+            config: TracingConfig,
+            target: GameEnv,
+            strokeIndex: IntCell,
+            pointIndex: IntCell,
+            position: Offset
+        ) {
+            // Once past the last stroke or point, further drags are ignored.
+            if (strokeIndex.intValue >= glyph.strokes.size) return
+            val points = (glyph.strokes[strokeIndex.intValue] as TraceStroke).points
+            if (pointIndex.intValue >= points.size) return
+            val origin = layout.first
+            val scale = layout.second
+            // Next point of the current stroke, mapped into canvas coordinates
+            val expected = origin + (points[pointIndex.intValue] as Offset) * scale
+            // Tolerance scales with the glyph, e.g. scale 200 and tolerance 0.1 give a radius of
+            // 20.
+            val threshold = scale * config.tolerance
+            if ((position - expected).getDistance() <= threshold) {
+                pointIndex.intValue = pointIndex.intValue + 1
+                target.sound.enqueue(listOf(Note(1046.5, 40), Note(1318.5, 60)))
+                if (pointIndex.intValue >= points.size) {
+                    pointIndex.intValue = 0
+                    strokeIndex.intValue = strokeIndex.intValue + 1
+                }
+            }
+        }
+    }
+}

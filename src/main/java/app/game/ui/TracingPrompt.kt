@@ -1,0 +1,13 @@
+package app.game.ui
+
+import app.config.TracingConfig
+import kotlinx.coroutines.delay
+
+suspend fun delayedTracingPrompt(
+    target: GameEnv,
+    flashSource: TracingConfig
+) {
+    // Short pause so the prompt is not spoken the instant this starts.
+    delay(250)
+    target.say(flashSource.prompt)
+}
