@@ -88,7 +88,7 @@ public final class TonePlayer {
         if (!enabled) {
             return;
         }
-        executor.execute(new R.b_2(this, 3, notes));
+        executor.execute(new ToneTask(this, 3, notes));
     }
 
     public final void playTick() {

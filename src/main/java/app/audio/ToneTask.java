@@ -1,6 +1,4 @@
-package R;
-
-import app.audio.TonePlayer;
+package app.audio;
 
 import java.util.List;
 
@@ -8,12 +6,12 @@ import java.util.List;
  * Runnable posted to TonePlayer's thread. Kind 3 synthesizes the notes and plays them; a failure
  * is dropped so the thread keeps serving later sounds.
  */
-public final class b_2 implements Runnable {
+public final class ToneTask implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object notes;
 
-    public b_2(Object owner, int kind, Object notes) {
+    public ToneTask(Object owner, int kind, Object notes) {
         this.owner = owner;
         this.kind = kind;
         this.notes = notes;
