@@ -24,7 +24,7 @@ private suspend fun handleResult(owner: AppViewModel) {
         }
 }
 
-/** Checks for an update (SettingsAction kind 4). */
+/** Checks for an update (ViewModelAction kind 4). */
 class HandleResultCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

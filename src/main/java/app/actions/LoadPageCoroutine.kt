@@ -28,7 +28,7 @@ private suspend fun loadPage(owner: AppViewModel, query: String) {
     owner.isLoading.value = false
 }
 
-/** Activates the licence with the typed code (ActionHandler kind 0). */
+/** Activates the licence with the typed code (ViewModelCallback kind 0). */
 class LoadPageCoroutine(private val owner: AppViewModel, private val code: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -26,7 +26,7 @@ private suspend fun saveFile(owner: AppViewModel, info: UpdateInfo) {
         }
 }
 
-/** Downloads the update (ActionHandler kind 1). */
+/** Downloads the update (ViewModelCallback kind 1). */
 class SaveFileCoroutine(private val owner: AppViewModel, private val info: UpdateInfo, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

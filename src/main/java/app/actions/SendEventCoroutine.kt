@@ -10,7 +10,7 @@ private suspend fun sendEvent(owner: AppViewModel, event: Int) {
     owner.repo.send(PlaytimeUpdate(event, 1))
 }
 
-/** Adds bonus minutes for today (SettingsAction kinds 1 and 2). */
+/** Adds bonus minutes for today (ViewModelAction kinds 1 and 2). */
 class SendEventCoroutine(private val owner: AppViewModel, private val minutes: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

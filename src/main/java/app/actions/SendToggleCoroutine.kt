@@ -10,7 +10,7 @@ private suspend fun sendToggle(owner: AppViewModel, checked: Boolean) {
     owner.repo.send(FlagSettingUpdate(0, checked))
 }
 
-/** Unlocks all islands or not (ActionHandler kind 6). */
+/** Unlocks all islands or not (ViewModelCallback kind 6). */
 class SendToggleCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The settings' switches and choices. ActionHandler's kinds follow the switches that call them, whatever
+// The settings' switches and choices. ViewModelCallback's kinds follow the switches that call them, whatever
 // the class names say: 3 sound, 4 music, 5 narration, 7 kid-mode lock, 8 colour-blind help, 9 reduce motion.
 
-/** ActionHandler kind 3: sound effects. */
+/** ViewModelCallback kind 3: sound effects. */
 class SetMusicCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -30,7 +30,7 @@ class SetMusicCoroutine(private val owner: AppViewModel, private val checked: Bo
     }
 }
 
-/** ActionHandler kind 4: background music. */
+/** ViewModelCallback kind 4: background music. */
 class SetSoundCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -38,7 +38,7 @@ class SetSoundCoroutine(private val owner: AppViewModel, private val checked: Bo
     }
 }
 
-/** ActionHandler kind 5: voice narration. */
+/** ViewModelCallback kind 5: voice narration. */
 class SetHapticsCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -46,7 +46,7 @@ class SetHapticsCoroutine(private val owner: AppViewModel, private val checked: 
     }
 }
 
-/** ActionHandler kind 7: the kid-mode screen lock. */
+/** ViewModelCallback kind 7: the kid-mode screen lock. */
 class SetNarrationCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -54,7 +54,7 @@ class SetNarrationCoroutine(private val owner: AppViewModel, private val checked
     }
 }
 
-/** ActionHandler kind 8: colour-blind help. */
+/** ViewModelCallback kind 8: colour-blind help. */
 class SetSlowModeCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -62,7 +62,7 @@ class SetSlowModeCoroutine(private val owner: AppViewModel, private val checked:
     }
 }
 
-/** ActionHandler kind 9 (and any other): reduce motion. */
+/** ViewModelCallback kind 9 (and any other): reduce motion. */
 class SetLargeTextCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

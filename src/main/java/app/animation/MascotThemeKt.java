@@ -2,7 +2,7 @@ package app.animation;
 
 import A.l0_2;
 
-import app.kids.LayoutWrapper;
+import app.kids.WrappedContentRestart;
 
 import D.u0_2;
 
@@ -64,7 +64,7 @@ public abstract class MascotThemeKt {
         }
         u0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new LayoutWrapper(content, changed, 1);
+            restartScope.d = new WrappedContentRestart(content, changed, 1);
         }
     }
 }

@@ -311,9 +311,9 @@ public abstract class QuizScreens {
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            // The trailing 1 is passed as-is to ConfirmDialogLambda together with the original
+            // The trailing 1 is passed as-is to ConfirmDialogRestart together with the original
             // arguments and `changed`.
-            scope.d = new app.kids.ConfirmDialogLambda(titleText, confirmLabel, cancelLabel, onConfirm, onCancel, changed, 1);
+            scope.d = new app.kids.ConfirmDialogRestart(titleText, confirmLabel, cancelLabel, onConfirm, onCancel, changed, 1);
         }
     }
 

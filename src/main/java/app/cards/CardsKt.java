@@ -10,26 +10,26 @@ import app.config.Level;
 import app.game.ui.GameEnv;
 import app.game.ui.SetValueAction;
 import app.kids.FeedbackRoute;
-import app.kids.ActionHandler;
+import app.kids.ViewModelCallback;
 import app.kids.ContentTransitionSpec;
-import app.kids.ContentWrapper;
+import app.kids.ViewModelScreenRestart;
 import app.kids.UpdateRoute;
 import app.kids.FocusKeyHandler;
 import app.kids.GamesRoute;
 import app.kids.HomeRoute;
 import app.kids.Route;
-import app.kids.LevelsState;
+import app.kids.LevelsRoute;
 import app.kids.CertificateRoute;
-import app.kids.PlayState;
+import app.kids.PlayRoute;
 import app.kids.ProfilesContent;
 import app.kids.ProfilesInitCoroutine;
 import app.kids.ProfilesRoute;
 import app.kids.RewardsRoute;
-import app.kids.SettingsAction;
+import app.kids.ViewModelAction;
 import app.kids.SettingsRoute;
-import app.kids.SortChoiceUpdater;
+import app.kids.ChimeStyleUpdater;
 import app.kids.StatsRoute;
-import app.kids.ToggleLevelAction;
+import app.kids.ViewModelStateAction;
 import app.progress.Profile;
 import app.ui.screens.AppScreens;
 
@@ -305,10 +305,10 @@ import helpers.CompositeKeys;
 
 import java.util.Map;
 
-import app.kids.ContentWrapper;
+import app.kids.ViewModelScreenRestart;
 import kids.LevelItemBlock;
 import kids.LevelSpecBlock;
-import app.kids.SettingsAction;
+import app.kids.ViewModelAction;
 import kids.StateEffect;
 import app.kids.Strings;
 
@@ -397,9 +397,9 @@ import app.config.GameConfig;
 import q.w_2;
 
 import app.kids.ScreenContent;
-import app.kids.LayoutWrapper;
+import app.kids.WrappedContentRestart;
 import app.kids.ProgressHeaderContent;
-import app.kids.ScreenContentWrapper;
+import app.kids.SettingsScreenRestart;
 import app.kids.Strings;
 import app.kids.SettingsListContent;
 import app.kids.SettingsSectionsContent;
@@ -521,8 +521,8 @@ import app.game.ui.QuizFeedback;
 import app.game.ui.Score;
 import app.game.ui.DeferredRender;
 import app.game.ui.StepAdvancer;
-import app.kids.PlayState;
-import app.kids.MessageWrapper;
+import app.kids.PlayRoute;
+import app.kids.LabeledSwitchRestart;
 import app.config.GameSpec;
 import app.config.GameConfig;
 import app.config.Level;
@@ -718,13 +718,13 @@ public abstract class CardsKt {
                 }
                 Function0 onDone = (Function0) onDoneRemembered;
                 composer.endGroup(false);
-                AppScreens.DoneScreen(onDone, composer, 6);
+                AppScreens.TitleScreen(onDone, composer, 6);
                 // Closes the group opened just before the dismissed check. The early return must
                 // leave the groups balanced before endRestartGroup.
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ContentWrapper(viewModel, flags, 2);
+                    scope.block = new ViewModelScreenRestart(viewModel, flags, 2);
                 }
                 return;
             }
@@ -859,10 +859,10 @@ public abstract class CardsKt {
             Category category;
             if (currentRoute instanceof GamesRoute) {
                 category = ((GamesRoute) currentRoute).category;
-            } else if (currentRoute instanceof LevelsState) {
-                category = ((LevelsState) currentRoute).spec.category;
-            } else if (currentRoute instanceof PlayState) {
-                category = ((PlayState) currentRoute).spec.category;
+            } else if (currentRoute instanceof LevelsRoute) {
+                category = ((LevelsRoute) currentRoute).spec.category;
+            } else if (currentRoute instanceof PlayRoute) {
+                category = ((PlayRoute) currentRoute).spec.category;
             } else {
                 category = null;
             }
@@ -872,7 +872,7 @@ public abstract class CardsKt {
             boolean categoryChanged = composer.changedInstance(viewModel) | composer.changed(category);
             Object effectRemembered = composer.rememberedValue();
             if (categoryChanged || effectRemembered == empty) {
-                effectRemembered = new SortChoiceUpdater(viewModel, category, null);
+                effectRemembered = new ChimeStyleUpdater(viewModel, category, null);
                 composer.updateRememberedValue(effectRemembered);
             }
             Function2 effect = (Function2) effectRemembered;
@@ -885,7 +885,7 @@ public abstract class CardsKt {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backRemembered = composer.rememberedValue();
             if (viewModelChanged || backRemembered == empty) {
-                backRemembered = new ToggleLevelAction(viewModel, route, 0);
+                backRemembered = new ViewModelStateAction(viewModel, route, 0);
                 composer.updateRememberedValue(backRemembered);
             }
             Function0 onBack = (Function0) backRemembered;
@@ -915,7 +915,7 @@ public abstract class CardsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(viewModel, flags, 2);
+            scope.block = new ViewModelScreenRestart(viewModel, flags, 2);
         }
     }
 
@@ -1098,8 +1098,8 @@ public abstract class CardsKt {
                 boolean parentRoute = Objects.equals(route, CertificateRoute.INSTANCE);
                 depth = 2;
                 if (!parentRoute && !Objects.equals(route, FeedbackRoute.INSTANCE) && !Objects.equals(route, StatsRoute.INSTANCE)
-                        && !Objects.equals(route, UpdateRoute.INSTANCE) && !(route instanceof LevelsState)) {
-                    if (!(route instanceof PlayState)) {
+                        && !Objects.equals(route, UpdateRoute.INSTANCE) && !(route instanceof LevelsRoute)) {
+                    if (!(route instanceof PlayRoute)) {
                         throw new UnknownPatternException();
                     }
                     depth = 3;
@@ -1198,7 +1198,7 @@ public abstract class CardsKt {
                     boolean changed = composer.changedInstance(vm);
                     Object callbackRemembered = composer.rememberedValue();
                     if (changed || callbackRemembered == empty) {
-                        callbackRemembered = new ActionHandler(vm, 0);
+                        callbackRemembered = new ViewModelCallback(vm, 0);
                         composer.updateRememberedValue(callbackRemembered);
                     }
                     Function1 callback = (Function1) callbackRemembered;
@@ -1214,7 +1214,7 @@ public abstract class CardsKt {
                     boolean changed = composer.changedInstance(vm);
                     Object actionRemembered = composer.rememberedValue();
                     if (changed || actionRemembered == empty) {
-                        actionRemembered = new SettingsAction(vm, 0);
+                        actionRemembered = new ViewModelAction(vm, 0);
                         composer.updateRememberedValue(actionRemembered);
                     }
                     Function0 action = (Function0) actionRemembered;
@@ -1239,7 +1239,7 @@ public abstract class CardsKt {
         // registered for vm.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(vm, flags, 0);
+            scope.block = new ViewModelScreenRestart(vm, flags, 0);
         }
     }
 
@@ -2944,7 +2944,7 @@ public abstract class CardsKt {
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (confirmChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new SettingsAction(viewModel, 1);
+                    rememberedValue2 = new ViewModelAction(viewModel, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onConfirm = (Function0) rememberedValue2;
@@ -2953,7 +2953,7 @@ public abstract class CardsKt {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (dismissChanged || rememberedValue3 == empty) {
-                    rememberedValue3 = new SettingsAction(viewModel, 2);
+                    rememberedValue3 = new ViewModelAction(viewModel, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onDismiss = (Function0) rememberedValue3;
@@ -2965,7 +2965,7 @@ public abstract class CardsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentWrapper(viewModel, changed, 1);
+            endRestartGroup.block = new ViewModelScreenRestart(viewModel, changed, 1);
         }
     }
 
@@ -3289,8 +3289,8 @@ public abstract class CardsKt {
         u0_2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             // The holder captures content and $changed, with 0 as the selector passed to
-            // LayoutWrapper.
-            endRestartGroup.d = new LayoutWrapper(content, $changed, 0);
+            // WrappedContentRestart.
+            endRestartGroup.d = new WrappedContentRestart(content, $changed, 0);
         }
     }
 
@@ -3398,7 +3398,7 @@ public abstract class CardsKt {
                 $composer.p(false);
                 u0_2 endRestartGroup = $composer.s();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport,
+                    endRestartGroup.d = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport,
                             onAbout, onHelp, $changed, 0);
                 }
                 return;
@@ -3515,7 +3515,7 @@ public abstract class CardsKt {
         if (endRestartGroup != null) {
             // This holder uses selector 1, while the early return on the locked path uses selector
             // 0.
-            endRestartGroup.d = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
+            endRestartGroup.d = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
                     onHelp, $changed, 1);
         }
     }
@@ -4178,7 +4178,7 @@ public abstract class CardsKt {
         if (scope != null) {
             // The restart keeps the caller's changed, not dirty, so the next pass repeats the same
             // per-parameter checks.
-            scope.d = new MessageWrapper(label, checked, onCheckedChange, changed);
+            scope.d = new LabeledSwitchRestart(label, checked, onCheckedChange, changed);
         }
     }
 
@@ -4410,10 +4410,10 @@ public abstract class CardsKt {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final PlayState startLevel(AppViewModel viewModel, GameSpec game, Level level) {
+    public static final PlayRoute startLevel(AppViewModel viewModel, GameSpec game, Level level) {
         String gameId = game.id;
         b2.x_2.p(J_2.f(viewModel), null, 0, new LevelStartCoroutine(viewModel, gameId, level, null), 3);
-        return new PlayState(game, level);
+        return new PlayRoute(game, level);
     }
 
     public static final void checkElementIndex(int index, List list) {

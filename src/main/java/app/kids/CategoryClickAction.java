@@ -15,7 +15,7 @@ public final class CategoryClickAction implements Function0 {
     public final Function1 onCollapsed;
 
     /**
-     * StarRatingLayout passes the unlocked flag as expanded, so unlocked badges reach
+     * IslandMapContent passes the unlocked flag as expanded, so unlocked badges reach
      * onLevelSelected and locked ones onLockedSelected.
      */
     public CategoryClickAction(boolean expanded, Function1 onExpanded, Category category, Function1 onCollapsed) {

@@ -27,7 +27,7 @@ public final class DashedPathDrawer implements Function1 {
 
     /**
      * Positions are in dp and are scaled by the canvas density when drawn. originX, spacing,
-     * originY and amplitude must match the values StarRatingLayout uses to place the badges, or
+     * originY and amplitude must match the values IslandMapContent uses to place the badges, or
      * the path misses them.
      */
     public DashedPathDrawer(List points, float originX, float spacing, float originY, float amplitude) {
@@ -55,9 +55,9 @@ public final class DashedPathDrawer implements Function1 {
             float f3 = this.originY;
             float f4 = this.amplitude;
             int i2 = i + 1;
-            long starOffsetOf = StarRatingLayout.positionOf(f, f2, f3, f4, i);
+            long starOffsetOf = IslandMapContent.positionOf(f, f2, f3, f4, i);
             int i3 = i2;
-            long starOffsetOf2 = StarRatingLayout.positionOf(this.originX, this.spacing, this.originY, this.amplitude, i3);
+            long starOffsetOf2 = IslandMapContent.positionOf(this.originX, this.spacing, this.originY, this.amplitude, i3);
             long divider = ColorMath.withAlpha(0.35f, ColorTokens.divider);
             float density = drawScope.getDensity();
             float offsetX = Offset.getX(starOffsetOf) * density;

@@ -100,7 +100,7 @@ public abstract class ProfileScreenKt {
         if (scope != null) {
             // Restart uses the caller's changed, not dirty, so a rerun recomputes the slot bits
             // itself.
-            scope.d = new ScheduledTask(changed, 0, onClick);
+            scope.d = new AddProfileButtonRestart(changed, 0, onClick);
         }
     }
 
@@ -313,7 +313,7 @@ public abstract class ProfileScreenKt {
                 if (scope != null) {
                     // Tag 0 restarts from the dialog exit and tag 1 from the full form. Both carry
                     // the caller's original changed, not dirty.
-                    scope.d = new DelayedAction(profile, canDelete, onSave, onDelete, onCancel, changed, 0);
+                    scope.d = new ProfileEditorRestart(profile, canDelete, onSave, onDelete, onCancel, changed, 0);
                 }
                 return;
             }
@@ -513,7 +513,7 @@ public abstract class ProfileScreenKt {
         D.u0_2 scope = composer.s();
         if (scope != null) {
             // Tag 1 distinguishes this full-form exit from the dialog exit at 281.
-            scope.d = new DelayedAction(profile, canDelete, onSave, onDelete, onCancel, changed, 1);
+            scope.d = new ProfileEditorRestart(profile, canDelete, onSave, onDelete, onCancel, changed, 1);
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class ProfileScreenKt {
                 if (scope != null) {
                     // Every exit path must assign its own restart object. Tag 1 marks this
                     // pending-confirmation exit, 2 the editor exit and 0 the full list.
-                    scope.d = new ListTask(list, selectedId, onSelect, onSave, onDelete, onBack, changed, 1);
+                    scope.d = new ProfileListRestart(list, selectedId, onSelect, onSave, onDelete, onBack, changed, 1);
                 }
                 return;
             }
@@ -654,7 +654,7 @@ public abstract class ProfileScreenKt {
                 composer.p(false);
                 D.u0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new ListTask(list, selectedId, onSelect, onSave, onDelete, onBack, changed, 2);
+                    scope.d = new ProfileListRestart(list, selectedId, onSelect, onSave, onDelete, onBack, changed, 2);
                 }
                 return;
             }
@@ -824,7 +824,7 @@ public abstract class ProfileScreenKt {
         D.u0_2 scope = composer.s();
         if (scope != null) {
             // Tag 0 marks a run that reached the list or was bypassed entirely.
-            scope.d = new ListTask(list, selectedId, onSelect, onSave, onDelete, onBack, changed, 0);
+            scope.d = new ProfileListRestart(list, selectedId, onSelect, onSave, onDelete, onBack, changed, 0);
         }
     }
 }

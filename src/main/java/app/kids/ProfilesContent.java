@@ -102,14 +102,14 @@ public final class ProfilesContent implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) p1;
         Route target = (Route) p2;
         D.p_2 composer = (D.p_2) p3;
-        // depth holds bit flags about target. Only the LevelsState and PlayState branches read it,
+        // depth holds bit flags about target. Only the LevelsRoute and PlayRoute branches read it,
         // through the 0x70 and 0x30 masks.
         int depth = ((Number) p4).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(target, "current");
 
         // Routes without data are matched with equals. Routes that carry data (GamesRoute,
-        // LevelsState, PlayState) are matched with instanceof further down.
+        // LevelsRoute, PlayRoute) are matched with instanceof further down.
         boolean isStatsRoute = target.equals(HomeRoute.INSTANCE);
         D.Y_2 emptyKey = D.l_2.a;
         Unit unit = Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedProfile = composer.f(profileState);
             Object rememberedPin = composer.I();
             if (changedVm || changedProfile || rememberedPin == emptyKey) {
-                rememberedPin = new ToggleLevelAction(viewModel, profileState, 1);
+                rememberedPin = new ViewModelStateAction(viewModel, profileState, 1);
                 composer.b0(rememberedPin);
             }
             Function0 pinAction = (Function0) rememberedPin;
@@ -193,7 +193,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmIdx = composer.h(viewModel);
             Object rememberedIdx = composer.I();
             if (changedVmIdx || rememberedIdx == emptyKey) {
-                rememberedIdx = new OptionsActions(viewModel, stateHolder, 0);
+                rememberedIdx = new ViewModelStateCallback(viewModel, stateHolder, 0);
                 composer.b0(rememberedIdx);
             }
             Function1 idxAction = (Function1) rememberedIdx;
@@ -205,7 +205,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmEntries = composer.h(viewModel) | composer.f(entriesState);
             Object rememberedEntries = composer.I();
             if (changedVmEntries || rememberedEntries == emptyKey) {
-                rememberedEntries = new OptionsActions(viewModel, entriesState, 1);
+                rememberedEntries = new ViewModelStateCallback(viewModel, entriesState, 1);
                 composer.b0(rememberedEntries);
             }
             Function1 entriesAction = (Function1) rememberedEntries;
@@ -215,7 +215,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmClear = composer.h(viewModel);
             Object rememberedClear = composer.I();
             if (changedVmClear || rememberedClear == emptyKey) {
-                rememberedClear = new SettingsAction(viewModel, 3);
+                rememberedClear = new ViewModelAction(viewModel, 3);
                 composer.b0(rememberedClear);
             }
             Function0 clearAction = (Function0) rememberedClear;
@@ -251,7 +251,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmSel = composer.h(viewModel);
             Object rememberedSel = composer.I();
             if (changedVmSel || rememberedSel == emptyKey) {
-                rememberedSel = new OptionsActions(viewModel, stateHolder, 2);
+                rememberedSel = new ViewModelStateCallback(viewModel, stateHolder, 2);
                 composer.b0(rememberedSel);
             }
             Function1 selAction = (Function1) rememberedSel;
@@ -323,7 +323,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmInit = composer.h(viewModel);
             Object rememberedInit = composer.I();
             if (changedVmInit || rememberedInit == emptyKey) {
-                rememberedInit = new ClearStateCoroutine(viewModel, null);
+                rememberedInit = new ClearFeedbackCoroutine(viewModel, null);
                 composer.b0(rememberedInit);
             }
             Function2 initAction = (Function2) rememberedInit;
@@ -370,7 +370,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmUpdate = composer.h(viewModel);
             Object rememberedUpdate = composer.I();
             if (changedVmUpdate || rememberedUpdate == emptyKey) {
-                rememberedUpdate = new SettingsAction(viewModel, 4);
+                rememberedUpdate = new ViewModelAction(viewModel, 4);
                 composer.b0(rememberedUpdate);
             }
             Function0 updateAction = (Function0) rememberedUpdate;
@@ -380,7 +380,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmCheck = composer.h(viewModel);
             Object rememberedCheck = composer.I();
             if (changedVmCheck || rememberedCheck == emptyKey) {
-                rememberedCheck = new ActionHandler(viewModel, 1);
+                rememberedCheck = new ViewModelCallback(viewModel, 1);
                 composer.b0(rememberedCheck);
             }
             Function1 checkAction = (Function1) rememberedCheck;
@@ -390,7 +390,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmChange = composer.h(viewModel);
             Object rememberedChange = composer.I();
             if (changedVmChange || rememberedChange == emptyKey) {
-                rememberedChange = new ActionHandler(viewModel, 2);
+                rememberedChange = new ViewModelCallback(viewModel, 2);
                 composer.b0(rememberedChange);
             }
             Function1 changeAction = (Function1) rememberedChange;
@@ -400,7 +400,7 @@ public final class ProfilesContent implements Function4 {
             boolean changedVmSkip = composer.h(viewModel);
             Object rememberedSkip = composer.I();
             if (changedVmSkip || rememberedSkip == emptyKey) {
-                rememberedSkip = new SettingsAction(viewModel, 5);
+                rememberedSkip = new ViewModelAction(viewModel, 5);
                 composer.b0(rememberedSkip);
             }
             Function0 skipAction = (Function0) rememberedSkip;
@@ -466,7 +466,7 @@ public final class ProfilesContent implements Function4 {
             return unit;
         }
 
-        if (target instanceof LevelsState) {
+        if (target instanceof LevelsRoute) {
             composer.S(-2107927120);
             Map entries = (Map) entriesState.getValue();
             composer.S(-2107924313);
@@ -476,7 +476,7 @@ public final class ProfilesContent implements Function4 {
             // composer.h(target) decides. 0x20 gives 0x10, so the first test fails, but (depth &
             // 0x30) == 0x20 forces a rebuild. 0x30 gives 0x00, and 0x30 != 0x20, so target counts
             // as unchanged without asking composer. The same expression appears four times in this
-            // and the PlayState branch and must stay identical in all of them.
+            // and the PlayRoute branch and must stay identical in all of them.
             boolean bVmLevel = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
             Object rememberedLevelAction = composer.I();
             if (changedVmLevel || bVmLevel || rememberedLevelAction == emptyKey) {
@@ -499,15 +499,15 @@ public final class ProfilesContent implements Function4 {
             composer.p(false);
 
             AgeBand progress = (AgeBand) this.$progressState.getValue();
-            CardsKt.LevelSpecScreen(((LevelsState) target).spec, entries, (functions.Function1) levelAction, (functions.Function0) backAction, progress, (runtime.Composer) composer, 8);
+            CardsKt.LevelSpecScreen(((LevelsRoute) target).spec, entries, (functions.Function1) levelAction, (functions.Function0) backAction, progress, (runtime.Composer) composer, 8);
             composer.p(false);
             return unit;
         }
 
-        if (target instanceof PlayState) {
+        if (target instanceof PlayRoute) {
             composer.S(-2107918693);
             int stars = 0;
-            PlayState playState = (PlayState) target;
+            PlayRoute playState = (PlayRoute) target;
             // Stars are looked up in the shared progress map under the key for this activity id
             // and level. A missing entry means 0 stars.
             Integer starsValue = (Integer) ((Map) entriesState.getValue()).get(SessionClock.statsKey(playState.spec.id, playState.level));

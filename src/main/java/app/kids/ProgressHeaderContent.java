@@ -60,7 +60,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             // The reset action is rebuilt only when the view model changes or no value is stored
             // yet. Otherwise recompositions reuse the same instance.
             if (changed || remembered == ComposerDefaults.EMPTY) {
-                remembered = new ToggleLevelAction(this.viewModel, resetDone, 2);
+                remembered = new ViewModelStateAction(this.viewModel, resetDone, 2);
                 composer.updateRemembered(remembered);
             }
             composer.endGroup(false);

@@ -1,5 +1,5 @@
 package app.kids;
 
-/** A screen of the app: the singleton routes and GamesRoute, LevelsState, PlayState. */
+/** A screen of the app: the singleton routes and GamesRoute, LevelsRoute, PlayRoute. */
 public interface Route {
 }

@@ -45,7 +45,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     // The handler is kept across passes and rebuilt only when h(viewModel) reports
                     // a change or the slot matches D.l_2.a. Code 6 drives the company switch.
                     if (zChanged || objRememberedValue == D.l_2.a) {
-                        objRememberedValue = new ActionHandler(viewModel, 6);
+                        objRememberedValue = new ViewModelCallback(viewModel, 6);
                         composer.b0(objRememberedValue);
                     }
                     Q1.c_2 onCompanyChange = (Q1.c_2) objRememberedValue;
@@ -70,7 +70,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     Object objRememberedValue = composer2.I();
                     if (zChanged || objRememberedValue == D.l_2.a) {
                         // Code 7 drives the kid-mode lock switch.
-                        objRememberedValue = new ActionHandler(viewModel, 7);
+                        objRememberedValue = new ViewModelCallback(viewModel, 7);
                         composer2.b0(objRememberedValue);
                     }
                     Q1.c_2 onLockChange = (Q1.c_2) objRememberedValue;

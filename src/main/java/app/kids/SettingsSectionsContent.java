@@ -52,7 +52,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     if (zChanged || objRememberedValue == empty) {
                         // The code passed to ToggleActions differs per switch: 3 sound, 4 music, 5
                         // narration.
-                        objRememberedValue = new ActionHandler(viewModel, 3);
+                        objRememberedValue = new ViewModelCallback(viewModel, 3);
                         composer.b0(objRememberedValue);
                     }
                     Q1.c_2 onSoundChange = (Q1.c_2) objRememberedValue;
@@ -64,7 +64,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     boolean zChanged2 = composer.h(viewModel);
                     Object objRememberedValue2 = composer.I();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ActionHandler(viewModel, 4);
+                        objRememberedValue2 = new ViewModelCallback(viewModel, 4);
                         composer.b0(objRememberedValue2);
                     }
                     Q1.c_2 onMusicChange = (Q1.c_2) objRememberedValue2;
@@ -76,7 +76,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     boolean zChanged3 = composer.h(viewModel);
                     Object objRememberedValue3 = composer.I();
                     if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new ActionHandler(viewModel, 5);
+                        objRememberedValue3 = new ViewModelCallback(viewModel, 5);
                         composer.b0(objRememberedValue3);
                     }
                     Q1.c_2 onNarrationChange = (Q1.c_2) objRememberedValue3;
@@ -106,7 +106,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     Object objRememberedValue = composer2.I();
                     D.Y_2 empty = D.l_2.a;
                     if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ActionHandler(viewModel, 8);
+                        objRememberedValue = new ViewModelCallback(viewModel, 8);
                         composer2.b0(objRememberedValue);
                     }
                     Q1.c_2 onColourBlindChange = (Q1.c_2) objRememberedValue;
@@ -123,7 +123,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     boolean zChanged2 = composer2.h(viewModel);
                     Object objRememberedValue2 = composer2.I();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ActionHandler(viewModel, 9);
+                        objRememberedValue2 = new ViewModelCallback(viewModel, 9);
                         composer2.b0(objRememberedValue2);
                     }
                     Q1.c_2 onReduceMotionChange = (Q1.c_2) objRememberedValue2;

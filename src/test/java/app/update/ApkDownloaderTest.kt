@@ -17,7 +17,7 @@ import standin.LocalHttps
 import standin.UpdateServer
 import java.io.File
 
-/** The check job (SettingsAction kind 4) and the download (the view model's updater) against the update stand-in. */
+/** The check job (ViewModelAction kind 4) and the download (the view model's updater) against the update stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ApkDownloaderTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -5,8 +5,8 @@ import app.actions.AppViewModel;
 import app.config.ItemPair;
 import app.config.JigsawConfig;
 import app.items.DragItem;
-import app.kids.LevelsState;
-import app.kids.PlayState;
+import app.kids.LevelsRoute;
+import app.kids.PlayRoute;
 import app.progress.Profile;
 import kotlin.Unit;
 import functions.Function0;
@@ -56,7 +56,7 @@ public final class ActionTask implements Function0 {
             // levels.
             case 3:
                 ((AppViewModel) first).clearAll();
-                ((e0_2) third).setValue(new LevelsState(((PlayState) second).spec));
+                ((e0_2) third).setValue(new LevelsRoute(((PlayRoute) second).spec));
                 return Unit.INSTANCE;
             case 4:
                 ((e0_2) second).setValue((Profile) first);

@@ -13,7 +13,7 @@ import app.config.SequenceConfig;
 import app.config.TraceGlyph;
 import app.kids.GamesRoute;
 import app.kids.Route;
-import app.kids.LevelsState;
+import app.kids.LevelsRoute;
 import app.kids.ProfileScreenKt;
 import app.progress.AgeBand;
 import app.progress.Profile;
@@ -75,7 +75,7 @@ public final class CallbackAction2 implements functions.Function0 {
             // Navigates by storing a games route built from the level spec's id in the route
             // state.
             case 6: {
-                GamesRoute gamesRoute = new GamesRoute(((LevelsState) this.target).spec.category);
+                GamesRoute gamesRoute = new GamesRoute(((LevelsRoute) this.target).spec.category);
                 ((D.e0_2) this.argument).setValue(gamesRoute);
                 return D1.n_2.a;
             }

@@ -9,8 +9,8 @@ import app.config.Level;
 import app.config.TraceGlyph;
 import app.config.TraceStroke;
 import app.kids.Route;
-import app.kids.LevelsState;
-import app.kids.PlayState;
+import app.kids.LevelsRoute;
+import app.kids.PlayRoute;
 import base.Pair;
 import base.Unit;
 import canvas.DrawContext;
@@ -126,8 +126,8 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(level, "it");
 				// Starts the chosen level with the spec from arg0 and stores the new play state in
 				// arg2, replacing the previous one.
-				GameSpec gameSpec = ((LevelsState) ((Route) this.arg0)).spec;
-				PlayState playState = CardsKt.startLevel((AppViewModel) this.arg1, gameSpec, level);
+				GameSpec gameSpec = ((LevelsRoute) ((Route) this.arg0)).spec;
+				PlayRoute playState = CardsKt.startLevel((AppViewModel) this.arg1, gameSpec, level);
 				((MutableState) this.arg2).setValue(playState);
 				return Unit.INSTANCE;
 			}

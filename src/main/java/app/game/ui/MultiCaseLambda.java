@@ -6,7 +6,7 @@ import app.actions.SendRequestCoroutine;
 import app.kids.Route;
 import app.effects.ConfettiPiece;
 import app.items.DragItem;
-import app.kids.PlayState;
+import app.kids.PlayRoute;
 import app.progress.Profile;
 import app.update.DownloadingState;
 import app.update.UpdateInfo;
@@ -131,7 +131,7 @@ public final class MultiCaseLambda implements functions.Function1 {
          }
          case 4: {
             int choice = (Integer)o;
-            PlayState state = (PlayState)this.secondary;
+            PlayRoute state = (PlayRoute)this.secondary;
             String gameId = state.spec.id;
             AppViewModel viewModel = (AppViewModel)this.primary;
             R1.i_2.e(gameId, "gameId");

@@ -7,7 +7,7 @@ import app.config.Category;
 import app.config.GameResult;
 import app.config.GameSpec;
 import app.kids.GamesRoute;
-import app.kids.LevelsState;
+import app.kids.LevelsRoute;
 
 import java.util.Locale;
 
@@ -88,7 +88,7 @@ public final class StateUpdater implements functions.Function1 {
                 {
                     GameSpec gameSpec = (GameSpec) value;
                     R1.i_2.e(gameSpec, "it");
-                    LevelsState levels = new LevelsState(gameSpec);
+                    LevelsRoute levels = new LevelsRoute(gameSpec);
                     this.state.setValue(levels);
                     return D1.n_2.a;
                 }

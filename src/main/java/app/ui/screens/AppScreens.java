@@ -24,11 +24,11 @@ import app.game.ui.GameEnv;
 import app.game.ui.StateUpdater;
 import app.i18n.AppLanguage;
 import app.i18n.Localizer;
-import app.kids.ConfigAction;
-import app.kids.IntAction;
-import app.kids.PlayAction;
-import app.kids.ScheduledTask;
-import app.kids.StarRatingLayout;
+import app.kids.ActivationCardRestart;
+import app.kids.RetryScreenRestart;
+import app.kids.LevelCardRestart;
+import app.kids.AddProfileButtonRestart;
+import app.kids.IslandMapContent;
 import app.kids.Strings;
 import app.progress.AgeBand;
 import app.progress.SessionClock;
@@ -234,7 +234,7 @@ public final class AppScreens {
         }
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ConfigAction(loading, error, count, onSubmit, changed);
+            scope.d = new ActivationCardRestart(loading, error, count, onSubmit, changed);
         }
     }
 
@@ -300,7 +300,7 @@ public final class AppScreens {
         }
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new IntAction(value, loading, onRetry, changed, 0);
+            scope.d = new RetryScreenRestart(value, loading, onRetry, changed, 0);
         }
     }
 
@@ -318,9 +318,9 @@ public final class AppScreens {
 
     /**
      * The title screen: the app's name, the mascot, the tagline and Continue, which dismisses it
-     * (restarted through ScheduledTask).
+     * (restarted through AddProfileButtonRestart).
      */
-    public static final void DoneScreen(Q1.a_2 onStart, D.p_2 composer, int changed) {
+    public static final void TitleScreen(Q1.a_2 onStart, D.p_2 composer, int changed) {
         composer.U(-1520392731);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -344,14 +344,14 @@ public final class AppScreens {
         }
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ScheduledTask(changed, 1, onStart);
+            scope.d = new AddProfileButtonRestart(changed, 1, onStart);
         }
     }
 
     /**
      * The island map: the child's avatar (profiles), the language toggle, stickers and grown-ups
      * buttons, the mascot (it says the tagline), resume-last-game, and the islands with their stars
-     * (StarRatingLayout, a badge per island).
+     * (IslandMapContent, a badge per island).
      */
     public static final void HomeScreen(Map stars, Function1 onIsland, Function0 onGrownUps, Function0 onToggleLanguage,
             D1.h_2 resume, boolean unlockAll, Function0 onStickers, Function0 onProfiles, String avatar,
@@ -405,7 +405,7 @@ public final class AppScreens {
                 }
                 column.p(false);
                 BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
-                        new StarRatingLayout(GameSpecs.allCategories, stars, unlockAll, onIsland, onLocked), column, 0, 2);
+                        new IslandMapContent(GameSpecs.allCategories, stars, unlockAll, onIsland, onLocked), column, 0, 2);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
@@ -414,7 +414,7 @@ public final class AppScreens {
 
     /**
      * An island on the map: its emoji (a lock while locked), number and name, and its stars out of the
-     * stars it needs; tapping it runs [onClick] (restarted through PlayAction).
+     * stars it needs; tapping it runs [onClick] (restarted through LevelCardRestart).
      */
     public static final void LevelCard(Category category, int number, boolean unlocked, int stars, int maxStars,
             float size, Modifier modifier, Function0 onClick, D.p_2 composer, int changed) {
@@ -436,7 +436,7 @@ public final class AppScreens {
         }
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PlayAction(category, number, unlocked, stars, maxStars, size, (P.o_2) modifier,
+            scope.d = new LevelCardRestart(category, number, unlocked, stars, maxStars, size, (P.o_2) modifier,
                     (Q1.a_2) onClick, changed);
         }
     }
@@ -1192,13 +1192,13 @@ public final class AppScreens {
         }
     }
 
-    /** Restart target kept by DelayedAction's last kind; nothing builds that restart (no screen known). */
+    /** Restart target kept by ProfileEditorRestart's last kind; nothing builds that restart (no screen known). */
     public static final void ChoiceBoard(Map choices, boolean enabled, Q1.c_2 onChange, Q1.c_2 onPick, P.o_2 modifier,
             D.p_2 composer, int changed) {
         emptyScreen(-1013456828, composer);
     }
 
-    /** Restart target kept by IntAction's other kind; nothing builds that restart (no screen known). */
+    /** Restart target kept by RetryScreenRestart's other kind; nothing builds that restart (no screen known). */
     public static final void StarCount(int value, boolean enabled, P.o_2 modifier, D.p_2 composer, int changed) {
         emptyScreen(-1013456829, composer);
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * branch casts them. A mismatch between variant and the stored objects throws ClassCastException
  * only when k runs.
  */
-public final class DelayedAction implements Q1.e_2 {
+public final class ProfileEditorRestart implements Q1.e_2 {
     public final int variant;
     public final Object subject;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class DelayedAction implements Q1.e_2 {
     public final Object extra;
     public final int changed;
 
-    public DelayedAction(Object subject, boolean enabled, Q1.c_2 onChange, D1.c_2 callback, Object extra, int changed, int variant) {
+    public ProfileEditorRestart(Object subject, boolean enabled, Q1.c_2 onChange, D1.c_2 callback, Object extra, int changed, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.enabled = enabled;

@@ -31,11 +31,11 @@ import coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /** Forwards one-argument UI callbacks to the view model; [kind] selects the action. */
-public final class ActionHandler implements Function1 {
+public final class ViewModelCallback implements Function1 {
     public final int kind;
     public final AppViewModel owner;
 
-    public ActionHandler(AppViewModel owner, int kind) {
+    public ViewModelCallback(AppViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -7,14 +7,14 @@ import app.ui.screens.AppScreens;
  * Renders ActivationCard with the captured flag, activation state, selection and change handler.
  * It has no variant.
  */
-public final class ConfigAction implements Q1.e_2 {
+public final class ActivationCardRestart implements Q1.e_2 {
     public final boolean enabled;
     public final ActivationState state;
     public final int selection;
     public final Q1.c_2 onChange;
     public final int changed;
 
-    public ConfigAction(boolean enabled, ActivationState state, int selection, Q1.c_2 onChange, int changed) {
+    public ActivationCardRestart(boolean enabled, ActivationState state, int selection, Q1.c_2 onChange, int changed) {
         this.enabled = enabled;
         this.state = state;
         this.selection = selection;

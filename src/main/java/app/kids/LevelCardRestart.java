@@ -6,7 +6,7 @@ import app.ui.screens.AppScreens;
 /**
  * Captures every LevelCard argument and passes them straight through. Nothing is computed here.
  */
-public final class PlayAction implements Q1.e_2 {
+public final class LevelCardRestart implements Q1.e_2 {
     public final Category category;
     public final int count;
     public final boolean recommended;
@@ -17,7 +17,7 @@ public final class PlayAction implements Q1.e_2 {
     public final Q1.a_2 onClick;
     public final int changed;
 
-    public PlayAction(Category category, int count, boolean recommended, int level, int color, float scale, P.o_2 modifier, Q1.a_2 onClick, int changed) {
+    public LevelCardRestart(Category category, int count, boolean recommended, int level, int color, float scale, P.o_2 modifier, Q1.a_2 onClick, int changed) {
         this.category = category;
         this.count = count;
         this.recommended = recommended;

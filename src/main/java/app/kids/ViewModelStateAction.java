@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.BuildersKt;
 
 /** Callbacks that work on a piece of UI state: going back one route, switching the language, and a one-shot signal. */
-public final class ToggleLevelAction implements Function0 {
+public final class ViewModelStateAction implements Function0 {
     public final MutableState levelState;
     public final int kind;
     public final AppViewModel owner;
@@ -25,7 +25,7 @@ public final class ToggleLevelAction implements Function0 {
      * Arguments are in the order owner, state, kind. The state holds a Route for kind 0, an
      * AppLanguage for kind 1, and takes a Boolean otherwise.
      */
-    public ToggleLevelAction(AppViewModel appViewModel, MutableState mutableState, int i) {
+    public ViewModelStateAction(AppViewModel appViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.owner = appViewModel;
         this.levelState = mutableState;
@@ -43,8 +43,8 @@ public final class ToggleLevelAction implements Function0 {
                 // Back steps: Play goes to Levels for the same spec, and Levels goes to GamesRoute
                 // for the spec's category. Home, Loading, Onboarding, Settings and Error go to
                 // Splash, and anything else, null included, goes to Games.
-                mutableState.setValue(value instanceof PlayState ? new LevelsState(((PlayState) value).spec)
-                        : value instanceof LevelsState ? new GamesRoute(((LevelsState) value).spec.category)
+                mutableState.setValue(value instanceof PlayRoute ? new LevelsRoute(((PlayRoute) value).spec)
+                        : value instanceof LevelsRoute ? new GamesRoute(((LevelsRoute) value).spec.category)
                         : !Intrinsics.areEqual(value, StatsRoute.INSTANCE) && !Intrinsics.areEqual(value, CertificateRoute.INSTANCE)
                         && !Intrinsics.areEqual(value, FeedbackRoute.INSTANCE) && !Intrinsics.areEqual(value, UpdateRoute.INSTANCE)
                         && !Intrinsics.areEqual(value, UpdateRoute.INSTANCE) ? HomeRoute.INSTANCE : SettingsRoute.INSTANCE);

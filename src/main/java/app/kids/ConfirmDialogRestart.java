@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of QuizScreens.ConfirmDialog with the arguments it was called with (kind 1). */
-public final class ConfirmDialogLambda implements Function2 {
+public final class ConfirmDialogRestart implements Function2 {
     public final String titleText;
     public final String confirmLabel;
     public final String cancelLabel;
@@ -15,7 +15,7 @@ public final class ConfirmDialogLambda implements Function2 {
     public final int $$changed;
     public final int kind;
 
-    public ConfirmDialogLambda(String titleText, String confirmLabel, String cancelLabel, Q1.a_2 onConfirm,
+    public ConfirmDialogRestart(String titleText, String confirmLabel, String cancelLabel, Q1.a_2 onConfirm,
             Q1.a_2 onCancel, int changed, int kind) {
         this.titleText = titleText;
         this.confirmLabel = confirmLabel;

@@ -6,7 +6,7 @@ import java.util.List;
  * Every variant value leads to the same profileList call with the same arguments. Changing one
  * branch alone makes the variants behave differently.
  */
-public final class ListTask implements Q1.e_2 {
+public final class ProfileListRestart implements Q1.e_2 {
     public final int variant;
     public final List items;
     public final int selected;
@@ -19,7 +19,7 @@ public final class ListTask implements Q1.e_2 {
     /**
      * Parameter order differs from field order: changed and variant come last.
      */
-    public ListTask(List items, int selected, Q1.c_2 onPick, Q1.c_2 onEdit, Q1.c_2 onRemove, Q1.a_2 onAdd, int changed, int variant) {
+    public ProfileListRestart(List items, int selected, Q1.c_2 onPick, Q1.c_2 onEdit, Q1.c_2 onRemove, Q1.a_2 onAdd, int changed, int variant) {
         this.variant = variant;
         this.items = items;
         this.selected = selected;

@@ -7,19 +7,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended collector.emit call. Result and label are read when it resumes.
  */
-public final class ResumeContinuationFive extends ContinuationImpl {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendingCollector collector;
     public int label;
 
-    public ResumeContinuationFive(SuspendingCollector suspendingCollector, Continuation continuation) {
+    public EmitContinuation(SuspendingCollector collector, Continuation continuation) {
         super(continuation);
-        this.collector = suspendingCollector;
+        this.collector = collector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks that the call is being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters emit with a null value. The resumed state travels in this continuation.

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.BuildersKt;
 
 /** Argument-free settings callbacks forwarded to the view model; [kind] selects the action. */
-public final class SettingsAction implements Function0 {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final AppViewModel owner;
 
-    public SettingsAction(AppViewModel appViewModel, int i) {
+    public ViewModelAction(AppViewModel appViewModel, int i) {
         this.kind = i;
         this.owner = appViewModel;
     }

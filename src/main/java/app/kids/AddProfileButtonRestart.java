@@ -6,12 +6,12 @@ import app.ui.screens.AppScreens;
  * Holds only the click handler. Variant 0 draws the add-profile button, and any other value draws
  * the generic ActionButton.
  */
-public final class ScheduledTask implements Q1.e_2 {
+public final class AddProfileButtonRestart implements Q1.e_2 {
     public final int variant;
     public final Q1.a_2 onClick;
     public final int changed;
 
-    public ScheduledTask(int changed, int variant, Q1.a_2 onClick) {
+    public AddProfileButtonRestart(int changed, int variant, Q1.a_2 onClick) {
         this.variant = variant;
         this.onClick = onClick;
         this.changed = changed;
@@ -33,7 +33,7 @@ public final class ScheduledTask implements Q1.e_2 {
             default:
                 {
                     int flags = D.d_2.V(changed | 1);
-                    AppScreens.DoneScreen(onClick, composer, flags);
+                    AppScreens.TitleScreen(onClick, composer, flags);
                     return D1.n_2.a;
                 }
         }

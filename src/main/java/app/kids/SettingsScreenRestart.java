@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposition entry for the options screen with its six callbacks. */
-public final class ScreenContentWrapper implements Function2 {
+public final class SettingsScreenRestart implements Function2 {
     public final Function0 action1;
     public final Function0 action2;
     public final Function0 action3;
@@ -26,7 +26,7 @@ public final class ScreenContentWrapper implements Function2 {
      * Arguments are in the order owner, six callbacks, changed flags, then kind. The callbacks
      * reach showOptionsScreen in that same order.
      */
-    public ScreenContentWrapper(AppViewModel appViewModel, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i, int i2) {
+    public SettingsScreenRestart(AppViewModel appViewModel, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i, int i2) {
         this.kind = i2;
         this.owner = appViewModel;
         this.action1 = function0;

@@ -7,14 +7,14 @@ import app.ui.screens.AppScreens;
  * value goes to RetryScreen in variant 0 and to StarCount otherwise. extra must be a Q1.a_2
  * handler for variant 0 and a P.o_2 modifier otherwise, or the cast throws.
  */
-public final class IntAction implements Q1.e_2 {
+public final class RetryScreenRestart implements Q1.e_2 {
     public final int variant;
     public final int value;
     public final boolean enabled;
     public final Object extra;
     public final int changed;
 
-    public IntAction(int value, boolean enabled, Object extra, int changed, int variant) {
+    public RetryScreenRestart(int value, boolean enabled, Object extra, int changed, int variant) {
         this.variant = variant;
         this.value = value;
         this.enabled = enabled;

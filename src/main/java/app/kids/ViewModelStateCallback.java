@@ -16,12 +16,12 @@ import java.util.Map;
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
  * locked category. Any other value applies a numeric choice and sets state to ClosedState.
  */
-public final class OptionsActions implements Q1.c_2 {
+public final class ViewModelStateCallback implements Q1.c_2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final D.e0_2 state;
 
-    public OptionsActions(AppViewModel viewModel, D.e0_2 mutableState, int kind) {
+    public ViewModelStateCallback(AppViewModel viewModel, D.e0_2 mutableState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = mutableState;

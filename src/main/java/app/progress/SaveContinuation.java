@@ -8,19 +8,19 @@ import store.SuspendingStore;
  * Holds the state of a suspended store.save call. Result and label are read when that call
  * resumes.
  */
-public final class StoreContinuation extends ContinuationImpl {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendingStore store;
     public int label;
 
-    public StoreContinuation(SuspendingStore suspendingStore, Continuation continuation) {
+    public SaveContinuation(SuspendingStore store, Continuation continuation) {
         super(continuation);
-        this.store = suspendingStore;
+        this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks that the call is being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters save with a null first argument. The resumed state travels in this

@@ -12,10 +12,10 @@ import suspension.SuspendBlock;
  * A coroutine that clears the view model's pending value. It has no suspension points, so it
  * completes in its first step.
  */
-public final class ClearStateCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ClearFeedbackCoroutine extends SuspendBlock implements TwoArgFunction {
     public final AppViewModel viewModel;
 
-    public ClearStateCoroutine(AppViewModel appViewModel, Continuation completion) {
+    public ClearFeedbackCoroutine(AppViewModel appViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = appViewModel;
     }
@@ -25,7 +25,7 @@ public final class ClearStateCoroutine extends SuspendBlock implements TwoArgFun
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through create, so one instance can be started
         // repeatedly.
-        ClearStateCoroutine coroutine = (ClearStateCoroutine) create((Continuation) obj2, scope);
+        ClearFeedbackCoroutine coroutine = (ClearFeedbackCoroutine) create((Continuation) obj2, scope);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class ClearStateCoroutine extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Continuation create(Continuation completion, Object obj) {
-        return new ClearStateCoroutine(this.viewModel, completion);
+        return new ClearFeedbackCoroutine(this.viewModel, completion);
     }
 
     @Override

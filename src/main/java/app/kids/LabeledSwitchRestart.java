@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposition entry for [CardsKt.showTextWithAction]. */
-public final class MessageWrapper implements Function2 {
+public final class LabeledSwitchRestart implements Function2 {
 
     public final String text;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class MessageWrapper implements Function2 {
     /**
      * Arguments are in the order text, enabled, onClick, changed flags.
      */
-    public MessageWrapper(String str, boolean z, Function1 function1, int i2) {
+    public LabeledSwitchRestart(String str, boolean z, Function1 function1, int i2) {
         this.text = str;
         this.enabled = z;
         this.onClick = function1;

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Route to playing one level of a game spec; hashed as 31 * spec hash + level hash.
  */
-public final class PlayState implements Route {
+public final class PlayRoute implements Route {
 
     public final GameSpec spec;
     public final Level level;
 
-    public PlayState(@NonNull GameSpec spec, @NonNull Level level) {
+    public PlayRoute(@NonNull GameSpec spec, @NonNull Level level) {
         this.spec = spec;
         this.level = level;
     }
@@ -23,8 +23,8 @@ public final class PlayState implements Route {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof PlayState)) return false;
-        PlayState that = (PlayState) other;
+        if (!(other instanceof PlayRoute)) return false;
+        PlayRoute that = (PlayRoute) other;
         // Levels are compared by reference, so only the same Level instance matches.
         return Intrinsics.areEqual(this.spec, that.spec)
             && this.level == that.level;

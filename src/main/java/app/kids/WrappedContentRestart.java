@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposition entry for composables that wrap given content; [kind] selects which one. */
-public final class LayoutWrapper implements Function2 {
+public final class WrappedContentRestart implements Function2 {
     public final ComposableContent content;
     public final int changed;
     public final int kind;
@@ -19,7 +19,7 @@ public final class LayoutWrapper implements Function2 {
     /**
      * Arguments are in the order content, changed, kind.
      */
-    public LayoutWrapper(ComposableContent content, int i, int i2) {
+    public WrappedContentRestart(ComposableContent content, int i, int i2) {
         this.kind = i2;
         this.content = content;
         this.changed = i;

@@ -10,11 +10,11 @@ import app.config.Category;
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
  * model and the choice, so n can rebuild an equal copy for any continuation.
  */
-public final class SortChoiceUpdater extends J1.i_2 implements functions.Function2 {
+public final class ChimeStyleUpdater extends J1.i_2 implements functions.Function2 {
     public final AppViewModel vm;
     public final Category choice;
 
-    public SortChoiceUpdater(AppViewModel viewModel, Category category, kotlin.coroutines.Continuation continuation) {
+    public ChimeStyleUpdater(AppViewModel viewModel, Category category, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.vm = viewModel;
         this.choice = category;
@@ -24,7 +24,7 @@ public final class SortChoiceUpdater extends J1.i_2 implements functions.Functio
     public final Object k(Object coroutineScope, Object continuation) {
         // Each run goes through a fresh instance built by n, so no state carries over between
         // calls.
-        SortChoiceUpdater updater = (SortChoiceUpdater) n((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);
+        ChimeStyleUpdater updater = (ChimeStyleUpdater) n((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);
         D1.n_2 unit = D1.n_2.a;
         updater.q(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class SortChoiceUpdater extends J1.i_2 implements functions.Functio
 
     @Override
     public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
-        return new SortChoiceUpdater(this.vm, this.choice, continuation);
+        return new ChimeStyleUpdater(this.vm, this.choice, continuation);
     }
 
     @Override

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Places the category badges four to a row over a dashed path; a category opens once every earlier one has all its stars. */
-public final class StarRatingLayout implements Function3 {
+public final class IslandMapContent implements Function3 {
 
     public final List categories;
     public final Map stars;
@@ -37,7 +37,7 @@ public final class StarRatingLayout implements Function3 {
     public final Function1 onLevelSelected;
     public final Function1 onLockedSelected;
 
-    public StarRatingLayout(List categories, Map stars, boolean unlockAll, Function1 onLevelSelected, Function1 onLockedSelected) {
+    public IslandMapContent(List categories, Map stars, boolean unlockAll, Function1 onLevelSelected, Function1 onLockedSelected) {
         this.categories = categories;
         this.stars = stars;
         this.unlockAll = unlockAll;

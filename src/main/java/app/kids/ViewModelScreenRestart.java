@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /** Recomposition entry for the view-model screens; [kind] selects which one. */
-public final class ContentWrapper implements Function2 {
+public final class ViewModelScreenRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final AppViewModel owner;
@@ -18,7 +18,7 @@ public final class ContentWrapper implements Function2 {
     /**
      * Arguments are in the order owner, changed, kind, which differs from the field order.
      */
-    public ContentWrapper(AppViewModel appViewModel, int i, int i2) {
+    public ViewModelScreenRestart(AppViewModel appViewModel, int i, int i2) {
         this.kind = i2;
         this.owner = appViewModel;
         this.changed = i;
