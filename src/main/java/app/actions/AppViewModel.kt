@@ -110,8 +110,8 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
 
     init {
         viewModelScope.launch {
-            ResetCoroutine(this@AppViewModel, null)(this)
-            PollingLoopCoroutine(this@AppViewModel, null)(this)
+            MigrateCoroutine(this@AppViewModel, null)(this)
+            PlaytimeLoopCoroutine(this@AppViewModel, null)(this)
         }
         // Sound effects, music and narration follow their switches; narration speaks at the chosen speed.
         viewModelScope.launch { displayMode.collect { tonePlayer.enabled = it } }

@@ -19,11 +19,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The settings' switches and choices. ViewModelCallback's kinds follow the switches that call them, whatever
-// the class names say: 3 sound, 4 music, 5 narration, 7 kid-mode lock, 8 colour-blind help, 9 reduce motion.
+// The settings' switches and choices (ViewModelCallback kinds 3 to 9, CallbackAction2, ViewModelStateCallback).
 
 /** ViewModelCallback kind 3: sound effects. */
-class SetMusicCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SetSoundOnCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repo.store.perform(SetSoundOn(checked, null))
@@ -31,7 +30,7 @@ class SetMusicCoroutine(private val owner: AppViewModel, private val checked: Bo
 }
 
 /** ViewModelCallback kind 4: background music. */
-class SetSoundCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SetMusicOnCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repo.store.perform(SetMusicOn(checked, null))
@@ -39,7 +38,7 @@ class SetSoundCoroutine(private val owner: AppViewModel, private val checked: Bo
 }
 
 /** ViewModelCallback kind 5: voice narration. */
-class SetHapticsCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SetNarrationOnCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repo.store.perform(SetNarrationOn(checked, null))
@@ -47,7 +46,7 @@ class SetHapticsCoroutine(private val owner: AppViewModel, private val checked: 
 }
 
 /** ViewModelCallback kind 7: the kid-mode screen lock. */
-class SetNarrationCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SetLockScreenCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repo.store.perform(SetLockScreen(checked, null))
@@ -55,7 +54,7 @@ class SetNarrationCoroutine(private val owner: AppViewModel, private val checked
 }
 
 /** ViewModelCallback kind 8: colour-blind help. */
-class SetSlowModeCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SetColorBlindHelpCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repo.send(FlagSettingUpdate(1, checked))
@@ -63,7 +62,7 @@ class SetSlowModeCoroutine(private val owner: AppViewModel, private val checked:
 }
 
 /** ViewModelCallback kind 9 (and any other): reduce motion. */
-class SetLargeTextCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SetReduceMotionCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repo.send(FlagSettingUpdate(2, checked))
@@ -79,7 +78,7 @@ class SetLanguageCoroutine(private val owner: AppViewModel, private val language
 }
 
 /** The active profile's age group. */
-class SetBandLambda(private val owner: AppViewModel, private val band: AgeBand, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SetAgeBandCoroutine(private val owner: AppViewModel, private val band: AgeBand, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repo.send(PrefWriterLambda(2, band))
@@ -87,7 +86,7 @@ class SetBandLambda(private val owner: AppViewModel, private val band: AgeBand, 
 }
 
 /** The active profile's narration speed. */
-class SaveSettingsLambda(private val owner: AppViewModel, private val speed: NarrationSpeed, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SetNarrationSpeedCoroutine(private val owner: AppViewModel, private val speed: NarrationSpeed, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repo.send(PrefWriterLambda(1, speed))
@@ -95,7 +94,7 @@ class SaveSettingsLambda(private val owner: AppViewModel, private val speed: Nar
 }
 
 /** Who is playing: the active profile. */
-class ApplyChoiceTask(private val owner: AppViewModel, private val id: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SetActiveProfileCoroutine(private val owner: AppViewModel, private val id: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repo.store.perform(SetActiveProfile(id, null))
@@ -103,7 +102,7 @@ class ApplyChoiceTask(private val owner: AppViewModel, private val id: Int, @Sup
 }
 
 /** Sends the feedback (rating and text) off the main thread with the licence token; feedbackState shows the send. */
-class SendMessageCoroutine(private val owner: AppViewModel, private val rating: Int, private val message: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SendFeedbackCoroutine(private val owner: AppViewModel, private val rating: Int, private val message: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.feedbackState.value = FeedbackState.SENDING

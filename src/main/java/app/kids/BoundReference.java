@@ -1,8 +1,8 @@
 package app.kids;
 
 import app.actions.AppViewModel;
-import app.actions.SendActionCoroutine;
-import app.actions.SendConfigCoroutine;
+import app.actions.SaveProfileCoroutine;
+import app.actions.DeleteProfileCoroutine;
 import app.progress.Profile;
 import app.scroll.ScrollCaptureCandidate;
 import app.scroll.CaptureCallback;
@@ -96,14 +96,14 @@ public final class BoundReference implements Serializable, HasArity, OneArgFunct
                 Checks.checkParameter(profile, "p0");
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 appViewModel.getClass();
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendActionCoroutine(appViewModel, profile, null), 3);
+                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SaveProfileCoroutine(appViewModel, profile, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
                 // obj must be a Number. intValue truncates any fractional part.
                 int intValue = ((Number) obj).intValue();
                 AppViewModel appViewModel2 = (AppViewModel) this.receiver;
                 appViewModel2.getClass();
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel2), null, 0, new SendConfigCoroutine(appViewModel2, intValue, null), 3);
+                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel2), null, 0, new DeleteProfileCoroutine(appViewModel2, intValue, null), 3);
                 return UnitValue.INSTANCE;
             default:
                 ((CaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);

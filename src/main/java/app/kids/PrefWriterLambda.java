@@ -1,7 +1,7 @@
 package app.kids;
 
 import app.actions.AppViewModel;
-import app.actions.SendMessageCoroutine;
+import app.actions.SendFeedbackCoroutine;
 import app.progress.AgeBand;
 import app.progress.NarrationSpeed;
 import core.UnitValue;
@@ -38,7 +38,7 @@ public final class PrefWriterLambda implements TwoArgFunction {
                 appViewModel.getClass();
                 // The send is launched as a coroutine, so invoke returns before the message has
                 // gone out.
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendMessageCoroutine(appViewModel, intValue, str, null), 3);
+                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendFeedbackCoroutine(appViewModel, intValue, str, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
                 PreferencesEditor preferencesEditor = (PreferencesEditor) obj;

@@ -8,8 +8,8 @@ import android.os.Build;
 import androidx.lifecycle.ViewModelKt;
 
 import app.actions.AppViewModel;
-import app.actions.HandleResultCoroutine;
-import app.actions.SendEventCoroutine;
+import app.actions.CheckUpdateCoroutine;
+import app.actions.AddBonusMinutesCoroutine;
 import app.actions.UpdateTimestampCoroutine;
 import text.LocalizedName;
 import app.ui.screens.AppScreens;
@@ -45,12 +45,12 @@ public final class ViewModelAction implements Function0 {
             case 1:
                 AppViewModel appViewModel2 = this.owner;
                 appViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), (CoroutineContext) null, 0, new SendEventCoroutine(appViewModel2, 10, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), (CoroutineContext) null, 0, new AddBonusMinutesCoroutine(appViewModel2, 10, (Continuation) null), 3);
                 return Unit.INSTANCE;
             case 2:
                 AppViewModel appViewModel3 = this.owner;
                 appViewModel3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new SendEventCoroutine(appViewModel3, 1440, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new AddBonusMinutesCoroutine(appViewModel3, 1440, (Continuation) null), 3);
                 return Unit.INSTANCE;
             case 3:
                 LocalizedName localizedName = Strings.tagline;
@@ -60,7 +60,7 @@ public final class ViewModelAction implements Function0 {
             case 4:
                 AppViewModel appViewModel5 = this.owner;
                 appViewModel5.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), (CoroutineContext) null, 0, new HandleResultCoroutine(appViewModel5, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), (CoroutineContext) null, 0, new CheckUpdateCoroutine(appViewModel5, (Continuation) null), 3);
                 return Unit.INSTANCE;
             default:
                 // Opens the system screen that allows this app to install unknown apps (API 26+).

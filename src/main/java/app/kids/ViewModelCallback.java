@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.actions.AppViewModel;
 import app.actions.LoadPageCoroutine;
-import app.actions.SaveFileCoroutine;
-import app.actions.SendToggleCoroutine;
-import app.actions.SetHapticsCoroutine;
-import app.actions.SetLargeTextCoroutine;
-import app.actions.SetMusicCoroutine;
-import app.actions.SetNarrationCoroutine;
-import app.actions.SetSlowModeCoroutine;
-import app.actions.SetSoundCoroutine;
+import app.actions.DownloadUpdateCoroutine;
+import app.actions.SetUnlockAllCoroutine;
+import app.actions.SetNarrationOnCoroutine;
+import app.actions.SetReduceMotionCoroutine;
+import app.actions.SetSoundOnCoroutine;
+import app.actions.SetLockScreenCoroutine;
+import app.actions.SetColorBlindHelpCoroutine;
+import app.actions.SetMusicOnCoroutine;
 import app.ui.screens.AppScreens;
 import app.update.UpdateInfo;
 
@@ -65,7 +65,7 @@ public final class ViewModelCallback implements Function1 {
             // At most one save runs at a time: a request made while the previous job is active is
             // dropped, not queued.
             if (job == null || !job.isActive()) {
-                appViewModel3.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new SaveFileCoroutine(appViewModel3, updateInfo, (Continuation) null), 3);
+                appViewModel3.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new DownloadUpdateCoroutine(appViewModel3, updateInfo, (Continuation) null), 3);
             }
             return Unit.INSTANCE;
         case 2:
@@ -99,43 +99,43 @@ public final class ViewModelCallback implements Function1 {
             boolean booleanValue = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel4 = this.owner;
             appViewModel4.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel4), (CoroutineContext) null, 0, new SetMusicCoroutine(appViewModel4, booleanValue, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel4), (CoroutineContext) null, 0, new SetSoundOnCoroutine(appViewModel4, booleanValue, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 4:
             boolean booleanValue2 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel5 = this.owner;
             appViewModel5.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), (CoroutineContext) null, 0, new SetSoundCoroutine(appViewModel5, booleanValue2, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), (CoroutineContext) null, 0, new SetMusicOnCoroutine(appViewModel5, booleanValue2, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 5:
             boolean booleanValue3 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel6 = this.owner;
             appViewModel6.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel6), (CoroutineContext) null, 0, new SetHapticsCoroutine(appViewModel6, booleanValue3, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel6), (CoroutineContext) null, 0, new SetNarrationOnCoroutine(appViewModel6, booleanValue3, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 6:
             boolean booleanValue4 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel7 = this.owner;
             appViewModel7.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel7), (CoroutineContext) null, 0, new SendToggleCoroutine(appViewModel7, booleanValue4, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel7), (CoroutineContext) null, 0, new SetUnlockAllCoroutine(appViewModel7, booleanValue4, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 7:
             boolean booleanValue5 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel8 = this.owner;
             appViewModel8.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel8), (CoroutineContext) null, 0, new SetNarrationCoroutine(appViewModel8, booleanValue5, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel8), (CoroutineContext) null, 0, new SetLockScreenCoroutine(appViewModel8, booleanValue5, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 8:
             boolean booleanValue6 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel9 = this.owner;
             appViewModel9.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel9), (CoroutineContext) null, 0, new SetSlowModeCoroutine(appViewModel9, booleanValue6, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel9), (CoroutineContext) null, 0, new SetColorBlindHelpCoroutine(appViewModel9, booleanValue6, (Continuation) null), 3);
             return Unit.INSTANCE;
         default:
             boolean booleanValue7 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel10 = this.owner;
             appViewModel10.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel10), (CoroutineContext) null, 0, new SetLargeTextCoroutine(appViewModel10, booleanValue7, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel10), (CoroutineContext) null, 0, new SetReduceMotionCoroutine(appViewModel10, booleanValue7, (Continuation) null), 3);
             return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.actions.AppViewModel;
-import app.actions.SendSignalCoroutine;
+import app.actions.ResetStarsCoroutine;
 import app.actions.SetLanguageCoroutine;
 import app.i18n.AppLanguage;
 
@@ -64,7 +64,7 @@ public final class ViewModelStateAction implements Function0 {
             default:
                 AppViewModel appViewModel3 = this.owner;
                 appViewModel3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new SendSignalCoroutine(appViewModel3, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new ResetStarsCoroutine(appViewModel3, (Continuation) null), 3);
                 // The flag is set right after launching, without waiting for the coroutine to
                 // finish.
                 this.levelState.setValue(true);

@@ -1,7 +1,7 @@
 package app.kids;
 
 import app.actions.AppViewModel;
-import app.actions.ApplyChoiceTask;
+import app.actions.SetActiveProfileCoroutine;
 import app.config.Category;
 import app.config.GameSpec;
 import app.config.GameSpecs;
@@ -77,9 +77,9 @@ public final class ViewModelStateCallback implements Q1.c_2 {
                 appViewModel2.show(localizedName.format(String.valueOf(i2)));
                 break;
             default:
-                // State becomes ClosedState in the same call that starts ApplyChoiceTask.
+                // State becomes ClosedState in the same call that starts SetActiveProfileCoroutine.
                 int choice = ((Number) obj).intValue();
-                b2.x_2.p(androidx.lifecycle.J_2.f(this.viewModel), null, 0, new ApplyChoiceTask(this.viewModel, choice, null), 3);
+                b2.x_2.p(androidx.lifecycle.J_2.f(this.viewModel), null, 0, new SetActiveProfileCoroutine(this.viewModel, choice, null), 3);
                 this.state.setValue(HomeRoute.INSTANCE);
                 break;
         }

@@ -1,7 +1,7 @@
 package app.update
 
 import app.actions.AppViewModel
-import app.actions.HandleResultCoroutine
+import app.actions.CheckUpdateCoroutine
 import app.holder.AppHolder
 import app.net.ServerSetting
 import kotlinx.coroutines.runBlocking
@@ -40,7 +40,7 @@ class ApkDownloaderTest {
     }
 
     private fun checkAndDownload(): Result<File> = runBlocking {
-        HandleResultCoroutine(vm, null)(this)
+        CheckUpdateCoroutine(vm, null)(this)
         val info = (vm.updateState.value as AvailableState).info
         vm.updater.download(info) { percent -> progress.add(percent) }
     }
@@ -64,7 +64,7 @@ class ApkDownloaderTest {
     @Test
     fun sameVersionIsUpToDate() = runBlocking {
         server.versionCode = 1
-        HandleResultCoroutine(vm, null)(this)
+        CheckUpdateCoroutine(vm, null)(this)
         assertEquals(UpToDate, vm.updateState.value)
     }
 }

@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.actions.AppViewModel;
-import app.actions.SaveSettingsLambda;
-import app.actions.SetBandLambda;
+import app.actions.SetNarrationSpeedCoroutine;
+import app.actions.SetAgeBandCoroutine;
 import app.actions.SetLanguageCoroutine;
 import app.game.ui.ChoiceRound;
 import app.config.GameResult;
@@ -124,7 +124,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 viewModel.getClass();
                 AgeBand band = (AgeBand) this.argument;
                 R1.i_2.e(band, "band");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetBandLambda(viewModel, band, null), 3);
+                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetAgeBandCoroutine(viewModel, band, null), 3);
                 return D1.n_2.a;
             }
             case 16: {
@@ -132,7 +132,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 viewModel.getClass();
                 NarrationSpeed settings = (NarrationSpeed) this.argument;
                 R1.i_2.e(settings, "s");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveSettingsLambda(viewModel, settings, null), 3);
+                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetNarrationSpeedCoroutine(viewModel, settings, null), 3);
                 return D1.n_2.a;
             }
             // Every kind not listed above, including any kind above 16, is treated as a language

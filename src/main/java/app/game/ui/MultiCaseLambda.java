@@ -2,7 +2,7 @@ package app.game.ui;
 
 import D.a1_2;
 import app.actions.AppViewModel;
-import app.actions.SendRequestCoroutine;
+import app.actions.SaveStarsCoroutine;
 import app.kids.Route;
 import app.effects.ConfettiPiece;
 import app.items.DragItem;
@@ -138,8 +138,8 @@ public final class MultiCaseLambda implements functions.Function1 {
             app.config.Level level = state.level;
             R1.i_2.e(level, "level");
             // gameId and level are read from state at the moment of the choice. They are handed,
-            // together with the choice, to a new SendRequestCoroutine.
-            b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SendRequestCoroutine(viewModel, gameId, level, choice, null), 3);
+            // together with the choice, to a new SaveStarsCoroutine.
+            b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveStarsCoroutine(viewModel, gameId, level, choice, null), 3);
             return D1.n_2.a;
          }
          case 5: {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Downloads the update and publishes either the ready file or the failure. */
-private suspend fun saveFile(owner: AppViewModel, info: UpdateInfo) {
+private suspend fun downloadUpdate(owner: AppViewModel, info: UpdateInfo) {
     // The downloading state with 0 replaces any earlier state before the download starts.
     owner.updateState.value = DownloadingState(info, 0)
     owner.updater.download(info, MultiCaseLambda(owner, 6, info))
@@ -27,9 +27,9 @@ private suspend fun saveFile(owner: AppViewModel, info: UpdateInfo) {
 }
 
 /** Downloads the update (ViewModelCallback kind 1). */
-class SaveFileCoroutine(private val owner: AppViewModel, private val info: UpdateInfo, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class DownloadUpdateCoroutine(private val owner: AppViewModel, private val info: UpdateInfo, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        saveFile(owner, info)
+        downloadUpdate(owner, info)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Every 10 seconds: sends a reset update when the day changes, otherwise
  * adds 10 seconds of playtime while content is shown and not paused.
  */
-private suspend fun pollLoop(owner: AppViewModel): Nothing {
+private suspend fun countPlaytime(owner: AppViewModel): Nothing {
     var day = SessionClock.currentDay()
     delay(10000L)
     while (true) {
@@ -29,9 +29,9 @@ private suspend fun pollLoop(owner: AppViewModel): Nothing {
 }
 
 /** The playtime loop, started with the view model. */
-class PollingLoopCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class PlaytimeLoopCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        pollLoop(owner)
+        countPlaytime(owner)
     }
 }

@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends the prefs command to the repository. */
-private suspend fun sendSignal(owner: AppViewModel) {
+private suspend fun resetStars(owner: AppViewModel) {
     // Takes no input, so every call sends the same command.
     owner.repo.send(PrefsReader(2))
 }
 
 /** Removes the active profile's stars. */
-class SendSignalCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class ResetStarsCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        sendSignal(owner)
+        resetStars(owner)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Checks for an update and publishes the outcome as the update state. */
-private suspend fun handleResult(owner: AppViewModel) {
+private suspend fun checkUpdate(owner: AppViewModel) {
     // Checking is set before the call, so observers see it while waiting.
     owner.updateState.value = Checking
     owner.updater.check()
@@ -25,9 +25,9 @@ private suspend fun handleResult(owner: AppViewModel) {
 }
 
 /** Checks for an update (ViewModelAction kind 4). */
-class HandleResultCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class CheckUpdateCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        handleResult(owner)
+        checkUpdate(owner)
     }
 }

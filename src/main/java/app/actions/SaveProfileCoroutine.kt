@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Stores the profile in the repository store. */
-private suspend fun sendAction(owner: AppViewModel, profile: Profile) {
+private suspend fun saveProfile(owner: AppViewModel, profile: Profile) {
     // Writes through the store directly, like the reset and profile removal.
     owner.repo.store.perform(SaveProfile(profile, null))
 }
 
 /** Saves a profile (the saveProfile reference). */
-class SendActionCoroutine(private val owner: AppViewModel, private val profile: Profile, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class SaveProfileCoroutine(private val owner: AppViewModel, private val profile: Profile, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        sendAction(owner, profile)
+        saveProfile(owner, profile)
     }
 }

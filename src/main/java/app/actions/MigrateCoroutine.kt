@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs the migration step on the repository store. */
-private suspend fun reset(owner: AppViewModel) {
+private suspend fun migrate(owner: AppViewModel) {
     // Uses the store directly rather than going through repo.send.
     owner.repo.store.perform(MigrateSchema(2, null))
 }
 
 /** Migrates the stored values, first thing at start. */
-class ResetCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class MigrateCoroutine(private val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        reset(owner)
+        migrate(owner)
     }
 }

@@ -2,7 +2,7 @@ package app.feedback
 
 import android.content.Context
 import app.actions.AppViewModel
-import app.actions.SendMessageCoroutine
+import app.actions.SendFeedbackCoroutine
 import app.holder.AppHolder
 import app.net.ServerSetting
 import kotlinx.coroutines.runBlocking
@@ -18,7 +18,7 @@ import standin.LocalHttps
 
 /** The send job (PrefWriterLambda kind 0) sends with the stored licence's token and shows the result. */
 @RunWith(RobolectricTestRunner::class)
-class SendMessageTest {
+class SendFeedbackTest {
     private val app = RuntimeEnvironment.getApplication()
     private val https = LocalHttps()
     private val server = FeedbackServer(https)
@@ -39,11 +39,11 @@ class SendMessageTest {
     @Test
     fun feedbackGoesOutWithTheLicenceToken() = runBlocking {
         val vm = AppViewModel(AppHolder(app))
-        SendMessageCoroutine(vm, 5, "Seru sekali", null)(this)
+        SendFeedbackCoroutine(vm, 5, "Seru sekali", null)(this)
         assertEquals(SendResult.SENT, (vm.feedbackState.value as FeedbackState).result)
         assertEquals("licence-token", server.received.single().getString("token"))
         https.stop()
-        SendMessageCoroutine(vm, 5, "again", null)(this)
+        SendFeedbackCoroutine(vm, 5, "again", null)(this)
         assertEquals(SendResult.NO_CONNECTION, (vm.feedbackState.value as FeedbackState).result)
     }
 }
