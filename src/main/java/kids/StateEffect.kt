@@ -10,6 +10,6 @@ import suspension.KotlinBlock
 class StateEffect(private val owner: AppViewModel, private val prompt: State<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
-        if (prompt.value) owner.clearAll()
+        if (prompt.value) owner.stopSpeaking()
     }
 }

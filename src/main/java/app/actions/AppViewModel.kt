@@ -58,14 +58,11 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
 
     // Global settings.
     @JvmField val language: StateFlow<AppLanguage> = repo.value(1).state(AppLanguage.ID)
-    /** sound_on. */
-    @JvmField val displayMode: StateFlow<Boolean> = repo.value(2).state(true)
-    /** music_on. */
-    @JvmField val displayTheme: StateFlow<Boolean> = repo.value(3).state(true)
-    /** narration_on. */
-    @JvmField val displayScale: StateFlow<Boolean> = repo.value(4).state(true)
+    @JvmField val soundOn: StateFlow<Boolean> = repo.value(2).state(true)
+    @JvmField val musicOn: StateFlow<Boolean> = repo.value(3).state(true)
+    @JvmField val narrationOn: StateFlow<Boolean> = repo.value(4).state(true)
     /** lock_screen (kid mode). */
-    @JvmField val soundEnabled: StateFlow<Boolean> = repo.value(5).state(false)
+    @JvmField val lockScreen: StateFlow<Boolean> = repo.value(5).state(false)
     @JvmField val activeProfileId: StateFlow<Int> = repo.value(6).state(0)
     @JvmField val profiles: StateFlow<List<Profile>> = repo.value(7).state(emptyList())
 
@@ -76,27 +73,20 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
         prefs.map.filterKeys { it.name.startsWith(prefix) }.entries
             .associate { it.key.name.removePrefix(prefix) to (it.value as Number).toInt() }
     }.state(emptyMap())
-    @JvmField val progress = scores
     @JvmField val lastPlayed: StateFlow<String?> = repo.read(PrefsReader(1)).state(null)
     /** unlock_all_islands. */
-    @JvmField val unlocked: StateFlow<Boolean> = repo.read(PrefsReader(3)).state(false)
-    @JvmField val hintsEnabled = unlocked
-    /** age_band. */
-    @JvmField val rewards: StateFlow<AgeBand> = repo.read(PrefsReader(4)).state(AgeBand.ANY)
-    @JvmField val vibrationEnabled = rewards
+    @JvmField val unlockAll: StateFlow<Boolean> = repo.read(PrefsReader(3)).state(false)
+    @JvmField val ageBand: StateFlow<AgeBand> = repo.read(PrefsReader(4)).state(AgeBand.ANY)
     /** play_limit_minutes (0: no limit). */
-    @JvmField val musicEnabled: StateFlow<Int> = repo.read(PrefsReader(5)).state(0)
-    /** color_blind_help. */
-    @JvmField val audioVolume: StateFlow<Boolean> = repo.read(PrefsReader(8)).state(false)
-    /** reduce_motion. */
-    @JvmField val audioVoice: StateFlow<Boolean> = repo.read(PrefsReader(9)).state(false)
-    /** narration_speed. */
-    @JvmField val audioSpeed: StateFlow<NarrationSpeed> = repo.read(PrefsReader(10)).state(NarrationSpeed.NORMAL)
+    @JvmField val playLimitMinutes: StateFlow<Int> = repo.read(PrefsReader(5)).state(0)
+    @JvmField val colorBlindHelp: StateFlow<Boolean> = repo.read(PrefsReader(8)).state(false)
+    @JvmField val reduceMotion: StateFlow<Boolean> = repo.read(PrefsReader(9)).state(false)
+    @JvmField val narrationSpeed: StateFlow<NarrationSpeed> = repo.read(PrefsReader(10)).state(NarrationSpeed.NORMAL)
     /** Seconds played by day. */
-    @JvmField val dialogState: StateFlow<Map<Int, Int>> = repo.read(PrefsReader(11)).state(emptyMap())
-    /** The daily limit is reached: today's play time has used the limit and today's bonus minutes. */
-    @JvmField val promptVisible: StateFlow<Boolean> =
-        combine(musicEnabled, repo.read(PrefsReader(6)), repo.read(PrefsReader(7))) { limit, seconds, bonus ->
+    @JvmField val playSecondsByDay: StateFlow<Map<Int, Int>> = repo.read(PrefsReader(11)).state(emptyMap())
+    /** Today's play time has used the limit and today's bonus minutes. */
+    @JvmField val dailyLimitReached: StateFlow<Boolean> =
+        combine(playLimitMinutes, repo.read(PrefsReader(6)), repo.read(PrefsReader(7))) { limit, seconds, bonus ->
             limit > 0 && seconds as Int >= (limit + bonus as Int) * 60
         }.state(false)
 
@@ -105,7 +95,6 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
     @JvmField val updateEnabled: StateFlow<Boolean> = MutableStateFlow(true)
     @JvmField var updateJob: Job? = null
     @JvmField val feedbackState = MutableStateFlow<Any?>(null)
-    @JvmField val pending = feedbackState
     @JvmField val feedbackEnabled: StateFlow<Boolean> = MutableStateFlow(true)
 
     init {
@@ -114,15 +103,15 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
             PlaytimeLoopCoroutine(this@AppViewModel, null)(this)
         }
         // Sound effects, music and narration follow their switches; narration speaks at the chosen speed.
-        viewModelScope.launch { displayMode.collect { tonePlayer.enabled = it } }
+        viewModelScope.launch { soundOn.collect { tonePlayer.enabled = it } }
         viewModelScope.launch {
-            displayTheme.collect { on ->
+            musicOn.collect { on ->
                 synth.enabled = on
                 if (on) synth.refresh() else synth.executor.execute(AudioTask(synth, 0))
             }
         }
-        viewModelScope.launch { displayScale.collect { on -> tts.active = on; if (!on) tts.tts?.stop() } }
-        viewModelScope.launch { audioSpeed.collect { tts.speechRate = SPEECH_RATES[it.ordinal] } }
+        viewModelScope.launch { narrationOn.collect { on -> tts.active = on; if (!on) tts.tts?.stop() } }
+        viewModelScope.launch { narrationSpeed.collect { tts.speechRate = SPEECH_RATES[it.ordinal] } }
     }
 
     /** Speaks [text] in the current language at the chosen speed, when narration is on and the engine is ready. */
@@ -135,18 +124,10 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
         engine.speak(if (english) text.secondary else text.primary, TextToSpeech.QUEUE_FLUSH, null, "say")
     }
 
-    fun select(text: LocalizedName) = say(text)
-
-    fun show(text: LocalizedName) = say(text)
-
-    fun updateLocale(text: LocalizedName) = say(text)
-
     /** Stops what is being spoken before a screen is left. */
-    fun toggleLevel() {
+    fun stopSpeaking() {
         tts.tts?.stop()
     }
-
-    fun clearAll() = toggleLevel()
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> Flow<Any?>.state(initial: T): StateFlow<T> =

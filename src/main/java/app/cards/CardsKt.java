@@ -814,11 +814,11 @@ public abstract class CardsKt {
             composer.endGroup(false);
             // The total adds up every value in the scores map. An empty map gives 0.
             int totalScore = ListUtils.sum((Iterable) ((Map) scores.getValue()).values());
-            StateHolder unlocked = ComposerHelper.collectAsState(viewModel.unlocked, composer);
+            StateHolder unlocked = ComposerHelper.collectAsState(viewModel.unlockAll, composer);
             StateHolder profiles = ComposerHelper.collectAsState(viewModel.profiles, composer);
             StateHolder activeProfileId = ComposerHelper.collectAsState(viewModel.activeProfileId, composer);
-            StateHolder dialog = ComposerHelper.collectAsState(viewModel.dialogState, composer);
-            StateHolder rewards = ComposerHelper.collectAsState(viewModel.rewards, composer);
+            StateHolder dialog = ComposerHelper.collectAsState(viewModel.playSecondsByDay, composer);
+            StateHolder rewards = ComposerHelper.collectAsState(viewModel.ageBand, composer);
             // The first profile whose id equals the active id is used. If none matches, the name
             // falls back to an empty string.
             Iterator profileIterator = ((List) profiles.getValue()).iterator();
@@ -2899,7 +2899,7 @@ public abstract class CardsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State promptState = ComposerHelper.collectAsState(viewModel.promptVisible, composer);
+            State promptState = ComposerHelper.collectAsState(viewModel.dailyLimitReached, composer);
             Boolean value = (Boolean) promptState.getValue();
             composer.startReplaceGroup(1571394333);
             // The effect is rebuilt only when the state holder or the view model changes. The
@@ -3406,17 +3406,17 @@ public abstract class CardsKt {
             // This closes the same group for the unlocked path.
             $composer.p(false);
             app.i18n.AppLanguage handler = (app.i18n.AppLanguage) $composer.k(app.i18n.Localizer.local);
-            D.e0_2 displayMode = D.d_2.v(vm.displayMode, $composer);
-            D.e0_2 displayTheme = D.d_2.v(vm.displayTheme, $composer);
-            D.e0_2 displayScale = D.d_2.v(vm.displayScale, $composer);
-            D.e0_2 hintsEnabled = D.d_2.v(vm.hintsEnabled, $composer);
-            D.e0_2 soundEnabled = D.d_2.v(vm.soundEnabled, $composer);
-            D.e0_2 vibrationEnabled = D.d_2.v(vm.vibrationEnabled, $composer);
-            D.e0_2 musicEnabled = D.d_2.v(vm.musicEnabled, $composer);
-            D.e0_2 audioVolume = D.d_2.v(vm.audioVolume, $composer);
-            D.e0_2 audioVoice = D.d_2.v(vm.audioVoice, $composer);
-            D.e0_2 audioSpeed = D.d_2.v(vm.audioSpeed, $composer);
-            D.e0_2 progress = D.d_2.v(vm.progress, $composer);
+            D.e0_2 displayMode = D.d_2.v(vm.soundOn, $composer);
+            D.e0_2 displayTheme = D.d_2.v(vm.musicOn, $composer);
+            D.e0_2 displayScale = D.d_2.v(vm.narrationOn, $composer);
+            D.e0_2 hintsEnabled = D.d_2.v(vm.unlockAll, $composer);
+            D.e0_2 soundEnabled = D.d_2.v(vm.lockScreen, $composer);
+            D.e0_2 vibrationEnabled = D.d_2.v(vm.ageBand, $composer);
+            D.e0_2 musicEnabled = D.d_2.v(vm.playLimitMinutes, $composer);
+            D.e0_2 audioVolume = D.d_2.v(vm.colorBlindHelp, $composer);
+            D.e0_2 audioVoice = D.d_2.v(vm.reduceMotion, $composer);
+            D.e0_2 audioSpeed = D.d_2.v(vm.narrationSpeed, $composer);
+            D.e0_2 progress = D.d_2.v(vm.scores, $composer);
             $composer.S(-1525677340);
             Object next2 = $composer.I();
             if (next2 == empty) {

@@ -40,7 +40,7 @@ public final class ClearFeedbackCoroutine extends SuspendBlock implements TwoArg
     public final Object invokeSuspend(Object obj) {
         AppScreens.checkResult(obj);
         // After this runs, pending holds null regardless of its previous value.
-        this.viewModel.pending.setValue(null);
+        this.viewModel.feedbackState.setValue(null);
         return UnitValue.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
             case 0: {
                 LocalizedName p0 = (LocalizedName) obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((AppViewModel) this.e).updateLocale(p0);
+                ((AppViewModel) this.e).say(p0);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -28,7 +28,7 @@ class MainActivity : Activity() {
         host = setContent { composer, _ -> theme(vm, composer as D.p_2) }
         // Kid mode pins the screen; holding Back and Overview leaves it.
         vm.viewModelScope.launch {
-            vm.soundEnabled.collect { locked -> if (locked) startLockTask() else stopLockTask() }
+            vm.lockScreen.collect { locked -> if (locked) startLockTask() else stopLockTask() }
         }
     }
 
@@ -66,8 +66,8 @@ class MainActivity : Activity() {
     private fun locals(vm: AppViewModel, composer: D.p_2) {
         val values = arrayOf(
             Localizer.local.provides(D.d_2.v(vm.language, composer).value),
-            QuizScreens.hintsEnabledLocal.provides(D.d_2.v(vm.audioVoice, composer).value),
-            PatternPainter.cache.provides(D.d_2.v(vm.audioVolume, composer).value),
+            QuizScreens.hintsEnabledLocal.provides(D.d_2.v(vm.reduceMotion, composer).value),
+            PatternPainter.cache.provides(D.d_2.v(vm.colorBlindHelp, composer).value),
         )
         val root = L.g_2.b(-529144725, { c: Any?, _: Any? -> CardsKt.renderRoot(vm, c as runtime.Composer, 0) }, composer)
         CompositionLocalKt.CompositionLocalProvider(values, root, composer, 0)

@@ -55,7 +55,7 @@ public final class ViewModelAction implements Function0 {
             case 3:
                 LocalizedName localizedName = Strings.tagline;
                 AppViewModel appViewModel4 = this.owner;
-                appViewModel4.select(localizedName);
+                appViewModel4.say(localizedName);
                 return Unit.INSTANCE;
             case 4:
                 AppViewModel appViewModel5 = this.owner;

@@ -37,7 +37,7 @@ public final class ViewModelStateAction implements Function0 {
             case 0:
                 AppViewModel appViewModel = this.owner;
                 // The view model is told before the route state changes.
-                appViewModel.toggleLevel();
+                appViewModel.stopSpeaking();
                 MutableState mutableState = this.levelState;
                 Object value = mutableState.getValue();
                 // Back steps: Play goes to Levels for the same spec, and Levels goes to GamesRoute

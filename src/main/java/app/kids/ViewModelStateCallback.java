@@ -44,7 +44,7 @@ public final class ViewModelStateCallback implements Q1.c_2 {
                 R1.i_2.e(category, "locked");
                 // reset() on progress runs before the message is built. The star counts are read
                 // from the map in state.
-                this.viewModel.toggleLevel();
+                this.viewModel.stopSpeaking();
                 AppViewModel appViewModel2 = this.viewModel;
                 LocalizedName localizedName = Strings.islandLockedMessage;
                 List<Category> list = GameSpecs.allCategories;
@@ -74,7 +74,7 @@ public final class ViewModelStateCallback implements Q1.c_2 {
                 } else {
                     i2 = 0;
                 }
-                appViewModel2.show(localizedName.format(String.valueOf(i2)));
+                appViewModel2.say(localizedName.format(String.valueOf(i2)));
                 break;
             default:
                 // State becomes ClosedState in the same call that starts SetActiveProfileCoroutine.

@@ -141,18 +141,18 @@ public final class SettingsTest {
         assertEquals(id(Strings.tagline), speech.getLastSpokenText());
 
         flip(driver, Strings.soundEffects);
-        assertFalse(activity.viewModel.displayMode.getValue());
+        assertFalse(activity.viewModel.soundOn.getValue());
         assertFalse(activity.viewModel.tonePlayer.enabled);
         flip(driver, Strings.backgroundMusic);
-        assertFalse(activity.viewModel.displayTheme.getValue());
+        assertFalse(activity.viewModel.musicOn.getValue());
         assertFalse(activity.viewModel.synth.enabled);
         flip(driver, Strings.voiceNarration);
-        assertFalse(activity.viewModel.displayScale.getValue());
+        assertFalse(activity.viewModel.narrationOn.getValue());
         activity.viewModel.say(Strings.appName);
         assertEquals(1, speech.getSpokenTextList().size());
 
         flip(driver, Strings.soundEffects);
-        assertTrue(activity.viewModel.displayMode.getValue());
+        assertTrue(activity.viewModel.soundOn.getValue());
         assertTrue(activity.viewModel.tonePlayer.enabled);
     }
 
@@ -160,12 +160,12 @@ public final class SettingsTest {
     public void accessibilityAndNarrationSpeed() throws Exception {
         Driver driver = toSettings();
         flip(driver, Strings.colourBlindHelp);
-        assertTrue(activity.viewModel.audioVolume.getValue());
+        assertTrue(activity.viewModel.colorBlindHelp.getValue());
         flip(driver, Strings.reduceMotion);
-        assertTrue(activity.viewModel.audioVoice.getValue());
+        assertTrue(activity.viewModel.reduceMotion.getValue());
         float normal = activity.viewModel.tts.speechRate;
         tap(driver, id(Strings.slow));
-        assertEquals(NarrationSpeed.SLOW, activity.viewModel.audioSpeed.getValue());
+        assertEquals(NarrationSpeed.SLOW, activity.viewModel.narrationSpeed.getValue());
         assertTrue(activity.viewModel.tts.speechRate < normal);
         // The colour game draws each colour with its pattern.
         driver.back();
@@ -201,10 +201,10 @@ public final class SettingsTest {
     public void unlockAllIslandsAndKidModeLock() throws Exception {
         Driver driver = toSettings();
         flip(driver, Strings.unlockAllIslands);
-        assertTrue(activity.viewModel.unlocked.getValue());
+        assertTrue(activity.viewModel.unlockAll.getValue());
         ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         flip(driver, Strings.kidModeLock);
-        assertTrue(activity.viewModel.soundEnabled.getValue());
+        assertTrue(activity.viewModel.lockScreen.getValue());
         assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, manager.getLockTaskModeState());
         flip(driver, Strings.kidModeLock);
         assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, manager.getLockTaskModeState());
@@ -218,9 +218,9 @@ public final class SettingsTest {
     public void ageGroupAndLanguage() throws Exception {
         Driver driver = toSettings();
         tap(driver, id(Strings.ages34));
-        assertEquals(AgeBand.YOUNGER, activity.viewModel.rewards.getValue());
+        assertEquals(AgeBand.YOUNGER, activity.viewModel.ageBand.getValue());
         tap(driver, id(Strings.ages56));
-        assertEquals(AgeBand.OLDER, activity.viewModel.rewards.getValue());
+        assertEquals(AgeBand.OLDER, activity.viewModel.ageBand.getValue());
         // Ages 5-6: a game's levels suggest the medium one.
         driver.back();
         AppRun.settle(driver, activity);
@@ -265,7 +265,7 @@ public final class SettingsTest {
     public void theDailyLimitBringsTheBreakScreen() throws Exception {
         Driver driver = toSettings();
         tap(driver, id(Strings.minutesFormat.format("15")));
-        assertEquals(15, (int) activity.viewModel.musicEnabled.getValue());
+        assertEquals(15, (int) activity.viewModel.playLimitMinutes.getValue());
         driver.back();
         AppRun.settle(driver, activity);
         // Time while the app is paused does not count.

@@ -55,7 +55,7 @@ public final class ActionTask implements Function0 {
             // Clears the view model before rebuilding the levels state from the play state's
             // levels.
             case 3:
-                ((AppViewModel) first).clearAll();
+                ((AppViewModel) first).stopSpeaking();
                 ((e0_2) third).setValue(new LevelsRoute(((PlayRoute) second).spec));
                 return Unit.INSTANCE;
             case 4:
