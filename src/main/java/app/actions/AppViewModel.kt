@@ -29,8 +29,8 @@ import prefs.PreferencesEditor
 import screenstate.LoadingState
 import screenstate.ScreenState
 import app.activation.ActivationState
-import store.SuspendingStore
-import text.LocalizedName
+import app.progress.ProgressRepository
+import app.i18n.LocalizedName
 import java.util.Locale
 
 /**
@@ -38,7 +38,7 @@ import java.util.Locale
  * fields are read under two names (the second is the same object).
  */
 class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
-    @JvmField val repo = SuspendingStore(container.store)
+    @JvmField val repo = ProgressRepository(container.store)
     @JvmField val library = LicenceLibrary(container.application)
     @JvmField val updater = Updater(container.application)
     @JvmField val session = AppSession()

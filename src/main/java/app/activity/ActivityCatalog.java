@@ -41,7 +41,7 @@ import ranges.IntRange;
 
 import stepping.OffsetFactory;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 import kotlin.Pair;
 

@@ -92,7 +92,7 @@ import internal.FunctionBase;
 import lambdas.ComposableLambdas;
 
 import app.i18n.AppLanguage;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 import measure.MeasurePolicy;
 
@@ -252,7 +252,7 @@ import app.kids.GameScreenRestarter;
 import app.kids.ResultEffect;
 import app.kids.ResultSoundEffect;
 import app.kids.Strings;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.i18n.Localizer;
 import app.puzzle.PuzzleGames;
 import app.sticker.Vocabulary;

@@ -1,6 +1,6 @@
 package app.config;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** The islands, in launcher order, with the name and emoji the island map and games list show. */
 public enum Category {

@@ -1,7 +1,7 @@
 package app.config;
 
 import hashing.Hashing;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.config;
 
 import draw.DrawState;
 import hashing.Hashing;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;

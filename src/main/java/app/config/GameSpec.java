@@ -1,7 +1,7 @@
 package app.config;
 
 import draw.DrawState;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import internal.Intrinsics;
 
 /** One game: id, title, emoji, category and its type-specific config. */

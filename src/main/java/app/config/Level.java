@@ -1,7 +1,7 @@
 package app.config;
 
 import W.L_2;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** The three levels of every game; the ordinal sets the difficulty. */
 public enum Level {

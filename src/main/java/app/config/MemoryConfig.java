@@ -4,7 +4,7 @@ import java.util.List;
 import draw.DrawState;
 import R1.i_2;
 import hash.HashCombiner;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * Settings for one memory game; equality needs prompt, pool contents, pairCount and rounds all to

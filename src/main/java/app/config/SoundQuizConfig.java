@@ -6,7 +6,7 @@ import draw.DrawState;
 import R1.i_2;
 import Q1.c_2;
 import hash.HashCombiner;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * Settings for one sound quiz; all six fields take part in equals and hashCode.

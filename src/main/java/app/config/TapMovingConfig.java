@@ -5,7 +5,7 @@ import java.util.List;
 import draw.DrawState;
 import R1.i_2;
 import hash.HashCombiner;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * Settings for one tap-the-moving-items game; equal when every field matches, speed included.

@@ -6,7 +6,7 @@ import draw.DrawState;
 import R1.i_2;
 import Q1.c_2;
 import hash.HashCombiner;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * Settings for one tap-the-target game; all nine fields take part in equals and hashCode.

@@ -3,7 +3,7 @@ package app.config;
 import java.util.List;
 import draw.DrawState;
 import R1.i_2;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * One glyph to trace, with its label, caption text and strokes; equal only when all three are

@@ -207,7 +207,7 @@ public final class ExtraGames {
         app.items.DragItem asked = (app.items.DragItem) state[0];
         D.e0_2 items = (D.e0_2) state[1];
         composer.p(false);
-        text.LocalizedName prompt = config.prompt.withArg(asked.label);
+        app.i18n.LocalizedName prompt = config.prompt.withArg(asked.label);
         D.d_2.e(composer, new DelayedPost(env, prompt, null), Integer.valueOf(index));
         D.d_2.e(composer, new app.game.ui.FrameLoop(items, null), Integer.valueOf(index));
         int left = ((List) items.getValue()).size();

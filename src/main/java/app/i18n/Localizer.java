@@ -2,7 +2,6 @@ package app.i18n;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.game.ui.DefaultValueProvider;
-import text.LocalizedName;
 
 /** The current language of the composition and the texts read in it. */
 public abstract class Localizer {

@@ -1,7 +1,7 @@
 package app.items
 
 import W.t_2
-import text.LocalizedName
+import app.i18n.LocalizedName
 
 /** One picture, word, letter, number, colour or shape that the games show. */
 data class DragItem(

@@ -1,7 +1,7 @@
 package app.items
 
 import W.t_2
-import text.LocalizedName
+import app.i18n.LocalizedName
 
 /** A bucket the sorting games drop items into; [id] matches the items' tags. */
 data class VocabCategory(

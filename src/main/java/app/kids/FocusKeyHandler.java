@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.actions.AppViewModel;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -15,7 +15,7 @@ import app.config.Level;
 
 import app.feedback.FeedbackState;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 import app.progress.Profile;
 import app.progress.SessionClock;

@@ -3,7 +3,7 @@ package app.kids;
 import app.actions.AppViewModel;
 import app.game.ui.CallbackAction2;
 import app.i18n.Localizer;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.progress.NarrationSpeed;
 import app.animation.ColorTokens;
 

@@ -1,6 +1,6 @@
 package app.kids;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * Holds every user-facing text as a pair, with the Indonesian text first and the English second.

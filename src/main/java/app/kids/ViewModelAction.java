@@ -11,7 +11,7 @@ import app.actions.AppViewModel;
 import app.actions.CheckUpdateCoroutine;
 import app.actions.AddBonusMinutesCoroutine;
 import app.actions.UpdateTimestampCoroutine;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.ui.screens.AppScreens;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import app.config.Category;
 import app.config.GameSpec;
 import app.config.GameSpecs;
 import app.config.Level;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 import java.util.Iterator;
 import java.util.List;

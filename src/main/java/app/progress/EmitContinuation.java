@@ -1,6 +1,5 @@
 package app.progress;
 
-import flows.SuspendingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
-    public final SuspendingCollector collector;
+    public final GlobalValueCollector collector;
     public int label;
 
-    public EmitContinuation(SuspendingCollector collector, Continuation continuation) {
+    public EmitContinuation(GlobalValueCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -2,7 +2,6 @@ package app.progress;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import store.SuspendingStore;
 
 /**
  * Holds the state of a suspended store.save call. Result and label are read when that call
@@ -10,10 +9,10 @@ import store.SuspendingStore;
  */
 public final class SaveContinuation extends ContinuationImpl {
     public Object result;
-    public final SuspendingStore store;
+    public final ProgressRepository store;
     public int label;
 
-    public SaveContinuation(SuspendingStore store, Continuation continuation) {
+    public SaveContinuation(ProgressRepository store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

@@ -10,7 +10,7 @@ import W1.d_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 import app.config.TraceGlyph;
 import app.config.TraceStroke;

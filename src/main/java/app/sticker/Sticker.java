@@ -2,7 +2,7 @@ package app.sticker;
 
 import R1.i_2;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 public final class Sticker {
 

@@ -6,7 +6,7 @@ import V.e_2;
 
 import java.util.List;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** Daftar 24 stiker. */
 public abstract class StickerCatalog {

@@ -2,7 +2,7 @@ package app.sticker
 
 import androidx.compose.ui.graphics.Color
 import java.util.Locale
-import text.LocalizedName
+import app.i18n.LocalizedName
 import app.items.DragItem
 import app.items.Shape
 import app.items.VocabCategory

@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.sticker.Theme;
 
 /**

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import prefs.PreferencesEditor
-import text.LocalizedName
+import app.i18n.LocalizedName
 import kotlin.coroutines.Continuation
 
 /** The view model's audio follows the settings: narration language and switch, sound effects, music. */

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioTrack;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** Island music and tap tones through MainActivity and the driver: the chime follows the island and the music
  * switch; a tap in a game plays a tone's track with sound on and none with it off. */

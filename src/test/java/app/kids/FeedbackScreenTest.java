@@ -27,7 +27,7 @@ import standin.FeedbackServer;
 import standin.LicenceServer;
 import standin.LocalHttps;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** The feedback screen through MainActivity and the driver, behind the licence check, against the feedback stand-in. */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import standin.LicenceServer;
 import standin.LocalHttps;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** Finding the way behind the licence check: title screen, island map, games, levels, a game, resume and back. */
 @RunWith(RobolectricTestRunner.class)

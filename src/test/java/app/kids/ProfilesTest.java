@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.LicenceServer;
 import standin.LocalHttps;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** Child profiles behind the licence check: choose, add, edit and delete behind the grown-ups check. */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import org.robolectric.Shadows;
 import standin.LicenceServer;
 import standin.LocalHttps;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * The sticker book, the progress report and the certificate through MainActivity and the driver, behind the

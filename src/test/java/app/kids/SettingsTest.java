@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import standin.LicenceServer;
 import standin.LocalHttps;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** The grown-ups settings behind the licence check and the grown-ups check: each switch and choice takes effect. */
 @RunWith(RobolectricTestRunner.class)

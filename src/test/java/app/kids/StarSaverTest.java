@@ -12,14 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import store.AppStore;
-import store.SuspendingStore;
+import app.progress.ProgressRepository;
 
 /** StarSaver keeps the best star count per profile, game and level, sent as the result effect sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class StarSaverTest {
 
     private final AppStore store = new AppStore();
-    private final SuspendingStore repo = new SuspendingStore(store);
+    private final ProgressRepository repo = new ProgressRepository(store);
 
     private void send(StarSaver saver) throws InterruptedException {
         store.attach(RuntimeEnvironment.getApplication());

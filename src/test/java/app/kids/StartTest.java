@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.LicenceServer;
 import standin.LocalHttps;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** The start through MainActivity: the licence check in front of the app, against the refusing licence stand-in. */
 @RunWith(RobolectricTestRunner.class)

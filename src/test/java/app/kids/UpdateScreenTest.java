@@ -36,7 +36,7 @@ import standin.LicenceServer;
 import standin.LocalHttps;
 import standin.UpdateServer;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** The update screen through MainActivity and the driver, behind the licence check, against the update stand-in. */
 @RunWith(RobolectricTestRunner.class)

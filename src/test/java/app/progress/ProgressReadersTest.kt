@@ -13,14 +13,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import prefs.PreferenceKey
 import store.AppStore
-import store.SuspendingStore
 
 /** The per-profile readers of PrefsReader, read for the active profile as the repository offers them. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressReadersTest {
 
     private val store = AppStore().apply { attach(RuntimeEnvironment.getApplication()) }
-    private val repo = SuspendingStore(store)
+    private val repo = ProgressRepository(store)
 
     private fun read(kind: Int) = runBlocking { repo.read(PrefsReader(kind)).first() }
 

@@ -14,14 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import prefs.PreferenceKey
 import store.AppStore
-import store.SuspendingStore
 
 /** The preferences store and the progress operations, run as the actions run them. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressStoreTest {
 
     private val store = AppStore().apply { attach(RuntimeEnvironment.getApplication()) }
-    private val repo = SuspendingStore(store)
+    private val repo = ProgressRepository(store)
 
     private fun values(s: AppStore = store) = s.data.value.asMap().mapKeys { it.key.name }
 

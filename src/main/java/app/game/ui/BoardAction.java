@@ -3,7 +3,7 @@ package app.game.ui;
 import app.animation.AnimationPhase;
 import java.util.List;
 import java.util.Map;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * The drag board's callbacks. Kind 0 is a tile's drop: the target whose bounds hold the dropped

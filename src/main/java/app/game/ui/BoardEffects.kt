@@ -187,7 +187,7 @@ class SetAction(
 /** Match-pair: the prompt is spoken as a round starts. */
 class DelayedPost(
     private val env: GameEnv,
-    private val prompt: text.LocalizedName,
+    private val prompt: app.i18n.LocalizedName,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import checks.Checks;
 import collections.EmptyList;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import util.Helpers;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.game.ui
 
 import kotlinx.coroutines.delay
-import text.LocalizedName
+import app.i18n.LocalizedName
 
 internal suspend fun DelayedPost(
   board: GameEnv,

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * Both branches call env.say.invoke(name), so variant does not change behaviour and any value is

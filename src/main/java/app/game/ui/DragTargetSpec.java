@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.items.DragItem;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import graphics.ColorMath;
 import helpers.DrawState;
 import jvm.Intrinsics;

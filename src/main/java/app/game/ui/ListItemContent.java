@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.cards.CardsKt;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 import java.util.List;
 

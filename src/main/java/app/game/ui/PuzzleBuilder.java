@@ -4,7 +4,7 @@ import app.config.FirstLetterConfig;
 import app.config.OddOneOutConfig;
 import app.sticker.Vocabulary;
 import app.i18n.AppLanguage;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.items.DragItem;
 import java.util.ArrayList;
 import java.util.Iterator;

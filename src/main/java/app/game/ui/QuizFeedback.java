@@ -4,7 +4,7 @@ import E1.m_2;
 import E1.n_2;
 import E1.s_2;
 import U1.e_2;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.items.DragItem;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.animation.AnimationPhase;
 import app.game.ui.BoxContentLayout;
 import app.game.ui.DeferredRender;

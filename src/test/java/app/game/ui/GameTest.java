@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.LicenceServer;
 import standin.LocalHttps;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /** What the game tests share: the licence stand-in, the start behind a stored licence, and waiting for quiet. */
 public abstract class GameTest {

@@ -1,14 +1,13 @@
-package store
+package app.progress
 
-import app.progress.IndexedFlow
-import app.progress.SyncActiveProfile
 import app.storage.perform
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import geometry.OffsetFactory
+import store.AppStore
 
 /** The progress repository: the preferences store, and the per-profile operations run for the active profile. */
-class SuspendingStore(val store: AppStore) {
+class ProgressRepository(val store: AppStore) {
 
     /** Runs [action] (editor, profile id) for the active profile in one edit. */
     suspend fun send(action: Function2<*, *, *>) {
@@ -20,7 +19,7 @@ class SuspendingStore(val store: AppStore) {
         return Unit
     }
 
-    /** A global value, by its tag in SuspendingCollector's table (1 language ... 7 profiles). */
+    /** A global value, by its tag in GlobalValueCollector's table (1 language ... 7 profiles). */
     fun value(tag: Int): Flow<Any?> = IndexedFlow(store.data, tag - 1) as Flow<Any?>
 
     /** A per-profile reader such as PrefsReader, applied to the active profile after each edit. */

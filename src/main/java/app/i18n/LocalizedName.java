@@ -1,6 +1,4 @@
-package text;
-
-import app.i18n.AppLanguage;
+package app.i18n;
 
 /** A text in both languages: the Indonesian text first, the English second. */
 public final class LocalizedName {

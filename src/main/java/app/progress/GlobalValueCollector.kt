@@ -1,6 +1,5 @@
-package flows
+package app.progress
 
-import app.progress.Profile
 import geometry.OffsetFactory
 import kotlinx.coroutines.flow.FlowCollector
 import app.i18n.AppLanguage
@@ -10,7 +9,7 @@ import prefs.PreferencesEditor
  * Hands each preferences snapshot on to [downstream] as one global value, chosen by [tag]:
  * 1 language, 2 sound_on, 3 music_on, 4 narration_on, 5 lock_screen, 6 active_profile, other: the profiles.
  */
-class SuspendingCollector(private val downstream: FlowCollector<Any?>, private val tag: Int) : FlowCollector<Any?> {
+class GlobalValueCollector(private val downstream: FlowCollector<Any?>, private val tag: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         val prefs = value as PreferencesEditor
