@@ -306,10 +306,10 @@ import helpers.CompositeKeys;
 import java.util.Map;
 
 import app.kids.ViewModelScreenRestart;
-import kids.LevelItemBlock;
-import kids.LevelSpecBlock;
+import app.kids.LevelItemRestart;
+import app.kids.LevelSpecScreenRestart;
 import app.kids.ViewModelAction;
-import kids.StateEffect;
+import app.kids.BreakPromptEffect;
 import app.kids.Strings;
 
 import layout.Arrangements;
@@ -409,7 +409,7 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 
 import app.actions.AppViewModel;
-import viewmodel.NavigationRow;
+import app.kids.ProfilesCardContent;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -530,7 +530,7 @@ import app.config.TraceGlyph;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.actions.AppViewModel;
-import app.viewmodel.LevelStartCoroutine;
+import app.actions.SaveLastPlayedCoroutine;
 
 import D.Y_2;
 import D.l_2;
@@ -2709,7 +2709,7 @@ public abstract class CardsKt {
         if (endRestartGroup != null) {
             // Stores a block that reruns LevelItem with the same arguments when this scope is
             // invalidated. endRestartGroup returns null when there is no scope to restart.
-            endRestartGroup.block = new LevelItemBlock(level, selected, stars, modifier, onClick, changed);
+            endRestartGroup.block = new LevelItemRestart(level, selected, stars, modifier, onClick, changed);
         }
     }
 
@@ -2882,7 +2882,7 @@ public abstract class CardsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LevelSpecBlock(spec, stars, onPlay, onBack, filter, changed, 0);
+            endRestartGroup.block = new LevelSpecScreenRestart(spec, stars, onPlay, onBack, filter, changed, 0);
         }
     }
 
@@ -2908,7 +2908,7 @@ public abstract class CardsKt {
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerConstants.EMPTY;
             if (effectChanged || rememberedValue == empty) {
-                rememberedValue = new StateEffect(viewModel, promptState, null);
+                rememberedValue = new BreakPromptEffect(viewModel, promptState, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -3495,7 +3495,7 @@ public abstract class CardsKt {
             $composer.p(true);
             // The cards appear top to bottom in this call order inside the scrolling column. Each
             // call passes 6, which marks its content slot as already settled by the caller.
-            settingsCard(L.g_2.b(-2137710425, new NavigationRow(2, onManageProfiles), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-2137710425, new ProfilesCardContent(2, onManageProfiles), $composer), $composer, 6);
             settingsCard(L.g_2.b(1350372112, new SettingsListContent(vm, soundEnabled, 1), $composer), $composer, 6);
             settingsCard(L.g_2.b(-1794762897, new SettingsListContent(vm, musicEnabled, 2), $composer), $composer, 6);
             settingsCard(L.g_2.b(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
@@ -4412,7 +4412,7 @@ public abstract class CardsKt {
 
     public static final PlayRoute startLevel(AppViewModel viewModel, GameSpec game, Level level) {
         String gameId = game.id;
-        b2.x_2.p(J_2.f(viewModel), null, 0, new LevelStartCoroutine(viewModel, gameId, level, null), 3);
+        b2.x_2.p(J_2.f(viewModel), null, 0, new SaveLastPlayedCoroutine(viewModel, gameId, level, null), 3);
         return new PlayRoute(game, level);
     }
 

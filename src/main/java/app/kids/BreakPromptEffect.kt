@@ -1,4 +1,4 @@
-package kids
+package app.kids
 
 import androidx.compose.runtime.State
 import app.actions.AppViewModel
@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import suspension.KotlinBlock
 
 /** Runs when the break prompt shows or goes: while it shows, what is spoken or played stops. */
-class StateEffect(private val owner: AppViewModel, private val prompt: State<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class BreakPromptEffect(private val owner: AppViewModel, private val prompt: State<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
         if (prompt.value) owner.stopSpeaking()

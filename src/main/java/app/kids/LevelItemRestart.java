@@ -1,4 +1,4 @@
-package kids;
+package app.kids;
 
 import app.cards.CardsKt;
 import app.config.Level;
@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of CardsKt.LevelItem with its original arguments. */
-public final class LevelItemBlock implements Function2 {
+public final class LevelItemRestart implements Function2 {
     public final Level level;
     public final boolean selected;
     public final int stars;
@@ -15,7 +15,7 @@ public final class LevelItemBlock implements Function2 {
     public final functions.Function0 onClick;
     public final int $$changed;
 
-    public LevelItemBlock(Level level, boolean selected, int stars, ui.Modifier modifier, functions.Function0 onClick,
+    public LevelItemRestart(Level level, boolean selected, int stars, ui.Modifier modifier, functions.Function0 onClick,
             int changed) {
         this.level = level;
         this.selected = selected;

@@ -1,4 +1,4 @@
-package kids;
+package app.kids;
 
 import app.cards.CardsKt;
 import app.config.GameSpec;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of CardsKt.LevelSpecScreen with its original arguments (kind 0). */
-public final class LevelSpecBlock implements Function2 {
+public final class LevelSpecScreenRestart implements Function2 {
     public final GameSpec spec;
     public final Map stars;
     public final functions.Function1 onPlay;
@@ -19,7 +19,7 @@ public final class LevelSpecBlock implements Function2 {
     public final int $$changed;
     public final int kind;
 
-    public LevelSpecBlock(GameSpec spec, Map stars, functions.Function1 onPlay, functions.Function0 onBack,
+    public LevelSpecScreenRestart(GameSpec spec, Map stars, functions.Function1 onPlay, functions.Function0 onBack,
             AgeBand filter, int changed, int kind) {
         this.spec = spec;
         this.stars = stars;

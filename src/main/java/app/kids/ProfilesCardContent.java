@@ -1,16 +1,15 @@
-package viewmodel;
+package app.kids;
 
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.i18n.Localizer;
-import app.kids.Strings;
 
 /** The settings card that opens the child profiles (kind 2). */
-public final class NavigationRow implements Q1.e_2 {
+public final class ProfilesCardContent implements Q1.e_2 {
     public final int kind;
     public final Q1.a_2 onClick;
 
-    public NavigationRow(int kind, Q1.a_2 onClick) {
+    public ProfilesCardContent(int kind, Q1.a_2 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }
