@@ -10,26 +10,26 @@ import app.config.Level;
 import app.game.ui.GameEnv;
 import app.game.ui.SetValueAction;
 import app.kids.FeedbackRoute;
-import app.kids.ActionHandler;
+import app.kids.ViewModelCallback;
 import app.kids.ContentTransitionSpec;
-import app.kids.ContentWrapper;
+import app.kids.ViewModelScreenRestart;
 import app.kids.UpdateRoute;
 import app.kids.FocusKeyHandler;
 import app.kids.GamesRoute;
 import app.kids.HomeRoute;
 import app.kids.Route;
-import app.kids.LevelsState;
+import app.kids.LevelsRoute;
 import app.kids.CertificateRoute;
-import app.kids.PlayState;
+import app.kids.PlayRoute;
 import app.kids.ProfilesContent;
 import app.kids.ProfilesInitCoroutine;
 import app.kids.ProfilesRoute;
 import app.kids.RewardsRoute;
-import app.kids.SettingsAction;
+import app.kids.ViewModelAction;
 import app.kids.SettingsRoute;
-import app.kids.SortChoiceUpdater;
+import app.kids.ChimeStyleUpdater;
 import app.kids.StatsRoute;
-import app.kids.ToggleLevelAction;
+import app.kids.ViewModelStateAction;
 import app.progress.Profile;
 import app.ui.screens.AppScreens;
 
@@ -92,7 +92,7 @@ import kotlin.jvm.internal.FunctionBase;
 import lambdas.ComposableLambdas;
 
 import app.i18n.AppLanguage;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 import measure.MeasurePolicy;
 
@@ -245,7 +245,7 @@ import app.kids.GameScreenRestarter;
 import app.kids.ResultEffect;
 import app.kids.ResultSoundEffect;
 import app.kids.Strings;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.i18n.Localizer;
 import app.puzzle.PuzzleGames;
 import app.sticker.Vocabulary;
@@ -295,11 +295,11 @@ import helpers.CompositeKeys;
 
 import java.util.Map;
 
-import app.kids.ContentWrapper;
-import kids.LevelItemBlock;
-import kids.LevelSpecBlock;
-import app.kids.SettingsAction;
-import kids.StateEffect;
+import app.kids.ViewModelScreenRestart;
+import app.kids.LevelItemRestart;
+import app.kids.LevelSpecScreenRestart;
+import app.kids.ViewModelAction;
+import app.kids.BreakPromptEffect;
 import app.kids.Strings;
 
 import layout.Arrangements;
@@ -383,9 +383,9 @@ import app.config.GameConfig;
 import q.w_2;
 
 import app.kids.ScreenContent;
-import app.kids.LayoutWrapper;
+import app.kids.WrappedContentRestart;
 import app.kids.ProgressHeaderContent;
-import app.kids.ScreenContentWrapper;
+import app.kids.SettingsScreenRestart;
 import app.kids.Strings;
 import app.kids.SettingsListContent;
 import app.kids.SettingsSectionsContent;
@@ -395,7 +395,7 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 
 import app.actions.AppViewModel;
-import viewmodel.NavigationRow;
+import app.kids.ProfilesCardContent;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -500,8 +500,8 @@ import app.game.ui.QuizFeedback;
 import app.game.ui.Score;
 import app.game.ui.DeferredRender;
 import app.game.ui.TracingRoundAdvance;
-import app.kids.PlayState;
-import app.kids.MessageWrapper;
+import app.kids.PlayRoute;
+import app.kids.LabeledSwitchRestart;
 import app.config.GameSpec;
 import app.config.GameConfig;
 import app.config.Level;
@@ -509,7 +509,7 @@ import app.config.TraceGlyph;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.actions.AppViewModel;
-import app.viewmodel.LevelStartCoroutine;
+import app.actions.SaveLastPlayedCoroutine;
 
 import D.Y_2;
 import D.l_2;
@@ -697,13 +697,13 @@ public abstract class CardsKt {
                 }
                 Function0 onDone = (Function0) onDoneRemembered;
                 composer.endGroup(false);
-                AppScreens.DoneScreen(onDone, composer, 6);
+                AppScreens.TitleScreen(onDone, composer, 6);
                 // Closes the group opened just before the dismissed check. The early return must
                 // leave the groups balanced before endRestartGroup.
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ContentWrapper(viewModel, flags, 2);
+                    scope.block = new ViewModelScreenRestart(viewModel, flags, 2);
                 }
                 return;
             }
@@ -793,11 +793,11 @@ public abstract class CardsKt {
             composer.endGroup(false);
             // The total adds up every value in the scores map. An empty map gives 0.
             int totalScore = ListUtils.sum((Iterable) ((Map) scores.getValue()).values());
-            StateHolder unlocked = ComposerHelper.collectAsState(viewModel.unlocked, composer);
+            StateHolder unlocked = ComposerHelper.collectAsState(viewModel.unlockAll, composer);
             StateHolder profiles = ComposerHelper.collectAsState(viewModel.profiles, composer);
             StateHolder activeProfileId = ComposerHelper.collectAsState(viewModel.activeProfileId, composer);
-            StateHolder dialog = ComposerHelper.collectAsState(viewModel.dialogState, composer);
-            StateHolder rewards = ComposerHelper.collectAsState(viewModel.rewards, composer);
+            StateHolder dialog = ComposerHelper.collectAsState(viewModel.playSecondsByDay, composer);
+            StateHolder rewards = ComposerHelper.collectAsState(viewModel.ageBand, composer);
             // The first profile whose id equals the active id is used. If none matches, the name
             // falls back to an empty string.
             Iterator profileIterator = ((List) profiles.getValue()).iterator();
@@ -838,10 +838,10 @@ public abstract class CardsKt {
             Category category;
             if (currentRoute instanceof GamesRoute) {
                 category = ((GamesRoute) currentRoute).category;
-            } else if (currentRoute instanceof LevelsState) {
-                category = ((LevelsState) currentRoute).spec.category;
-            } else if (currentRoute instanceof PlayState) {
-                category = ((PlayState) currentRoute).spec.category;
+            } else if (currentRoute instanceof LevelsRoute) {
+                category = ((LevelsRoute) currentRoute).spec.category;
+            } else if (currentRoute instanceof PlayRoute) {
+                category = ((PlayRoute) currentRoute).spec.category;
             } else {
                 category = null;
             }
@@ -851,7 +851,7 @@ public abstract class CardsKt {
             boolean categoryChanged = composer.changedInstance(viewModel) | composer.changed(category);
             Object effectRemembered = composer.rememberedValue();
             if (categoryChanged || effectRemembered == empty) {
-                effectRemembered = new SortChoiceUpdater(viewModel, category, null);
+                effectRemembered = new ChimeStyleUpdater(viewModel, category, null);
                 composer.updateRememberedValue(effectRemembered);
             }
             Function2 effect = (Function2) effectRemembered;
@@ -864,7 +864,7 @@ public abstract class CardsKt {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backRemembered = composer.rememberedValue();
             if (viewModelChanged || backRemembered == empty) {
-                backRemembered = new ToggleLevelAction(viewModel, route, 0);
+                backRemembered = new ViewModelStateAction(viewModel, route, 0);
                 composer.updateRememberedValue(backRemembered);
             }
             Function0 onBack = (Function0) backRemembered;
@@ -894,7 +894,7 @@ public abstract class CardsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(viewModel, flags, 2);
+            scope.block = new ViewModelScreenRestart(viewModel, flags, 2);
         }
     }
 
@@ -1077,8 +1077,8 @@ public abstract class CardsKt {
                 boolean parentRoute = Objects.equals(route, CertificateRoute.INSTANCE);
                 depth = 2;
                 if (!parentRoute && !Objects.equals(route, FeedbackRoute.INSTANCE) && !Objects.equals(route, StatsRoute.INSTANCE)
-                        && !Objects.equals(route, UpdateRoute.INSTANCE) && !(route instanceof LevelsState)) {
-                    if (!(route instanceof PlayState)) {
+                        && !Objects.equals(route, UpdateRoute.INSTANCE) && !(route instanceof LevelsRoute)) {
+                    if (!(route instanceof PlayRoute)) {
                         throw new UnknownPatternException();
                     }
                     depth = 3;
@@ -1177,7 +1177,7 @@ public abstract class CardsKt {
                     boolean changed = composer.changedInstance(vm);
                     Object callbackRemembered = composer.rememberedValue();
                     if (changed || callbackRemembered == empty) {
-                        callbackRemembered = new ActionHandler(vm, 0);
+                        callbackRemembered = new ViewModelCallback(vm, 0);
                         composer.updateRememberedValue(callbackRemembered);
                     }
                     Function1 callback = (Function1) callbackRemembered;
@@ -1193,7 +1193,7 @@ public abstract class CardsKt {
                     boolean changed = composer.changedInstance(vm);
                     Object actionRemembered = composer.rememberedValue();
                     if (changed || actionRemembered == empty) {
-                        actionRemembered = new SettingsAction(vm, 0);
+                        actionRemembered = new ViewModelAction(vm, 0);
                         composer.updateRememberedValue(actionRemembered);
                     }
                     Function0 action = (Function0) actionRemembered;
@@ -1218,7 +1218,7 @@ public abstract class CardsKt {
         // registered for vm.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(vm, flags, 0);
+            scope.block = new ViewModelScreenRestart(vm, flags, 0);
         }
     }
 
@@ -2688,7 +2688,7 @@ public abstract class CardsKt {
         if (endRestartGroup != null) {
             // Stores a block that reruns LevelItem with the same arguments when this scope is
             // invalidated. endRestartGroup returns null when there is no scope to restart.
-            endRestartGroup.block = new LevelItemBlock(level, selected, stars, modifier, onClick, changed);
+            endRestartGroup.block = new LevelItemRestart(level, selected, stars, modifier, onClick, changed);
         }
     }
 
@@ -2861,7 +2861,7 @@ public abstract class CardsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LevelSpecBlock(spec, stars, onPlay, onBack, filter, changed, 0);
+            endRestartGroup.block = new LevelSpecScreenRestart(spec, stars, onPlay, onBack, filter, changed, 0);
         }
     }
 
@@ -2878,7 +2878,7 @@ public abstract class CardsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State promptState = ComposerHelper.collectAsState(viewModel.promptVisible, composer);
+            State promptState = ComposerHelper.collectAsState(viewModel.dailyLimitReached, composer);
             Boolean value = (Boolean) promptState.getValue();
             composer.startReplaceGroup(1571394333);
             // The effect is rebuilt only when the state holder or the view model changes. The
@@ -2887,7 +2887,7 @@ public abstract class CardsKt {
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerConstants.EMPTY;
             if (effectChanged || rememberedValue == empty) {
-                rememberedValue = new StateEffect(viewModel, promptState, null);
+                rememberedValue = new BreakPromptEffect(viewModel, promptState, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -2923,7 +2923,7 @@ public abstract class CardsKt {
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (confirmChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new SettingsAction(viewModel, 1);
+                    rememberedValue2 = new ViewModelAction(viewModel, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onConfirm = (Function0) rememberedValue2;
@@ -2932,7 +2932,7 @@ public abstract class CardsKt {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (dismissChanged || rememberedValue3 == empty) {
-                    rememberedValue3 = new SettingsAction(viewModel, 2);
+                    rememberedValue3 = new ViewModelAction(viewModel, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onDismiss = (Function0) rememberedValue3;
@@ -2944,7 +2944,7 @@ public abstract class CardsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentWrapper(viewModel, changed, 1);
+            endRestartGroup.block = new ViewModelScreenRestart(viewModel, changed, 1);
         }
     }
 
@@ -3268,8 +3268,8 @@ public abstract class CardsKt {
         u0_2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             // The holder captures content and $changed, with 0 as the selector passed to
-            // LayoutWrapper.
-            endRestartGroup.d = new LayoutWrapper(content, $changed, 0);
+            // WrappedContentRestart.
+            endRestartGroup.d = new WrappedContentRestart(content, $changed, 0);
         }
     }
 
@@ -3377,7 +3377,7 @@ public abstract class CardsKt {
                 $composer.p(false);
                 u0_2 endRestartGroup = $composer.s();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport,
+                    endRestartGroup.d = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport,
                             onAbout, onHelp, $changed, 0);
                 }
                 return;
@@ -3385,17 +3385,17 @@ public abstract class CardsKt {
             // This closes the same group for the unlocked path.
             $composer.p(false);
             app.i18n.AppLanguage handler = (app.i18n.AppLanguage) $composer.k(app.i18n.Localizer.local);
-            D.e0_2 displayMode = D.d_2.v(vm.displayMode, $composer);
-            D.e0_2 displayTheme = D.d_2.v(vm.displayTheme, $composer);
-            D.e0_2 displayScale = D.d_2.v(vm.displayScale, $composer);
-            D.e0_2 hintsEnabled = D.d_2.v(vm.hintsEnabled, $composer);
-            D.e0_2 soundEnabled = D.d_2.v(vm.soundEnabled, $composer);
-            D.e0_2 vibrationEnabled = D.d_2.v(vm.vibrationEnabled, $composer);
-            D.e0_2 musicEnabled = D.d_2.v(vm.musicEnabled, $composer);
-            D.e0_2 audioVolume = D.d_2.v(vm.audioVolume, $composer);
-            D.e0_2 audioVoice = D.d_2.v(vm.audioVoice, $composer);
-            D.e0_2 audioSpeed = D.d_2.v(vm.audioSpeed, $composer);
-            D.e0_2 progress = D.d_2.v(vm.progress, $composer);
+            D.e0_2 displayMode = D.d_2.v(vm.soundOn, $composer);
+            D.e0_2 displayTheme = D.d_2.v(vm.musicOn, $composer);
+            D.e0_2 displayScale = D.d_2.v(vm.narrationOn, $composer);
+            D.e0_2 hintsEnabled = D.d_2.v(vm.unlockAll, $composer);
+            D.e0_2 soundEnabled = D.d_2.v(vm.lockScreen, $composer);
+            D.e0_2 vibrationEnabled = D.d_2.v(vm.ageBand, $composer);
+            D.e0_2 musicEnabled = D.d_2.v(vm.playLimitMinutes, $composer);
+            D.e0_2 audioVolume = D.d_2.v(vm.colorBlindHelp, $composer);
+            D.e0_2 audioVoice = D.d_2.v(vm.reduceMotion, $composer);
+            D.e0_2 audioSpeed = D.d_2.v(vm.narrationSpeed, $composer);
+            D.e0_2 progress = D.d_2.v(vm.scores, $composer);
             $composer.S(-1525677340);
             Object next2 = $composer.I();
             if (next2 == empty) {
@@ -3474,7 +3474,7 @@ public abstract class CardsKt {
             $composer.p(true);
             // The cards appear top to bottom in this call order inside the scrolling column. Each
             // call passes 6, which marks its content slot as already settled by the caller.
-            settingsCard(L.g_2.b(-2137710425, new NavigationRow(2, onManageProfiles), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-2137710425, new ProfilesCardContent(2, onManageProfiles), $composer), $composer, 6);
             settingsCard(L.g_2.b(1350372112, new SettingsListContent(vm, soundEnabled, 1), $composer), $composer, 6);
             settingsCard(L.g_2.b(-1794762897, new SettingsListContent(vm, musicEnabled, 2), $composer), $composer, 6);
             settingsCard(L.g_2.b(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
@@ -3494,7 +3494,7 @@ public abstract class CardsKt {
         if (endRestartGroup != null) {
             // This holder uses selector 1, while the early return on the locked path uses selector
             // 0.
-            endRestartGroup.d = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
+            endRestartGroup.d = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
                     onHelp, $changed, 1);
         }
     }
@@ -4157,7 +4157,7 @@ public abstract class CardsKt {
         if (scope != null) {
             // The restart keeps the caller's changed, not dirty, so the next pass repeats the same
             // per-parameter checks.
-            scope.d = new MessageWrapper(label, checked, onCheckedChange, changed);
+            scope.d = new LabeledSwitchRestart(label, checked, onCheckedChange, changed);
         }
     }
 
@@ -4389,10 +4389,10 @@ public abstract class CardsKt {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final PlayState startLevel(AppViewModel viewModel, GameSpec game, Level level) {
+    public static final PlayRoute startLevel(AppViewModel viewModel, GameSpec game, Level level) {
         String gameId = game.id;
-        b2.x_2.p(J_2.f(viewModel), null, 0, new LevelStartCoroutine(viewModel, gameId, level, null), 3);
-        return new PlayState(game, level);
+        b2.x_2.p(J_2.f(viewModel), null, 0, new SaveLastPlayedCoroutine(viewModel, gameId, level, null), 3);
+        return new PlayRoute(game, level);
     }
 
     public static final void checkElementIndex(int index, List list) {

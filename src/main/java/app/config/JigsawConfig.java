@@ -1,7 +1,7 @@
 package app.config;
 
 import dataclass.DataClassCode;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 

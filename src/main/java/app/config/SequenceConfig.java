@@ -3,7 +3,7 @@ package app.config;
 import java.util.List;
 import dataclass.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * Settings for one sequence game; equal when prompt, sequences, length and rounds all match.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import dataclass.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * Settings for one tap-the-moving-items game; equal when every field matches, speed included.

@@ -5,7 +5,7 @@ import app.update.IconFactory;
 import dataclass.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 /**
  * Settings for one tap-the-target game; all nine fields take part in equals and hashCode.

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.actions.AppViewModel;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             case 0: {
                 LocalizedName p0 = (LocalizedName) obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((AppViewModel) this.receiver).updateLocale(p0);
+                ((AppViewModel) this.receiver).say(p0);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.actions.AppViewModel;
 import app.game.ui.ClickAction;
 import app.i18n.Localizer;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.progress.AgeBand;
 import app.animation.ColorTokens;
 
@@ -52,7 +52,7 @@ public final class SettingsListContent implements Function2 {
                     // The handler is kept across passes and rebuilt only when h(viewModel) reports
                     // a change or the slot matches D.l_2.a. Code 6 drives the company switch.
                     if (zChanged || objRememberedValue == D.l_2.a) {
-                        objRememberedValue = new ActionHandler(viewModel, 6);
+                        objRememberedValue = new ViewModelCallback(viewModel, 6);
                         composer.b0(objRememberedValue);
                     }
                     Function1 onCompanyChange = (Function1) objRememberedValue;
@@ -77,7 +77,7 @@ public final class SettingsListContent implements Function2 {
                     Object objRememberedValue = composer2.I();
                     if (zChanged || objRememberedValue == D.l_2.a) {
                         // Code 7 drives the kid-mode lock switch.
-                        objRememberedValue = new ActionHandler(viewModel, 7);
+                        objRememberedValue = new ViewModelCallback(viewModel, 7);
                         composer2.b0(objRememberedValue);
                     }
                     Function1 onLockChange = (Function1) objRememberedValue;

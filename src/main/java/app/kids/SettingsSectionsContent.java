@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.actions.AppViewModel;
 import app.game.ui.ClickAction;
 import app.i18n.Localizer;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import app.progress.NarrationSpeed;
 import app.animation.ColorTokens;
 
@@ -59,7 +59,7 @@ public final class SettingsSectionsContent implements Function2 {
                     if (zChanged || objRememberedValue == empty) {
                         // The code passed to ToggleActions differs per switch: 3 sound, 4 music, 5
                         // narration.
-                        objRememberedValue = new ActionHandler(viewModel, 3);
+                        objRememberedValue = new ViewModelCallback(viewModel, 3);
                         composer.b0(objRememberedValue);
                     }
                     Function1 onSoundChange = (Function1) objRememberedValue;
@@ -71,7 +71,7 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean zChanged2 = composer.h(viewModel);
                     Object objRememberedValue2 = composer.I();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ActionHandler(viewModel, 4);
+                        objRememberedValue2 = new ViewModelCallback(viewModel, 4);
                         composer.b0(objRememberedValue2);
                     }
                     Function1 onMusicChange = (Function1) objRememberedValue2;
@@ -83,7 +83,7 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean zChanged3 = composer.h(viewModel);
                     Object objRememberedValue3 = composer.I();
                     if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new ActionHandler(viewModel, 5);
+                        objRememberedValue3 = new ViewModelCallback(viewModel, 5);
                         composer.b0(objRememberedValue3);
                     }
                     Function1 onNarrationChange = (Function1) objRememberedValue3;
@@ -113,7 +113,7 @@ public final class SettingsSectionsContent implements Function2 {
                     Object objRememberedValue = composer2.I();
                     D.Y_2 empty = D.l_2.a;
                     if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ActionHandler(viewModel, 8);
+                        objRememberedValue = new ViewModelCallback(viewModel, 8);
                         composer2.b0(objRememberedValue);
                     }
                     Function1 onColourBlindChange = (Function1) objRememberedValue;
@@ -130,7 +130,7 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean zChanged2 = composer2.h(viewModel);
                     Object objRememberedValue2 = composer2.I();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ActionHandler(viewModel, 9);
+                        objRememberedValue2 = new ViewModelCallback(viewModel, 9);
                         composer2.b0(objRememberedValue2);
                     }
                     Function1 onReduceMotionChange = (Function1) objRememberedValue2;

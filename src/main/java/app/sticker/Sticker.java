@@ -2,7 +2,7 @@ package app.sticker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 
 public final class Sticker {
 

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.animation.AnimationPhase;
 import java.util.List;
 import java.util.Map;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import dataclass.DataClassCode;
 
 import java.util.List;

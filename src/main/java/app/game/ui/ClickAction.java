@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.actions.AppViewModel;
-import app.actions.SaveSettingsLambda;
-import app.actions.SetBandLambda;
+import app.actions.SetNarrationSpeedCoroutine;
+import app.actions.SetAgeBandCoroutine;
 import app.actions.SetLanguageCoroutine;
 import app.game.ui.ChoiceRound;
 import app.config.GameResult;
@@ -13,7 +13,7 @@ import app.config.SequenceConfig;
 import app.config.TraceGlyph;
 import app.kids.GamesRoute;
 import app.kids.Route;
-import app.kids.LevelsState;
+import app.kids.LevelsRoute;
 import app.kids.ProfileScreenKt;
 import app.progress.AgeBand;
 import app.progress.Profile;
@@ -80,7 +80,7 @@ public final class ClickAction implements Function0 {
             // Navigates by storing a games route built from the level spec's id in the route
             // state.
             case 6: {
-                GamesRoute gamesRoute = new GamesRoute(((LevelsState) this.target).spec.category);
+                GamesRoute gamesRoute = new GamesRoute(((LevelsRoute) this.target).spec.category);
                 ((D.e0_2) this.argument).setValue(gamesRoute);
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class ClickAction implements Function0 {
                 viewModel.getClass();
                 AgeBand band = (AgeBand) this.argument;
                 Intrinsics.checkNotNullParameter(band, "band");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetBandLambda(viewModel, band, null), 3);
+                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetAgeBandCoroutine(viewModel, band, null), 3);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -137,7 +137,7 @@ public final class ClickAction implements Function0 {
                 viewModel.getClass();
                 NarrationSpeed settings = (NarrationSpeed) this.argument;
                 Intrinsics.checkNotNullParameter(settings, "s");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveSettingsLambda(viewModel, settings, null), 3);
+                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetNarrationSpeedCoroutine(viewModel, settings, null), 3);
                 return Unit.INSTANCE;
             }
             // Every kind not listed above, including any kind above 16, is treated as a language

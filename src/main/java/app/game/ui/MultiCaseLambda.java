@@ -2,11 +2,11 @@ package app.game.ui;
 
 import D.a1_2;
 import app.actions.AppViewModel;
-import app.actions.SendRequestCoroutine;
+import app.actions.SaveStarsCoroutine;
 import app.kids.Route;
 import app.effects.ConfettiPiece;
 import app.items.DragItem;
-import app.kids.PlayState;
+import app.kids.PlayRoute;
 import app.progress.Profile;
 import app.update.DownloadingState;
 import app.update.UpdateInfo;
@@ -140,15 +140,15 @@ public final class MultiCaseLambda implements Function1 {
          }
          case 4: {
             int choice = (Integer)o;
-            PlayState state = (PlayState)this.secondary;
+            PlayRoute state = (PlayRoute)this.secondary;
             String gameId = state.spec.id;
             AppViewModel viewModel = (AppViewModel)this.primary;
             Intrinsics.checkNotNullParameter(gameId, "gameId");
             app.config.Level level = state.level;
             Intrinsics.checkNotNullParameter(level, "level");
             // gameId and level are read from state at the moment of the choice. They are handed,
-            // together with the choice, to a new SendRequestCoroutine.
-            b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SendRequestCoroutine(viewModel, gameId, level, choice, null), 3);
+            // together with the choice, to a new SaveStarsCoroutine.
+            b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveStarsCoroutine(viewModel, gameId, level, choice, null), 3);
             return Unit.INSTANCE;
          }
          case 5: {

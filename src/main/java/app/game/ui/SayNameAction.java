@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import text.LocalizedName;
+import app.i18n.LocalizedName;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

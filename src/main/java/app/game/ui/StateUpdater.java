@@ -7,7 +7,7 @@ import app.config.Category;
 import app.config.GameResult;
 import app.config.GameSpec;
 import app.kids.GamesRoute;
-import app.kids.LevelsState;
+import app.kids.LevelsRoute;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +94,7 @@ public final class StateUpdater implements Function1 {
                 {
                     GameSpec gameSpec = (GameSpec) value;
                     Intrinsics.checkNotNullParameter(gameSpec, "it");
-                    LevelsState levels = new LevelsState(gameSpec);
+                    LevelsRoute levels = new LevelsRoute(gameSpec);
                     this.state.setValue(levels);
                     return Unit.INSTANCE;
                 }

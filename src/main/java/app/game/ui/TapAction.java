@@ -5,8 +5,8 @@ import app.actions.AppViewModel;
 import app.config.ItemPair;
 import app.config.JigsawConfig;
 import app.items.DragItem;
-import app.kids.LevelsState;
-import app.kids.PlayState;
+import app.kids.LevelsRoute;
+import app.kids.PlayRoute;
 import app.progress.Profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,8 +55,8 @@ public final class TapAction implements Function0 {
             // Clears the view model before rebuilding the levels state from the play state's
             // levels.
             case 3:
-                ((AppViewModel) first).clearAll();
-                ((e0_2) third).setValue(new LevelsState(((PlayState) second).spec));
+                ((AppViewModel) first).stopSpeaking();
+                ((e0_2) third).setValue(new LevelsRoute(((PlayRoute) second).spec));
                 return Unit.INSTANCE;
             case 4:
                 ((e0_2) second).setValue((Profile) first);

@@ -1,0 +1,46 @@
+package app.kids;
+
+import app.actions.AppViewModel;
+import app.ui.screens.AppScreens;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import suspension.SuspendBlock;
+
+/**
+ * A coroutine that clears the view model's pending value. It has no suspension points, so it
+ * completes in its first step.
+ */
+public final class ClearFeedbackCoroutine extends SuspendBlock implements Function2 {
+    public final AppViewModel viewModel;
+
+    public ClearFeedbackCoroutine(AppViewModel appViewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = appViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Each call builds a fresh instance through create, so one instance can be started
+        // repeatedly.
+        ClearFeedbackCoroutine coroutine = (ClearFeedbackCoroutine) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new ClearFeedbackCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppScreens.checkResult(obj);
+        // After this runs, pending holds null regardless of its previous value.
+        this.viewModel.feedbackState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,179 @@
+package app.kids;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Dp;
+
+import app.cards.CardsKt;
+import app.collections.ListFactory;
+import app.config.Category;
+import app.config.GameSpecs;
+import app.geometry.OffsetFactory;
+import app.ui.screens.AppScreens;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Places the category badges four to a row over a dashed path; a category opens once every earlier one has all its stars. */
+public final class IslandMapContent implements Function3 {
+
+    public final List categories;
+    public final Map stars;
+    public final boolean unlockAll;
+    public final Function1 onLevelSelected;
+    public final Function1 onLockedSelected;
+
+    public IslandMapContent(List categories, Map stars, boolean unlockAll, Function1 onLevelSelected, Function1 onLockedSelected) {
+        this.categories = categories;
+        this.stars = stars;
+        this.unlockAll = unlockAll;
+        this.onLevelSelected = onLevelSelected;
+        this.onLockedSelected = onLockedSelected;
+    }
+
+    /** Center of the badge at index [i2]; rows after the first run right to left and columns alternate up and down by [amplitude]. */
+    public static final long positionOf(float originX, float spacing, float originY, float amplitude, int i2) {
+        // Row is index / 4 and column is index % 4, mirrored on every row after the first.
+        // Example: i2 = 5 gives row 1, column 1 mirrored to 2, so x = originX + 2.5 * spacing and
+        // y = originY + 1.5 * spacing - amplitude.
+        int i3 = i2 / 4;
+        int i4 = i2 % 4;
+        if (i3 != 0) {
+            i4 = 3 - i4;
+        }
+        float f = i4 * spacing;
+        float x = originX + f;
+        float offset = spacing / 2.0f;
+        // Even drawn columns sit amplitude higher and odd ones amplitude lower; the parity is
+        // taken after mirroring, not from the index.
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x + offset, (i3 * spacing) + originY + offset + (i4 % 2 == 0 ? -amplitude : amplitude));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        // If the caller gave no change info for the scope, the composer is asked. The body is
+        // skipped only when nothing changed and the composer allows skipping.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
+        }
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float maxWidth = boxWithConstraintsScope.getMaxWidth();
+            float f = 4;
+            Dp quarterWidth = new Dp(maxWidth / f);
+            float maxHeight = boxWithConstraintsScope.getMaxHeight();
+            float f2 = 2;
+            // Cell size: the smallest of a quarter of the width, half of the height and 230.
+            float cell = ((Dp) a.a_2.d0(quarterWidth, a.a_2.d0(new Dp(maxHeight / f2), new Dp(230)))).getValue();
+            // Badge is 74% of the cell and the vertical swing 9%; a 200 dp cell gives 148 dp
+            // badges and 18 dp swing.
+            float badgeSize = cell * 0.74f;
+            float amplitude = cell * 0.09f;
+            // Centres a 4 x 2 grid of cells by splitting the leftover width and height evenly. A
+            // ninth category starts a third row below that grid.
+            float f3 = (boxWithConstraintsScope.getMaxWidth() - (f * cell)) / f2;
+            float originY = (boxWithConstraintsScope.getMaxHeight() - (cell * f2)) / f2;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            composer.startReplaceableGroup(1574924335);
+            List list = this.categories;
+            // The drawer is rebuilt only when the list instance or a geometry value changes;
+            // otherwise the remembered one is reused.
+            boolean changed = composer.changedInstance(list) | composer.changed(f3) | composer.changed(cell) | composer.changed(originY) | composer.changed(amplitude);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (changed || rememberedValue == empty) {
+                DashedPathDrawer drawer = new DashedPathDrawer(this.categories, f3, cell, originY, amplitude);
+                composer.updateRememberedValue(drawer);
+                rememberedValue = drawer;
+            }
+            Function1 onDraw = (Function1) rememberedValue;
+            composer.endReplaceableGroup();
+            CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
+            int i = 0;
+            for (Object item : list) {
+                int i3 = i + 1;
+                // The index goes negative only on int overflow, which throws rather than placing a
+                // badge at a negative index.
+                if (i < 0) {
+                    ListFactory.throwIndexOverflow();
+                    throw null;
+                }
+                Category category = (Category) item;
+                List list2 = GameSpecs.allCategories;
+                Intrinsics.checkNotNullParameter(category, "category");
+                Map stars = this.stars;
+                Intrinsics.checkNotNullParameter(stars, "stars");
+                // Unlocked when unlockAll is set, when the category is first in
+                // GameSpecs.allCategories or absent from it (indexOf <= 0), or when every earlier
+                // category there has as many stars as puzzles.
+                boolean z = true;
+                if (!this.unlockAll) {
+                    List list3 = GameSpecs.allCategories;
+                    int indexOf = list3.indexOf(category);
+                    if (indexOf > 0) {
+                        Iterable intRange = OffsetFactory.until(0, indexOf);
+                        // The first earlier category short of stars locks this one and ends the
+                        // scan.
+                        if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
+                            Iterator it = intRange.iterator();
+                            while (it.hasNext()) {
+                                Category category2 = (Category) list3.get(((IntIterator) it).nextInt());
+                                if (GameSpecs.countStars(category2, stars) < GameSpecs.countPuzzles(category2)) {
+                                    z = false;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Placement uses the index in this.categories, while locking uses the index in
+                // GameSpecs.allCategories.
+                long positionOf = positionOf(f3, cell, originY, amplitude, i);
+                int countStars = GameSpecs.countStars(category, stars);
+                int countPuzzles = GameSpecs.countPuzzles(category);
+                Modifier.Companion companion = Modifier.Companion;
+                float x = Offset.getX(positionOf);
+                float y = Offset.getY(positionOf);
+                float f4 = badgeSize;
+                // Shifts the top-left corner by half the badge so its centre lands on the computed
+                // point.
+                Modifier then = OffsetKt.offset(companion, x - (f4 / f2), y - (f4 / f2));
+
+                composer.startReplaceableGroup(-634553025);
+                // The click action is rebuilt when the lock state, either callback or the category
+                // changes.
+                boolean changed2 = composer.changed(z) | composer.changed(this.onLevelSelected) | composer.changed(category) | composer.changed(this.onLockedSelected);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new CategoryClickAction(z, this.onLevelSelected, category, this.onLockedSelected);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Function0 onClick = (Function0) rememberedValue2;
+                composer.endReplaceableGroup();
+                // The badge is numbered from 1.
+                AppScreens.LevelCard(category, i3, z, countStars, countPuzzles, f4, then, onClick, composer, 0);
+                i = i3;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.kids;
+
+import app.animation.ColorTokens;
+import app.animation.QuizScreens;
+import app.i18n.Localizer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/** The settings card that opens the child profiles (kind 2). */
+public final class ProfilesCardContent implements Function2 {
+    public final int kind;
+    public final Function0 onClick;
+
+    public ProfilesCardContent(int kind, Function0 onClick) {
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        D.p_2 composer = (D.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.N();
+        } else {
+            QuizScreens.LabelButton(Localizer.get(Strings.childProfiles, composer), ColorTokens.primary, null,
+                    this.onClick, composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}
