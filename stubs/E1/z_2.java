@@ -6,11 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class z_2 {
-    public static Map U(D1.h_2[] pairs) {
-        Pair[] real = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = pairs[i].toPair();
-        }
-        return MapsKt.mapOf(real);
+    public static Map U(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -40,7 +40,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import base.Lazy;
-import base.Pair;
+import kotlin.Pair;
 import base.SyncLazy;
 import base.Uninitialized;
 import kotlin.Unit;

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
@@ -38,9 +39,9 @@ public final class OptionsActions implements Function1 {
             case 0:
                 // Expects a pair of GameSpec and Level, and the result of w replaces the state
                 // value.
-                D1.h_2 pair = (D1.h_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                this.state.setValue(app.cards.CardsKt.startLevel(this.viewModel, (GameSpec) pair.d, (Level) pair.e));
+                this.state.setValue(app.cards.CardsKt.startLevel(this.viewModel, (GameSpec) pair.getFirst(), (Level) pair.getSecond()));
                 break;
             case 1:
                 category = (Category) obj;

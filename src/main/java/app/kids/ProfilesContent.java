@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Renders the screen for the current Route and returns Unit. Every branch opens groups with
@@ -53,7 +54,7 @@ public final class ProfilesContent implements Function4 {
 
     public final D.e0_2 $profileState;
 
-    public final D1.h_2 $callbacks;
+    public final Pair $callbacks;
 
     public final D.e0_2 $entriesState;
 
@@ -79,7 +80,7 @@ public final class ProfilesContent implements Function4 {
      * mode and title go unchanged to the screens that take them. The state holders are read with
      * getValue on each invoke, so every pass sees their current values.
      */
-    public ProfilesContent(AppViewModel viewModel, D.e0_2 profileState, D1.h_2 callbacks, D.e0_2 entriesState, int mode, 
+    public ProfilesContent(AppViewModel viewModel, D.e0_2 profileState, Pair callbacks, D.e0_2 entriesState, int mode, 
                            String title, GameEnv scope, D.e0_2 isLoadingState, D.e0_2 itemsState, 
                            D.e0_2 selectedIdState, D.e0_2 stateHolder, D.e0_2 lastFinishedState, D.e0_2 progressState) {
         this.$viewModel = viewModel;
@@ -118,7 +119,7 @@ public final class ProfilesContent implements Function4 {
         AppViewModel viewModel = this.$viewModel;
         a1_2 selectedIdState = this.$selectedIdState;
         D.e0_2 profileState = this.$profileState;
-        D1.h_2 callbacks = this.$callbacks;
+        Pair callbacks = this.$callbacks;
         D.e0_2 entriesState = this.$entriesState;
 
         if (isStatsRoute) {

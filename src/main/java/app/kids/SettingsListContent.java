@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -206,15 +207,15 @@ public final class SettingsListContent implements Function2 {
                     D.d_2.S(composer4, m0.i_2.c, modifierMaterialized2);
                     composer4.S(-158747058);
                     // Display order is younger, older, then all ages.
-                    D1.h_2[] ageChoices = new D1.h_2[3];
-                    ageChoices[0] = new D1.h_2(AgeBand.YOUNGER, Strings.ages34);
-                    ageChoices[1] = new D1.h_2(AgeBand.OLDER, Strings.ages56);
-                    ageChoices[2] = new D1.h_2(AgeBand.ANY, Strings.allAges);
+                    Pair[] ageChoices = new Pair[3];
+                    ageChoices[0] = new Pair(AgeBand.YOUNGER, Strings.ages34);
+                    ageChoices[1] = new Pair(AgeBand.OLDER, Strings.ages56);
+                    ageChoices[2] = new Pair(AgeBand.ANY, Strings.allAges);
                     Iterator it2 = E1.n_2.s0(ageChoices).iterator();
                     while (it2.hasNext()) {
-                        D1.h_2 pair2 = (D1.h_2) it2.next();
-                        AgeBand ageGroup = (AgeBand) pair2.d;
-                        LocalizedName localizedName2 = (LocalizedName) pair2.e;
+                        Pair pair2 = (Pair) it2.next();
+                        AgeBand ageGroup = (AgeBand) pair2.getFirst();
+                        LocalizedName localizedName2 = (LocalizedName) pair2.getSecond();
                         // This is an identity comparison with the AgeGroup in state. Exactly one
                         // chip is highlighted while state holds one of these three.
                         boolean z3 = ((AgeBand) this.state.getValue()) == ageGroup;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -170,15 +171,15 @@ public final class SettingsSectionsContent implements Function2 {
                     D.d_2.S(composer2, m0.i_2.c, modifierMaterialized);
                     composer2.S(-158672456);
                     // Array order is the on-screen order: slow, normal, fast.
-                    D1.h_2[] speedChoices = new D1.h_2[3];
-                    speedChoices[0] = new D1.h_2(NarrationSpeed.SLOW, Strings.slow);
-                    speedChoices[1] = new D1.h_2(NarrationSpeed.NORMAL, Strings.normal);
-                    speedChoices[2] = new D1.h_2(NarrationSpeed.FAST, Strings.fast);
+                    Pair[] speedChoices = new Pair[3];
+                    speedChoices[0] = new Pair(NarrationSpeed.SLOW, Strings.slow);
+                    speedChoices[1] = new Pair(NarrationSpeed.NORMAL, Strings.normal);
+                    speedChoices[2] = new Pair(NarrationSpeed.FAST, Strings.fast);
                     Iterator it = E1.n_2.s0(speedChoices).iterator();
                     while (it.hasNext()) {
-                        D1.h_2 pair = (D1.h_2) it.next();
-                        NarrationSpeed speed2 = (NarrationSpeed) pair.d;
-                        LocalizedName localizedName = (LocalizedName) pair.e;
+                        Pair pair = (Pair) it.next();
+                        NarrationSpeed speed2 = (NarrationSpeed) pair.getFirst();
+                        LocalizedName localizedName = (LocalizedName) pair.getSecond();
                         // This is an identity comparison with the Speed held in thirdState. A
                         // value other than these three leaves every chip unselected.
                         boolean z2 = ((NarrationSpeed) this.thirdState.getValue()) == speed2;

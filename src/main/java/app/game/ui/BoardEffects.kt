@@ -102,12 +102,11 @@ class NoteTrigger(
     }
 
     companion object {
-        /** The same check for a single position (StateUpdateAction), with the layout as a D1.h_2 pair. */
+        /** The same check for a single position (StateUpdateAction), with the layout as a pair. */
         @JvmStatic
-        fun checkAndPlayNote(glyph: TraceGlyph, layout: D1.h_2, config: TracingConfig, env: GameEnv, strokes: MutableIntState,
+        fun checkAndPlayNote(glyph: TraceGlyph, layout: Pair<androidx.compose.ui.geometry.Offset, Float>, config: TracingConfig, env: GameEnv, strokes: MutableIntState,
                              points: MutableIntState, position: Long) {
-            @Suppress("UNCHECKED_CAST")
-            NoteTriggerChecks.checkAndPlayNote(glyph, layout.toPair() as Pair<androidx.compose.ui.geometry.Offset, Float>, config, env,
+            NoteTriggerChecks.checkAndPlayNote(glyph, layout, config, env,
                 strokes, points, androidx.compose.ui.geometry.Offset(position))
         }
     }

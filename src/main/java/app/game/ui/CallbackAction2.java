@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -96,7 +97,7 @@ public final class CallbackAction2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((Function1) this.target).invoke((D1.h_2) this.argument);
+                ((Function1) this.target).invoke((Pair) this.argument);
                 return Unit.INSTANCE;
             }
             case 10: {

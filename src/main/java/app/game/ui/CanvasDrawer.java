@@ -11,7 +11,7 @@ import app.config.TraceStroke;
 import app.kids.Route;
 import app.kids.LevelsState;
 import app.kids.PlayState;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import canvas.DrawContext;
 import collections.Iterables;
@@ -64,8 +64,8 @@ public final class CanvasDrawer implements Function1 {
 				// Glyph points are scaled by the circle radius and shifted to its center, so
 				// stroke coordinates are relative to that circle.
 				Pair circleShape = CardsKt.createCircleShape(Fit.width(drawScope.e()), Fit.height(drawScope.e()));
-				long center = ((Offset) circleShape.first).a;
-				float radius = ((Number) circleShape.second).floatValue();
+				long center = ((Offset) circleShape.getFirst()).a;
+				float radius = ((Number) circleShape.getSecond()).floatValue();
 				int strokeIndex = 0;
 				for (Object strokeObj : ((TraceGlyph) this.arg0).strokes) {
 					int nextStrokeIndex = strokeIndex + 1;

@@ -19,7 +19,7 @@ suspend fun PointerInputScope.triggerNote(
 ) {
     // Layout is taken from the size at the moment this starts, not recomputed during a drag.
     @Suppress("UNCHECKED_CAST")
-    val layout = glyphLayout(size.width.toFloat(), size.height.toFloat()).toPair() as Pair<Offset, Float>
+    val layout = glyphLayout(size.width.toFloat(), size.height.toFloat()) as Pair<Offset, Float>
     detectDragGestures(
         onDragStart = { start ->
             NoteTriggerChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, start)

@@ -6,6 +6,7 @@ import app.config.TracingConfig;
 import app.items.DragItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * 捕获状态、以位置为入参的两种动作。
@@ -40,7 +41,7 @@ public final class StateUpdateAction implements Function1 {
      * Field names follow mode 0: here selectedState holds the TracingConfig, and textState and
      * valueState hold the two D.i0_2 states.
      */
-    public StateUpdateAction(TraceGlyph source, D1.h_2 itemMap, TracingConfig selectedState, GameEnv scope, D.i0_2 textState, D.i0_2 valueState) {
+    public StateUpdateAction(TraceGlyph source, Pair itemMap, TracingConfig selectedState, GameEnv scope, D.i0_2 textState, D.i0_2 valueState) {
         this.mode = 1;
         this.source = source;
         this.itemMap = itemMap;
@@ -70,7 +71,7 @@ public final class StateUpdateAction implements Function1 {
             default: {
                 // argument must be a V.d_2 here, or the cast throws ClassCastException.
                 long sentencePoint = ((V.d_2)argument).a;
-                NoteTrigger.checkAndPlayNote((TraceGlyph)this.source, (D1.h_2)this.itemMap, (TracingConfig)this.selectedState, this.scope, (D.i0_2)this.textState, (D.i0_2)this.valueState, sentencePoint);
+                NoteTrigger.checkAndPlayNote((TraceGlyph)this.source, (Pair)this.itemMap, (TracingConfig)this.selectedState, this.scope, (D.i0_2)this.textState, (D.i0_2)this.valueState, sentencePoint);
                 return Unit.INSTANCE;
             }
         }

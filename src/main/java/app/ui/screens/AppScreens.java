@@ -71,6 +71,7 @@ import app.game.ui.DispatchComposable;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -355,7 +356,7 @@ public final class AppScreens {
      * (StarRatingLayout, a badge per island).
      */
     public static final void HomeScreen(Map stars, Function1 onIsland, Function0 onGrownUps, Function0 onToggleLanguage,
-            D1.h_2 resume, boolean unlockAll, Function0 onStickers, Function0 onProfiles, String avatar,
+            Pair resume, boolean unlockAll, Function0 onStickers, Function0 onProfiles, String avatar,
             Function1 onResume, Function1 onLocked, Function0 onMascot, D.p_2 composer, int changed, int changed1) {
         composer.U(-1961221342);
         if ((changed & 1) == 0 && composer.y()) {
@@ -398,8 +399,8 @@ public final class AppScreens {
                 }, column, 0, 1);
                 column.S(-1961196574);
                 if (resumeAction != null) {
-                    GameSpec game = (GameSpec) resume.d;
-                    Level level = (Level) resume.e;
+                    GameSpec game = (GameSpec) resume.getFirst();
+                    Level level = (Level) resume.getSecond();
                     QuizScreens.LabelButton("\u25B6 " + Localizer.get(Strings.continueLabel, column) + ": " + game.emoji
                             + " " + Localizer.get(game.title, column) + " \u00B7 " + Localizer.get(level.titleRes, column),
                             ColorTokens.primary, null, resumeAction, column, 0, 4);

@@ -29,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Pair;
 
 
 
@@ -78,9 +79,9 @@ public final class TracingGameTest extends GameTest {
     /** The window position of each point of each stroke, as the glyph is laid out on the board. */
     private static List<List<Long>> strokes(Driver driver, EmittedNode board, TraceGlyph glyph) {
         V.f_2 bounds = driver.bounds(board);
-        D1.h_2 layout = CardsKt.createCircleShape(bounds.c - bounds.a, bounds.d - bounds.b);
-        long center = ((Offset) layout.d).a;
-        float radius = ((Number) layout.e).floatValue();
+        Pair layout = CardsKt.createCircleShape(bounds.c - bounds.a, bounds.d - bounds.b);
+        long center = ((Offset) layout.getFirst()).a;
+        float radius = ((Number) layout.getSecond()).floatValue();
         List<List<Long>> out = new ArrayList<>();
         for (Object stroke : glyph.strokes) {
             List<Long> points = new ArrayList<>();
