@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -632,13 +633,13 @@ public abstract class QuizScreens {
             // suffix is then appended according to the phase.
             builder.append(item.label.forLanguage(language));
             // Phases are matched by ordinal 0, 1 and 2. Reordering AnimationPhase changes which
-            // suffix is spoken, and any ordinal above 2 throws D1.d_2. toMood depends on the same
+            // suffix is spoken, and any ordinal above 2 throws NoWhenBranchMatchedException. toMood depends on the same
             // order.
             int ordinal = actualPhase.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new D1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     builder.append(", belum tepat");
                 } else {
@@ -1531,7 +1532,7 @@ public abstract class QuizScreens {
 
     /**
      * Maps phase ordinals 0, 1 and 2 to IDLE, HAPPY and SAD. It relies on the same constant order
-     * as the AnswerOption suffixes, and a fourth constant throws D1.d_2.
+     * as the AnswerOption suffixes, and a fourth constant throws NoWhenBranchMatchedException.
      */
     public static final Mood toMood(AnimationPhase animationPhase) {
         Intrinsics.checkNotNullParameter(animationPhase, "<this>");
@@ -1540,7 +1541,7 @@ public abstract class QuizScreens {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new D1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 mood = Mood.SAD;
             } else {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds a looping chime for the current style and plays it in the background.
@@ -43,7 +44,7 @@ public final class ChimeSynth {
 
     public final short[] synthesize() {
         // Ordinals 0 to 3 each pick a melody, bass roots and note length. Any other ordinal throws
-        // D1.d_2.
+        // NoWhenBranchMatchedException.
         int ordinal = style.ordinal();
         double[] melody;
         double[] bass;
@@ -52,7 +53,7 @@ public final class ChimeSynth {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new D1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     melody = new double[]{329.63, 392.0, 440.0, 392.0, 329.63, 293.66, 261.63, 293.66, 329.63, 392.0,
                             329.63, 293.66, 261.63, 293.66, 329.63, 392.0, 440.0, 523.25, 493.88, 440.0, 392.0, 329.63,

@@ -9,6 +9,7 @@ import android.speech.tts.TextToSpeech;
 import app.i18n.AppLanguage;
 
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Fills TtsManager's ready flag and per-language availability once the engine reports back.
@@ -49,7 +50,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         // caught below like other failures.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new D1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             locale = Locale.US;
                             Intrinsics.checkNotNullExpressionValue(locale, "US");

@@ -44,7 +44,7 @@ import kotlin.Pair;
 import base.SyncLazy;
 import base.Uninitialized;
 import kotlin.Unit;
-import base.UnknownPatternException;
+import kotlin.NoWhenBranchMatchedException;
 import base.UnsafeLazy;
 
 import boxes.BoxPolicies;
@@ -1089,7 +1089,7 @@ public abstract class CardsKt {
                 if (!parentRoute && !Objects.equals(route, FeedbackRoute.INSTANCE) && !Objects.equals(route, StatsRoute.INSTANCE)
                         && !Objects.equals(route, UpdateRoute.INSTANCE) && !(route instanceof LevelsState)) {
                     if (!(route instanceof PlayState)) {
-                        throw new UnknownPatternException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     depth = 3;
                 }
@@ -1214,7 +1214,7 @@ public abstract class CardsKt {
                     if (!(state instanceof ReadyState)) {
                         composer.startReplaceGroup(194289675);
                         composer.endGroup(false);
-                        throw new UnknownPatternException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(194314655);
                     // Mask 0xe keeps flag bits 1 to 3, which carry vm's change state, and drops
@@ -1562,7 +1562,7 @@ public abstract class CardsKt {
                 if (levelOrdinal != 0) {
                     if (levelOrdinal != 1) {
                         if (levelOrdinal != 2) {
-                            throw new D1.d_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         count = 10;
                     } else {
@@ -1596,7 +1596,7 @@ public abstract class CardsKt {
                     if (countOrdinal != 0) {
                         if (countOrdinal != 1) {
                             if (countOrdinal != 2) {
-                                throw new D1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             maxCount = 10;
                         } else {
@@ -1709,7 +1709,7 @@ public abstract class CardsKt {
                     if (toleranceOrdinal != 0) {
                         if (toleranceOrdinal != 1) {
                             if (toleranceOrdinal != 2) {
-                                throw new D1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             tolerance = 0.075F;
                         } else {
@@ -1726,7 +1726,7 @@ public abstract class CardsKt {
                     configValue = new EchoToneConfig(promptConfig.prompt, difficulty, 10);
                 } else {
                     if (!(base instanceof TapMovingConfig)) {
-                        throw new D1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     TapMovingConfig tapConfig = (TapMovingConfig) base;
                     int speedOrdinal = level.ordinal();
@@ -1735,7 +1735,7 @@ public abstract class CardsKt {
                     if (speedOrdinal != 0) {
                         if (speedOrdinal != 1) {
                             if (speedOrdinal != 2) {
-                                throw new D1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             speed = 1.7F;
                         } else {
@@ -2103,7 +2103,7 @@ public abstract class CardsKt {
                 if (!(config instanceof EchoToneConfig)) {
                     composer.S(-543307564);
                     composer.r();
-                    throw new D1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.S(-543239130);
                 PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) config, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);

@@ -6,7 +6,7 @@ import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.quiz.QuizScreensKt;
-import base.UnknownPatternException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
@@ -432,7 +432,7 @@ public abstract class QuizRounds {
                     // stay balanced.
                     composer.startReplaceGroup(-172359581);
                     composer.end(false);
-                    throw new UnknownPatternException();
+                    throw new NoWhenBranchMatchedException();
             }
             composer.end(true);
         }
