@@ -1,32 +1,11 @@
-// Stands in for an R8-merged holder (shortened name): kotlin.ResultKt (Q = throwOnFailure, y = createFailure) and CoroutineContext.Element's get/plus/minusKey (C, K, G) (kotlin-stdlib).
+// Stands in for an R8-merged holder (shortened name): CoroutineContext.Element's get/plus/minusKey (C, K, G) (kotlin-stdlib).
 // Mixed name: the app and Compose members the callers also use (n, b, f, k, E) are added here by their areas.
 package e0;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    /** throwOnFailure; also for a failure made by y */
-    public static void Q(Object result) {
-        if (result instanceof D1.j_2) {
-            Throwable exception = ((D1.j_2) result).a;
-            if (exception instanceof RuntimeException) {
-                throw (RuntimeException) exception;
-            }
-            if (exception instanceof Error) {
-                throw (Error) exception;
-            }
-            throw new RuntimeException(exception);
-        }
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** createFailure */
-    public static Object y(Throwable exception) {
-        return new D1.j_2(exception);
     }
 
     /** CoroutineContext.Element.get */

@@ -3,6 +3,7 @@ package R;
 import app.audio.TonePlayer;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Runnable posted to TonePlayer's thread. Kind 3 synthesizes the notes and plays them; a failure
@@ -24,7 +25,7 @@ public final class b_2 implements Runnable {
         try {
             TonePlayer.playSamples(TonePlayer.synthesize((List) notes));
         } catch (Throwable e1) {
-            e0.c_2.y(e1);
+            ResultKt.createFailure(e1);
         }
     }
 }

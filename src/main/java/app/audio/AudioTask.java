@@ -1,6 +1,7 @@
 package app.audio;
 
 import android.media.AudioTrack;
+import kotlin.ResultKt;
 
 public final class AudioTask implements Runnable {
     public final int action;
@@ -28,7 +29,7 @@ public final class AudioTask implements Runnable {
                             track1.release();
                         }
                     } catch (Throwable e1) {
-                        e0.c_2.y(e1);
+                        ResultKt.createFailure(e1);
                     }
                     // The field is cleared even if stop or release threw, so the next start builds
                     // a new track.
@@ -52,7 +53,7 @@ public final class AudioTask implements Runnable {
                             // a later start retries.
                             synth.track = track;
                         } catch (Throwable e1) {
-                            e0.c_2.y(e1);
+                            ResultKt.createFailure(e1);
                         }
                     }
                     return;

@@ -3,9 +3,10 @@ package app.audio;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioTrack;
+import kotlin.ResultKt;
 
 /**
- * Stops and releases a track once its notification marker is reached. Errors go to e0.c_2.y
+ * Stops and releases a track once its notification marker is reached. Errors go to ResultKt.createFailure
  * instead of being thrown.
  */
 public final class PlaybackEndListener implements AudioTrack.OnPlaybackPositionUpdateListener {
@@ -16,7 +17,7 @@ public final class PlaybackEndListener implements AudioTrack.OnPlaybackPositionU
             t.stop();
             t.release();
         } catch (Throwable e) {
-            e0.c_2.y(e);
+            ResultKt.createFailure(e);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.audio;
 
-import D1.j_2;
+import kotlin.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,6 +10,7 @@ import app.i18n.AppLanguage;
 
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 /**
  * Fills TtsManager's ready flag and per-language availability once the engine reports back.
@@ -62,10 +63,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         outcome = null;
                     }
                 } catch (Throwable e1) {
-                    outcome = e0.c_2.y(e1);
+                    outcome = ResultKt.createFailure(e1);
                 }
-                // An outcome of type j_2 leaves value null, which marks the language unavailable.
-                if (!(outcome instanceof j_2)) {
+                // A failed outcome (Result.Failure) leaves value null, which marks the language unavailable.
+                if (!(outcome instanceof Result.Failure)) {
                     value = outcome;
                 }
                 // A null tts also leaves value null here.

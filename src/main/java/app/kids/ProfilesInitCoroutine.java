@@ -6,6 +6,7 @@ import app.actions.UpdateTimestampCoroutine;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ProfilesInitCoroutine extends J1.i_2 implements Function2 {
     public final AppViewModel $viewModel;
@@ -31,7 +32,7 @@ public final class ProfilesInitCoroutine extends J1.i_2 implements Function2 {
 
     @Override
     public final Object q(Object obj) {
-        e0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         AppViewModel viewModel = this.$viewModel;
         // q returns Unit right after handing UpdateTimestampCoroutine to b2.x_2.p for this view
         // model.

@@ -7,6 +7,7 @@ import app.audio.ChimeSynth;
 import app.config.Category;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
@@ -39,7 +40,7 @@ public final class SortChoiceUpdater extends J1.i_2 implements Function2 {
 
     @Override
     public final Object q(Object obj) {
-        e0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         K1.a_2 chimeStyles = ChimeStyle.entries;
         ChimeSynth chimeSynth = this.vm.synth;
         Category sortChoice = this.choice;

@@ -1,5 +1,6 @@
 package app.update;
 
+import base.BoxedResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -24,6 +25,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
         // Both leading arguments are null when execute is re-entered from here.
         Object objLoad = this.contextHolder.download(null, null, this);
         // A suspension marker passes through unchanged. Any other result is wrapped.
-        return objLoad == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoad : new D1.k_2(objLoad);
+        return objLoad == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoad : new BoxedResult(objLoad);
     }
 }

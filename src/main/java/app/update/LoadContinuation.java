@@ -1,5 +1,6 @@
 package app.update;
 
+import base.BoxedResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,6 +27,6 @@ public final class LoadContinuation extends ContinuationImpl {
         Object audioMessageDuration = this.contextHolder.check(this);
         // A suspension marker is passed straight through. Any other result is wrapped before it is
         // returned.
-        return audioMessageDuration == CoroutineSingletons.COROUTINE_SUSPENDED ? audioMessageDuration : new D1.k_2(audioMessageDuration);
+        return audioMessageDuration == CoroutineSingletons.COROUTINE_SUSPENDED ? audioMessageDuration : new BoxedResult(audioMessageDuration);
     }
 }

@@ -4,6 +4,7 @@ import app.config.GameResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that resets round progress to zero with no third value when the coroutine runs.
@@ -33,7 +34,7 @@ public final class ResetCoroutineLambda extends J1.i_2 implements Function2 {
 
     @Override
     public final Object q(Object obj) {
-        e0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         GameResult progress = new GameResult(0, 0, null);
         this.callback.invoke(progress);
         return Unit.INSTANCE;

@@ -72,6 +72,7 @@ import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -84,17 +85,17 @@ public final class AppScreens {
 
     /** Rethrows the failure a resumed coroutine step was given. */
     public static void throwIfFailure(Object result) {
-        e0.c_2.Q(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** Rethrows the failure a resumed coroutine step was given. */
     public static void checkResult(Object result) {
-        e0.c_2.Q(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** Wraps an exception as a failed result. */
     public static Object toErrorResult(Throwable exception) {
-        return e0.c_2.y(exception);
+        return ResultKt.createFailure(exception);
     }
 
     /**

@@ -1,0 +1,11 @@
+// Stands in for a boxed kotlin.Result (kotlin-stdlib), which Java cannot make (its constructor and box-impl are not
+// reachable from Java source); value is the result.
+package base;
+
+public final class BoxedResult {
+    public final Object value;
+
+    public BoxedResult(Object value) {
+        this.value = value;
+    }
+}
