@@ -2,10 +2,11 @@
 package t0;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
+import kotlin.reflect.KProperty;
 
 public final class q_2 {
     /** The KProperty table of the property delegates (only its slots are read). */
-    public static final X1.e_2[] a_3 = new X1.e_2[32];
+    public static final KProperty[] a_3 = new KProperty[32];
 
     private q_2() {
     }

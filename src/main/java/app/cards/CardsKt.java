@@ -39,13 +39,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import base.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
-import base.SyncLazy;
-import base.Uninitialized;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import base.UnsafeLazy;
 
 import boxes.BoxPolicies;
 
@@ -87,7 +86,6 @@ import geometry.OffsetFactory;
 import graphics.DragSession;
 import graphics.PathFactory;
 
-import kotlin.jvm.internal.FunctionBase;
 
 import lambdas.ComposableLambdas;
 
@@ -1103,11 +1101,7 @@ public abstract class CardsKt {
      * told apart from "not computed yet".
      */
     public static Lazy lazyUnsafe(Function0 initializer) {
-        Uninitialized uninitialized = Uninitialized.INSTANCE;
-        UnsafeLazy lazy = new UnsafeLazy();
-        lazy.initializer = (FunctionBase) initializer;
-        lazy.value = uninitialized;
-        return lazy;
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public static final void renderRoot(AppViewModel vm, Composer composer, int flags) {
@@ -1232,8 +1226,8 @@ public abstract class CardsKt {
         }
     }
 
-    public static SyncLazy lazySync(Function0 initializer) {
-        return new SyncLazy(initializer);
+    public static Lazy lazySync(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public static List loadBase64Arrays(Resources resources, int resId) {

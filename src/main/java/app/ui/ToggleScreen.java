@@ -13,6 +13,7 @@ import t0.h_2;
 import t0.o_2;
 import t0.q_2;
 import t0.r_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Toggle node that keeps checked and onCheckedChange in its own mutable fields besides passing
@@ -34,9 +35,9 @@ public final class ToggleScreen extends y_2 {
     public final void F0(h_2 scope) {
         // Reports the on/off state of the toggle to the semantics scope
         u0.a_2 state = checked ? u0.a_2.On : u0.a_2.Off;
-        X1.e_2[] properties = q_2.a_3;
+        KProperty[] properties = q_2.a_3;
         r_2 key = o_2.A;
-        X1.e_2 property = q_2.a_3[22];
+        KProperty property = q_2.a_3[22];
         // Only this call writes to the scope; the state follows the current checked field.
         key.a(scope, state);
     }

@@ -1,5 +1,0 @@
-// Stands in for kotlin.Lazy (kotlin-stdlib).
-package base;
-
-public interface Lazy extends kotlin.Lazy {
-}
