@@ -29,7 +29,7 @@ public final class SwatchCall implements Function2 {
         // $$changed with its low bit forced on.
         int $changed = D.d_2.V(this.$$changed | 1);
         String labelText = this.label;
-        QuizScreens.OptionButton(this.modifier, this.size, this.tint, labelText, (Function0) this.onClick, composer, $changed);
+        QuizScreens.OptionButton(this.modifier, this.size, this.tint, labelText, this.onClick, composer, $changed);
         return Unit.INSTANCE;
     }
 }

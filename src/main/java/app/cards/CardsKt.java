@@ -1867,7 +1867,7 @@ public abstract class CardsKt {
                 composer.p(false);
                 // flags >> 3 & 0x70 moves env's slot (0x380) into the second slot, matching env as
                 // the second argument of each game.
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof CountingConfig) {
                 composer.S(337780234);
@@ -1935,7 +1935,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof SoundQuizConfig) {
                 composer.S(337978665);
@@ -1976,7 +1976,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof FirstLetterConfig) {
                 composer.S(338180413);
@@ -1988,7 +1988,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof MissingPieceConfig) {
                 composer.S(338394406);
@@ -2054,7 +2054,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof SequenceConfig) {
                 composer.S(338596681);
@@ -2074,7 +2074,7 @@ public abstract class CardsKt {
                 composer.p(false);
             } else if (config instanceof SortBucketConfig) {
                 composer.S(-543252504);
-                showConfigScreen((SortBucketConfig) config, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
+                showConfigScreen((SortBucketConfig) config, env, requestExit, onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof OddOneOutConfig) {
                 composer.S(-543249754);
@@ -3672,7 +3672,7 @@ public abstract class CardsKt {
             boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
             Object rememberedValue6 = composer.rememberedValue();
             if (z5 || rememberedValue6 == empty) {
-                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Function1) onFinish, score, (D.i0_2) reviewRound$delegate, 0);
+                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, onFinish, score, (D.i0_2) reviewRound$delegate, 0);
                 composer.updateRememberedValue(finisher);
                 rememberedValue6 = finisher;
             }

@@ -34,7 +34,7 @@ public final class MessageWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The stored caller flags are forwarded with bit 0 set; the int passed by the composer is
         // ignored.
-        CardsKt.LabeledSwitch(this.text, this.enabled, (Function1) this.onClick, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+        CardsKt.LabeledSwitch(this.text, this.enabled, this.onClick, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -292,7 +292,7 @@ public final class ProfilesContent implements Function4 {
             Function0 navAction = (Function0) rememberedNav;
             composer.p(false);
 
-            ProfileScreenKt.profileList(profiles, selectedId, (Function1) selAction, (Function1) saveAction, (Function1) delAction, (Function0) navAction, composer, 196608);
+            ProfileScreenKt.profileList(profiles, selectedId, selAction, saveAction, delAction, navAction, composer, 196608);
             composer.p(false);
             return unit;
         }
@@ -500,7 +500,7 @@ public final class ProfilesContent implements Function4 {
             composer.p(false);
 
             AgeBand progress = (AgeBand) this.$progressState.getValue();
-            CardsKt.LevelSpecScreen(((LevelsState) target).spec, entries, (Function1) levelAction, (Function0) backAction, progress, (runtime.Composer) composer, 8);
+            CardsKt.LevelSpecScreen(((LevelsState) target).spec, entries, levelAction, backAction, progress, (runtime.Composer) composer, 8);
             composer.p(false);
             return unit;
         }
@@ -542,7 +542,7 @@ public final class ProfilesContent implements Function4 {
             composer.p(false);
 
             Level level = playState.level;
-            CardsKt.GameLevelScreen(playState.spec, level, this.$scope, this.$mode, starsCount, (Function1) playAction, (Function0) exitAction, composer, 520);
+            CardsKt.GameLevelScreen(playState.spec, level, this.$scope, this.$mode, starsCount, playAction, exitAction, composer, 520);
             composer.p(false);
             return unit;
         }
@@ -593,7 +593,7 @@ public final class ProfilesContent implements Function4 {
             Function0 optionsF = (Function0) rememberedOptionsF;
             composer.p(false);
             
-            CardsKt.settingsScreen(this.$viewModel, (Function0) optionsA, (Function0) optionsB, (Function0) optionsC, (Function0) optionsD, (Function0) optionsE, (Function0) optionsF, composer, 1797552);
+            CardsKt.settingsScreen(this.$viewModel, optionsA, optionsB, optionsC, optionsD, optionsE, optionsF, composer, 1797552);
             composer.p(false);
             return unit;
         }

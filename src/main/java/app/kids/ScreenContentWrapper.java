@@ -48,13 +48,13 @@ public final class ScreenContentWrapper implements Function2 {
                 AppViewModel appViewModel = this.owner;
                 // The stored caller flags are forwarded with bit 0 set; the int passed by the
                 // composer is ignored.
-                CardsKt.settingsScreen(appViewModel, (Function0) this.action1, (Function0) this.action2, (Function0) this.action3, (Function0) this.action4, (Function0) this.action5, (Function0) this.action6, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsScreen(appViewModel, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppViewModel appViewModel2 = this.owner;
-                CardsKt.settingsScreen(appViewModel2, (Function0) this.action1, (Function0) this.action2, (Function0) this.action3, (Function0) this.action4, (Function0) this.action5, (Function0) this.action6, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsScreen(appViewModel2, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

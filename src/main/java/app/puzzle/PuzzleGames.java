@@ -42,7 +42,7 @@ public final class PuzzleGames {
             composer.b0(rounds);
         }
         composer.p(false);
-        QuizRounds.QuizRoundsScreen((List) rounds, env, (Function0) onBack, (Function1) onFinish, (runtime.Composer) composer, 0);
+        QuizRounds.QuizRoundsScreen((List) rounds, env, onBack, onFinish, (runtime.Composer) composer, 0);
         composer.s();
     }
 
@@ -98,7 +98,7 @@ public final class PuzzleGames {
         Map board = new HashMap(placed);
         D.d_2.e(composer, new JigsawPrompt(env, config, picture, null), Integer.valueOf(index));
         D.d_2.g(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
-        D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
+        D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);

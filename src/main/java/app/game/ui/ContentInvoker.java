@@ -33,7 +33,7 @@ public final class ContentInvoker implements Function2 {
       // The lowest bit is forced on in changed before it goes through D.d_2.V and is passed as the
       // last argument.
       int flags = D.d_2.V(this.changed | 1);
-      app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, (Function1) this.onClick, (runtime.Composer) composer, flags);
+      app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, this.onClick, (runtime.Composer) composer, flags);
       return Unit.INSTANCE;
    }
 }

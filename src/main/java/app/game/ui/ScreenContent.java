@@ -35,14 +35,14 @@ public final class ScreenContent implements Function2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int i = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (Function0) this.onExit, (Function1) this.onResult, (runtime.Composer) composer, i);
+                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, this.onExit, this.onResult, (runtime.Composer) composer, i);
                 return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of changed is set before passing it on.
                 int i2 = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (Function0) this.onExit, (Function1) this.onResult, (runtime.Composer) composer2, i2);
+                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, this.onExit, this.onResult, (runtime.Composer) composer2, i2);
                 return Unit.INSTANCE;
         }
     }

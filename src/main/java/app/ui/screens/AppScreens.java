@@ -394,7 +394,7 @@ public final class AppScreens {
                         }, column, 0, 0);
                 RowKt.Row(null, q.j_2.g(8), P.b_2.n, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
-                    MascotKt.MoodMascot(Mood.HAPPY, null, 72, (Function0) onMascot, row, 390, 2);
+                    MascotKt.MoodMascot(Mood.HAPPY, null, 72, onMascot, row, 390, 2);
                     label(Localizer.get(Strings.adventureTagline, row), null, ColorTokens.textPrimary, 18, false, row);
                     return Unit.INSTANCE;
                 }, column, 0, 1);
@@ -440,7 +440,7 @@ public final class AppScreens {
         D.u0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new PlayAction(category, number, unlocked, stars, maxStars, size, (P.o_2) modifier,
-                    (Function0) onClick, changed);
+                    onClick, changed);
         }
     }
 
@@ -957,7 +957,7 @@ public final class AppScreens {
                         label(Localizer.get(Strings.installPermission, column), null, ColorTokens.textPrimary, 16,
                                 false, column);
                         QuizScreens.LabelButton(Localizer.get(Strings.openSettings, column), ColorTokens.muted, null,
-                                (Function0) onOpenInstallSettings, column, 0, 4);
+                                onOpenInstallSettings, column, 0, 4);
                     }
                     QuizScreens.LabelButton(Localizer.get(Strings.installNow, column), ColorTokens.primary, null,
                             actions[1], column, 0, 4);
@@ -988,7 +988,7 @@ public final class AppScreens {
                     }
                     if (enabled) {
                         QuizScreens.LabelButton(Localizer.get(Strings.checkUpdates, column), ColorTokens.primary, null,
-                                (Function0) onCheck, column, 0, 4);
+                                onCheck, column, 0, 4);
                     }
                 }
                 column.p(false);
