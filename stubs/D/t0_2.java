@@ -13,12 +13,8 @@ public final class t0_2 implements kotlin.jvm.functions.Function1 {
         this.consumed = consumed;
     }
 
-    public Object m(Object preparedSelection) {
-        return kotlin.Unit.INSTANCE;
-    }
-
     @Override
     public Object invoke(Object preparedSelection) {
-        return m(preparedSelection);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * One class serves several call sites. subject, callback and extra are stored untyped, and each
  * branch casts them. A mismatch between variant and the stored objects throws ClassCastException
- * only when k runs.
+ * only when invoke runs.
  */
 public final class DelayedAction implements Function2 {
     public final int variant;

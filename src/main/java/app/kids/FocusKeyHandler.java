@@ -214,7 +214,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             B0.C_2 value = input.c;
                             B0.v_2 mapping = input.g;
                             y.I_2 prepared = new y.I_2(value, mapping, layout, selection);
-                            runCommand.m(prepared);
+                            runCommand.invoke(prepared);
                             // The new value is pushed only when the selection or the text differs,
                             // so a command that changes nothing sends no update.
                             if (!text.style.G_2.a(prepared.f, value.b) || !Intrinsics.areEqual(prepared.g, value.a)) {
@@ -227,7 +227,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                                 state.f = true;
                             }
                             // consumed starts true and is handed to runCommand, so its value after
-                            // m decides the result.
+                            // invoke decides the result.
                             result = consumed.element;
                         }
                     }

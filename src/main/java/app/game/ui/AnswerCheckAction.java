@@ -23,7 +23,7 @@ public final class AnswerCheckAction implements Function0 {
     public final int kind;
 
     /**
-     * For kind 0, expectedTile must be a D.e0_2 state; kind 1 expects a DragItem there. a() casts
+     * For kind 0, expectedTile must be a D.e0_2 state; kind 1 expects a DragItem there. invoke() casts
      * by kind, so the wrong constructor pairing throws.
      */
     public AnswerCheckAction(GameEnv controller, ItemPair target, D.e0_2 thisState, Score shouldBeState, N.s_2 pushDown, D.e0_2 expectedTile, D.i0_2 mistakeCount) {

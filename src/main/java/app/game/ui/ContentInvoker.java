@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Replays a.a_2.h with the captured arguments. The composer is taken from the first argument of k,
+ * Replays a.a_2.h with the captured arguments. The composer is taken from the first argument of invoke,
  * and the second argument is ignored.
  */
 public final class ContentInvoker implements Function2 {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
- * that does not match the captured values fails with a ClassCastException when m runs, not at
+ * that does not match the captured values fails with a ClassCastException when invoke runs, not at
  * construction.
  */
 public final class MultiCaseLambda implements Function1 {
