@@ -30,7 +30,7 @@ public final class OptionButtonCall implements Function2 {
         // $$changed with its low bit forced on.
         int $changed = D.d_2.V(this.$$changed | 1);
         String description = this.contentDescription;
-        QuizScreens.OptionButton(this.modifier, this.size, this.color, description, (Function0) this.onClick, composer, $changed);
+        QuizScreens.OptionButton(this.modifier, this.size, this.color, description, this.onClick, composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.audio;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Runnable posted to TonePlayer's thread. Kind 3 synthesizes the notes and plays them; a failure
@@ -22,7 +23,7 @@ public final class ToneTask implements Runnable {
         try {
             TonePlayer.playSamples(TonePlayer.synthesize((List) notes));
         } catch (Throwable e1) {
-            e0.c_2.y(e1);
+            ResultKt.createFailure(e1);
         }
     }
 }

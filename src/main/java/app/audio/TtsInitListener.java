@@ -1,6 +1,6 @@
 package app.audio;
 
-import D1.j_2;
+import kotlin.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,6 +9,8 @@ import android.speech.tts.TextToSpeech;
 import app.i18n.AppLanguage;
 
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 /**
  * Fills TtsManager's ready flag and per-language availability once the engine reports back.
@@ -49,7 +51,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         // caught below like other failures.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new D1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             locale = Locale.US;
                             Intrinsics.checkNotNullExpressionValue(locale, "US");
@@ -61,10 +63,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         outcome = null;
                     }
                 } catch (Throwable e1) {
-                    outcome = e0.c_2.y(e1);
+                    outcome = ResultKt.createFailure(e1);
                 }
-                // An outcome of type j_2 leaves value null, which marks the language unavailable.
-                if (!(outcome instanceof j_2)) {
+                // A failed outcome (Result.Failure) leaves value null, which marks the language unavailable.
+                if (!(outcome instanceof Result.Failure)) {
                     value = outcome;
                 }
                 // A null tts also leaves value null here.

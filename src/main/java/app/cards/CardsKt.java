@@ -39,13 +39,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import base.Lazy;
-import base.Pair;
-import base.SyncLazy;
-import base.Uninitialized;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import base.UnknownPatternException;
-import base.UnsafeLazy;
+import kotlin.NoWhenBranchMatchedException;
 
 import boxes.BoxPolicies;
 
@@ -87,7 +86,6 @@ import geometry.OffsetFactory;
 import graphics.DragSession;
 import graphics.PathFactory;
 
-import kotlin.jvm.internal.FunctionBase;
 
 import lambdas.ComposableLambdas;
 
@@ -1079,7 +1077,7 @@ public abstract class CardsKt {
                 if (!parentRoute && !Objects.equals(route, FeedbackRoute.INSTANCE) && !Objects.equals(route, StatsRoute.INSTANCE)
                         && !Objects.equals(route, UpdateRoute.INSTANCE) && !(route instanceof LevelsRoute)) {
                     if (!(route instanceof PlayRoute)) {
-                        throw new UnknownPatternException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     depth = 3;
                 }
@@ -1093,11 +1091,7 @@ public abstract class CardsKt {
      * told apart from "not computed yet".
      */
     public static Lazy lazyUnsafe(Function0 initializer) {
-        Uninitialized uninitialized = Uninitialized.INSTANCE;
-        UnsafeLazy lazy = new UnsafeLazy();
-        lazy.initializer = (FunctionBase) initializer;
-        lazy.value = uninitialized;
-        return lazy;
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public static final void renderRoot(AppViewModel vm, Composer composer, int flags) {
@@ -1204,7 +1198,7 @@ public abstract class CardsKt {
                     if (!(state instanceof ReadyState)) {
                         composer.startReplaceGroup(194289675);
                         composer.endGroup(false);
-                        throw new UnknownPatternException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(194314655);
                     // Mask 0xe keeps flag bits 1 to 3, which carry vm's change state, and drops
@@ -1222,8 +1216,8 @@ public abstract class CardsKt {
         }
     }
 
-    public static SyncLazy lazySync(Function0 initializer) {
-        return new SyncLazy(initializer);
+    public static Lazy lazySync(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public static List loadBase64Arrays(Resources resources, int resId) {
@@ -1552,7 +1546,7 @@ public abstract class CardsKt {
                 if (levelOrdinal != 0) {
                     if (levelOrdinal != 1) {
                         if (levelOrdinal != 2) {
-                            throw new D1.d_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         count = 10;
                     } else {
@@ -1586,7 +1580,7 @@ public abstract class CardsKt {
                     if (countOrdinal != 0) {
                         if (countOrdinal != 1) {
                             if (countOrdinal != 2) {
-                                throw new D1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             maxCount = 10;
                         } else {
@@ -1699,7 +1693,7 @@ public abstract class CardsKt {
                     if (toleranceOrdinal != 0) {
                         if (toleranceOrdinal != 1) {
                             if (toleranceOrdinal != 2) {
-                                throw new D1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             tolerance = 0.075F;
                         } else {
@@ -1716,7 +1710,7 @@ public abstract class CardsKt {
                     configValue = new EchoToneConfig(promptConfig.prompt, difficulty, 10);
                 } else {
                     if (!(base instanceof TapMovingConfig)) {
-                        throw new D1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     TapMovingConfig tapConfig = (TapMovingConfig) base;
                     int speedOrdinal = level.ordinal();
@@ -1725,7 +1719,7 @@ public abstract class CardsKt {
                     if (speedOrdinal != 0) {
                         if (speedOrdinal != 1) {
                             if (speedOrdinal != 2) {
-                                throw new D1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             speed = 1.7F;
                         } else {
@@ -1863,7 +1857,7 @@ public abstract class CardsKt {
                 composer.p(false);
                 // flags >> 3 & 0x70 moves env's slot (0x380) into the second slot, matching env as
                 // the second argument of each game.
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof CountingConfig) {
                 composer.S(337780234);
@@ -1931,7 +1925,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof SoundQuizConfig) {
                 composer.S(337978665);
@@ -1972,7 +1966,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof FirstLetterConfig) {
                 composer.S(338180413);
@@ -1984,7 +1978,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof MissingPieceConfig) {
                 composer.S(338394406);
@@ -2050,7 +2044,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof SequenceConfig) {
                 composer.S(338596681);
@@ -2070,7 +2064,7 @@ public abstract class CardsKt {
                 composer.p(false);
             } else if (config instanceof SortBucketConfig) {
                 composer.S(-543252504);
-                showConfigScreen((SortBucketConfig) config, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
+                showConfigScreen((SortBucketConfig) config, env, requestExit, onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof OddOneOutConfig) {
                 composer.S(-543249754);
@@ -2093,7 +2087,7 @@ public abstract class CardsKt {
                 if (!(config instanceof EchoToneConfig)) {
                     composer.S(-543307564);
                     composer.r();
-                    throw new D1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.S(-543239130);
                 PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) config, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
@@ -3668,7 +3662,7 @@ public abstract class CardsKt {
             boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
             Object rememberedValue6 = composer.rememberedValue();
             if (z5 || rememberedValue6 == empty) {
-                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Function1) onFinish, score, (D.i0_2) reviewRound$delegate, 0);
+                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, onFinish, score, (D.i0_2) reviewRound$delegate, 0);
                 composer.updateRememberedValue(finisher);
                 rememberedValue6 = finisher;
             }

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Renders the screen for the current Route and returns Unit. Every branch opens groups with
@@ -53,7 +54,7 @@ public final class ProfilesContent implements Function4 {
 
     public final D.e0_2 $profileState;
 
-    public final D1.h_2 $callbacks;
+    public final Pair $callbacks;
 
     public final D.e0_2 $entriesState;
 
@@ -79,7 +80,7 @@ public final class ProfilesContent implements Function4 {
      * mode and title go unchanged to the screens that take them. The state holders are read with
      * getValue on each invoke, so every pass sees their current values.
      */
-    public ProfilesContent(AppViewModel viewModel, D.e0_2 profileState, D1.h_2 callbacks, D.e0_2 entriesState, int mode, 
+    public ProfilesContent(AppViewModel viewModel, D.e0_2 profileState, Pair callbacks, D.e0_2 entriesState, int mode, 
                            String title, GameEnv scope, D.e0_2 isLoadingState, D.e0_2 itemsState, 
                            D.e0_2 selectedIdState, D.e0_2 stateHolder, D.e0_2 lastFinishedState, D.e0_2 progressState) {
         this.$viewModel = viewModel;
@@ -118,7 +119,7 @@ public final class ProfilesContent implements Function4 {
         AppViewModel viewModel = this.$viewModel;
         a1_2 selectedIdState = this.$selectedIdState;
         D.e0_2 profileState = this.$profileState;
-        D1.h_2 callbacks = this.$callbacks;
+        Pair callbacks = this.$callbacks;
         D.e0_2 entriesState = this.$entriesState;
 
         if (isStatsRoute) {
@@ -291,7 +292,7 @@ public final class ProfilesContent implements Function4 {
             Function0 navAction = (Function0) rememberedNav;
             composer.p(false);
 
-            ProfileScreenKt.profileList(profiles, selectedId, (Function1) selAction, (Function1) saveAction, (Function1) delAction, (Function0) navAction, composer, 196608);
+            ProfileScreenKt.profileList(profiles, selectedId, selAction, saveAction, delAction, navAction, composer, 196608);
             composer.p(false);
             return unit;
         }
@@ -499,7 +500,7 @@ public final class ProfilesContent implements Function4 {
             composer.p(false);
 
             AgeBand progress = (AgeBand) this.$progressState.getValue();
-            CardsKt.LevelSpecScreen(((LevelsRoute) target).spec, entries, (Function1) levelAction, (Function0) backAction, progress, (runtime.Composer) composer, 8);
+            CardsKt.LevelSpecScreen(((LevelsRoute) target).spec, entries, levelAction, backAction, progress, (runtime.Composer) composer, 8);
             composer.p(false);
             return unit;
         }
@@ -541,7 +542,7 @@ public final class ProfilesContent implements Function4 {
             composer.p(false);
 
             Level level = playState.level;
-            CardsKt.GameLevelScreen(playState.spec, level, this.$scope, this.$mode, starsCount, (Function1) playAction, (Function0) exitAction, composer, 520);
+            CardsKt.GameLevelScreen(playState.spec, level, this.$scope, this.$mode, starsCount, playAction, exitAction, composer, 520);
             composer.p(false);
             return unit;
         }
@@ -592,7 +593,7 @@ public final class ProfilesContent implements Function4 {
             Function0 optionsF = (Function0) rememberedOptionsF;
             composer.p(false);
             
-            CardsKt.settingsScreen(this.$viewModel, (Function0) optionsA, (Function0) optionsB, (Function0) optionsC, (Function0) optionsD, (Function0) optionsE, (Function0) optionsF, composer, 1797552);
+            CardsKt.settingsScreen(this.$viewModel, optionsA, optionsB, optionsC, optionsD, optionsE, optionsF, composer, 1797552);
             composer.p(false);
             return unit;
         }

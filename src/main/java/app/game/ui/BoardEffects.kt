@@ -103,12 +103,11 @@ class TraceDragHandler(
     }
 
     companion object {
-        /** The same check for a single position (DragStartAction), with the layout as a D1.h_2 pair. */
+        /** The same check for a single position (DragStartAction), with the layout as a pair. */
         @JvmStatic
-        fun checkAndPlayNote(glyph: TraceGlyph, layout: D1.h_2, config: TracingConfig, env: GameEnv, strokes: MutableIntState,
+        fun checkAndPlayNote(glyph: TraceGlyph, layout: Pair<Offset, Float>, config: TracingConfig, env: GameEnv, strokes: MutableIntState,
                              points: MutableIntState, position: Long) {
-            @Suppress("UNCHECKED_CAST")
-            TraceChecks.checkAndPlayNote(glyph, layout.toPair() as Pair<Offset, Float>, config, env,
+            TraceChecks.checkAndPlayNote(glyph, layout, config, env,
                 strokes, points, Offset(position))
         }
     }

@@ -11,7 +11,7 @@ import app.config.TraceStroke;
 import app.kids.Route;
 import app.kids.LevelsRoute;
 import app.kids.PlayRoute;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import canvas.DrawContext;
 import collections.Iterables;
@@ -65,8 +65,8 @@ public final class CanvasDrawer implements Function1 {
 				// Glyph points are scaled by the circle radius and shifted to its center, so
 				// stroke coordinates are relative to that circle.
 				Pair circleShape = CardsKt.createCircleShape(Size.getWidth(drawScope.e()), Size.getHeight(drawScope.e()));
-				long center = ((Offset) circleShape.first).packedValue;
-				float radius = ((Number) circleShape.second).floatValue();
+				long center = ((Offset) circleShape.getFirst()).packedValue;
+				float radius = ((Number) circleShape.getSecond()).floatValue();
 				int strokeIndex = 0;
 				for (Object strokeObj : ((TraceGlyph) this.arg0).strokes) {
 					int nextStrokeIndex = strokeIndex + 1;

@@ -7,6 +7,7 @@ import app.items.DragItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.Pair;
 
 /**
  * 捕获状态、以位置为入参的两种动作。
@@ -41,7 +42,7 @@ public final class DragStartAction implements Function1 {
      * Field names follow mode 0: here selectedState holds the TracingConfig, and textState and
      * valueState hold the two D.i0_2 states.
      */
-    public DragStartAction(TraceGlyph source, D1.h_2 itemMap, TracingConfig selectedState, GameEnv scope, D.i0_2 textState, D.i0_2 valueState) {
+    public DragStartAction(TraceGlyph source, Pair itemMap, TracingConfig selectedState, GameEnv scope, D.i0_2 textState, D.i0_2 valueState) {
         this.mode = 1;
         this.source = source;
         this.itemMap = itemMap;
@@ -71,7 +72,7 @@ public final class DragStartAction implements Function1 {
             default: {
                 // argument must be a Offset here, or the cast throws ClassCastException.
                 long sentencePoint = ((Offset)argument).packedValue;
-                TraceDragHandler.checkAndPlayNote((TraceGlyph)this.source, (D1.h_2)this.itemMap, (TracingConfig)this.selectedState, this.scope, (D.i0_2)this.textState, (D.i0_2)this.valueState, sentencePoint);
+                TraceDragHandler.checkAndPlayNote((TraceGlyph)this.source, (Pair)this.itemMap, (TracingConfig)this.selectedState, this.scope, (D.i0_2)this.textState, (D.i0_2)this.valueState, sentencePoint);
                 return Unit.INSTANCE;
             }
         }

@@ -72,6 +72,8 @@ import app.game.ui.DispatchComposable;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -84,17 +86,17 @@ public final class AppScreens {
 
     /** Rethrows the failure a resumed coroutine step was given. */
     public static void throwIfFailure(Object result) {
-        e0.c_2.Q(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** Rethrows the failure a resumed coroutine step was given. */
     public static void checkResult(Object result) {
-        e0.c_2.Q(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** Wraps an exception as a failed result. */
     public static Object toErrorResult(Throwable exception) {
-        return e0.c_2.y(exception);
+        return ResultKt.createFailure(exception);
     }
 
     /**
@@ -356,7 +358,7 @@ public final class AppScreens {
      * (IslandMapContent, a badge per island).
      */
     public static final void HomeScreen(Map stars, Function1 onIsland, Function0 onGrownUps, Function0 onToggleLanguage,
-            D1.h_2 resume, boolean unlockAll, Function0 onStickers, Function0 onProfiles, String avatar,
+            Pair resume, boolean unlockAll, Function0 onStickers, Function0 onProfiles, String avatar,
             Function1 onResume, Function1 onLocked, Function0 onMascot, D.p_2 composer, int changed, int changed1) {
         composer.U(-1961221342);
         if ((changed & 1) == 0 && composer.y()) {
@@ -393,14 +395,14 @@ public final class AppScreens {
                         }, column, 0, 0);
                 RowKt.Row(null, q.j_2.g(8), P.b_2.n, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
-                    MascotKt.MoodMascot(Mood.HAPPY, null, 72, (Function0) onMascot, row, 390, 2);
+                    MascotKt.MoodMascot(Mood.HAPPY, null, 72, onMascot, row, 390, 2);
                     label(Localizer.get(Strings.adventureTagline, row), null, ColorTokens.textPrimary, 18, false, row);
                     return Unit.INSTANCE;
                 }, column, 0, 1);
                 column.S(-1961196574);
                 if (resumeAction != null) {
-                    GameSpec game = (GameSpec) resume.d;
-                    Level level = (Level) resume.e;
+                    GameSpec game = (GameSpec) resume.getFirst();
+                    Level level = (Level) resume.getSecond();
                     QuizScreens.LabelButton("\u25B6 " + Localizer.get(Strings.continueLabel, column) + ": " + game.emoji
                             + " " + Localizer.get(game.title, column) + " \u00B7 " + Localizer.get(level.titleRes, column),
                             ColorTokens.primary, null, resumeAction, column, 0, 4);
@@ -439,7 +441,7 @@ public final class AppScreens {
         D.u0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new LevelCardRestart(category, number, unlocked, stars, maxStars, size, (Modifier) modifier,
-                    (Function0) onClick, changed);
+                    onClick, changed);
         }
     }
 
@@ -956,7 +958,7 @@ public final class AppScreens {
                         label(Localizer.get(Strings.installPermission, column), null, ColorTokens.textPrimary, 16,
                                 false, column);
                         QuizScreens.LabelButton(Localizer.get(Strings.openSettings, column), ColorTokens.muted, null,
-                                (Function0) onOpenInstallSettings, column, 0, 4);
+                                onOpenInstallSettings, column, 0, 4);
                     }
                     QuizScreens.LabelButton(Localizer.get(Strings.installNow, column), ColorTokens.primary, null,
                             actions[1], column, 0, 4);
@@ -987,7 +989,7 @@ public final class AppScreens {
                     }
                     if (enabled) {
                         QuizScreens.LabelButton(Localizer.get(Strings.checkUpdates, column), ColorTokens.primary, null,
-                                (Function0) onCheck, column, 0, 4);
+                                onCheck, column, 0, 4);
                     }
                 }
                 column.p(false);

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.Pair;
 
 
 
@@ -79,9 +80,9 @@ public final class TracingGameTest extends GameTest {
     /** The window position of each point of each stroke, as the glyph is laid out on the board. */
     private static List<List<Long>> strokes(Driver driver, EmittedNode board, TraceGlyph glyph) {
         Rect bounds = driver.bounds(board);
-        D1.h_2 layout = CardsKt.createCircleShape(bounds.right - bounds.left, bounds.bottom - bounds.top);
-        long center = ((Offset) layout.d).packedValue;
-        float radius = ((Number) layout.e).floatValue();
+        Pair layout = CardsKt.createCircleShape(bounds.right - bounds.left, bounds.bottom - bounds.top);
+        long center = ((Offset) layout.getFirst()).packedValue;
+        float radius = ((Number) layout.getSecond()).floatValue();
         List<List<Long>> out = new ArrayList<>();
         for (Object stroke : glyph.strokes) {
             List<Long> points = new ArrayList<>();
