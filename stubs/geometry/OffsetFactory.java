@@ -1,4 +1,4 @@
-// Stands in for a holder R8 merged from several libraries: DataStore's PreferencesKeys (stringKey, intKey, booleanKey), kotlin.ranges coerceIn (clamp), and Compose members added by their owners.
+// Stands in for a holder R8 merged from several libraries: DataStore's PreferencesKeys (stringKey, intKey, booleanKey) and Compose members added by their owners.
 package geometry;
 
 import prefs.PreferenceKey;
@@ -38,9 +38,5 @@ public class OffsetFactory {
     /** Size(width, height) (Compose UI geometry) */
     public static long size(float width, float height) {
         return androidx.compose.ui.geometry.Size.pack(width, height);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the iterator of kotlin.text.DelimitedRangesSequence (kotlin-stdlib, private); next() gives a ranges.IntRange.
+// Stands in for the iterator of kotlin.text.DelimitedRangesSequence (kotlin-stdlib, private); next() gives a kotlin.ranges.IntRange.
 package text;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ public final class RangeIterator implements Iterator {
     private int nextState = -1;
     private int currentStartIndex;
     private int nextSearchIndex;
-    private ranges.IntRange nextItem;
+    private kotlin.ranges.IntRange nextItem;
     private int counter;
 
     public RangeIterator(DelimitedRanges ranges) {
@@ -28,10 +28,10 @@ public final class RangeIterator implements Iterator {
             match = findAnyOf(input, this.nextSearchIndex);
         }
         if (match == null) {
-            this.nextItem = new ranges.IntRange(this.currentStartIndex, input.length() - 1);
+            this.nextItem = new kotlin.ranges.IntRange(this.currentStartIndex, input.length() - 1);
             this.nextSearchIndex = -1;
         } else {
-            this.nextItem = new ranges.IntRange(this.currentStartIndex, match[0] - 1);
+            this.nextItem = new kotlin.ranges.IntRange(this.currentStartIndex, match[0] - 1);
             this.currentStartIndex = match[0] + match[1];
             this.nextSearchIndex = this.currentStartIndex + (match[1] == 0 ? 1 : 0);
         }
@@ -65,7 +65,7 @@ public final class RangeIterator implements Iterator {
         if (this.nextState == 0) {
             throw new NoSuchElementException();
         }
-        ranges.IntRange result = this.nextItem;
+        kotlin.ranges.IntRange result = this.nextItem;
         this.nextItem = null;
         this.nextState = -1;
         return result;

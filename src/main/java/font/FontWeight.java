@@ -2,6 +2,7 @@ package font;
 
 import dataclass.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Weights 100 to 900 are built once when the class loads. Only 400 to 900 get named fields; 100 to
@@ -45,7 +46,7 @@ public class FontWeight implements Comparable {
         weights[6] = W700;
         weights[7] = W800;
         weights[8] = W900;
-        E1.n_2.s0(weights);
+        CollectionsKt.listOf(weights);
     }
 
     public FontWeight(int weight) {

@@ -22,10 +22,8 @@ import app.config.TracingConfig;
 import app.sticker.GlyphCatalog;
 import app.sticker.Vocabulary;
 
-import collect.CollectionSizes;
-import collect.ListFactory;
-import collect.ListUtils;
-import collect.SessionClock;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.update.IconFactory;
 
@@ -35,11 +33,11 @@ import graphics.ColorValue;
 import app.items.DragItem;
 import app.items.VocabCategory;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import stepping.OffsetFactory;
+import kotlin.ranges.RangesKt;
 
 import text.LocalizedName;
 
@@ -127,8 +125,8 @@ public abstract class ActivityCatalog {
         // Pairs are built by index over words, so emojiWordItems must be at least as long as
         // words. A shorter list throws IndexOutOfBoundsException at class initialization, and
         // extra emoji items are ignored.
-        final IntProgression indices = ListFactory.indicesOf(words);
-        final ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOf(indices));
+        final IntProgression indices = CollectionsKt.getIndices(words);
+        final ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         final Iterator iterator = indices.iterator();
         while (((IntIterator) iterator).hasNext()) {
             final int i = ((IntIterator) iterator).nextInt();
@@ -146,7 +144,7 @@ public abstract class ActivityCatalog {
     public static final ArrayList slotPairs;
     static {
         final Iterable shapes = Vocabulary.getShapes();
-        final ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOf(shapes));
+        final ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shapes, 10));
         for (DragItem shape : (Iterable<DragItem>) shapes) {
             final DragItem slot = DragItem.copyWith(shape, DataClassCode.concat("slot_", shape.id), null, ColorValue.tint(ColorMath.Color(855638016)), 238);
             pairs.add(new ItemPair(shape, slot));
@@ -161,7 +159,7 @@ public abstract class ActivityCatalog {
         // Renaming one side alone leaves that bucket with no animals.
         final VocabCategory twoLegs = new VocabCategory("berkaki2", new LocalizedName("Berkaki Dua", "Two Legs"), "\ud83d\udc14", ColorMath.toLong(4294944550L));
         final VocabCategory fourLegs = new VocabCategory("berkaki4", new LocalizedName("Berkaki Empat", "Four Legs"), "\ud83d\udc18", ColorMath.toLong(4286470082L));
-        animalLegList = ListFactory.listOf(new VocabCategory[]{twoLegs, fourLegs});
+        animalLegList = CollectionsKt.listOf(new VocabCategory[]{twoLegs, fourLegs});
     }
 
     /** Animals tagged with either leg bucket; all others are left out. */
@@ -189,7 +187,7 @@ public abstract class ActivityCatalog {
         // silently changes which colour goes with which item, and shortening them fails class
         // initialization with IndexOutOfBoundsException. Colour indices used are 0, 2, 3, 4, 5 and
         // 7, and fruit index 4 is skipped.
-        matchPairs = ListFactory.listOf(new ItemPair[]{new ItemPair((DragItem) Vocabulary.getColors().get(0), (DragItem) Vocabulary.getFruits().get(0)),
+        matchPairs = CollectionsKt.listOf(new ItemPair[]{new ItemPair((DragItem) Vocabulary.getColors().get(0), (DragItem) Vocabulary.getFruits().get(0)),
             new ItemPair((DragItem) Vocabulary.getColors().get(2), (DragItem) Vocabulary.getFruits().get(1)),
             new ItemPair((DragItem) Vocabulary.getColors().get(5), (DragItem) Vocabulary.getFruits().get(2)),
             new ItemPair((DragItem) Vocabulary.getColors().get(4), (DragItem) Vocabulary.getFruits().get(3)),
@@ -202,13 +200,13 @@ public abstract class ActivityCatalog {
     static {
         // The lowercase letter is read at the same index as the uppercase one, so the lowercase
         // list needs at least as many entries as this loop visits, up to 12.
-        final Iterable uppercase = ListUtils.take(Vocabulary.uppercaseLetters, 12);
-        final ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOf(uppercase));
+        final Iterable uppercase = CollectionsKt.take(Vocabulary.uppercaseLetters, 12);
+        final ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uppercase, 10));
         int index = 0;
         for (Object element : uppercase) {
             final int next = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final DragItem upper = (DragItem) element;
@@ -225,41 +223,41 @@ public abstract class ActivityCatalog {
      */
     public static final List storySequences;
     static {
-        final List dayCycle = ListFactory.listOf(new DragItem[]{
+        final List dayCycle = CollectionsKt.listOf(new DragItem[]{
             new DragItem("pagi", new LocalizedName("Pagi", "Morning"), "\ud83c\udf05", null, null, null, null, null, 248),
             new DragItem("siang", new LocalizedName("Siang", "Midday"), "\u2600", null, null, null, null, null, 248),
             new DragItem("sore", new LocalizedName("Sore", "Afternoon"), "\ud83c\udf07", null, null, null, null, null, 248),
             new DragItem("senja", new LocalizedName("Senja", "Dusk"), "\ud83c\udf06", null, null, null, null, null, 248),
             new DragItem("malam", new LocalizedName("Malam", "Night"), "\ud83c\udf19", null, null, null, null, null, 248)});
-        final List plantGrowth = ListFactory.listOf(new DragItem[]{
+        final List plantGrowth = CollectionsKt.listOf(new DragItem[]{
             new DragItem("biji", new LocalizedName("Biji", "Seed"), "\ud83c\udf30", null, null, null, null, null, 248),
             new DragItem("tunas", new LocalizedName("Tunas", "Sprout"), "\ud83c\udf31", null, null, null, null, null, 248),
             new DragItem("daun", new LocalizedName("Berdaun", "Leafy"), "\ud83c\udf3f", null, null, null, null, null, 248),
             new DragItem("pohonkecil", new LocalizedName("Pohon Kecil", "Small Tree"), "\ud83e\udeb4", null, null, null, null, null, 248),
             new DragItem("pohonbesar", new LocalizedName("Pohon Besar", "Big Tree"), "\ud83c\udf33", null, null, null, null, null, 248)});
-        final List caterpillarCycle = ListFactory.listOf(new DragItem[]{
+        final List caterpillarCycle = CollectionsKt.listOf(new DragItem[]{
             new DragItem("telurkupu", new LocalizedName("Telur", "Egg"), "\ud83e\udd5a", null, null, null, null, null, 248),
             new DragItem("ulat", new LocalizedName("Ulat", "Caterpillar"), "\ud83d\udc1b", null, null, null, null, null, 248),
             new DragItem("makandaun", new LocalizedName("Makan Daun", "Eating Leaves"), "\ud83c\udf42", null, null, null, null, null, 248),
             new DragItem("kepompong", new LocalizedName("Kepompong", "Cocoon"), "\ud83c\udf43", null, null, null, null, null, 248),
             new DragItem("kupu", new LocalizedName("Kupu-kupu", "Butterfly"), "\ud83e\udd8b", null, null, null, null, null, 248)});
-        final List morningRoutine = ListFactory.listOf(new DragItem[]{
+        final List morningRoutine = CollectionsKt.listOf(new DragItem[]{
             new DragItem("bangun", new LocalizedName("Bangun Tidur", "Wake Up"), "\ud83d\udecf", null, null, null, null, null, 248),
             new DragItem("sikatgigi", new LocalizedName("Sikat Gigi", "Brush Teeth"), "\ud83e\udea5", null, null, null, null, null, 248),
             new DragItem("sarapan", new LocalizedName("Sarapan", "Breakfast"), "\ud83c\udf7d", null, null, null, null, null, 248),
             new DragItem("berangkat", new LocalizedName("Berangkat", "Set Off"), "\ud83c\udf92", null, null, null, null, null, 248),
             new DragItem("sekolah", new LocalizedName("Sampai Sekolah", "At School"), "\ud83c\udfeb", null, null, null, null, null, 248)});
-        final List handwashingSteps = ListFactory.listOf(new DragItem[]{
+        final List handwashingSteps = CollectionsKt.listOf(new DragItem[]{
             new DragItem("basahi", new LocalizedName("Basahi Tangan", "Wet Hands"), "\ud83d\udca7", null, null, null, null, null, 248),
             new DragItem("sabun", new LocalizedName("Beri Sabun", "Add Soap"), "\ud83e\uddfc", null, null, null, null, null, 248),
             new DragItem("gosok", new LocalizedName("Gosok", "Scrub"), "\ud83e\udee7", null, null, null, null, null, 248),
             new DragItem("bilas", new LocalizedName("Bilas", "Rinse"), "\ud83d\udebf", null, null, null, null, null, 248),
             new DragItem("keringkan", new LocalizedName("Keringkan", "Dry"), "\ud83e\udd32", null, null, null, null, null, 248)});
-        storySequences = ListFactory.listOf(new List[]{dayCycle, plantGrowth, caterpillarCycle, morningRoutine, handwashingSteps});
+        storySequences = CollectionsKt.listOf(new List[]{dayCycle, plantGrowth, caterpillarCycle, morningRoutine, handwashingSteps});
     }
 
     /** Two-shape repeating patterns of four cells (`A B A B`). */
-    public static final List shapePatterns = ListFactory.listOf(new List[]{ListFactory.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(0), (DragItem) Vocabulary.getShapes().get(1), (DragItem) Vocabulary.getShapes().get(0), (DragItem) Vocabulary.getShapes().get(1)}), ListFactory.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(2), (DragItem) Vocabulary.getShapes().get(6), (DragItem) Vocabulary.getShapes().get(2), (DragItem) Vocabulary.getShapes().get(6)}), ListFactory.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(3), (DragItem) Vocabulary.getShapes().get(5), (DragItem) Vocabulary.getShapes().get(3), (DragItem) Vocabulary.getShapes().get(5)}), ListFactory.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(7), (DragItem) Vocabulary.getShapes().get(4), (DragItem) Vocabulary.getShapes().get(7), (DragItem) Vocabulary.getShapes().get(4)})});
+    public static final List shapePatterns = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(0), (DragItem) Vocabulary.getShapes().get(1), (DragItem) Vocabulary.getShapes().get(0), (DragItem) Vocabulary.getShapes().get(1)}), CollectionsKt.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(2), (DragItem) Vocabulary.getShapes().get(6), (DragItem) Vocabulary.getShapes().get(2), (DragItem) Vocabulary.getShapes().get(6)}), CollectionsKt.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(3), (DragItem) Vocabulary.getShapes().get(5), (DragItem) Vocabulary.getShapes().get(3), (DragItem) Vocabulary.getShapes().get(5)}), CollectionsKt.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(7), (DragItem) Vocabulary.getShapes().get(4), (DragItem) Vocabulary.getShapes().get(7), (DragItem) Vocabulary.getShapes().get(4)})});
 
     /**
      * Two-colour alternating patterns (`A B A B`) built from adjacent
@@ -269,18 +267,18 @@ public abstract class ActivityCatalog {
     static {
         // Colours are grouped two at a time in list order. A one-colour tail chunk fails the size
         // check below and is dropped. For example, 9 colours give 4 patterns, and so do 8.
-        final Iterable chunks = ListUtils.chunked(Vocabulary.getColors(), 2);
+        final Iterable chunks = CollectionsKt.chunked(Vocabulary.getColors(), 2);
         final ArrayList fullChunks = new ArrayList<>();
         for (Object element : chunks) {
             if (((List) element).size() == 2) {
                 fullChunks.add(element);
             }
         }
-        final ArrayList patterns = new ArrayList<>(CollectionSizes.sizeOf(fullChunks));
+        final ArrayList patterns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fullChunks, 10));
         for (Object element : fullChunks) {
             final List list = (List) element;
             // Each pattern repeats its pair as A B A B; colours 0 and 1 give [c0, c1, c0, c1].
-            patterns.add(ListFactory.listOf(new DragItem[]{(DragItem) list.get(0), (DragItem) list.get(1), (DragItem) list.get(0), (DragItem) list.get(1)}));
+            patterns.add(CollectionsKt.listOf(new DragItem[]{(DragItem) list.get(0), (DragItem) list.get(1), (DragItem) list.get(0), (DragItem) list.get(1)}));
         }
         colorPatterns = patterns;
     }
@@ -291,47 +289,47 @@ public abstract class ActivityCatalog {
         // All five sequences here hold five number items each, the evens included. Both angka-urut
         // and angka-hilang read this one list, so changing it changes both games.
         final IntProgression oneToFiveRange = new IntRange(1, 5);
-        final ArrayList oneToFive = new ArrayList<>(CollectionSizes.sizeOf(oneToFiveRange));
+        final ArrayList oneToFive = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oneToFiveRange, 10));
         final Iterator iterator1 = oneToFiveRange.iterator();
         while (((IntIterator) iterator1).hasNext()) {
             oneToFive.add(Vocabulary.getNumberItem(((IntIterator) iterator1).nextInt()));
         }
 
         final IntProgression twoToSixRange = new IntRange(2, 6);
-        final ArrayList twoToSix = new ArrayList<>(CollectionSizes.sizeOf(twoToSixRange));
+        final ArrayList twoToSix = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(twoToSixRange, 10));
         final Iterator iterator2 = twoToSixRange.iterator();
         while (((IntIterator) iterator2).hasNext()) {
             twoToSix.add(Vocabulary.getNumberItem(((IntIterator) iterator2).nextInt()));
         }
 
         final IntProgression fiveToNineRange = new IntRange(5, 9);
-        final ArrayList fiveToNine = new ArrayList<>(CollectionSizes.sizeOf(fiveToNineRange));
+        final ArrayList fiveToNine = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fiveToNineRange, 10));
         final Iterator iterator3 = fiveToNineRange.iterator();
         while (((IntIterator) iterator3).hasNext()) {
             fiveToNine.add(Vocabulary.getNumberItem(((IntIterator) iterator3).nextInt()));
         }
 
         final IntProgression sixToTenRange = new IntRange(6, 10);
-        final ArrayList sixToTen = new ArrayList<>(CollectionSizes.sizeOf(sixToTenRange));
+        final ArrayList sixToTen = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sixToTenRange, 10));
         final Iterator iterator4 = sixToTenRange.iterator();
         while (((IntIterator) iterator4).hasNext()) {
             sixToTen.add(Vocabulary.getNumberItem(((IntIterator) iterator4).nextInt()));
         }
 
-        final Iterable evenNumbers = ListFactory.listOf(new Integer[]{2, 4, 6, 8, 10});
-        final ArrayList evens = new ArrayList<>(CollectionSizes.sizeOf(evenNumbers));
+        final Iterable evenNumbers = CollectionsKt.listOf(new Integer[]{2, 4, 6, 8, 10});
+        final ArrayList evens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evenNumbers, 10));
         for (Number number : (Iterable<Number>) evenNumbers) {
             evens.add(Vocabulary.getNumberItem(number.intValue()));
         }
 
-        numberSequences = ListFactory.listOf(new List[]{oneToFive, twoToSix, fiveToNine, sixToTen, evens});
+        numberSequences = CollectionsKt.listOf(new List[]{oneToFive, twoToSix, fiveToNine, sixToTen, evens});
     }
 
     /** Map built from the animal sound entries. */
     public static final Map itemsByKey;
     static {
         // Built from the same animalSoundEntries that supply the animals of hewan-suara.
-        itemsByKey = SessionClock.indexBy(Vocabulary.animalSounds);
+        itemsByKey = MapsKt.toMap(Vocabulary.animalSounds);
     }
 
     /** Every activity, in launcher order. */
@@ -341,12 +339,12 @@ public abstract class ActivityCatalog {
     public static final LinkedHashMap activitiesById;
     static {
         // Windows of five consecutive uppercase letters, starting every third letter.
-        final IntProgression windowStarts = OffsetFactory.stepBy(3, new IntRange(0, 18));
+        final IntProgression windowStarts = RangesKt.step(new IntRange(0, 18), 3);
         // Starts run 0, 3, 6, ..., 18, giving seven windows of five letters. The last window, 18
         // to 22, needs at least 23 uppercase letters, or subList throws IndexOutOfBoundsException
         // during class initialization. Five is also the number huruf-urut passes to its
         // SequenceConfig.
-        final ArrayList letterWindows = new ArrayList<>(CollectionSizes.sizeOf(windowStarts));
+        final ArrayList letterWindows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(windowStarts, 10));
         final Iterator startIterator = windowStarts.iterator();
         while (((IntIterator) startIterator).hasNext()) {
             final int start = ((IntIterator) startIterator).nextInt();
@@ -377,7 +375,7 @@ public abstract class ActivityCatalog {
         GameSpec hitungBanyak;
         hitungBanyak = new GameSpec("hitung-banyak", new LocalizedName("Hitung Sampai 10", "Count to 10"), "\ud83d\udd1f", Category.NUMBERS, new CountingConfig(promptHowMany, Vocabulary.getBirdsAndInsects(), 10), 5);
         GameSpec angkaKenali;
-        angkaKenali = new GameSpec("angka-kenali", new LocalizedName("Kenali Angka", "Know the Numbers"), "1\ufe0f\u20e3", Category.NUMBERS, new TapTargetConfig(promptWhichShape, ListUtils.copyOf(Vocabulary.numberItems), null, false, null, 496), 5);
+        angkaKenali = new GameSpec("angka-kenali", new LocalizedName("Kenali Angka", "Know the Numbers"), "1\ufe0f\u20e3", Category.NUMBERS, new TapTargetConfig(promptWhichShape, CollectionsKt.toList(Vocabulary.numberItems), null, false, null, 496), 5);
         GameSpec angkaUrut;
         angkaUrut = new GameSpec("angka-urut", new LocalizedName("Urutkan Angka", "Order the Numbers"), "\ud83d\udcf6", Category.NUMBERS, new SequenceConfig(promptPutInOrder, numberSequences, 5), 5);
         GameSpec angkaHilang;
@@ -385,9 +383,9 @@ public abstract class ActivityCatalog {
         GameSpec angkaTelusuri;
         angkaTelusuri = new GameSpec("angka-telusuri", new LocalizedName("Telusuri Angka", "Trace the Numbers"), "\ud83d\udd8d", Category.NUMBERS, new TracingConfig(promptFollowDots, GlyphCatalog.getDigits()), 5);
         GameSpec angkaMemori;
-        angkaMemori = new GameSpec("angka-memori", new LocalizedName("Kartu Angka", "Number Cards"), "\ud83c\udccf", Category.NUMBERS, new MemoryConfig(promptFindTwoCards, ListUtils.copyOf(Vocabulary.numberItems), 4, 2));
+        angkaMemori = new GameSpec("angka-memori", new LocalizedName("Kartu Angka", "Number Cards"), "\ud83c\udccf", Category.NUMBERS, new MemoryConfig(promptFindTwoCards, CollectionsKt.toList(Vocabulary.numberItems), 4, 2));
         GameSpec angkaSuara;
-        angkaSuara = new GameSpec("angka-suara", new LocalizedName("Dengar Angka", "Hear the Number"), "\ud83d\udc42", Category.NUMBERS, new SoundQuizConfig(promptListenTap, ListUtils.copyOf(Vocabulary.numberItems), null, 48), 5);
+        angkaSuara = new GameSpec("angka-suara", new LocalizedName("Dengar Angka", "Hear the Number"), "\ud83d\udc42", Category.NUMBERS, new SoundQuizConfig(promptListenTap, CollectionsKt.toList(Vocabulary.numberItems), null, 48), 5);
         GameSpec hurufKenali;
         hurufKenali = new GameSpec("huruf-kenali", new LocalizedName("Kenali Huruf", "Know the Letters"), "\ud83d\udd24", Category.LETTERS, new TapTargetConfig(promptWhichShape, Vocabulary.uppercaseLetters, null, false, null, 496));
         GameSpec hurufAwal;
@@ -420,7 +418,7 @@ public abstract class ActivityCatalog {
         // Only the first element of each entry is kept, in entry order. The cast throws
         // ClassCastException at class initialization if a first element is not a DragItem. The
         // same entries also build itemsByKey.
-        final ArrayList soundAnimals = new ArrayList<>(CollectionSizes.sizeOf(soundEntries));
+        final ArrayList soundAnimals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(soundEntries, 10));
         final Iterator entryIterator = soundEntries.iterator();
         while (entryIterator.hasNext()) {
             soundAnimals.add((DragItem) ((Pair) entryIterator.next()).getFirst());
@@ -432,7 +430,7 @@ public abstract class ActivityCatalog {
 
         // Each parent animal paired with its baby.
         final Iterable babyAnimals = Vocabulary.getBabyAnimals();
-        final ArrayList parentBabyPairs = new ArrayList<>(CollectionSizes.sizeOf(babyAnimals));
+        final ArrayList parentBabyPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(babyAnimals, 10));
         // The first element of each entry becomes the parent and the second the baby, and the pair
         // keeps that order.
         for (Pair entry : (Iterable<Pair>) babyAnimals) {
@@ -451,7 +449,7 @@ public abstract class ActivityCatalog {
         GameSpec buahKenali;
         buahKenali = new GameSpec("buah-kenali", new LocalizedName("Kenali Buah", "Know the Fruits"), "\ud83c\udf53", Category.FOOD, new TapTargetConfig(promptWhichShape, Vocabulary.getFruits(), null, false, null, 496));
         GameSpec buahSayurSortir;
-        buahSayurSortir = new GameSpec("buah-sayur-sortir", new LocalizedName("Buah atau Sayur?", "Fruit or Veggie?"), "\ud83e\udd55", Category.FOOD, new SortBucketConfig(promptDragToPlace, Vocabulary.getCategories(), ListUtils.plus(Vocabulary.getFruits(), Vocabulary.vegetables), 6, 3));
+        buahSayurSortir = new GameSpec("buah-sayur-sortir", new LocalizedName("Buah atau Sayur?", "Fruit or Veggie?"), "\ud83e\udd55", Category.FOOD, new SortBucketConfig(promptDragToPlace, Vocabulary.getCategories(), CollectionsKt.plus(Vocabulary.getFruits(), Vocabulary.vegetables), 6, 3));
         GameSpec buahWarna;
         // Uses the same pairs and the same title as warna-cocok; only the id, icon and category
         // differ.
@@ -469,7 +467,7 @@ public abstract class ActivityCatalog {
         GameSpec kendaraanPuzzle;
         kendaraanPuzzle = new GameSpec("kendaraan-puzzle", new LocalizedName("Puzzle Kendaraan", "Vehicle Puzzle"), "\ud83e\udde9", Category.VEHICLES, new JigsawConfig(promptBuildPicture, Vocabulary.vehicles, 2, 0, 4, 24));
         GameSpec kendaraanTangkap;
-        kendaraanTangkap = new GameSpec("kendaraan-tangkap", new LocalizedName("Tangkap Kendaraan", "Catch the Vehicle"), "\ud83c\udfaf", Category.VEHICLES, new TapMovingConfig(promptTapEvery, Vocabulary.landVehicles, ListUtils.plus(Vocabulary.getAllAnimals(), Vocabulary.getFruits())));
+        kendaraanTangkap = new GameSpec("kendaraan-tangkap", new LocalizedName("Tangkap Kendaraan", "Catch the Vehicle"), "\ud83c\udfaf", Category.VEHICLES, new TapMovingConfig(promptTapEvery, Vocabulary.landVehicles, CollectionsKt.plus(Vocabulary.getAllAnimals(), Vocabulary.getFruits())));
         GameSpec musikAlat;
         musikAlat = new GameSpec("musik-alat", new LocalizedName("Alat Musik", "Instruments"), "\ud83c\udfb8", Category.MUSIC, new TapTargetConfig(promptWhichShape, Vocabulary.musicInstruments, null, false, null, 496));
         GameSpec musikTiru;
@@ -479,11 +477,11 @@ public abstract class ActivityCatalog {
         GameSpec musikDengar;
         musikDengar = new GameSpec("musik-dengar", new LocalizedName("Dengar Alat Musik", "Hear the Instrument"), "\ud83c\udfa7", Category.MUSIC, new SoundQuizConfig(promptListenTap, Vocabulary.musicInstruments, null, 48));
         GameSpec anakComparison;
-        anakComparison = new GameSpec("beda-cari", new LocalizedName("Cari yang Beda", "Find the Odd One"), "\ud83d\udd0d", Category.LOGIC, new OddOneOutConfig(promptWhichOddOne, ListFactory.listOf(new List[]{Vocabulary.getDomesticAnimals(), Vocabulary.getFruits(), Vocabulary.landVehicles, Vocabulary.musicInstruments, Vocabulary.vegetables, Vocabulary.getWaterAnimals()}), 4, 6), 5);
+        anakComparison = new GameSpec("beda-cari", new LocalizedName("Cari yang Beda", "Find the Odd One"), "\ud83d\udd0d", Category.LOGIC, new OddOneOutConfig(promptWhichOddOne, CollectionsKt.listOf(new List[]{Vocabulary.getDomesticAnimals(), Vocabulary.getFruits(), Vocabulary.landVehicles, Vocabulary.musicInstruments, Vocabulary.vegetables, Vocabulary.getWaterAnimals()}), 4, 6), 5);
         GameSpec polaWarna;
         polaWarna = new GameSpec("pola-warna", new LocalizedName("Lanjutkan Pola", "Continue the Pattern"), "\ud83d\udd01", Category.LOGIC, new MissingPieceConfig(promptWhichMissing, colorPatterns, 3, 6), 5);
         GameSpec besarKecil;
-        besarKecil = new GameSpec("besar-kecil", new LocalizedName("Besar atau Kecil?", "Big or Small?"), "\ud83d\udc18", Category.LOGIC, new SortBucketConfig(promptDragToPlace, Vocabulary.getSizes(), ListUtils.plus(Vocabulary.getBigItems(), Vocabulary.getSmallItems()), 6, 3));
+        besarKecil = new GameSpec("besar-kecil", new LocalizedName("Besar atau Kecil?", "Big or Small?"), "\ud83d\udc18", Category.LOGIC, new SortBucketConfig(promptDragToPlace, Vocabulary.getSizes(), CollectionsKt.plus(Vocabulary.getBigItems(), Vocabulary.getSmallItems()), 6, 3));
         GameSpec memoriCampur;
         memoriCampur = new GameSpec("memori-campur", new LocalizedName("Kartu Campuran", "Mixed Cards"), "\ud83e\udde0", Category.LOGIC, new MemoryConfig(promptFindTwoCards, Vocabulary.allItems, 6, 2));
         GameSpec labirin;
@@ -494,9 +492,9 @@ public abstract class ActivityCatalog {
         urutanCerita = new GameSpec("urutan-cerita", new LocalizedName("Urutan Cerita", "Story Order"), "\ud83d\udcd6", Category.LOGIC, new SequenceConfig(promptPutInOrder, storySequences, 4), 5);
         // This is the launcher order and the order activitiesInCategory returns. A spec built
         // above but left out of this list appears neither here nor in activitiesById.
-        allActivities = ListFactory.listOf(new GameSpec[]{warnaKenali, warnaCocok, bentukKenali, bentukPasang, bentukPola, bentukPuzzle, bentukTelusuri, hitungBenda, hitungBanyak, angkaKenali, angkaUrut, angkaHilang, angkaTelusuri, angkaMemori, angkaSuara, hurufKenali, hurufAwal, hurufAkhir, hurufUrut, hurufTelusuri, hurufCocokBesarKecil, kataGambar, sukuKenali, sukuSuara, kataBaca, kataCocok, sukuAwal, hewanKenali, hewanSuara, hewanHabitat, hewanAnak, hewanMemori, hewanPuzzle, hewanKaki, buahKenali, buahSayurSortir, buahWarna, buahPuzzle, buahHitung, kendaraanKenali, kendaraanTempat, profesiAlat, kendaraanPuzzle, kendaraanTangkap, musikAlat, musikTiru, musikMemori, musikDengar, anakComparison, polaWarna, besarKecil, memoriCampur, labirin, puzzleCampur, urutanCerita});
+        allActivities = CollectionsKt.listOf(new GameSpec[]{warnaKenali, warnaCocok, bentukKenali, bentukPasang, bentukPola, bentukPuzzle, bentukTelusuri, hitungBenda, hitungBanyak, angkaKenali, angkaUrut, angkaHilang, angkaTelusuri, angkaMemori, angkaSuara, hurufKenali, hurufAwal, hurufAkhir, hurufUrut, hurufTelusuri, hurufCocokBesarKecil, kataGambar, sukuKenali, sukuSuara, kataBaca, kataCocok, sukuAwal, hewanKenali, hewanSuara, hewanHabitat, hewanAnak, hewanMemori, hewanPuzzle, hewanKaki, buahKenali, buahSayurSortir, buahWarna, buahPuzzle, buahHitung, kendaraanKenali, kendaraanTempat, profesiAlat, kendaraanPuzzle, kendaraanTangkap, musikAlat, musikTiru, musikMemori, musikDengar, anakComparison, polaWarna, besarKecil, memoriCampur, labirin, puzzleCampur, urutanCerita});
 
-        final int capacity = SessionClock.mapCapacity(CollectionSizes.sizeOf(allActivities));
+        final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allActivities, 10));
         // The map never starts below a capacity of 16, whatever mapCapacity returns for the 55
         // specs.
         final int initialCapacity = capacity < 16 ? 16 : capacity;

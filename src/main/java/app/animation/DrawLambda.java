@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class DrawLambda implements Function1 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class DrawLambda implements Function1 {
                 float endX = V.i_2.d(canvas.e()) - halfStroke;
                 Y.d_2.E(canvas, QuizColors.lineColor, V.e_2.e(halfStroke, midY), V.e_2.e(endX, midY), strokeWidth, 1, null, 480);
                 float wing = V.i_2.d(canvas.e()) * 0.36f;
-                Iterator iterator = E1.n_2.s0(new Float[]{-1.0f, 1.0f}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Float[]{-1.0f, 1.0f}).iterator();
                 while (iterator.hasNext()) {
                     float sign = ((Number) iterator.next()).floatValue();
                     Y.d_2.E(canvas, QuizColors.lineColor, V.e_2.e(halfStroke, midY), V.e_2.e(halfStroke + wing, sign * wing + midY), strokeWidth, 1, null, 480);

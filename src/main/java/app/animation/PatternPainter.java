@@ -8,12 +8,13 @@ import android.graphics.RectF;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 // Gambar overlay pola ukuran bentuk
 public abstract class PatternPainter {
 
     // Warna pembeda pola
-    public static final List<String> colorNames = E1.n_2.s0(new String[]{"merah", "biru", "kuning", "hijau", "oranye", "ungu", "merahmuda", "cokelat", "hitam", "putih"});
+    public static final List<String> colorNames = CollectionsKt.listOf(new String[]{"merah", "biru", "kuning", "hijau", "oranye", "ungu", "merahmuda", "cokelat", "hitam", "putih"});
 
     public static final b1_2 cache = new b1_2(new app.game.ui.DefaultValueProvider(20));
 
@@ -201,7 +202,7 @@ public abstract class PatternPainter {
     public static PatternType patternFor(String colorKey) {
         int idx = colorNames.indexOf(colorKey);
         if (idx < 0) return PatternType.SOLID;
-        List<PatternType> patterns = E1.m_2.D0(PatternType.allPatterns);
+        List<PatternType> patterns = CollectionsKt.toList(PatternType.allPatterns);
         return patterns.get(idx % patterns.size());
     }
 }

@@ -1,5 +1,8 @@
 package app.animation;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The colour-blind patterns, in the order PatternPainter draws them; SOLID draws none. */
 public enum PatternType {
     SOLID,
@@ -14,5 +17,5 @@ public enum PatternType {
     ZIGZAG,
     GRID;
 
-    public static final K1.a_2 allPatterns = new K1.a_2(values());
+    public static final EnumEntries allPatterns = EnumEntriesKt.enumEntries(values());
 }

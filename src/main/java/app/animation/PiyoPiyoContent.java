@@ -6,6 +6,7 @@ import D.Y_2;
 import D.p0_2;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -91,7 +92,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             int nextPosition = position + 1;
             float positionValue = position;
             // Each letter pops in one after another as the progress advances
-            float appear = V.e_2.w((8 + 2.0f) * progressValue - positionValue, 0.0f, 1.0f);
+            float appear = RangesKt.coerceIn((8 + 2.0f) * progressValue - positionValue, 0.0f, 1.0f);
             float scale;
             if (appear < 1.0f) {
                 // 1.45a - 0.45a² rises steadily to exactly 1 at a = 1, so it meets the else branch
@@ -136,7 +137,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         composer.S(1083895629);
         if (this.showStudio) {
             // STUDIO is 0 until progress 0.75 and reaches 1 at progress 1.0. At 0.875 it is 0.5.
-            float studioAlpha = V.e_2.w((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
+            float studioAlpha = RangesKt.coerceIn((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
             long studioFontSize = T1.a_2.M(0.3f * letterSize, 4294967296L);
             A0.m_2 studioWeight = A0.m_2.i;
             long studioColor = AppColors.onSurfaceVariant;

@@ -1,5 +1,8 @@
 package app.audio;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The background chime melodies; ChimeSynth picks one by ordinal. */
 public enum ChimeStyle {
     CERIA,
@@ -7,5 +10,5 @@ public enum ChimeStyle {
     SEMANGAT,
     LEMBUT;
 
-    public static final K1.a_2 entries = new K1.a_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import E1.m_2;
+import kotlin.collections.CollectionsKt;
 
 import R1.i_2;
 
@@ -67,7 +67,7 @@ public final class ChimeSynth {
                     for (int index = 0; index < 12; index++) {
                         halved.add(Double.valueOf(roots[index] / 2));
                     }
-                    bass = m_2.T0(halved);
+                    bass = CollectionsKt.toDoubleArray(halved);
                     noteSeconds = 0.48;
                 } else {
                     melody = new double[]{392.0, 523.25, 659.25, 523.25, 392.0, 523.25, 659.25, 587.33, 523.25, 440.0,
@@ -81,7 +81,7 @@ public final class ChimeSynth {
                     for (int index = 0; index < 12; index++) {
                         halved.add(Double.valueOf(roots[index] / 2));
                     }
-                    bass = m_2.T0(halved);
+                    bass = CollectionsKt.toDoubleArray(halved);
                     noteSeconds = 0.29;
                 }
             } else {
@@ -96,7 +96,7 @@ public final class ChimeSynth {
                 for (int index = 0; index < 12; index++) {
                     halved.add(Double.valueOf(roots[index] / 2));
                 }
-                bass = m_2.T0(halved);
+                bass = CollectionsKt.toDoubleArray(halved);
                 noteSeconds = 0.42;
             }
         } else {
@@ -109,7 +109,7 @@ public final class ChimeSynth {
             for (int index = 0; index < 12; index++) {
                 halved.add(Double.valueOf(roots[index] / 2));
             }
-            bass = m_2.T0(halved);
+            bass = CollectionsKt.toDoubleArray(halved);
             noteSeconds = 0.34;
         }
         double sampleRate = 22050;

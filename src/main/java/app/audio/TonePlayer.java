@@ -1,6 +1,6 @@
 package app.audio;
 
-import E1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import R1.i_2;
 
@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.ranges.RangesKt;
 
 public final class TonePlayer {
     /**
@@ -73,12 +74,12 @@ public final class TonePlayer {
     }
 
     public final void playAlert() {
-        enqueue(n_2.s0(new Note[]{new Note(659.25, 90), new Note(880.0, 150)}));
+        enqueue(CollectionsKt.listOf(new Note[]{new Note(659.25, 90), new Note(880.0, 150)}));
     }
 
     public final void playStep(int index) {
         // The result indexes a four-entry table, so it must lie in 0 to 3.
-        int clamped = V.e_2.x(index, 0, 3);
+        int clamped = RangesKt.coerceIn(index, 0, 3);
         double freq = (new double[]{392.0, 523.25, 659.25, 783.99})[clamped];
         enqueue(a.a_2.c0(new Note(freq, 320)));
     }
@@ -96,10 +97,10 @@ public final class TonePlayer {
     }
 
     public final void playFanfare() {
-        enqueue(n_2.s0(new Note[]{new Note(523.25, 110), new Note(659.25, 110), new Note(783.99, 110), new Note(1046.5, 300)}));
+        enqueue(CollectionsKt.listOf(new Note[]{new Note(523.25, 110), new Note(659.25, 110), new Note(783.99, 110), new Note(1046.5, 300)}));
     }
 
     public final void playDescend() {
-        enqueue(n_2.s0(new Note[]{new Note(311.13, 90), new Note(233.08, 180)}));
+        enqueue(CollectionsKt.listOf(new Note[]{new Note(311.13, 90), new Note(233.08, 180)}));
     }
 }

@@ -9,6 +9,8 @@ import android.speech.tts.TextToSpeech;
 import app.i18n.AppLanguage;
 
 import java.util.Locale;
+import kotlin.enums.EnumEntries;
+import java.util.ListIterator;
 
 /**
  * Fills TtsManager's ready flag and per-language availability once the engine reports back.
@@ -33,8 +35,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         }
         manager.ready = ready;
         if (ready) {
-            K1.a_2 entries = AppLanguage.entries;
-            E1.c_2 iterator = new E1.c_2(0, entries);
+            EnumEntries entries = AppLanguage.entries;
+            ListIterator iterator = entries.listIterator(0);
             while (iterator.hasNext()) {
                 AppLanguage language = (AppLanguage) iterator.next();
                 Object value = null;

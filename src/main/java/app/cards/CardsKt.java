@@ -49,10 +49,10 @@ import base.UnsafeLazy;
 
 import boxes.BoxPolicies;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import compat.HandlerApi28;
 
@@ -98,8 +98,8 @@ import measure.MeasurePolicy;
 
 import nodes.NodeOps;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import runtime.Composer;
 import runtime.ComposerHelper;
@@ -117,7 +117,7 @@ import screenstate.ScreenState;
 import app.activation.ActivationState;
 import screenstate.SetupState;
 
-import sequences.SequenceIterable;
+import kotlin.sequences.SequencesKt;
 
 import shared.Inline;
 
@@ -279,12 +279,12 @@ import androidx.compose.foundation.layout.FillElement;
 import animation.AnimationSpecs;
 import animation.MapModifierElement;
 
-import collections.IndexedIterator;
+import java.util.ListIterator;
 
 import app.config.GameSpec;
 import app.config.Level;
 
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 import app.feed.FeedSource;
 
@@ -422,7 +422,7 @@ import animation.FloatAnimatable;
 
 import base.Unit;
 
-import collections.CollectionsUtil;
+import kotlin.text.StringsKt;
 
 import app.ui.screens.AppScreens;
 
@@ -474,7 +474,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import app.kids.Strings;
 
@@ -754,8 +754,8 @@ public abstract class CardsKt {
                     List parts;
                     if (delimiter.length() == 0) {
                         DelimitedRanges ranges = TextUtils.rangesDelimitedBy(lastPlayedText, delimiters, false, 0);
-                        SequenceIterable rangeIterable = new SequenceIterable(ranges);
-                        int capacity = IterableUtils.sizeOrDefault(rangeIterable);
+                        Iterable rangeIterable = SequencesKt.asIterable(ranges);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(rangeIterable, 10);
                         ArrayList pieces = new ArrayList<>(capacity);
                         parts = pieces;
                         Iterator iterator = rangeIterable.iterator();
@@ -765,11 +765,11 @@ public abstract class CardsKt {
                                 break;
                             }
                             IntProgression range = (IntRange) rangeIterator.next();
-                            int end = range.last + 1;
-                            pieces.add(lastPlayedText.subSequence(range.first, end).toString());
+                            int end = range.getLast() + 1;
+                            pieces.add(lastPlayedText.subSequence(range.getFirst(), end).toString());
                         }
                     } else {
-                        parts = TextUtils.split(lastPlayedText, delimiter, false, 0);
+                        parts = StringsKt.split(lastPlayedText, delimiters, false, 0);
                     }
                     // Anything other than exactly one "#" gives no resume target. For example,
                     // "a#b#c" and "abc" are both dropped.
@@ -813,7 +813,7 @@ public abstract class CardsKt {
             Pair resume = (Pair) resumeRemembered;
             composer.endGroup(false);
             // The total adds up every value in the scores map. An empty map gives 0.
-            int totalScore = ListUtils.sum((Iterable) ((Map) scores.getValue()).values());
+            int totalScore = CollectionsKt.sumOfInt((Iterable) ((Map) scores.getValue()).values());
             StateHolder unlocked = ComposerHelper.collectAsState(viewModel.unlocked, composer);
             StateHolder profiles = ComposerHelper.collectAsState(viewModel.profiles, composer);
             StateHolder activeProfileId = ComposerHelper.collectAsState(viewModel.activeProfileId, composer);
@@ -988,8 +988,8 @@ public abstract class CardsKt {
      */
     public static final long constrainSize(long constraints, long size) {
         return H0.h_2.pack(
-                OffsetFactory.clamp((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
-                OffsetFactory.clamp((int) (size & 0xffffffffL), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
+                RangesKt.coerceIn((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
+                RangesKt.coerceIn((int) (size & 0xffffffffL), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
     }
 
     /**
@@ -998,18 +998,18 @@ public abstract class CardsKt {
      */
     public static final long constrain(long constraints, long other) {
         return createConstraints(
-                OffsetFactory.clamp(Constraints.minWidth(other), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
-                OffsetFactory.clamp(Constraints.maxWidth(other), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
-                OffsetFactory.clamp(Constraints.minHeight(other), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)),
-                OffsetFactory.clamp(Constraints.maxHeight(other), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
+                RangesKt.coerceIn(Constraints.minWidth(other), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
+                RangesKt.coerceIn(Constraints.maxWidth(other), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
+                RangesKt.coerceIn(Constraints.minHeight(other), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)),
+                RangesKt.coerceIn(Constraints.maxHeight(other), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
     }
 
     public static final int constrainHeight(long constraints, int height) {
-        return OffsetFactory.clamp(height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        return RangesKt.coerceIn(height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
     }
 
     public static final int constrainWidth(long constraints, int width) {
-        return OffsetFactory.clamp(width, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+        return RangesKt.coerceIn(width, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
     }
 
     /** Packs the four bounds into one long, choosing the bit split from the sizes of the maxima. */
@@ -1688,7 +1688,7 @@ public abstract class CardsKt {
                         groupSize = perGroup;
                     }
                     // 10 / groupSize is 3 for groupSize 3 and 2 for groupSize 5.
-                    int rounds = e_2.x(10 / groupSize, 2, 4);
+                    int rounds = RangesKt.coerceIn(10 / groupSize, 2, 4);
                     configValue = new OddOneOutConfig(oddConfig.prompt, groups, groupSize, rounds);
                 } else if (base instanceof JigsawConfig) {
                     Level easy = Level.EASY;
@@ -1841,7 +1841,7 @@ public abstract class CardsKt {
                 // play count and language, that means one round list per play.
                 if (roundsValue == empty) {
                     TapTargetConfig pictureConfig = (TapTargetConfig) config;
-                    U1.d_2 random = U1.e_2.d;
+                    Random random = Random.Default;
                     List pool = pictureConfig.pool;
                     // Rejected up front because an empty pool could never let picks reach the
                     // round count, so the loop below would not end.
@@ -1858,17 +1858,17 @@ public abstract class CardsKt {
                         if (size >= roundCount) {
                             break;
                         }
-                        E1.s_2.A0(picks, E1.n_2.v0(pool, random));
+                        CollectionsKt.addAll(picks, CollectionsKt.shuffled(pool, random));
                     }
-                    Iterable chosen = E1.m_2.R0(picks, roundCount);
-                    int capacity = E1.o_2.x0(chosen);
+                    Iterable chosen = CollectionsKt.take(picks, roundCount);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(chosen, 10);
                     ArrayList rounds = new ArrayList<>(capacity);
                     for (DragItem item : (Iterable<DragItem>) chosen) {
                         int distractorCount = pictureConfig.choices - 1;
                         List distractors = QuizFeedback.selectItems(pictureConfig.distractors, item, distractorCount, pictureConfig.similarDistractors, random);
                         LocalizedName itemPrompt = (LocalizedName) pictureConfig.promptOf.m(item);
                         LocalizedName prompt = pictureConfig.prompt.withArg(itemPrompt);
-                        List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
+                        List choices = CollectionsKt.shuffled(CollectionsKt.plus(distractors, item), random);
                         LocalizedName speech = pictureConfig.speakInstead;
                         // When no separate speech is configured, the spoken text falls back to the
                         // filled-in prompt.
@@ -1892,7 +1892,7 @@ public abstract class CardsKt {
                 Object roundsValue = composer.I();
                 if (roundsValue == empty) {
                     CountingConfig countingConfig = (CountingConfig) config;
-                    U1.d_2 random = U1.e_2.d;
+                    Random random = Random.Default;
                     List pool = countingConfig.pool;
                     if (pool.isEmpty()) {
                         throw new IllegalArgumentException("pool tidak boleh kosong");
@@ -1905,14 +1905,14 @@ public abstract class CardsKt {
                         if (size >= roundCount) {
                             break;
                         }
-                        E1.s_2.A0(picks, E1.n_2.v0(pool, random));
+                        CollectionsKt.addAll(picks, CollectionsKt.shuffled(pool, random));
                     }
-                    Iterable chosen = E1.m_2.R0(picks, roundCount);
-                    int capacity = E1.o_2.x0(chosen);
+                    Iterable chosen = CollectionsKt.take(picks, roundCount);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(chosen, 10);
                     ArrayList rounds = new ArrayList<>(capacity);
                     for (DragItem item : (Iterable<DragItem>) chosen) {
                         int upper = countingConfig.maxCount + 1;
-                        int shownCount = U1.e_2.e.e(1, upper);
+                        int shownCount = Random.Default.nextInt(1, upper);
                         DragItem answer = Vocabulary.getNumberItem(shownCount);
                         List numbers = Vocabulary.numberItems;
                         ArrayList others = new ArrayList<>();
@@ -1926,9 +1926,9 @@ public abstract class CardsKt {
                             if (value == null || value.intValue() != shownCount) {
                                 Integer otherValue = numberItem.numberValue;
                                 if (otherValue != null) {
-                                    W1.b_2 range = new W1.d_2(1, countingConfig.maxCount, 1);
+                                    IntRange range = new IntRange(1, countingConfig.maxCount);
                                     int numberValue = otherValue;
-                                    if (1 <= numberValue && numberValue <= range.e) {
+                                    if (1 <= numberValue && numberValue <= range.getLast()) {
                                         others.add(candidate);
                                     }
                                 }
@@ -1937,7 +1937,7 @@ public abstract class CardsKt {
                         List distractors = QuizFeedback.pickRandom(others, countingConfig.choices - 1, random);
                         LocalizedName itemName = item.label;
                         LocalizedName prompt = countingConfig.prompt.withArg(itemName);
-                        List choices = E1.n_2.v0(E1.m_2.N0(distractors, answer), random);
+                        List choices = CollectionsKt.shuffled(CollectionsKt.plus(distractors, answer), random);
                         String answerId = answer.id;
                         ArrayList shown = new ArrayList<>(shownCount);
                         // The picture is repeated shownCount times so the child counts the copies.
@@ -1960,7 +1960,7 @@ public abstract class CardsKt {
                 Object roundsValue = composer.I();
                 if (roundsValue == empty) {
                     SoundQuizConfig soundConfig = (SoundQuizConfig) config;
-                    U1.d_2 random = U1.e_2.d;
+                    Random random = Random.Default;
                     List pool = soundConfig.pool;
                     if (pool.isEmpty()) {
                         throw new IllegalArgumentException("pool tidak boleh kosong");
@@ -1973,17 +1973,17 @@ public abstract class CardsKt {
                         if (size >= roundCount) {
                             break;
                         }
-                        E1.s_2.A0(picks, E1.n_2.v0(pool, random));
+                        CollectionsKt.addAll(picks, CollectionsKt.shuffled(pool, random));
                     }
-                    Iterable chosen = E1.m_2.R0(picks, roundCount);
-                    int capacity = E1.o_2.x0(chosen);
+                    Iterable chosen = CollectionsKt.take(picks, roundCount);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(chosen, 10);
                     ArrayList rounds = new ArrayList<>(capacity);
                     for (DragItem item : (Iterable<DragItem>) chosen) {
                         // Distractors come from the same pool as the answer, unlike picture
                         // choice, which draws them from its own distractors list.
                         List distractors = QuizFeedback.selectItems(pool, item, soundConfig.choices - 1, soundConfig.similarDistractors, random);
                         LocalizedName spoken = (LocalizedName) soundConfig.speakOf.m(item);
-                        List choices = E1.n_2.v0(E1.m_2.N0(distractors, item), random);
+                        List choices = CollectionsKt.shuffled(CollectionsKt.plus(distractors, item), random);
                         LocalizedName prompt = soundConfig.prompt;
                         String answerId = item.id;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, false, null, null, 240));
@@ -2013,17 +2013,17 @@ public abstract class CardsKt {
                 Object roundsValue = composer.I();
                 if (roundsValue == empty) {
                     MissingPieceConfig sequenceConfig = (MissingPieceConfig) config;
-                    U1.d_2 random = U1.e_2.d;
+                    Random random = Random.Default;
                     int roundCount = sequenceConfig.rounds;
                     List series = sequenceConfig.series;
                     Iterable windows = PuzzleBuilder.pickRandomSubset(series, roundCount, random);
-                    int capacity = E1.o_2.x0(windows);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(windows, 10);
                     ArrayList rounds = new ArrayList<>(capacity);
                     for (List window : (Iterable<List>) windows) {
                         int size = window.size();
-                        int hidden = U1.e_2.e.d(size);
+                        int hidden = Random.Default.nextInt(size);
                         DragItem answer = (DragItem) window.get(hidden);
-                        ArrayList candidates = E1.m_2.M0(E1.o_2.y0(series), window);
+                        List candidates = CollectionsKt.plus(CollectionsKt.flatten(series), window);
                         // Duplicates by id are dropped, keeping the first. The answer is then
                         // removed by id, so it cannot appear twice among the choices.
                         HashSet seen = new HashSet<>();
@@ -2039,9 +2039,9 @@ public abstract class CardsKt {
                                 others.add(candidate);
                             }
                         }
-                        List choices = E1.n_2.v0(E1.m_2.N0(QuizFeedback.pickRandom(others, sequenceConfig.choices - 1, random), answer), random);
+                        List choices = CollectionsKt.shuffled(CollectionsKt.plus(QuizFeedback.pickRandom(others, sequenceConfig.choices - 1, random), answer), random);
                         String answerId = answer.id;
-                        int shownCapacity = E1.o_2.x0(window);
+                        int shownCapacity = CollectionsKt.collectionSizeOrDefault(window, 10);
                         ArrayList shown = new ArrayList<>(shownCapacity);
                         Iterator iterator = window.iterator();
                         int index = 0;
@@ -2050,7 +2050,7 @@ public abstract class CardsKt {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                E1.n_2.w0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DragItem shownItem = (DragItem) next;
@@ -2329,7 +2329,7 @@ public abstract class CardsKt {
         Object boardValue = composer.I();
         // The pairs, their slots and their shapes are picked once per round.
         if (roundChanged || boardValue == empty) {
-            List picked = app.game.ui.QuizFeedback.pickRandom(config.pairs, config.perRound, U1.e_2.d);
+            List picked = app.game.ui.QuizFeedback.pickRandom(config.pairs, config.perRound, Random.Default);
             java.util.ArrayList slots = new java.util.ArrayList(picked.size());
             java.util.ArrayList shapes = new java.util.ArrayList(picked.size());
             for (Object element : picked) {
@@ -2338,7 +2338,7 @@ public abstract class CardsKt {
                 slots.add(new app.game.ui.DragTargetSpec(pair.right.id, pair.right.label, color == null ? 0L : color.a_3, pair.right, "", 16));
                 shapes.add(new app.game.ui.Draggable(pair.left, pair.right.id));
             }
-            boardValue = new List[]{slots, E1.n_2.v0(shapes, U1.e_2.d)};
+            boardValue = new List[]{slots, CollectionsKt.shuffled(shapes, Random.Default)};
             composer.b0(boardValue);
         }
         List[] board = (List[]) boardValue;
@@ -2852,8 +2852,8 @@ public abstract class CardsKt {
             }
             ComposerHelper.set(composer, setModifier, materialized3);
             composer.startReplaceGroup(186882963);
-            EnumEntriesList levels = Level.ENTRIES;
-            IndexedIterator it = new IndexedIterator(0, levels);
+            EnumEntries levels = Level.ENTRIES;
+            ListIterator it = levels.listIterator(0);
             while (it.hasNext()) {
                 Level level = (Level) it.next();
                 boolean isSelected = level == selectedLevel;
@@ -3046,7 +3046,7 @@ public abstract class CardsKt {
             // The deal is built once per level and reused on every other pass. This keeps the
             // shuffled order of the cards stable while the player flips them.
             if (levelChanged || it == empty) {
-                U1.d_2 random = U1.e_2.d;
+                Random random = Random.Default;
                 List pool = game.pool;
                 Intrinsics.e(pool, "pool");
                 Intrinsics.e(random, "random");
@@ -3056,7 +3056,7 @@ public abstract class CardsKt {
                 // empty deal.
                 List picked = QuizFeedback.pickRandom(pool, rounds <= size ? rounds : size, random);
                 // every picked card goes into the deck twice, then the deck is shuffled
-                it = E1.n_2.v0(E1.m_2.M0(picked, picked), random);
+                it = CollectionsKt.shuffled(CollectionsKt.plus(picked, picked), random);
                 $composer.b0(it);
             }
             List deal = (List) it;
@@ -3588,7 +3588,7 @@ public abstract class CardsKt {
             // The order of categories matters twice. It sets the order of the drop targets, and it
             // decides which category an item is paired with when it belongs to several.
             Iterable categories = sortBucketConfig.buckets;
-            int size = CollectionsUtil.collectionSize(categories);
+            int size = CollectionsKt.collectionSizeOrDefault(categories, 10);
             ArrayList categoryNames = new ArrayList<>(size);
             for (VocabCategory category : (Iterable<VocabCategory>) categories) {
                 categoryNames.add(category.id);
@@ -3623,8 +3623,8 @@ public abstract class CardsKt {
                 }
                 // itemsPerRound is the requested count per round. It is also used in goal below,
                 // so changing it changes the target total as well.
-                Iterable picked = QuizFeedback.pickRandom(matching, itemsPerRound, RandomSource.defaultRandom);
-                ArrayList draggables = new ArrayList<>(CollectionsUtil.collectionSize(picked));
+                Iterable picked = QuizFeedback.pickRandom(matching, itemsPerRound, Random.Default);
+                ArrayList draggables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
                 rememberedValue2 = draggables;
                 // Pair each picked item with the first category it belongs to.
                 outer:
@@ -3647,7 +3647,7 @@ public abstract class CardsKt {
             boolean targetsChanged = DrawState.endAndStartChanged(composer, false, reviewRound$delegate, 2135721073);
             Object rememberedValue3 = composer.rememberedValue();
             if (targetsChanged || rememberedValue3 == empty) {
-                ArrayList targetList = new ArrayList<>(CollectionsUtil.collectionSize(categories));
+                ArrayList targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 rememberedValue3 = targetList;
                 for (VocabCategory cat : (Iterable<VocabCategory>) categories) {
                     targetList.add(new DragTargetSpec(cat.id, cat.label, cat.color, null, cat.emoji, 8));
@@ -4234,14 +4234,14 @@ public abstract class CardsKt {
             // The rounds are generated only while the slot still holds empty. Later passes reuse
             // the same list and order, and a different config does not regenerate it.
             if (roundsValue == empty) {
-                U1.d_2 random = U1.e_2.d;
+                Random random = Random.Default;
                 roundsValue = QuizFeedback.pickRandom(config.glyphs, config.rounds, random);
                 composer.b0(roundsValue);
             }
             List rounds = (List) roundsValue;
             composer.p(false);
             // The index is clamped to the last round.
-            TraceGlyph round = (TraceGlyph) rounds.get(e_2.y(roundIndex.g(), E1.n_2.q0(rounds)));
+            TraceGlyph round = (TraceGlyph) rounds.get(RangesKt.coerceIn(roundIndex.g(), CollectionsKt.getIndices(rounds)));
             int index = roundIndex.g();
             composer.S(-1459402569);
             boolean indexChanged = composer.d(index);

@@ -1,6 +1,8 @@
 package app.config;
 
 import text.LocalizedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** The islands, in launcher order, with the name and emoji the island map and games list show. */
 public enum Category {
@@ -13,7 +15,7 @@ public enum Category {
     MUSIC(new LocalizedName("Musik", "Music"), "\uD83C\uDFB5"),
     LOGIC(new LocalizedName("Logika", "Logic"), "\uD83E\uDDE9");
 
-    public static final K1.a_2 ENTRIES = new K1.a_2(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final LocalizedName title;
     public final String emoji;

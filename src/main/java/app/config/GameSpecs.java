@@ -2,8 +2,8 @@ package app.config;
 
 import app.activity.ActivityCatalog;
 import app.progress.SessionClock;
-import collections.ArrayIterator;
-import collections.ListUtils;
+import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import internal.Intrinsics;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public abstract class GameSpecs {
     /**
      * Built once, when the class is initialised.
      */
-    public static final List allCategories = ListUtils.toList(Category.ENTRIES);
+    public static final List allCategories = CollectionsKt.toList(Category.ENTRIES);
 
     /** Sums the stars stored for every game of the category over all levels. */
     public static int countStars(Category category, Map stars) {
@@ -25,7 +25,7 @@ public abstract class GameSpecs {
         // activitiesInCategory must return an ArrayList, or the cast throws.
         for (GameSpec spec : (ArrayList<GameSpec>) ActivityCatalog.activitiesInCategory(category)) {
             EnumEntries levels = Level.ENTRIES;
-            ArrayIterator levelIterator = new ArrayIterator(0, levels);
+            ListIterator levelIterator = levels.listIterator(0);
             int specSum = 0;
             while (levelIterator.hasNext()) {
                 Level level = (Level) levelIterator.next();

@@ -2,6 +2,8 @@ package app.config;
 
 import W.L_2;
 import text.LocalizedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** The three levels of every game; the ordinal sets the difficulty. */
 public enum Level {
@@ -9,7 +11,7 @@ public enum Level {
     MEDIUM(L_2.c(0xFFFFA726L), "\ud83c\udf3f", new LocalizedName("Sedang", "Medium")),
     HARD(L_2.c(0xFFEF5350L), "\ud83c\udf33", new LocalizedName("Sulit", "Hard"));
 
-    public static final enums.EnumEntriesList ENTRIES = new enums.EnumEntriesList(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final long color;
     public final String icon;

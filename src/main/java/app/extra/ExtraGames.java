@@ -18,6 +18,8 @@ import app.i18n.Localizer;
 import java.util.List;
 import layout.Boxes;
 import layout.ColumnWeights;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /** The match-pair and tap-moving games. */
 public final class ExtraGames {
@@ -83,8 +85,8 @@ public final class ExtraGames {
         Object roundState = composer.I();
         if (roundChanged || roundState == empty) {
             int count = Math.min(config.perRound, config.pairs.size());
-            List pairs = QuizFeedback.pickRandom(config.pairs, count, U1.e_2.d);
-            roundState = new Object[]{pairs, E1.n_2.v0(pairs, U1.e_2.d), new N.s_2(), new N.v_2(), new N.v_2(), D.d_2.K(0)};
+            List pairs = QuizFeedback.pickRandom(config.pairs, count, Random.Default);
+            roundState = new Object[]{pairs, CollectionsKt.shuffled(pairs, Random.Default), new N.s_2(), new N.v_2(), new N.v_2(), D.d_2.K(0)};
             composer.b0(roundState);
         }
         Object[] state = (Object[]) roundState;
@@ -181,8 +183,8 @@ public final class ExtraGames {
         boolean roundChanged = composer.d(index);
         Object roundState = composer.I();
         if (roundChanged || roundState == empty) {
-            U1.d_2 random = U1.e_2.d;
-            app.items.DragItem asked = (app.items.DragItem) E1.m_2.O0(config.targets, random);
+            Random random = Random.Default;
+            app.items.DragItem asked = (app.items.DragItem) CollectionsKt.random(config.targets, random);
             java.util.ArrayList others = new java.util.ArrayList();
             for (Object target : config.targets) {
                 if (!((app.items.DragItem) target).id.equals(asked.id)) {

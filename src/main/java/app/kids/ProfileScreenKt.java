@@ -16,6 +16,9 @@ import app.quiz.QuizScreensKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -27,7 +30,7 @@ public abstract class ProfileScreenKt {
      * 10-unit gaps. For all eight that is 8*52 + 7*10 = 486 units of row width, so adding entries
      * widens the row.
      */
-    public static final List<String> avatarEmojis = E1.n_2.s0(new String[]{"🦊", "🐱", "🐻", "🐧", "🐰", "🐨", "🦁",
+    public static final List<String> avatarEmojis = CollectionsKt.listOf(new String[]{"🦊", "🐱", "🐻", "🐧", "🐰", "🐨", "🦁",
             "🐼"});
 
     /**
@@ -196,13 +199,13 @@ public abstract class ProfileScreenKt {
             composer.p(true);
             composer.S(-1564492987);
             String name = profile.name;
-            // When Z1.d_2.m0 holds for the stored name, the child-name label is shown in muted
+            // When isNullOrBlank holds for the stored name, the child-name label is shown in muted
             // color instead of the name itself.
-            String displayName = Z1.d_2.m0(name) ? app.i18n.Localizer.get(Strings.childNameLabel, composer) : name;
+            String displayName = text.InlineStrings.isNullOrBlank(name) ? app.i18n.Localizer.get(Strings.childNameLabel, composer) : name;
             composer.p(false);
             long nameSize = T1.a_2.E(17);
             A0.m_2 bold = A0.m_2.i;
-            A.e0_2.b(displayName, null, Z1.d_2.m0(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
+            A.e0_2.b(displayName, null, text.InlineStrings.isNullOrBlank(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = T1.a_2.E(18);
             P.o_2 editClip = a.a_2.G(modifierCompanion, t.e_2.a);
@@ -614,9 +617,9 @@ public abstract class ProfileScreenKt {
                 if (list.size() > 1 && !list.isEmpty()) {
                     for (Profile candidate : list) {
                         // An editing profile whose id matches no listed entry leaves canDelete
-                        // false. So does a matching entry whose name makes Z1.d_2.m0 hold, and so
+                        // false. So does a matching entry whose name makes isNullOrBlank hold, and so
                         // does a list of one profile.
-                        if (candidate.id == editing.id && !Z1.d_2.m0(candidate.name)) {
+                        if (candidate.id == editing.id && !text.InlineStrings.isNullOrBlank(candidate.name)) {
                             canDelete = true;
                             break;
                         }
@@ -660,12 +663,12 @@ public abstract class ProfileScreenKt {
             }
             composer.p(false);
             // Lowest id in 0 until 3 that no profile uses yet, or null when all are taken.
-            Iterator slotIterator = V.e_2.X(0, 3).iterator();
+            Iterator slotIterator = RangesKt.until(0, 3).iterator();
             Object freeSlot;
             nextSlot:
             while (true) {
-                W1.c_2 progression = (W1.c_2) slotIterator;
-                if (!progression.f) {
+                IntIterator progression = (IntIterator) slotIterator;
+                if (!progression.hasNext()) {
                     freeSlot = null;
                     break;
                 }

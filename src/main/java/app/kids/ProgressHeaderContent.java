@@ -6,7 +6,7 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.config.Level;
 import app.quiz.QuizScreensKt;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import composition.ComposeContext;
 import composition.ComposerDefaults;
 import composition.StateHolder;
@@ -44,7 +44,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             String title = Localizer.get(Strings.totalStars, composer);
             // starsState must hold a Map with numeric values, which are summed. An empty map gives
             // 0 earned.
-            int earned = ListUtils.sum(((Map) this.starsState.getValue()).values());
+            int earned = CollectionsKt.sumOfInt(((Map) this.starsState.getValue()).values());
             int size = ActivityCatalog.allActivities.size();
             // Maximum: three stars per activity and level
             String str = title + ": " + earned + " / " + (Level.ENTRIES.size() * size * 3);

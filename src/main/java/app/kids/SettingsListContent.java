@@ -8,6 +8,7 @@ import app.progress.AgeBand;
 import app.animation.ColorTokens;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -122,7 +123,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     composer3.S(-158788232);
                     // These are the offered limits in minutes, in display order, with 0 standing
                     // for no limit.
-                    Iterator it = E1.n_2.s0(new Integer[]{0, 15, 30, 45, 60}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Integer[]{0, 15, 30, 45, 60}).iterator();
                     while (it.hasNext()) {
                         int iIntValue = ((Number) it.next()).intValue();
                         // This is an exact match on the stored minutes. A stored value not in the
@@ -205,7 +206,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     ageChoices[0] = new D1.h_2(AgeBand.YOUNGER, Strings.ages34);
                     ageChoices[1] = new D1.h_2(AgeBand.OLDER, Strings.ages56);
                     ageChoices[2] = new D1.h_2(AgeBand.ANY, Strings.allAges);
-                    Iterator it2 = E1.n_2.s0(ageChoices).iterator();
+                    Iterator it2 = CollectionsKt.listOf(ageChoices).iterator();
                     while (it2.hasNext()) {
                         D1.h_2 pair2 = (D1.h_2) it2.next();
                         AgeBand ageGroup = (AgeBand) pair2.d;

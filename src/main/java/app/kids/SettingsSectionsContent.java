@@ -8,6 +8,7 @@ import app.progress.NarrationSpeed;
 import app.animation.ColorTokens;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -169,7 +170,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     speedChoices[0] = new D1.h_2(NarrationSpeed.SLOW, Strings.slow);
                     speedChoices[1] = new D1.h_2(NarrationSpeed.NORMAL, Strings.normal);
                     speedChoices[2] = new D1.h_2(NarrationSpeed.FAST, Strings.fast);
-                    Iterator it = E1.n_2.s0(speedChoices).iterator();
+                    Iterator it = CollectionsKt.listOf(speedChoices).iterator();
                     while (it.hasNext()) {
                         D1.h_2 pair = (D1.h_2) it.next();
                         NarrationSpeed speed2 = (NarrationSpeed) pair.d;

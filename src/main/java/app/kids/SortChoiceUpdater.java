@@ -5,6 +5,7 @@ import app.audio.AudioTask;
 import app.audio.ChimeStyle;
 import app.audio.ChimeSynth;
 import app.config.Category;
+import kotlin.enums.EnumEntries;
 
 /**
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
@@ -38,7 +39,7 @@ public final class SortChoiceUpdater extends J1.i_2 implements functions.Functio
     @Override
     public final Object q(Object obj) {
         e0.c_2.Q(obj);
-        K1.a_2 chimeStyles = ChimeStyle.entries;
+        EnumEntries chimeStyles = ChimeStyle.entries;
         ChimeSynth chimeSynth = this.vm.synth;
         Category sortChoice = this.choice;
         // Categories are mapped onto the chime styles by their position, wrapping around.
@@ -49,7 +50,7 @@ public final class SortChoiceUpdater extends J1.i_2 implements functions.Functio
             next = ChimeStyle.CERIA;
         } else {
             // If a() returned 0 the modulo would throw ArithmeticException.
-            next = (ChimeStyle) chimeStyles.get(sortChoice.ordinal() % chimeStyles.a());
+            next = (ChimeStyle) chimeStyles.get(sortChoice.ordinal() % chimeStyles.size());
         }
         // Picking the style already in use leaves the synth untouched, so nothing is restarted.
         if (next != chimeSynth.style) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Dp;
 
 import app.cards.CardsKt;
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.config.Category;
 import app.config.GameSpecs;
 import app.geometry.OffsetFactory;
@@ -23,6 +23,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -114,7 +115,7 @@ public final class StarRatingLayout implements Function3 {
                 // The index goes negative only on int overflow, which throws rather than placing a
                 // badge at a negative index.
                 if (i < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Category category = (Category) item;
@@ -130,7 +131,7 @@ public final class StarRatingLayout implements Function3 {
                     List list3 = GameSpecs.allCategories;
                     int indexOf = list3.indexOf(category);
                     if (indexOf > 0) {
-                        Iterable intRange = OffsetFactory.until(0, indexOf);
+                        Iterable intRange = RangesKt.until(0, indexOf);
                         // The first earlier category short of stars locks this one and ends the
                         // scan.
                         if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {

@@ -1,6 +1,8 @@
 package app.progress;
 
 import app.config.Level;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** The child's age group; it sets the suggested level and the game order. Stored by name. */
 public enum AgeBand {
@@ -8,7 +10,7 @@ public enum AgeBand {
     OLDER(Level.MEDIUM),
     ANY(null);
 
-    public static final K1.a_2 entries = new K1.a_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /** The suggested level; null for ANY. */
     public final Level level;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceKey;
 import prefs.PreferencesEditor;
 import app.ui.screens.AppScreens;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Deletes a profile. It removes the profile's name and avatar entries and every key under
@@ -56,7 +56,7 @@ public final class DeleteProfile extends SuspendLambda implements Function2 {
             String key = ((PreferenceKey) element).name;
             Intrinsics.checkNotNullParameter(key, "key");
             // The trailing dot keeps index 1 from matching keys that belong to profile 10 and up.
-            if (StringsKt.startsWith(key, "p" + index + ".")) {
+            if (StringsKt.startsWith(key, "p" + index + ".", false)) {
                 profileKeys.add(element);
             }
         }

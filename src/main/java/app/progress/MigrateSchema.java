@@ -1,7 +1,7 @@
 package app.progress;
 
-import collections.ListFactory;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import geometry.OffsetFactory;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceKey;
 import prefs.PreferencesEditor;
 import app.ui.screens.AppScreens;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One-time migration that moves older unprefixed progress keys into profile 0's namespace. It then
@@ -72,8 +72,8 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
         }
         LinkedHashMap result = new LinkedHashMap();
         // Matching keys without a profile prefix are moved under profile 0
-        List prefixes = ListFactory.listOf(new String[]{"star_"});
-        List names = ListFactory.listOf(new String[]{"last_played", "unlock_all_islands"});
+        List prefixes = CollectionsKt.listOf(new String[]{"star_"});
+        List names = CollectionsKt.listOf(new String[]{"last_played", "unlock_all_islands"});
         Iterator namedEntries = byName.entrySet().iterator();
         while (namedEntries.hasNext()) {
             Map.Entry element = (Map.Entry) namedEntries.next();
@@ -82,7 +82,7 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
             boolean needsPrefix = false;
             Iterator prefixIterator = prefixes.iterator();
             while (prefixIterator.hasNext()) {
-                if (StringsKt.startsWith(key, (String) prefixIterator.next())) {
+                if (StringsKt.startsWith(key, (String) prefixIterator.next(), false)) {
                     needsPrefix = true;
                     break;
                 }

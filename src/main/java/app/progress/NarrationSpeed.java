@@ -1,10 +1,13 @@
 package app.progress;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** How fast the narration speaks. Stored by name. */
 public enum NarrationSpeed {
     SLOW,
     NORMAL,
     FAST;
 
-    public static final K1.a_2 entries = new K1.a_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

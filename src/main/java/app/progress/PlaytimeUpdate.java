@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceKey;
 import prefs.PreferencesEditor;
-import text.PrefixUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Updates one profile's play counters. It is called with the editor and the profile id. Mode 0
@@ -52,7 +51,7 @@ public final class PlaytimeUpdate implements Function2 {
                 Iterable keys = prefs.asMap().keySet();
                 ArrayList matching = new ArrayList();
                 for (Object element : keys) {
-                    if (StringsKt.startsWith(((PreferenceKey) element).name, prefix)) {
+                    if (StringsKt.startsWith(((PreferenceKey) element).name, prefix, false)) {
                         matching.add(element);
                     }
                 }
@@ -60,7 +59,7 @@ public final class PlaytimeUpdate implements Function2 {
                 ArrayList expired = new ArrayList();
                 for (Object element : matching) {
                     PreferenceKey playKey = (PreferenceKey) element;
-                    String day = PrefixUtils.removePrefix(playKey.name, prefix);
+                    String day = StringsKt.removePrefix(playKey.name, prefix);
                     // A suffix that is not an integer falls back to today, so that key is never
                     // pruned.
                     Integer intOrNull = StringsKt.toIntOrNull(day);

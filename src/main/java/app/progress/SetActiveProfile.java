@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import prefs.PreferenceKey;
 import prefs.PreferencesEditor;
 import app.ui.screens.AppScreens;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stores which profile is active in the global "active_profile" key. SyncActiveProfile and
@@ -42,7 +43,7 @@ public final class SetActiveProfile extends SuspendLambda implements Function2 {
         PreferenceKey key = OffsetFactory.intKey("active_profile");
         // The index is limited to the range 0..2, so values outside that range are stored at the
         // nearest end.
-        int value = OffsetFactory.clamp(this.profileIndex, 0, 2);
+        int value = RangesKt.coerceIn(this.profileIndex, 0, 2);
         Integer boxedValue = new Integer(value);
         // This throws a NullPointerException if no editor was bound.
         editor.getClass();

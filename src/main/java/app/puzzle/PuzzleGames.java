@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import layout.Boxes;
 import layout.ColumnWeights;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -77,7 +79,7 @@ public final class PuzzleGames {
             for (int i = 0; i < cells; i++) {
                 order.add(Integer.valueOf(i));
             }
-            roundState = new Object[]{E1.m_2.O0(config.pool, U1.e_2.d), E1.n_2.v0(order, U1.e_2.d), new N.v_2(), new N.v_2(), D.d_2.L(null, D.Y_2.i)};
+            roundState = new Object[]{CollectionsKt.random(config.pool, Random.Default), CollectionsKt.shuffled(order, Random.Default), new N.v_2(), new N.v_2(), D.d_2.L(null, D.Y_2.i)};
             composer.b0(roundState);
         }
         Object[] state = (Object[]) roundState;

@@ -19,6 +19,7 @@ import java.util.function.Consumer;
 import k0.S_2;
 
 import t0.m_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ScrollCaptureHelper {
     /**
@@ -33,7 +34,7 @@ public final class ScrollCaptureHelper {
         V.b_2.S(owner.a(), 0, new r_2(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
         Q1.c_2[] selectors = {SelectorFunction.DEPTH, SelectorFunction.VIEWPORT_HEIGHT};
         // Sorts by depth first, then by viewport height, in selector order.
-        candidates.q(new G1.a_2(selectors));
+        candidates.q(ComparisonsKt.compareBy(selectors));
         // The last candidate after sorting is the deepest and tallest one
         Object last;
         if (candidates.l()) {

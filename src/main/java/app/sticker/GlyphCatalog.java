@@ -1,11 +1,11 @@
 package app.sticker;
 
-import E1.l_2;
-import E1.n_2;
-import E1.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import W1.b_2;
-import W1.d_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public abstract class GlyphCatalog {
 
     public static TraceGlyph glyph(
             final String name, final String nameEn, final String display, final TraceStroke... s) {
-        return new TraceGlyph(new LocalizedName(name, nameEn), display, l_2.g0(s));
+        return new TraceGlyph(new LocalizedName(name, nameEn), display, ArraysKt.toList(s));
     }
 
     /** Polyline dari pasangan koordinat (x, y), disampel ulang kira-kira tiap 0,13 satuan. */
@@ -51,8 +51,8 @@ public abstract class GlyphCatalog {
         if (!(xy.length >= 4 && xy.length % 2 == 0)) {
             throw new IllegalArgumentException("butuh minimal dua titik");
         }
-        final b_2 steps = V.e_2.V(2, new d_2(0, xy.length - 1, 1));
-        final List vertices = new ArrayList(o_2.x0(steps));
+        final IntProgression steps = RangesKt.step(new IntRange(0, xy.length - 1), 2);
+        final List vertices = new ArrayList(CollectionsKt.collectionSizeOrDefault(steps, 10));
         // Each i points at an x value; its y is xy[i + 1].
         for (int i : steps) {
             vertices.add(new V.d_2(V.e_2.e((float) xy[i], (float) xy[i + 1])));
@@ -105,8 +105,8 @@ public abstract class GlyphCatalog {
             final int steps) {
         // Inclusive range gives steps + 1 points, so a 360-degree sweep ends on its start point
         // and closes the outline.
-        final b_2 range = new d_2(0, steps, 1);
-        final ArrayList points = new ArrayList(o_2.x0(range));
+        final IntProgression range = new IntRange(0, steps);
+        final ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         for (int i : range) {
             // For the letter O, -90 + 360 * i / 16 moves 22.5 degrees per point. steps must be
             // positive: with 0, i / steps is 0.0 / 0 = NaN. A negative degrees value sweeps the
@@ -121,7 +121,7 @@ public abstract class GlyphCatalog {
 
     // ── data ─────────────────────────────────────────────────────────────────────────
 
-    public static final List letters = n_2.s0(
+    public static final List letters = CollectionsKt.listOf(
             new TraceGlyph[]{
                     glyph("Huruf A", "Letter A", "A",
                             polyline(0.20, 0.90, 0.50, 0.12, 0.80, 0.90),
@@ -157,7 +157,7 @@ public abstract class GlyphCatalog {
     /**
      * Each path is one open polyline, read from its first pair to its last.
      */
-    public static final List paths = n_2.s0(
+    public static final List paths = CollectionsKt.listOf(
             new TraceGlyph[]{
                     glyph("Jalan ke Rumah", "Path Home", "\uD83C\uDFE0",
                             polyline(0.08, 0.20, 0.40, 0.20, 0.40, 0.75, 0.72, 0.75, 0.72, 0.25, 0.94, 0.25)),
@@ -174,7 +174,7 @@ public abstract class GlyphCatalog {
                                     0.80, 0.65, 0.92, 0.30))
             });
 
-    public static final List digits = n_2.s0(
+    public static final List digits = CollectionsKt.listOf(
             new TraceGlyph[]{
                     glyph("Angka 1", "Number 1", "1", polyline(0.35, 0.28, 0.50, 0.12, 0.50, 0.88)),
                     glyph("Angka 2", "Number 2", "2", polyline(0.28, 0.30, 0.50, 0.13, 0.72, 0.32, 0.30, 0.86, 0.76, 0.86)),
@@ -191,7 +191,7 @@ public abstract class GlyphCatalog {
     /**
      * Closed outlines repeat their first point at the end so the last edge is drawn.
      */
-    public static final List shapes = n_2.s0(
+    public static final List shapes = CollectionsKt.listOf(
             new TraceGlyph[]{
                     glyph("Lingkaran", "Circle", "\u25CB", arc(0.50, 0.50, 0.36, -90.0, 360.0, 16)),
                     glyph("Persegi", "Square", "\u25A1",

@@ -1,8 +1,8 @@
 package app.sticker;
 
-import E1.n_2;
+import kotlin.collections.CollectionsKt;
 
-import V.e_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public abstract class StickerCatalog {
      * Keys are lowercase with no hyphens, for example kupukupu for Kupu-kupu. Emoji are UTF-16
      * surrogate pairs, except matahari and bintang, which are single characters.
      */
-    public static final List<Sticker> stickers = n_2.s0(
+    public static final List<Sticker> stickers = CollectionsKt.listOf(
             new Sticker[]{
                     new Sticker("kucing", new LocalizedName("Kucing", "Cat"), "\uD83D\uDC31"), // 🐱
                     new Sticker("anjing", new LocalizedName("Anjing", "Dog"), "\uD83D\uDC36"), // 🐶
@@ -50,6 +50,6 @@ public abstract class StickerCatalog {
         // Integer division truncates toward zero. Level 57 gives 5, level 9 gives 0, and level -15
         // gives -1 before the lower bound applies. The upper bound is stickers.size() itself, 24,
         // which is reached from level 240.
-        return e_2.x(level / 10, 0, stickers.size());
+        return RangesKt.coerceIn(level / 10, 0, stickers.size());
     }
 }

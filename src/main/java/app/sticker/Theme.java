@@ -1,8 +1,8 @@
 package app.sticker;
 
-import D1.h_2;
+import kotlin.Pair;
 
-import E1.z_2;
+import kotlin.collections.MapsKt;
 
 import W.L_2;
 
@@ -23,16 +23,16 @@ public abstract class Theme {
     static {
         // The result is discarded, so only the calls themselves matter, once at class load. Of
         // these keys, only kucing, anjing and kelinci appear in StickerCatalog.
-        z_2.U(new h_2[]{
-                new h_2("kucing", new IconFactory(5)),
-                new h_2("anjing", new IconFactory(6)),
-                new h_2("sapi", new IconFactory(7)),
-                new h_2("babi", new IconFactory(8)),
-                new h_2("kuda", new IconFactory(9)),
-                new h_2("kambing", new IconFactory(10)),
-                new h_2("domba", new IconFactory(11)),
-                new h_2("ayam", new IconFactory(12)),
-                new h_2("bebek", new IconFactory(13)),
-                new h_2("kelinci", new IconFactory(14))});
+        MapsKt.mapOf(new Pair[]{
+                new Pair("kucing", new IconFactory(5)),
+                new Pair("anjing", new IconFactory(6)),
+                new Pair("sapi", new IconFactory(7)),
+                new Pair("babi", new IconFactory(8)),
+                new Pair("kuda", new IconFactory(9)),
+                new Pair("kambing", new IconFactory(10)),
+                new Pair("domba", new IconFactory(11)),
+                new Pair("ayam", new IconFactory(12)),
+                new Pair("bebek", new IconFactory(13)),
+                new Pair("kelinci", new IconFactory(14))});
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import text.LocalizedName;
 import app.sticker.Theme;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class with many bodies. The $state value chosen at construction selects which body
@@ -100,7 +101,7 @@ public final class IconFactory implements Q1.c_2 {
                 drawer.drawArc(ink, 0.44f, 0.635f, 0.1f, 0.07f, 0.0f, 150.0f, 0.016f);
                 drawer.drawArc(ink, 0.56f, 0.635f, 0.1f, 0.07f, 30.0f, 150.0f, 0.016f);
                 // Whiskers on both sides
-                Iterator iterator = E1.n_2.s0(new Float[]{-1.0f, 1.0f}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Float[]{-1.0f, 1.0f}).iterator();
                 while (iterator.hasNext()) {
                     // Side is -1 for the left and 1 for the right. On the left, whiskers run from
                     // x 0.34 out to 0.16, and on the right from 0.66 out to 0.84.
@@ -220,7 +221,7 @@ public final class IconFactory implements Q1.c_2 {
                 Float topX = 0.5f;
                 Float topY = 0.32f;
                 spots[4] = new Pair(topX, topY);
-                for (Pair spot : (List<Pair>) E1.n_2.s0(spots)) {
+                for (Pair spot : (List<Pair>) CollectionsKt.listOf(spots)) {
                     drawer.drawCircle(((Number) spot.getFirst()).floatValue(), ((Number) spot.getSecond()).floatValue(), 0.15f, fur);
                 }
                 // The central circle reuses the spot colour, so the spots and the centre read as

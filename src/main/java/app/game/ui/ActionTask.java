@@ -47,7 +47,7 @@ public final class ActionTask implements Function0 {
             case 2:
                 // The third state receives the input before the callback is invoked with it.
                 e0_2 input = (e0_2) second;
-                if (!Z1.d_2.m0((String) input.getValue())) {
+                if (!text.InlineStrings.isNullOrBlank((String) input.getValue())) {
                     ((e0_2) third).setValue((String) input.getValue());
                     ((Function1) first).invoke((String) input.getValue());
                 }

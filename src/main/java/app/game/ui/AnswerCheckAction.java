@@ -4,6 +4,8 @@ import app.config.ItemPair;
 import app.items.DragItem;
 import app.animation.AnimationPhase;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Checks an answer: kind 0 compares the chosen value with the pair, kind 1
@@ -88,7 +90,7 @@ public final class AnswerCheckAction implements functions.Function0 {
                         final boolean z = iG > 0 && iG % 3 == 0;
                         controller.sound.playAlert();
                         if (z) {
-                            Object phrase = E1.m_2.O0(QuizFeedback.PRAISE, U1.e_2.d);
+                            Object phrase = CollectionsKt.random(QuizFeedback.PRAISE, Random.Default);
                             controller.say.invoke(phrase);
                         }
                         return unit;

@@ -5,6 +5,8 @@ import app.items.DragItem;
 import D1.Unit;
 import functions.Function0;
 import R1.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * 选择题选项的点击动作 lambda。
@@ -63,7 +65,7 @@ public final class AnswerClickHandler implements Function0 {
             // Sound is stopped on every right answer, before any praise phrase is sent.
             scope.sound.playAlert();
             if (isSuccess) {
-                Object phrase = E1.m_2.O0(QuizFeedback.PRAISE, U1.e_2.d);
+                Object phrase = CollectionsKt.random(QuizFeedback.PRAISE, Random.Default);
                 scope.say.invoke(phrase);
             }
         } else {

@@ -7,6 +7,9 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -139,7 +142,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             // recompositions.
             composer.S(815668648);
             int size = columns;
-            Iterator rowIterator = V.e_2.X(0, size).iterator();
+            Iterator rowIterator = RangesKt.until(0, size).iterator();
             D.Y_2 empty;
             A0.a_2 shape;
             D.e0_2 selected;
@@ -150,7 +153,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 // empty, centerVertically, placed, shape, selected and env are assigned before the
                 // break test. This is because the bank section after the loop reads them even when
                 // there are no board rows.
-                boolean hasNextRow = ((W1.c_2) rowIterator).f;
+                boolean hasNextRow = ((IntIterator) rowIterator).hasNext();
                 empty = D.l_2.a;
                 centerVertically = P.b_2.m;
                 placed = indexMap;
@@ -160,7 +163,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 if (!hasNextRow) {
                     break;
                 }
-                int row = ((W1.c_2) rowIterator).a();
+                int row = ((IntIterator) rowIterator).nextInt();
                 q.O_2 cellRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 0);
                 int cellRowKey = composer.P;
                 D.p0_2 cellRowLocals = composer.m();
@@ -181,10 +184,10 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 }
                 D.d_2.S(composer, m0.i_2.c, cellRowModifier);
                 composer.S(186995132);
-                Iterator columnIterator = V.e_2.X(0, size).iterator();
-                while (((W1.c_2) columnIterator).f) {
+                Iterator columnIterator = RangesKt.until(0, size).iterator();
+                while (((IntIterator) columnIterator).hasNext()) {
                     // Cells are numbered row-major. With size 4, row 2 and column 1 the cell is 9.
-                    int cell = ((W1.c_2) columnIterator).a() + row * size;
+                    int cell = ((IntIterator) columnIterator).nextInt() + row * size;
                     // placed maps a cell number to the piece index put there; null means the cell
                     // is still empty.
                     Integer piece = (Integer) placed.get(cell);
@@ -285,7 +288,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             D.d_2.S(composer, m0.i_2.c, bankModifier);
             composer.S(447882887);
             // unplaced pieces, `size` per row
-            Iterator chunkIterator = E1.m_2.B0(rows, size).iterator();
+            Iterator chunkIterator = CollectionsKt.chunked(rows, size).iterator();
             while (chunkIterator.hasNext()) {
                 Iterable chunk = (List) chunkIterator.next();
                 q.O_2 bankRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);

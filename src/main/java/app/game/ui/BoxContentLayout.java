@@ -13,6 +13,8 @@ import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -225,12 +227,12 @@ public final class BoxContentLayout implements Function3 {
                 composer.S(-1615824446);
                 N.s_2 placedItems = (N.s_2)this.selectedItems;
                 float slotWidth = slotSize.d;
-                Iterator slotIndices = E1.n_2.q0(list2).iterator();
+                Iterator slotIndices = CollectionsKt.getIndices(list2).iterator();
                 while (slotIndices.hasNext()) {
-                    int slotIndex = ((W1.c_2)slotIndices).a();
+                    int slotIndex = ((IntIterator)slotIndices).nextInt();
                     // slotIndex picks the placed item; a null result draws an empty, numbered
                     // slot.
-                    DragItem placed = (DragItem)E1.m_2.H0(slotIndex, placedItems);
+                    DragItem placed = (DragItem)CollectionsKt.getOrNull(placedItems, slotIndex);
                     P.o_2 slotModifier = androidx.compose.foundation.layout.c_2.i(P.l_2.a, slotWidth);
                     float cornerRadius = 20;
                     // Both fill and border switch on whether the slot holds an item.

@@ -19,6 +19,7 @@ import app.progress.AgeBand;
 import app.progress.Profile;
 import app.progress.NarrationSpeed;
 import app.i18n.AppLanguage;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -112,7 +113,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 return D1.n_2.a;
             // Draft profile: id from target, empty name, an avatar taken from avatarEmojis.
             case 14: {
-                Profile newProfile = new Profile((Integer) this.target, "", (String) E1.m_2.F0(ProfileScreenKt.avatarEmojis));
+                Profile newProfile = new Profile((Integer) this.target, "", (String) CollectionsKt.first(ProfileScreenKt.avatarEmojis));
                 ((D.e0_2) this.argument).setValue(newProfile);
                 return D1.n_2.a;
             }

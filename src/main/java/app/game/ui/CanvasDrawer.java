@@ -14,8 +14,7 @@ import app.kids.PlayState;
 import base.Pair;
 import base.Unit;
 import canvas.DrawContext;
-import collections.Iterables;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import drawing.DashStroke;
 import drawing.DrawScope;
 import drawing.FillStyle;
@@ -74,7 +73,7 @@ public final class CanvasDrawer implements Function1 {
 					if (strokeIndex >= 0) {
 						TraceStroke traceStroke = (TraceStroke) strokeObj;
 						ArrayList<Offset> points = traceStroke.points;
-						ArrayList<Offset> scaled = new ArrayList<>(Iterables.collectionSizeOrDefault(points));
+						ArrayList<Offset> scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
 						for (Offset offset : points) {
 							long scaledPoint = Offset.h(center, Offset.i(radius, offset.a));
 							scaled.add(new Offset(scaledPoint));
@@ -109,13 +108,13 @@ public final class CanvasDrawer implements Function1 {
 								}
 								pointIndex = nextPointIndex;
 							} else {
-								ListFactory.throwIndexOverflow();
+								CollectionsKt.throwIndexOverflow();
 								throw null;
 							}
 						}
 						strokeIndex = nextStrokeIndex;
 					} else {
-						ListFactory.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 				}
@@ -173,7 +172,7 @@ public final class CanvasDrawer implements Function1 {
 				try {
 					((ContextHolder) drawContext.a).rotate(tilt, pivot);
 					// Ears
-					for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
+					for (Object side : CollectionsKt.listOf(new Float[]{-1.0f, 1.0f})) {
 						float sideValue = ((Number) side).floatValue();
 						float earOffset = sideValue * radius;
 						float earX = 0.78f * earOffset + centerX;
@@ -212,7 +211,7 @@ public final class CanvasDrawer implements Function1 {
 					float eyeSpacing = 0.36f * radius;
 					// Eyes are closed while sleepy, or briefly blinking unless sad
 					boolean eyesClosed = mood == Mood.SLEEPY || (mood != Mood.SAD && time % 3.4f < 0.13f);
-					for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
+					for (Object side : CollectionsKt.listOf(new Float[]{-1.0f, 1.0f})) {
 						float eyeX = ((Number) side).floatValue() * eyeSpacing + centerX;
 						if (eyesClosed) {
 							DrawScope.p(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetFactory.offset(eyeX - eyeLift, eyeY - 0.12f * radius), OffsetFactory.size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * fMin, 0, 30), 832);
@@ -237,7 +236,7 @@ public final class CanvasDrawer implements Function1 {
 					}
 					if (mood == Mood.HAPPY) {
 						// Cheeks
-						for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
+						for (Object side : CollectionsKt.listOf(new Float[]{-1.0f, 1.0f})) {
 							float sideValue = ((Number) side).floatValue();
 							DrawScope.d0(drawScope2, MascotKt.blushPink, radius * 0.13f, OffsetFactory.offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
 						}
@@ -278,7 +277,7 @@ public final class CanvasDrawer implements Function1 {
 					// Floating sleep bubbles
 					float drift = (float) Math.sin(time * 2.0f) * fMin * 0.02f;
 					int bubbleIndex = 0;
-					for (Object bubble : ListFactory.listOf(new Float[]{0.1f, 0.07f, 0.05f})) {
+					for (Object bubble : CollectionsKt.listOf(new Float[]{0.1f, 0.07f, 0.05f})) {
 						int nextBubbleIndex = bubbleIndex + 1;
 						if (bubbleIndex >= 0) {
 							float bubbleSize = ((Number) bubble).floatValue();
@@ -294,7 +293,7 @@ public final class CanvasDrawer implements Function1 {
 							DrawScope.d0(drawScope2, bubbleColor, bubbleRadius, bubbleCenter, null, 120);
 							bubbleIndex = nextBubbleIndex;
 						} else {
-							ListFactory.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 					}

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import checks.Checks;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import text.LocalizedName;
 import dataclass.DataClassCode;
 

@@ -7,6 +7,7 @@ import functions.Function3;
 import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -67,7 +68,7 @@ public final class ChunkedRowsContent implements Function3 {
             composer.S(-1184800900);
             // Chunks of 5 in list order; the last row may be shorter, e.g. 12 items give 5, 5 and
             // 2.
-            Iterator rows = E1.m_2.B0(list, 5).iterator();
+            Iterator rows = CollectionsKt.chunked(list, 5).iterator();
             while (rows.hasNext()) {
                 Iterable line = (List)rows.next();
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), centerVertically, composer, 54);

@@ -242,7 +242,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 boolean matched = matchedIds.contains(pair.left.id);
                 boolean enabled = !matched;
                 int taps = tapCount.g();
-                List defaults = collections.EmptyList.INSTANCE;
+                List defaults = kotlin.collections.EmptyList.INSTANCE;
                 boolean highlighted;
                 // Highlighting needs at least two taps and a non-null selection equal to this
                 // pair's first id. One tap or a null selection never highlights.

@@ -7,6 +7,7 @@ import app.animation.QuizScreens;
 import app.i18n.AppLanguage;
 import kotlin.Unit;
 import functions.Function0;
+import kotlin.random.Random;
 
 /**
  * Factory for initial values, chosen by kind. Every call builds a new Score(0, 0), so callers
@@ -59,7 +60,7 @@ public final class DefaultValueProvider implements Function0 {
             case 17:
                 return new Score(0, 0);
             case 18:
-                return Integer.valueOf(U1.e_2.e.e(9, 82));
+                return Integer.valueOf(Random.Default.nextInt(9, 82));
             case 19:
                 return AppLanguage.ID;
             case 20:

@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Each variant reads progress.c() again for every property instead of caching it, so all
  * properties see the current value.
@@ -32,10 +34,10 @@ public final class GraphicsLayerBlock implements functions.Function1 {
                     l.d_2 progress = this.progress;
                     layer.i(((Number) progress.c()).floatValue());
                     layer.l(((Number) progress.c()).floatValue());
-                    // At progress 0.5 layer.A gets 110 and layer.a gets the result of V.e_2.w(0.5,
+                    // At progress 0.5 layer.A gets 110 and layer.a gets the result of RangesKt.coerceIn(0.5,
                     // 0, 1). At progress 1 layer.A gets 0.
                     layer.A((1.0F - ((Number) progress.c()).floatValue()) * 220.0F);
-                    layer.a(V.e_2.w(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
+                    layer.a(RangesKt.coerceIn(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
                     return D1.n_2.a;
                 }
             case 2:
@@ -51,7 +53,7 @@ public final class GraphicsLayerBlock implements functions.Function1 {
                     layer.l(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
                     // Runs from 120 at progress 0 down to 0 at progress 1.
                     layer.A((1.0F - ((Number) progress.c()).floatValue()) * 120.0F);
-                    layer.a(V.e_2.w(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
+                    layer.a(RangesKt.coerceIn(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
                     return D1.n_2.a;
                 }
             default:

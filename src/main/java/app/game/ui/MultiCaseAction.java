@@ -5,6 +5,7 @@ import app.config.GameConfig;
 import app.config.GameResult;
 import app.config.SortBucketConfig;
 import app.progress.Profile;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
@@ -107,10 +108,10 @@ public final class MultiCaseAction implements functions.Function0 {
             return D1.n_2.a;
          }
          default: {
-            // A trimmed name for which Z1.d_2.m0 is true is replaced by the fixed default. The
+            // A trimmed name for which isNullOrBlank is true is replaced by the fixed default. The
             // profile id is kept, and a new Profile is passed on.
-            String trimmed = Z1.d_2.u0((String)((D.e0_2)this.tracker).getValue()).toString();
-            String name = Z1.d_2.m0(trimmed) ? "Anak" : trimmed;
+            String trimmed = StringsKt.trim((String)((D.e0_2)this.tracker).getValue()).toString();
+            String name = text.InlineStrings.isNullOrBlank(trimmed) ? "Anak" : trimmed;
             String avatar = (String)this.state.getValue();
             Profile profile = (Profile)this.input;
             R1.i_2.e(avatar, "avatar");

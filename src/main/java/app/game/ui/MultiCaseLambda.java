@@ -12,6 +12,8 @@ import app.update.DownloadingState;
 import app.update.UpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -84,7 +86,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             if (delta > 0.0F) {
                D.e0_2 itemsState = (D.e0_2)this.primary;
                List<FloatingItem> items = (List<FloatingItem>)itemsState.getValue();
-               ArrayList<FloatingItem> moved = new ArrayList<>(E1.o_2.x0(items));
+               ArrayList<FloatingItem> moved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                // Move each item and bounce it off the edges of the play area.
                for(FloatingItem item : items) {
@@ -98,12 +100,12 @@ public final class MultiCaseLambda implements functions.Function1 {
                   // V.e_2.w with the same bounds that were tested.
                   if (nextX < 0.01F || nextX > 0.85F) {
                      vx = -vx;
-                     nextX = V.e_2.w(nextX, 0.01F, 0.85F);
+                     nextX = RangesKt.coerceIn(nextX, 0.01F, 0.85F);
                   }
 
                   if (nextY < 0.01F || nextY > 0.7F) {
                      vy = -vy;
-                     nextY = V.e_2.w(nextY, 0.01F, 0.7F);
+                     nextY = RangesKt.coerceIn(nextY, 0.01F, 0.7F);
                   }
 
                   DragItem dragItem = item.item;
@@ -185,7 +187,7 @@ public final class MultiCaseLambda implements functions.Function1 {
                      if (fall > 0.85F) {
                         // Fades over the last stretch of the fall. At fall 0.975 alpha is 0.5, and
                         // at 1.1 it is 0.
-                        alpha = V.e_2.w((1.1F - fall) / 0.25F, 0.0F, 1.0F);
+                        alpha = RangesKt.coerceIn((1.1F - fall) / 0.25F, 0.0F, 1.0F);
                      }
 
                      float rotation = elapsed * piece.rotationSpeed;

@@ -7,10 +7,9 @@ import prefs.PreferencesEditor;
 import app.progress.AgeBand;
 import app.progress.NarrationSpeed;
 import app.progress.SessionClock;
-import app.game.text.StringChecks;
-import app.game.text.StringEdits;
-import app.game.util.ListFactory;
-import app.game.util.MapFactory;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -45,7 +44,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(score, "score");
                 // Left counter first, then right. A restore for Score.saver has to read the list
                 // back in this order.
-                return ListFactory.listOf(new Integer[]{score.leftCounter.getIntValue(), score.rightCounter.getIntValue()});
+                return CollectionsKt.listOf(new Integer[]{score.leftCounter.getIntValue(), score.rightCounter.getIntValue()});
             case 1:
                 PreferencesEditor prefs = (PreferencesEditor) obj;
                 int i = ((Integer) obj2).intValue();
@@ -67,7 +66,7 @@ public final class PrefsReader implements Function2 {
                 Iterable keys = prefs2.asMap().keySet();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : keys) {
-                    if (StringChecks.startsWith(((PreferenceKey) obj3).name, prefix)) {
+                    if (StringsKt.startsWith(((PreferenceKey) obj3).name, prefix, false)) {
                         arrayList.add(obj3);
                     }
                 }
@@ -196,7 +195,7 @@ public final class PrefsReader implements Function2 {
                 for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
                     // Keeps only this profile's per-period seconds keys. The trailing dot in the
                     // prefix stops "p1." from matching "p10.".
-                    if (StringChecks.startsWith(((PreferenceKey) entry.getKey()).name, prefix2)) {
+                    if (StringsKt.startsWith(((PreferenceKey) entry.getKey()).name, prefix2, false)) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -209,7 +208,7 @@ public final class PrefsReader implements Function2 {
                     Object value = entry2.getValue();
                     // For "p3.play_seconds_17" the suffix "17" becomes period 17. A suffix that
                     // does not parse to an int gives null, and that entry is dropped.
-                    Integer period = StringChecks.toIntOrNull(StringEdits.removePrefix(preferenceKey.name, prefix2));
+                    Integer period = StringsKt.toIntOrNull(StringsKt.removePrefix(preferenceKey.name, prefix2));
                     Object pair = null;
                     if (period != null) {
                         // A stored value that is not an Integer is treated as 0 rather than
@@ -227,7 +226,7 @@ public final class PrefsReader implements Function2 {
                         arrayList2.add(pair);
                     }
                 }
-                return MapFactory.toMap(arrayList2);
+                return MapsKt.toMap(arrayList2);
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.random.Random;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -84,7 +85,7 @@ public final class PromptRoundsGameKt {
             Object tuneValue = composer.I();
             // A new tune for every round: start length plus the round, notes 0 to 3.
             if (newRound || tuneValue == empty) {
-                U1.d_2 random = U1.e_2.d;
+                Random random = Random.Default;
                 List tune = new ArrayList();
                 for (int i = 0; i < config.startLength + round; i++) {
                     tune.add(random.nextInt(4));

@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 public final class PuzzleBuilder {
    /**
@@ -18,7 +21,7 @@ public final class PuzzleBuilder {
     * so the result can hold fewer than numChallenges rounds.
     */
    public static ArrayList buildSeriesPuzzles(FirstLetterConfig config, AppLanguage lang) {
-      U1.d_2 random = U1.e_2.d;
+      Random random = Random.Default;
       R1.i_2.e(config, "config");
       R1.i_2.e(lang, "lang");
       R1.i_2.e(random, "random");
@@ -49,7 +52,7 @@ public final class PuzzleBuilder {
             R1.i_2.d(letters, "toString(...)");
             // Locale.ROOT keeps the upper-casing independent of the device locale. The result must
             // equal a syllable item's value exactly.
-            String syllable = Z1.d_2.t0(letters, 2).toUpperCase(Locale.ROOT);
+            String syllable = StringsKt.take(letters, 2).toUpperCase(Locale.ROOT);
             R1.i_2.d(syllable, "toUpperCase(...)");
             // Takes the first syllable whose value matches. When nothing matches, found ends as
             // null and no round is built.
@@ -81,7 +84,7 @@ public final class PuzzleBuilder {
                // One slot is reserved for the answer. For example, a choiceCount of 4 draws 3
                // other items with a different id, then adds the answer.
                --choiceCount;
-               List choices = E1.n_2.v0(E1.m_2.N0(QuizFeedback.pickRandom(others, choiceCount, random), answer), random);
+               List choices = CollectionsKt.shuffled(CollectionsKt.plus(QuizFeedback.pickRandom(others, choiceCount, random), answer), random);
                LocalizedName question = questionText.withArg(item.label);
                List prompts = a.a_2.c0(item);
                String answerId = answer.id;
@@ -127,7 +130,7 @@ public final class PuzzleBuilder {
                   List uppercaseLetters = Vocabulary.uppercaseLetters;
                   // The entry in uppercaseLetters is selected by the result of looking up upper in
                   // the A to Z string. That list's order is therefore tied to this string.
-                  DragItem answer = (DragItem)uppercaseLetters.get(Z1.d_2.l0("ABCDEFGHIJKLMNOPQRSTUVWXYZ", Character.toUpperCase(upper), 0, false, 6));
+                  DragItem answer = (DragItem)uppercaseLetters.get(StringsKt.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ", Character.toUpperCase(upper), 0, false));
                   ArrayList others = new ArrayList<>();
 
                   for(Object candidate : uppercaseLetters) {
@@ -137,7 +140,7 @@ public final class PuzzleBuilder {
                   }
 
                   --choiceCount;
-                  List choices = E1.n_2.v0(E1.m_2.N0(QuizFeedback.pickRandom(others, choiceCount, random), answer), random);
+                  List choices = CollectionsKt.shuffled(CollectionsKt.plus(QuizFeedback.pickRandom(others, choiceCount, random), answer), random);
                   String answerId = answer.id;
                   LocalizedName question = questionText.withArg(item.label);
                   List prompts = a.a_2.c0(item);
@@ -164,7 +167,7 @@ public final class PuzzleBuilder {
     * item from the different group is the answer.
     */
    public static ArrayList buildRandomPuzzles(OddOneOutConfig config) {
-      U1.d_2 random = U1.e_2.d;
+      Random random = Random.Default;
       R1.i_2.e(config, "config");
       R1.i_2.e(random, "random");
       List groups = config.families;
@@ -185,7 +188,7 @@ public final class PuzzleBuilder {
             }
          }
 
-         ArrayList otherItems = E1.o_2.y0(otherGroups);
+         List otherItems = CollectionsKt.flatten(otherGroups);
          ArrayList candidates = new ArrayList<>();
 
          // Keep only items whose id does not appear among the chosen group items.
@@ -209,12 +212,12 @@ public final class PuzzleBuilder {
 
          // With no candidates, for example when there is a single group, the result is null and
          // this round is dropped.
-         DragItem oddOne = (DragItem)E1.m_2.G0(QuizFeedback.pickRandom(candidates, 1, random));
+         DragItem oddOne = (DragItem)CollectionsKt.first(QuizFeedback.pickRandom(candidates, 1, random));
          ChoiceRound round;
          if (oddOne == null) {
             round = null;
          } else {
-            List choices = E1.n_2.v0(E1.m_2.N0(sameGroup, oddOne), random);
+            List choices = CollectionsKt.shuffled(CollectionsKt.plus(sameGroup, oddOne), random);
             LocalizedName questionText = config.prompt;
             String answerId = oddOne.id;
             round = new ChoiceRound(questionText, choices, answerId, null, false, null, null, 248);
@@ -232,17 +235,17 @@ public final class PuzzleBuilder {
     * The loop ends only once picked holds at least count items. An empty pool would never add any
     * items, so it is rejected up front. A count of 0 or less skips the loop.
     */
-   public static List pickRandomSubset(List pool, int count, U1.e_2 random) {
+   public static List pickRandomSubset(List pool, int count, Random random) {
       if (pool.isEmpty()) {
          throw new IllegalArgumentException("pool tidak boleh kosong");
       } else {
          ArrayList picked = new ArrayList<>();
 
          while(picked.size() < count) {
-            E1.s_2.A0(picked, E1.n_2.v0(pool, random));
+            CollectionsKt.addAll(picked, CollectionsKt.shuffled(pool, random));
          }
 
-         return E1.m_2.R0(picked, count);
+         return CollectionsKt.take(picked, count);
       }
    }
 }

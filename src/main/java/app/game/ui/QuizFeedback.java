@@ -1,9 +1,7 @@
 package app.game.ui;
 
-import E1.m_2;
-import E1.n_2;
-import E1.s_2;
-import U1.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import text.LocalizedName;
 import app.items.DragItem;
 import java.util.ArrayList;
@@ -23,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
  * language variants of the same phrase.
  */
 public abstract class QuizFeedback {
-    public static final List TRY_AGAIN = n_2.s0(new LocalizedName[]{new LocalizedName("Wah, coba lagi", "Oops, try again"), new LocalizedName("Oh, hampir tepat", "Oh, so close"), new LocalizedName("Belum tepat, ayo coba lagi", "Not quite, try again"), new LocalizedName("Eh, coba yang lain ya", "Hmm, try another one"), new LocalizedName("Yah, sedikit lagi", "Almost there")});
-    public static final List PRAISE = n_2.s0(new LocalizedName[]{new LocalizedName("Hebat!", "Great!"), new LocalizedName("Pintar!", "Clever!"), new LocalizedName("Bagus sekali!", "Very good!"), new LocalizedName("Betul!", "That's right!"), new LocalizedName("Keren!", "Awesome!")});
+    public static final List TRY_AGAIN = CollectionsKt.listOf(new LocalizedName[]{new LocalizedName("Wah, coba lagi", "Oops, try again"), new LocalizedName("Oh, hampir tepat", "Oh, so close"), new LocalizedName("Belum tepat, ayo coba lagi", "Not quite, try again"), new LocalizedName("Eh, coba yang lain ya", "Hmm, try another one"), new LocalizedName("Yah, sedikit lagi", "Almost there")});
+    public static final List PRAISE = CollectionsKt.listOf(new LocalizedName[]{new LocalizedName("Hebat!", "Great!"), new LocalizedName("Pintar!", "Clever!"), new LocalizedName("Bagus sekali!", "Very good!"), new LocalizedName("Betul!", "That's right!"), new LocalizedName("Keren!", "Awesome!")});
     public static final LocalizedName LOOK_CLOSELY = new LocalizedName("Lihat baik-baik ya!", "Take a good look!");
     public static final DragItem MISSING_ITEM = new DragItem("__unknown__", new LocalizedName("Hilang", "Missing"), null, null, null, null, "?", null, 188);
 
     public static final LocalizedName randomPraise() {
-        return (LocalizedName) m_2.O0(PRAISE, e_2.d);
+        return (LocalizedName) CollectionsKt.random(PRAISE, Random.Default);
     }
 
     /**
@@ -38,11 +36,11 @@ public abstract class QuizFeedback {
     public static final void onWrongAnswer(GameEnv gameEnv) {
         Intrinsics.checkNotNullParameter(gameEnv, "<this>");
         gameEnv.sound.playDescend();
-        gameEnv.say.invoke(m_2.O0(TRY_AGAIN, e_2.d));
+        gameEnv.say.invoke(CollectionsKt.random(TRY_AGAIN, Random.Default));
     }
 
     // Returns i random elements, repeating elements when the list is shorter than i.
-    public static final List pickRandom(List list, int i, e_2 randomSource) {
+    public static final List pickRandom(List list, int i, Random randomSource) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(randomSource, "random");
         // An empty source returns an empty list even when i is positive, because the padding loop
@@ -50,18 +48,18 @@ public abstract class QuizFeedback {
         if (list.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        List picked = m_2.V0(m_2.R0(n_2.v0(list, randomSource), i));
+        List picked = CollectionsKt.toMutableList(CollectionsKt.take(CollectionsKt.shuffled(list, randomSource), i));
         // Each pass adds exactly one element, so the loop ends once the result holds i. If i is
         // zero or less, it never runs.
         while (picked.size() < i) {
-            picked.add(m_2.F0(n_2.v0(list, randomSource)));
+            picked.add(CollectionsKt.first(CollectionsKt.shuffled(list, randomSource)));
         }
         return picked;
     }
 
     // Picks i items other than the target; when preferSimilar is set, items are grouped by
     // how many tags they share with the target and taken group by group.
-    public static final List selectItems(List list, DragItem dragItem, int i, boolean preferSimilar, e_2 randomSource) {
+    public static final List selectItems(List list, DragItem dragItem, int i, boolean preferSimilar, Random randomSource) {
         Collection collection;
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(dragItem, "target");
@@ -95,9 +93,9 @@ public abstract class QuizFeedback {
                         collection = new LinkedHashSet((Collection) iterable);
                     } else {
                         collection = new LinkedHashSet();
-                        m_2.S0(iterable, collection);
+                        CollectionsKt.toCollection(iterable, collection);
                     }
-                    collection.retainAll(iterable2 instanceof Collection ? (Collection) iterable2 : m_2.U0(iterable2));
+                    collection.retainAll(iterable2 instanceof Collection ? (Collection) iterable2 : CollectionsKt.toList(iterable2));
                     Integer valueOf = Integer.valueOf(collection.size());
                     Object obj = linkedHashMap.get(valueOf);
                     if (obj == null) {
@@ -121,11 +119,11 @@ public abstract class QuizFeedback {
                     Intrinsics.checkNotNull(list2);
                     // Each group gives at most the remaining shortfall. For example, with i = 4
                     // and 3 already taken, only one more comes from this group.
-                    s_2.A0(arrayList2, m_2.R0(n_2.v0(list2, randomSource), i - arrayList2.size()));
+                    CollectionsKt.addAll(arrayList2, CollectionsKt.take(CollectionsKt.shuffled(list2, randomSource), i - arrayList2.size()));
                 }
                 // If the groups together hold fewer than i candidates, the rest is drawn from all
                 // candidates again, so an item already taken can appear twice.
-                return arrayList2.size() < i ? m_2.M0(arrayList2, pickRandom(arrayList, i - arrayList2.size(), randomSource)) : arrayList2;
+                return arrayList2.size() < i ? CollectionsKt.plus(arrayList2, pickRandom(arrayList, i - arrayList2.size(), randomSource)) : arrayList2;
             }
         }
         return pickRandom(arrayList, i, randomSource);

@@ -9,7 +9,7 @@ import app.quiz.QuizScreensKt;
 import base.UnknownPatternException;
 import base.Unit;
 import checks.Checks;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import draw.ClipFunctions;
 import functions.Function0;
 import functions.Function1;
@@ -31,7 +31,7 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocals;
@@ -186,7 +186,7 @@ public abstract class QuizRounds {
             // Clamps the index to the last round, e.g. index 7 in a 5-round list shows round 4.
             // This matters once the index runs past the end or a restored index outlives a shorter
             // list. lastIndex is -1 on an empty list, which the early return above rules out.
-            ChoiceRound round = (ChoiceRound) list.get(Ranges.coerceAtMost(roundIndex.getIntValue(), Lists.lastIndex(list)));
+            ChoiceRound round = (ChoiceRound) list.get(RangesKt.coerceAtMost(roundIndex.getIntValue(), CollectionsKt.getLastIndex(list)));
             Integer roundKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-2102310967);
             int i5 = i2 & 112;

@@ -10,6 +10,7 @@ import app.kids.GamesRoute;
 import app.kids.LevelsState;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class StateUpdater implements functions.Function1 {
     public final int variant;
@@ -70,7 +71,7 @@ public final class StateUpdater implements functions.Function1 {
                     }
                     String filtered = builder.toString();
                     R1.i_2.d(filtered, "toString(...)");
-                    String trimmed = Z1.d_2.t0(filtered, 16);
+                    String trimmed = StringsKt.take(filtered, 16);
                     this.state.setValue(trimmed);
                     return D1.n_2.a;
                 }

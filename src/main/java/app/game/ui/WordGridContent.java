@@ -3,6 +3,7 @@ package app.game.ui;
 import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -84,7 +85,7 @@ public final class WordGridContent implements Q1.f_2 {
          composer.S(991966602);
          // Row entries are used as indices into items, as the inner loop casts them to Number and
          // passes them to items.get.
-         Iterator rowIterator = E1.m_2.B0(E1.n_2.q0(items), columns).iterator();
+         Iterator rowIterator = CollectionsKt.chunked(CollectionsKt.getIndices(items), columns).iterator();
 
          while(rowIterator.hasNext()) {
             Iterable row = (List)rowIterator.next();

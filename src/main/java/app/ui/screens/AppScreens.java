@@ -70,6 +70,8 @@ import app.animation.CertificateData;
 import app.game.ui.DispatchComposable;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -1237,8 +1239,8 @@ public final class AppScreens {
         boolean roundChanged = composer.d(index);
         Object roundState = composer.I();
         if (roundChanged || roundState == empty) {
-            List run = sequenceRun(config, U1.e_2.d);
-            roundState = new Object[]{run, E1.n_2.v0(run, U1.e_2.d), new N.s_2()};
+            List run = sequenceRun(config, Random.Default);
+            roundState = new Object[]{run, CollectionsKt.shuffled(run, Random.Default), new N.s_2()};
             composer.b0(roundState);
         }
         List slots = (List) ((Object[]) roundState)[0];
@@ -1344,8 +1346,8 @@ public final class AppScreens {
     }
 
     /** One round's run: a random sequence's items from a random start, as many as the level asks (at most the sequence). */
-    private static List sequenceRun(SequenceConfig config, U1.e_2 random) {
-        List sequence = (List) E1.m_2.O0(config.sequences, random);
+    private static List sequenceRun(SequenceConfig config, Random random) {
+        List sequence = (List) CollectionsKt.random(config.sequences, random);
         int length = Math.min(config.length, sequence.size());
         int start = random.nextInt(sequence.size() - length + 1);
         return new java.util.ArrayList(sequence.subList(start, start + length));

@@ -1,5 +1,0 @@
-// Stands in for kotlin.collections.CollectionsKt's list builders (kotlin-stdlib); the members live in collections.ListFactory.
-package app.collections;
-
-public final class ListFactory extends collections.ListFactory {
-}

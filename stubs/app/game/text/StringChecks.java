@@ -1,5 +1,0 @@
-// Stands in for kotlin.text.StringsKt (kotlin-stdlib); the members live in text.StringsKt.
-package app.game.text;
-
-public final class StringChecks extends text.StringsKt {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.enums.EnumEntries (kotlin-stdlib).
-package enums;
-
-public interface EnumEntries extends kotlin.enums.EnumEntries {
-}
