@@ -1,19 +1,18 @@
 // Stands in for androidx.compose.ui.MotionDurationScale (obfuscated name): a coroutine-context element.
 package P;
 
-public interface p_2 extends H1.g_2 {
-    /** get(key) */
-    H1.g_2 c(H1.h_2 key);
+import kotlin.coroutines.CoroutineContext;
 
-    /** plus(context) */
-    H1.i_2 l(H1.i_2 context);
+public interface p_2 extends CoroutineContext.Element {
+    /** MotionDurationScale.Key */
+    CoroutineContext.Key Key = new CoroutineContext.Key() {
+    };
 
-    /** fold(initial, operation) */
-    Object r(Object initial, Q1.e_2 operation);
+    @Override
+    default CoroutineContext.Key getKey() {
+        return Key;
+    }
 
     /** scaleFactor */
     float w();
-
-    /** minusKey(key) */
-    H1.i_2 x(H1.h_2 key);
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (kotlin-stdlib) with its cached intercepted continuation as a field.
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (kotlin-stdlib) with its cached intercepted continuation as a public field (private in the real class, which the inlined intercepted() reads).
 package continuations;
 
 import kotlin.coroutines.Continuation;

@@ -1,9 +1,8 @@
-// Stands in for an R8-merged holder (shortened name): kotlin.ResultKt (Q = throwOnFailure, y = createFailure) and CoroutineContext.Element's get/plus/minusKey (C, K, G) (kotlin-stdlib).
+// Stands in for an R8-merged holder (shortened name): kotlin.ResultKt (Q = throwOnFailure, y = createFailure) (kotlin-stdlib).
 // Mixed name: the app and Compose members the callers also use (n, b, f, k, E) are added here by their areas.
 package e0;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.CoroutineContext;
 
 public final class c_2 {
     private c_2() {
@@ -27,21 +26,6 @@ public final class c_2 {
     /** createFailure */
     public static Object y(Throwable exception) {
         return new D1.j_2(exception);
-    }
-
-    /** CoroutineContext.Element.get */
-    public static H1.g_2 C(Object element, H1.h_2 key) {
-        return (H1.g_2) CoroutineContext.Element.DefaultImpls.get((CoroutineContext.Element) element, (CoroutineContext.Key) key);
-    }
-
-    /** CoroutineContext.Element.plus */
-    public static H1.i_2 K(Object element, H1.i_2 context) {
-        return (H1.i_2) CoroutineContext.Element.DefaultImpls.plus((CoroutineContext.Element) element, (CoroutineContext) context);
-    }
-
-    /** CoroutineContext.Element.minusKey */
-    public static H1.i_2 G(Object element, H1.h_2 key) {
-        return (H1.i_2) CoroutineContext.Element.DefaultImpls.minusKey((CoroutineContext.Element) element, (CoroutineContext.Key) key);
     }
 
     /** KeyEvent.type (Compose UI input): 2 KeyDown, 1 KeyUp, 0 Unknown */

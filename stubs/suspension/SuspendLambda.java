@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib), built on the real ContinuationImpl; subclasses override create(completion, value), which the library's create(value, completion) hands on to.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) for the suspend lambdas that also implement a raw function alias (Q1.e_2, functions.Function2, functions.TwoArgFunction): the real class implements FunctionBase<Object>, which javac will not combine with a raw Function2.
 package suspension;
 
 import kotlin.coroutines.Continuation;
@@ -14,14 +14,5 @@ public abstract class SuspendLambda extends ContinuationImpl {
 
     public int getArity() {
         return this.arity;
-    }
-
-    public Continuation create(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
-    }
-
-    @Override
-    public Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
     }
 }

@@ -11,10 +11,10 @@ import java.util.function.Consumer;
 public final class CaptureCallback implements ScrollCaptureCallback {
     public final t0.l_2 node;
     public final H0.i_2 viewportBoundsInWindow;
-    public final g2.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ScrollCaptureHelper helper;
 
-    public CaptureCallback(t0.l_2 node, H0.i_2 viewportBoundsInWindow, g2.d_2 scope, ScrollCaptureHelper helper) {
+    public CaptureCallback(t0.l_2 node, H0.i_2 viewportBoundsInWindow, kotlinx.coroutines.CoroutineScope scope, ScrollCaptureHelper helper) {
         this.node = node;
         this.viewportBoundsInWindow = viewportBoundsInWindow;
         this.scope = scope;

@@ -56,18 +56,17 @@ import kotlin.ranges.RangesKt;
 
 import compat.HandlerApi28;
 
-import continuations.SuspendBase;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import continuations.SuspendImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import coroutine.EmptyContext;
-import coroutine.InterceptorKey;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.Dispatched;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -122,7 +121,7 @@ import kotlin.sequences.SequencesKt;
 import shared.Inline;
 
 import starts.ContextStart;
-import starts.PatternType;
+import starts.EmptyContextStart;
 
 import text.DelimitedRanges;
 import text.RangeIterator;
@@ -558,6 +557,8 @@ import java.io.InputStream;
 import java.util.List;
 
 import q.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -590,13 +591,13 @@ public abstract class CardsKt {
         if (impl != null) {
             continuation = impl.intercepted;
             if (continuation == null) {
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.getContext().get(InterceptorKey.INSTANCE);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.getContext().get(ContinuationInterceptor.Key);
                 Continuation wrapped;
                 // With no interceptor in the context, the continuation itself is cached. That way
                 // the context lookup is not repeated on later calls.
                 if (interceptor != null) {
-                    Dispatcher dispatcher = (Dispatcher) interceptor;
-                    wrapped = new Dispatched(dispatcher, impl);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
+                    wrapped = new DispatchedContinuation(dispatcher, impl);
                 } else {
                     wrapped = impl;
                 }
@@ -1066,16 +1067,16 @@ public abstract class CardsKt {
     }
 
     /**
-     * A block that is a SuspendBase creates its own continuation. Any other block is wrapped, with
+     * A block that is a BaseContinuationImpl creates its own continuation. Any other block is wrapped, with
      * a separate wrapper kind for an empty context.
      */
     public static Continuation createCoroutine(Continuation receiver, Continuation completion, Function2 block) {
         Continuation result;
-        if (block instanceof SuspendBase) {
-            result = ((SuspendBase) block).create(completion, receiver);
+        if (block instanceof BaseContinuationImpl) {
+            result = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
-            result = context == EmptyContext.INSTANCE ? new PatternType(completion, receiver, block)
+            result = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextStart(completion, receiver, block)
                     : new ContextStart(completion, context, block, receiver);
         }
         return result;
@@ -4412,7 +4413,7 @@ public abstract class CardsKt {
 
     public static final PlayState startLevel(AppViewModel viewModel, GameSpec game, Level level) {
         String gameId = game.id;
-        b2.x_2.p(J_2.f(viewModel), null, 0, new LevelStartCoroutine(viewModel, gameId, level, null), 3);
+        BuildersKt.launch(J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LevelStartCoroutine(viewModel, gameId, level, null));
         return new PlayState(game, level);
     }
 

@@ -24,10 +24,11 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Forwards one-argument UI callbacks to the view model; [kind] selects the action. */
@@ -54,7 +55,7 @@ public final class ActionHandler implements Function1 {
             appViewModel2.getClass();
             // Launched in the view-model scope, so the work is cancelled when the view model is
             // cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), (CoroutineContext) null, 0, new LoadPageCoroutine(appViewModel2, str, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageCoroutine(appViewModel2, str, (Continuation) null));
             return Unit.INSTANCE;
         case 1:
             UpdateInfo updateInfo = (UpdateInfo) obj;
@@ -65,7 +66,7 @@ public final class ActionHandler implements Function1 {
             // At most one save runs at a time: a request made while the previous job is active is
             // dropped, not queued.
             if (job == null || !job.isActive()) {
-                appViewModel3.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new SaveFileCoroutine(appViewModel3, updateInfo, (Continuation) null), 3);
+                appViewModel3.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFileCoroutine(appViewModel3, updateInfo, (Continuation) null));
             }
             return Unit.INSTANCE;
         case 2:
@@ -99,43 +100,43 @@ public final class ActionHandler implements Function1 {
             boolean booleanValue = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel4 = this.owner;
             appViewModel4.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel4), (CoroutineContext) null, 0, new SetMusicCoroutine(appViewModel4, booleanValue, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetMusicCoroutine(appViewModel4, booleanValue, (Continuation) null));
             return Unit.INSTANCE;
         case 4:
             boolean booleanValue2 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel5 = this.owner;
             appViewModel5.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), (CoroutineContext) null, 0, new SetSoundCoroutine(appViewModel5, booleanValue2, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSoundCoroutine(appViewModel5, booleanValue2, (Continuation) null));
             return Unit.INSTANCE;
         case 5:
             boolean booleanValue3 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel6 = this.owner;
             appViewModel6.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel6), (CoroutineContext) null, 0, new SetHapticsCoroutine(appViewModel6, booleanValue3, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetHapticsCoroutine(appViewModel6, booleanValue3, (Continuation) null));
             return Unit.INSTANCE;
         case 6:
             boolean booleanValue4 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel7 = this.owner;
             appViewModel7.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel7), (CoroutineContext) null, 0, new SendToggleCoroutine(appViewModel7, booleanValue4, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendToggleCoroutine(appViewModel7, booleanValue4, (Continuation) null));
             return Unit.INSTANCE;
         case 7:
             boolean booleanValue5 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel8 = this.owner;
             appViewModel8.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel8), (CoroutineContext) null, 0, new SetNarrationCoroutine(appViewModel8, booleanValue5, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNarrationCoroutine(appViewModel8, booleanValue5, (Continuation) null));
             return Unit.INSTANCE;
         case 8:
             boolean booleanValue6 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel9 = this.owner;
             appViewModel9.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel9), (CoroutineContext) null, 0, new SetSlowModeCoroutine(appViewModel9, booleanValue6, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSlowModeCoroutine(appViewModel9, booleanValue6, (Continuation) null));
             return Unit.INSTANCE;
         default:
             boolean booleanValue7 = ((Boolean) obj).booleanValue();
             AppViewModel appViewModel10 = this.owner;
             appViewModel10.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel10), (CoroutineContext) null, 0, new SetLargeTextCoroutine(appViewModel10, booleanValue7, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLargeTextCoroutine(appViewModel10, booleanValue7, (Continuation) null));
             return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,9 @@ import app.progress.Profile;
 import app.scroll.ScrollCaptureCandidate;
 import app.scroll.CaptureCallback;
 import core.UnitValue;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dataclass.DataClassCode;
 import functions.OneArgFunction;
 import java.io.Serializable;
@@ -96,14 +98,14 @@ public final class BoundReference implements Serializable, HasArity, OneArgFunct
                 Checks.checkParameter(profile, "p0");
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 appViewModel.getClass();
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendActionCoroutine(appViewModel, profile, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendActionCoroutine(appViewModel, profile, null));
                 return UnitValue.INSTANCE;
             case 1:
                 // obj must be a Number. intValue truncates any fractional part.
                 int intValue = ((Number) obj).intValue();
                 AppViewModel appViewModel2 = (AppViewModel) this.receiver;
                 appViewModel2.getClass();
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel2), null, 0, new SendConfigCoroutine(appViewModel2, intValue, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendConfigCoroutine(appViewModel2, intValue, null));
                 return UnitValue.INSTANCE;
             default:
                 ((CaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);

@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
-import suspension.SuspendBlock;
+import suspension.SuspendLambda;
 
 /**
  * A coroutine that clears the view model's pending value. It has no suspension points, so it
  * completes in its first step.
  */
-public final class ClearStateCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ClearStateCoroutine extends SuspendLambda implements TwoArgFunction {
     public final AppViewModel viewModel;
 
     public ClearStateCoroutine(AppViewModel appViewModel, Continuation completion) {
@@ -25,14 +25,14 @@ public final class ClearStateCoroutine extends SuspendBlock implements TwoArgFun
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through create, so one instance can be started
         // repeatedly.
-        ClearStateCoroutine coroutine = (ClearStateCoroutine) create((Continuation) obj2, scope);
+        ClearStateCoroutine coroutine = (ClearStateCoroutine) create(scope, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ClearStateCoroutine(this.viewModel, completion);
     }
 

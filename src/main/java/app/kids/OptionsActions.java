@@ -11,6 +11,9 @@ import text.LocalizedName;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
@@ -79,7 +82,7 @@ public final class OptionsActions implements Q1.c_2 {
             default:
                 // State becomes ClosedState in the same call that starts ApplyChoiceTask.
                 int choice = ((Number) obj).intValue();
-                b2.x_2.p(androidx.lifecycle.J_2.f(this.viewModel), null, 0, new ApplyChoiceTask(this.viewModel, choice, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyChoiceTask(this.viewModel, choice, null));
                 this.state.setValue(HomeRoute.INSTANCE);
                 break;
         }

@@ -5,7 +5,9 @@ import app.actions.SendMessageCoroutine;
 import app.progress.AgeBand;
 import app.progress.NarrationSpeed;
 import core.UnitValue;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import functions.TwoArgFunction;
 import geometry.OffsetFactory;
 import prefs.PreferencesEditor;
@@ -38,7 +40,7 @@ public final class PrefWriterLambda implements TwoArgFunction {
                 appViewModel.getClass();
                 // The send is launched as a coroutine, so invoke returns before the message has
                 // gone out.
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendMessageCoroutine(appViewModel, intValue, str, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageCoroutine(appViewModel, intValue, str, null));
                 return UnitValue.INSTANCE;
             case 1:
                 PreferencesEditor preferencesEditor = (PreferencesEditor) obj;

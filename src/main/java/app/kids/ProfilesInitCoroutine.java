@@ -6,8 +6,11 @@ import app.actions.UpdateTimestampCoroutine;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ProfilesInitCoroutine extends J1.i_2 implements Function2 {
+public final class ProfilesInitCoroutine extends suspension.SuspendLambda implements Function2 {
     public final AppViewModel $viewModel;
 
     public ProfilesInitCoroutine(AppViewModel viewModel, Continuation continuation) {
@@ -18,24 +21,24 @@ public final class ProfilesInitCoroutine extends J1.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        ProfilesInitCoroutine coroutine = (ProfilesInitCoroutine) n((Continuation) obj2, scope);
+        ProfilesInitCoroutine coroutine = (ProfilesInitCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.q(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfilesInitCoroutine(this.$viewModel, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         e0.c_2.Q(obj);
         AppViewModel viewModel = this.$viewModel;
-        // q returns Unit right after handing UpdateTimestampCoroutine to b2.x_2.p for this view
+        // invokeSuspend returns Unit right after handing UpdateTimestampCoroutine to launch for this view
         // model.
-        b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new UpdateTimestampCoroutine(viewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTimestampCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,11 @@ import app.ui.screens.AppScreens;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Argument-free settings callbacks forwarded to the view model; [kind] selects the action. */
 public final class SettingsAction implements Function0 {
@@ -40,17 +41,17 @@ public final class SettingsAction implements Function0 {
             case 0:
                 AppViewModel appViewModel = this.owner;
                 appViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), (CoroutineContext) null, 0, new UpdateTimestampCoroutine(appViewModel, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTimestampCoroutine(appViewModel, (Continuation) null));
                 return Unit.INSTANCE;
             case 1:
                 AppViewModel appViewModel2 = this.owner;
                 appViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), (CoroutineContext) null, 0, new SendEventCoroutine(appViewModel2, 10, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEventCoroutine(appViewModel2, 10, (Continuation) null));
                 return Unit.INSTANCE;
             case 2:
                 AppViewModel appViewModel3 = this.owner;
                 appViewModel3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new SendEventCoroutine(appViewModel3, 1440, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEventCoroutine(appViewModel3, 1440, (Continuation) null));
                 return Unit.INSTANCE;
             case 3:
                 LocalizedName localizedName = Strings.tagline;
@@ -60,7 +61,7 @@ public final class SettingsAction implements Function0 {
             case 4:
                 AppViewModel appViewModel5 = this.owner;
                 appViewModel5.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), (CoroutineContext) null, 0, new HandleResultCoroutine(appViewModel5, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleResultCoroutine(appViewModel5, (Continuation) null));
                 return Unit.INSTANCE;
             default:
                 // Opens the system screen that allows this app to install unknown apps (API 26+).

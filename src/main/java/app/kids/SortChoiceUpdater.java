@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
  * model and the choice, so n can rebuild an equal copy for any continuation.
  */
-public final class SortChoiceUpdater extends J1.i_2 implements functions.Function2 {
+public final class SortChoiceUpdater extends suspension.SuspendLambda implements functions.Function2 {
     public final AppViewModel vm;
     public final Category choice;
 
@@ -23,21 +23,21 @@ public final class SortChoiceUpdater extends J1.i_2 implements functions.Functio
 
     @Override
     public final Object k(Object coroutineScope, Object continuation) {
-        // Each run goes through a fresh instance built by n, so no state carries over between
+        // Each run goes through a fresh instance built by create, so no state carries over between
         // calls.
-        SortChoiceUpdater updater = (SortChoiceUpdater) n((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);
+        SortChoiceUpdater updater = (SortChoiceUpdater) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         D1.n_2 unit = D1.n_2.a;
-        updater.q(unit);
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SortChoiceUpdater(this.vm, this.choice, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         e0.c_2.Q(obj);
         EnumEntries chimeStyles = ChimeStyle.entries;
         ChimeSynth chimeSynth = this.vm.synth;

@@ -10,10 +10,11 @@ import app.i18n.AppLanguage;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Callbacks that work on a piece of UI state: going back one route, switching the language, and a one-shot signal. */
 public final class ToggleLevelAction implements Function0 {
@@ -59,12 +60,12 @@ public final class ToggleLevelAction implements Function0 {
                 }
                 AppViewModel appViewModel2 = this.owner;
                 appViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), (CoroutineContext) null, 0, new SetLanguageCoroutine(appViewModel2, appLanguage2, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLanguageCoroutine(appViewModel2, appLanguage2, (Continuation) null));
                 return Unit.INSTANCE;
             default:
                 AppViewModel appViewModel3 = this.owner;
                 appViewModel3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new SendSignalCoroutine(appViewModel3, (Continuation) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSignalCoroutine(appViewModel3, (Continuation) null));
                 // The flag is set right after launching, without waiting for the coroutine to
                 // finish.
                 this.levelState.setValue(true);

@@ -4,7 +4,7 @@ import geometry.OffsetFactory;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceKey;
@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Deletes a profile. It removes the profile's name and avatar entries and every key under
  * "p<index>.". If the deleted profile was active, the active profile falls back to 0.
  */
-public final class DeleteProfile extends SuspendLambda implements Function2 {
+public final class DeleteProfile extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final int profileIndex;
@@ -29,11 +29,11 @@ public final class DeleteProfile extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given editor and runs it at once.
-        return ((DeleteProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteProfile) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteProfile deleteProfile = new DeleteProfile(this.profileIndex, continuation);
         deleteProfile.prefs = obj;
         return deleteProfile;

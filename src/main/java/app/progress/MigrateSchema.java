@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceKey;
@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * One-time migration that moves older unprefixed progress keys into profile 0's namespace. It then
  * stamps schema_version 1.
  */
-public final class MigrateSchema extends SuspendLambda implements Function2 {
+public final class MigrateSchema extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
 
@@ -33,7 +33,7 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MigrateSchema migrateSchema = (MigrateSchema) create((Continuation) obj2, (PreferencesEditor) obj);
+        MigrateSchema migrateSchema = (MigrateSchema) create((PreferencesEditor) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and Unit is always returned.
         migrateSchema.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MigrateSchema migrateSchema = new MigrateSchema(2, continuation);
         migrateSchema.prefs = obj;
         return migrateSchema;

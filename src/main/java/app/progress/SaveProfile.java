@@ -3,7 +3,7 @@ package app.progress;
 import geometry.OffsetFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceKey;
@@ -15,7 +15,7 @@ import app.ui.screens.AppScreens;
  * "profile_avatar_<id>". DeleteProfile removes these same keys. The id is written as given and is
  * not clamped.
  */
-public final class SaveProfile extends SuspendLambda implements Function2 {
+public final class SaveProfile extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final Profile profile;
@@ -27,11 +27,11 @@ public final class SaveProfile extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveProfile) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance bound to the editor, carrying over the same profile.
         SaveProfile saveProfile = new SaveProfile(this.profile, continuation);
         saveProfile.prefs = obj;

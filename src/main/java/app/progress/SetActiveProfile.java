@@ -3,7 +3,7 @@ package app.progress;
 import geometry.OffsetFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import prefs.PreferenceKey;
 import prefs.PreferencesEditor;
@@ -14,7 +14,7 @@ import kotlin.ranges.RangesKt;
  * Stores which profile is active in the global "active_profile" key. SyncActiveProfile and
  * DeleteProfile read that key.
  */
-public final class SetActiveProfile extends SuspendLambda implements Function2 {
+public final class SetActiveProfile extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final int profileIndex;
@@ -26,11 +26,11 @@ public final class SetActiveProfile extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetActiveProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetActiveProfile) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetActiveProfile setActiveProfile = new SetActiveProfile(this.profileIndex, continuation);
         setActiveProfile.prefs = obj;
         return setActiveProfile;

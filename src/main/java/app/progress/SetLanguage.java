@@ -3,7 +3,7 @@ package app.progress;
 import geometry.OffsetFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.i18n.AppLanguage;
 import prefs.PreferenceKey;
@@ -14,7 +14,7 @@ import app.ui.screens.AppScreens;
  * Saves the chosen language under the global "language" key. The key has no profile prefix, so the
  * choice applies to all profiles.
  */
-public final class SetLanguage extends SuspendLambda implements Function2 {
+public final class SetLanguage extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final AppLanguage language;
@@ -26,11 +26,11 @@ public final class SetLanguage extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetLanguage) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLanguage) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetLanguage setLanguage = new SetLanguage(this.language, continuation);
         setLanguage.prefs = obj;
         return setLanguage;

@@ -3,7 +3,7 @@ package app.progress;
 import geometry.OffsetFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import prefs.PreferenceKey;
 import prefs.PreferencesEditor;
@@ -13,7 +13,7 @@ import app.ui.screens.AppScreens;
  * Saves the music flag under the global "music_on" key. The key has no "p<id>." prefix, so it
  * applies to all profiles.
  */
-public final class SetMusicOn extends SuspendLambda implements Function2 {
+public final class SetMusicOn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final boolean enabled;
@@ -25,11 +25,11 @@ public final class SetMusicOn extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetMusicOn) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetMusicOn) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance bound to the editor, carrying over the same flag.
         SetMusicOn setMusicOn = new SetMusicOn(this.enabled, continuation);
         setMusicOn.prefs = obj;

@@ -3,7 +3,7 @@ package app.progress;
 import geometry.OffsetFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import prefs.PreferenceKey;
 import prefs.PreferencesEditor;
@@ -13,7 +13,7 @@ import app.ui.screens.AppScreens;
  * Runs a per-profile update, such as PlaytimeUpdate or FlagSettingUpdate, against whichever
  * profile is currently active.
  */
-public final class SyncActiveProfile extends SuspendLambda implements Function2 {
+public final class SyncActiveProfile extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final Function2 action;
@@ -25,11 +25,11 @@ public final class SyncActiveProfile extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncActiveProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncActiveProfile) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SyncActiveProfile syncActiveProfile = new SyncActiveProfile(this.action, continuation);
         syncActiveProfile.prefs = obj;
         return syncActiveProfile;

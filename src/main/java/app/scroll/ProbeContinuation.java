@@ -1,21 +1,23 @@
 package app.scroll;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result for a resumed scrollBy call on handler.
  */
-public final class ProbeContinuation extends J1.c_2 {
+public final class ProbeContinuation extends ContinuationImpl {
     public ScrollHandler savedHandler;
     public Object result;
     public int label;
     public final ScrollHandler handler;
 
-    public ProbeContinuation(ScrollHandler handler, J1.c_2 completion) {
+    public ProbeContinuation(ScrollHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the low bits of label.
         label |= 0x80000000;

@@ -1,9 +1,11 @@
 package app.scroll;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and saved locals for a resumed captureImage call on callback.
  */
-public final class ResumeContinuation extends J1.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public CaptureCallback savedCallback;
     public Object savedValue;
     public H0.i_2 savedBounds;
@@ -13,13 +15,13 @@ public final class ResumeContinuation extends J1.c_2 {
     public int label;
     public final CaptureCallback callback;
 
-    public ResumeContinuation(CaptureCallback callback, J1.c_2 completion) {
+    public ResumeContinuation(CaptureCallback callback, ContinuationImpl completion) {
         super(completion);
         this.callback = callback;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and leaves the low bits of label unchanged.
         label |= 0x80000000;

@@ -12,7 +12,7 @@ import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
-import b2.x_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.function.Consumer;
 
@@ -20,6 +20,8 @@ import k0.S_2;
 
 import t0.m_2;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollCaptureHelper {
     /**
@@ -27,7 +29,7 @@ public final class ScrollCaptureHelper {
      */
     public final l0_2 active = D.d_2.L(Boolean.FALSE, Y_2.i);
 
-    public final void startScrollCapture(View view, m_2 owner, H1.i_2 context, Consumer<ScrollCaptureTarget> consumer) {
+    public final void startScrollCapture(View view, m_2 owner, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.
         F.d_2 candidates = new F.d_2(new ScrollCaptureCandidate[16]);
         // Walks owner.a() and adds each found candidate to the list through its add method.
@@ -48,7 +50,7 @@ public final class ScrollCaptureHelper {
         if (candidate == null) {
             return;
         }
-        g2.d_2 scope = x_2.a(context);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         H0.i_2 bounds;
         CaptureCallback callback = new CaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
                 this);

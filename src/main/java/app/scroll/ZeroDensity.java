@@ -1,28 +1,30 @@
 package app.scroll;
 
 import P.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton whose w() always returns 0. Lookups and merging go to e0.c_2 helpers with
- * this as the element.
+ * Stateless singleton whose w() always returns 0. Lookups and merging go to the
+ * CoroutineContext.Element defaults with this as the element.
  */
 public final class ZeroDensity implements p_2 {
     public static final ZeroDensity INSTANCE = new ZeroDensity();
 
     @Override
-    public final H1.g_2 c(H1.h_2 key) {
-        return e0.c_2.C(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final H1.i_2 l(H1.i_2 context) {
-        return e0.c_2.K(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final Object r(Object initial, Q1.e_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // The fold applies operation once, to initial and this.
-        return operation.k(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class ZeroDensity implements p_2 {
     }
 
     @Override
-    public final H1.i_2 x(H1.h_2 key) {
-        return e0.c_2.G(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

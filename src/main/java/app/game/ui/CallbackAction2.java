@@ -20,6 +20,9 @@ import app.progress.Profile;
 import app.progress.NarrationSpeed;
 import app.i18n.AppLanguage;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -125,7 +128,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 viewModel.getClass();
                 AgeBand band = (AgeBand) this.argument;
                 R1.i_2.e(band, "band");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetBandLambda(viewModel, band, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBandLambda(viewModel, band, null));
                 return D1.n_2.a;
             }
             case 16: {
@@ -133,7 +136,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 viewModel.getClass();
                 NarrationSpeed settings = (NarrationSpeed) this.argument;
                 R1.i_2.e(settings, "s");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveSettingsLambda(viewModel, settings, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingsLambda(viewModel, settings, null));
                 return D1.n_2.a;
             }
             // Every kind not listed above, including any kind above 16, is treated as a language
@@ -143,7 +146,7 @@ public final class CallbackAction2 implements functions.Function0 {
                 viewModel.getClass();
                 AppLanguage language = (AppLanguage) this.argument;
                 R1.i_2.e(language, "value");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetLanguageCoroutine(viewModel, language, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLanguageCoroutine(viewModel, language, null));
                 return D1.n_2.a;
             }
         }

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -141,7 +144,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             R1.i_2.e(level, "level");
             // gameId and level are read from state at the moment of the choice. They are handed,
             // together with the choice, to a new SendRequestCoroutine.
-            b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SendRequestCoroutine(viewModel, gameId, level, choice, null), 3);
+            BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRequestCoroutine(viewModel, gameId, level, choice, null));
             return D1.n_2.a;
          }
          case 5: {

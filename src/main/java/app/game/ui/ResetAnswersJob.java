@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * n builds a fresh copy with the same captured state for each new continuation, and invoke runs
  * that copy.
  */
-public final class ResetAnswersJob extends J1.i_2 implements Function2 {
+public final class ResetAnswersJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final v_2 mistakes;
     public final v_2 placements;
     public final int slotCount;
@@ -31,17 +32,17 @@ public final class ResetAnswersJob extends J1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetAnswersJob) n((Continuation) obj2, (CoroutineScope) obj)).q(Unit.INSTANCE);
+        return ((ResetAnswersJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetAnswersJob(this.mistakes, this.placements, this.slotCount, this.solved, this.gameEnv, continuation);
     }
 
     // Once every slot is filled, marks each slot whose value differs from its own index.
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Runs before any state change, so if it throws, the mistake marks stay as they were.
         AppScreens.throwIfFailure(obj);
         v_2 stateMap = this.mistakes;
