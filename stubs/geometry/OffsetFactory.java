@@ -1,21 +1,7 @@
-// Stands in for a holder R8 merged from several libraries: DataStore's PreferencesKeys (stringKey, intKey, booleanKey) and Compose members added by their owners.
+// Stands in for a holder R8 merged from several libraries: Compose members added by their owners.
 package geometry;
 
-import prefs.PreferenceKey;
-
 public class OffsetFactory {
-
-    public static PreferenceKey stringKey(String name) {
-        return new PreferenceKey(name);
-    }
-
-    public static PreferenceKey intKey(String name) {
-        return new PreferenceKey(name);
-    }
-
-    public static PreferenceKey booleanKey(String name) {
-        return new PreferenceKey(name);
-    }
 
     /** AnimatedContent */
     public static void animatedContent(Object targetState, androidx.compose.ui.Modifier modifier,

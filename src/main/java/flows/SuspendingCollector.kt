@@ -1,10 +1,12 @@
 package flows
 
 import app.progress.Profile
-import geometry.OffsetFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 import app.i18n.AppLanguage
-import prefs.PreferencesEditor
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Hands each preferences snapshot on to [downstream] as one global value, chosen by [tag]:
@@ -13,20 +15,20 @@ import prefs.PreferencesEditor
 class SuspendingCollector(private val downstream: FlowCollector<Any?>, private val tag: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val prefs = value as PreferencesEditor
+        val prefs = value as Preferences
         downstream.emit(
             when (tag) {
-                1 -> (prefs.get(OffsetFactory.stringKey("language")) as String?)
+                1 -> (prefs.get(stringPreferencesKey("language")) as String?)
                     .let { name -> AppLanguage.values().firstOrNull { it.name == name } } ?: AppLanguage.ID
-                2 -> prefs.get(OffsetFactory.booleanKey("sound_on")) as Boolean? ?: true
-                3 -> prefs.get(OffsetFactory.booleanKey("music_on")) as Boolean? ?: true
-                4 -> prefs.get(OffsetFactory.booleanKey("narration_on")) as Boolean? ?: true
-                5 -> prefs.get(OffsetFactory.booleanKey("lock_screen")) as Boolean? ?: false
-                6 -> prefs.get(OffsetFactory.intKey("active_profile")) as Int? ?: 0
+                2 -> prefs.get(booleanPreferencesKey("sound_on")) as Boolean? ?: true
+                3 -> prefs.get(booleanPreferencesKey("music_on")) as Boolean? ?: true
+                4 -> prefs.get(booleanPreferencesKey("narration_on")) as Boolean? ?: true
+                5 -> prefs.get(booleanPreferencesKey("lock_screen")) as Boolean? ?: false
+                6 -> prefs.get(intPreferencesKey("active_profile")) as Int? ?: 0
                 // A profile is listed once SaveProfile has stored its avatar; the first child (0) always is.
                 else -> (0 until 3).mapNotNull { id ->
-                    (prefs.get(OffsetFactory.stringKey("profile_avatar_$id")) as String? ?: if (id == 0) "\uD83E\uDD8A" else null)?.let {
-                        Profile(id, prefs.get(OffsetFactory.stringKey("profile_name_$id")) as String? ?: "", it)
+                    (prefs.get(stringPreferencesKey("profile_avatar_$id")) as String? ?: if (id == 0) "\uD83E\uDD8A" else null)?.let {
+                        Profile(id, prefs.get(stringPreferencesKey("profile_name_$id")) as String? ?: "", it)
                     }
                 }
             }

@@ -2,17 +2,18 @@ package store
 
 import app.progress.IndexedFlow
 import app.progress.SyncActiveProfile
-import app.storage.perform
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import geometry.OffsetFactory
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.PreferenceDataStore
 
 /** The progress repository: the preferences store, and the per-profile operations run for the active profile. */
-class SuspendingStore(val store: AppStore) {
+class SuspendingStore(val store: PreferenceDataStore) {
 
     /** Runs [action] (editor, profile id) for the active profile in one edit. */
     suspend fun send(action: Function2<*, *, *>) {
-        store.perform(SyncActiveProfile(action, null))
+        store.edit(SyncActiveProfile(action, null))
     }
 
     suspend fun save(action: Any?): Any? {
@@ -25,6 +26,6 @@ class SuspendingStore(val store: AppStore) {
 
     /** A per-profile reader such as PrefsReader, applied to the active profile after each edit. */
     fun read(reader: Function2<*, *, *>): Flow<Any?> = store.data.map {
-        (reader as Function2<Any?, Any?, Any?>).invoke(it, it.get(OffsetFactory.intKey("active_profile")) as Int? ?: 0)
+        (reader as Function2<Any?, Any?, Any?>).invoke(it, it.get(intPreferencesKey("active_profile")) as Int? ?: 0)
     }
 }

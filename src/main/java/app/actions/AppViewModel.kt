@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import prefs.PreferencesEditor
+import androidx.datastore.preferences.core.Preferences
 import screenstate.LoadingState
 import screenstate.ScreenState
 import app.activation.ActivationState
@@ -71,9 +71,9 @@ class AppViewModel(@JvmField val container: AppHolder) : ViewModel() {
 
     // The active profile's values.
     /** Stars by SessionClock.statsKey(game, level). */
-    @JvmField val scores: StateFlow<Map<String, Int>> = repo.read { prefs: PreferencesEditor, id: Int ->
+    @JvmField val scores: StateFlow<Map<String, Int>> = repo.read { prefs: Preferences, id: Int ->
         val prefix = "p$id.star_"
-        prefs.map.filterKeys { it.name.startsWith(prefix) }.entries
+        prefs.asMap().filterKeys { it.name.startsWith(prefix) }.entries
             .associate { it.key.name.removePrefix(prefix) to (it.value as Number).toInt() }
     }.state(emptyMap())
     @JvmField val progress = scores

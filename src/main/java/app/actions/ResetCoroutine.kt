@@ -1,14 +1,14 @@
 package app.actions
 
 import app.progress.MigrateSchema
-import app.storage.perform
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs the migration step on the repository store. */
 private suspend fun reset(owner: AppViewModel) {
     // Uses the store directly rather than going through repo.send.
-    owner.repo.store.perform(MigrateSchema(2, null))
+    owner.repo.store.edit(MigrateSchema(2, null))
 }
 
 /** Migrates the stored values, first thing at start. */

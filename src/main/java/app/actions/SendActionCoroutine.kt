@@ -2,14 +2,14 @@ package app.actions
 
 import app.progress.Profile
 import app.progress.SaveProfile
-import app.storage.perform
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Stores the profile in the repository store. */
 private suspend fun sendAction(owner: AppViewModel, profile: Profile) {
     // Writes through the store directly, like the reset and profile removal.
-    owner.repo.store.perform(SaveProfile(profile, null))
+    owner.repo.store.edit(SaveProfile(profile, null))
 }
 
 /** Saves a profile (the saveProfile reference). */

@@ -1,14 +1,14 @@
 package app.actions
 
 import app.progress.DeleteProfile
-import app.storage.perform
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Removes the profile with the given id from the repository store. */
 private suspend fun sendConfig(owner: AppViewModel, id: Int) {
     // Uses the store directly rather than repo.send; the id passes through unchanged.
-    owner.repo.store.perform(DeleteProfile(id, null))
+    owner.repo.store.edit(DeleteProfile(id, null))
 }
 
 /** Deletes a profile (the deleteProfile reference). */

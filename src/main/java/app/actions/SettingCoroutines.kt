@@ -13,7 +13,7 @@ import app.progress.SetLockScreen
 import app.progress.SetMusicOn
 import app.progress.SetNarrationOn
 import app.progress.SetSoundOn
-import app.storage.perform
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 class SetMusicCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetSoundOn(checked, null))
+        owner.repo.store.edit(SetSoundOn(checked, null))
     }
 }
 
@@ -34,7 +34,7 @@ class SetMusicCoroutine(private val owner: AppViewModel, private val checked: Bo
 class SetSoundCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetMusicOn(checked, null))
+        owner.repo.store.edit(SetMusicOn(checked, null))
     }
 }
 
@@ -42,7 +42,7 @@ class SetSoundCoroutine(private val owner: AppViewModel, private val checked: Bo
 class SetHapticsCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetNarrationOn(checked, null))
+        owner.repo.store.edit(SetNarrationOn(checked, null))
     }
 }
 
@@ -50,7 +50,7 @@ class SetHapticsCoroutine(private val owner: AppViewModel, private val checked: 
 class SetNarrationCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetLockScreen(checked, null))
+        owner.repo.store.edit(SetLockScreen(checked, null))
     }
 }
 
@@ -74,7 +74,7 @@ class SetLargeTextCoroutine(private val owner: AppViewModel, private val checked
 class SetLanguageCoroutine(private val owner: AppViewModel, private val language: AppLanguage, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetLanguage(language, null))
+        owner.repo.store.edit(SetLanguage(language, null))
     }
 }
 
@@ -98,7 +98,7 @@ class SaveSettingsLambda(private val owner: AppViewModel, private val speed: Nar
 class ApplyChoiceTask(private val owner: AppViewModel, private val id: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetActiveProfile(id, null))
+        owner.repo.store.edit(SetActiveProfile(id, null))
     }
 }
 

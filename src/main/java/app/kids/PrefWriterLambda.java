@@ -9,8 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import functions.TwoArgFunction;
-import geometry.OffsetFactory;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.MutablePreferences;
 import support.Checks;
 
 /**
@@ -43,20 +43,20 @@ public final class PrefWriterLambda implements TwoArgFunction {
                 BuildersKt.launch(androidx.lifecycle.J_2.f(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageCoroutine(appViewModel, intValue, str, null));
                 return UnitValue.INSTANCE;
             case 1:
-                PreferencesEditor preferencesEditor = (PreferencesEditor) obj;
+                MutablePreferences preferencesEditor = (MutablePreferences) obj;
                 int intValue2 = (Integer) obj2;
                 Checks.checkParameter(preferencesEditor, "prefs");
                 // The key is scoped per profile, so profile 2 writes "p2.narration_speed". The
                 // stored value is the enum constant's name, so renaming a constant orphans values
                 // already saved.
-                preferencesEditor.set(OffsetFactory.stringKey("p" + intValue2 + ".narration_speed"), ((NarrationSpeed) this.target).name());
+                preferencesEditor.set(PreferencesKeys.stringKey("p" + intValue2 + ".narration_speed"), ((NarrationSpeed) this.target).name());
                 return UnitValue.INSTANCE;
             default:
-                PreferencesEditor preferencesEditor2 = (PreferencesEditor) obj;
+                MutablePreferences preferencesEditor2 = (MutablePreferences) obj;
                 int intValue3 = (Integer) obj2;
                 Checks.checkParameter(preferencesEditor2, "prefs");
                 // Every kind other than 0 and 1 lands here. Profile 0 writes "p0.age_band".
-                preferencesEditor2.set(OffsetFactory.stringKey("p" + intValue3 + ".age_band"), ((AgeBand) this.target).name());
+                preferencesEditor2.set(PreferencesKeys.stringKey("p" + intValue3 + ".age_band"), ((AgeBand) this.target).name());
                 return UnitValue.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class StarSaver implements Q1.e_2 {
                 {
                     // Variant 1 draws nothing. first is the preference store and second the
                     // profile id, and a null id throws NullPointerException on unboxing.
-                    prefs.PreferencesEditor prefs = (prefs.PreferencesEditor) first;
+                    androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) first;
                     int profileId = (Integer) second;
                     R1.i_2.e(prefs, "prefs");
                     // For example, if starKey returns "x" and the profile id is 3, the stored name
@@ -48,7 +48,7 @@ public final class StarSaver implements Q1.e_2 {
                     // Stars are stored per profile under "p<profileId>.<key>".
                     String name = "p" + profileId + "." + key;
                     R1.i_2.e(name, "name");
-                    prefs.PreferenceKey preferenceKey = geometry.OffsetFactory.intKey(name);
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey = androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
                     Integer current = (Integer) prefs.get(preferenceKey);
                     // A missing entry counts as zero, so the first positive score is always
                     // written. Zero or negative scores are never saved.
@@ -57,7 +57,7 @@ public final class StarSaver implements Q1.e_2 {
                     // Only a better result replaces the saved one.
                     if (stars > best) {
                         // An equal score leaves the stored value untouched.
-                        prefs.put(preferenceKey, stars);
+                        prefs.set(preferenceKey, stars);
                     }
                     return D1.n_2.a;
                 }

@@ -1,14 +1,14 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 import kotlin.text.StringsKt;
 
@@ -29,7 +29,7 @@ public final class DeleteProfile extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given editor and runs it at once.
-        return ((DeleteProfile) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteProfile) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,18 +42,18 @@ public final class DeleteProfile extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
+        MutablePreferences editor = (MutablePreferences) this.prefs;
         int index = this.profileIndex;
         String name = "profile_name_" + index;
         Intrinsics.checkNotNullParameter(name, "name");
-        editor.remove(OffsetFactory.stringKey(name));
+        editor.remove(PreferencesKeys.stringKey(name));
         String name2 = "profile_avatar_" + index;
         Intrinsics.checkNotNullParameter(name2, "name");
-        editor.remove(OffsetFactory.stringKey(name2));
+        editor.remove(PreferencesKeys.stringKey(name2));
         Iterable keys = editor.asMap().keySet();
         ArrayList profileKeys = new ArrayList();
         for (Object element : keys) {
-            String key = ((PreferenceKey) element).name;
+            String key = ((Preferences.Key) element).name;
             Intrinsics.checkNotNullParameter(key, "key");
             // The trailing dot keeps index 1 from matching keys that belong to profile 10 and up.
             if (StringsKt.startsWith(key, "p" + index + ".", false)) {
@@ -63,14 +63,14 @@ public final class DeleteProfile extends SuspendLambda implements Function2<Obje
         // Matches are collected first and removed afterwards, so the key set is not edited while
         // it is being walked.
         for (Object element : profileKeys) {
-            editor.remove(OffsetFactory.stringKey(((PreferenceKey) element).name));
+            editor.remove(PreferencesKeys.stringKey(((Preferences.Key) element).name));
         }
-        PreferenceKey activeKey = OffsetFactory.intKey("active_profile");
+        Preferences.Key activeKey = PreferencesKeys.intKey("active_profile");
         Integer active = (Integer) editor.get(activeKey);
         int activeProfile = active != null ? active.intValue() : 0;
         // A missing active_profile counts as 0. Deleting profile 0 therefore writes 0 explicitly.
         if (activeProfile == index) {
-            editor.put(OffsetFactory.intKey("active_profile"), new Integer(0));
+            editor.set(PreferencesKeys.intKey("active_profile"), new Integer(0));
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes one per-profile boolean setting. Mode 0 is unlock_all_islands, mode 1 is
@@ -24,28 +24,28 @@ public final class FlagSettingUpdate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                PreferencesEditor prefs = (PreferencesEditor) obj;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
                 // The second argument must be an Integer profile id. For example, id 0 gives
                 // "p0.unlock_all_islands", the key MigrateSchema moves the older unprefixed flag
                 // to.
                 String name = "p" + ((Integer) obj2).intValue() + ".unlock_all_islands";
                 Intrinsics.checkNotNullParameter(name, "name");
-                prefs.put(OffsetFactory.booleanKey(name), this.value);
+                prefs.set(PreferencesKeys.booleanKey(name), this.value);
                 return Unit.INSTANCE;
             case 1:
-                PreferencesEditor prefs2 = (PreferencesEditor) obj;
+                MutablePreferences prefs2 = (MutablePreferences) obj;
                 Intrinsics.checkNotNullParameter(prefs2, "prefs");
                 String name2 = "p" + ((Integer) obj2).intValue() + ".color_blind_help";
                 Intrinsics.checkNotNullParameter(name2, "name");
-                prefs2.put(OffsetFactory.booleanKey(name2), this.value);
+                prefs2.set(PreferencesKeys.booleanKey(name2), this.value);
                 return Unit.INSTANCE;
             default:
-                PreferencesEditor prefs3 = (PreferencesEditor) obj;
+                MutablePreferences prefs3 = (MutablePreferences) obj;
                 Intrinsics.checkNotNullParameter(prefs3, "prefs");
                 String name3 = "p" + ((Integer) obj2).intValue() + ".reduce_motion";
                 Intrinsics.checkNotNullParameter(name3, "name");
-                prefs3.put(OffsetFactory.booleanKey(name3), this.value);
+                prefs3.set(PreferencesKeys.booleanKey(name3), this.value);
                 return Unit.INSTANCE;
         }
     }

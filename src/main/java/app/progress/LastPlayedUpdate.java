@@ -1,11 +1,11 @@
 package app.progress;
 
 import app.config.Level;
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Records the island and time last played for the profile id passed as the second argument. Both
@@ -23,13 +23,13 @@ public final class LastPlayedUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferencesEditor prefs = (PreferencesEditor) obj;
+        MutablePreferences prefs = (MutablePreferences) obj;
         int id = (Integer) obj2;
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         String name = "p" + id + ".last_played";
         Intrinsics.checkNotNullParameter(name, "name");
         // Overwrites any earlier value under "p<id>.last_played".
-        prefs.put(OffsetFactory.stringKey(name), SessionClock.encode(this.island, this.time));
+        prefs.set(PreferencesKeys.stringKey(name), SessionClock.encode(this.island, this.time));
         return Unit.INSTANCE;
     }
 }

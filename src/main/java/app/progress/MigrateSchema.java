@@ -2,7 +2,7 @@ package app.progress;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 import kotlin.text.StringsKt;
 
@@ -33,7 +33,7 @@ public final class MigrateSchema extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MigrateSchema migrateSchema = (MigrateSchema) create((PreferencesEditor) obj, (Continuation) obj2);
+        MigrateSchema migrateSchema = (MigrateSchema) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and Unit is always returned.
         migrateSchema.invokeSuspend(unit);
@@ -50,8 +50,8 @@ public final class MigrateSchema extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
-        PreferenceKey versionKey = OffsetFactory.intKey("schema_version");
+        MutablePreferences editor = (MutablePreferences) this.prefs;
+        Preferences.Key versionKey = PreferencesKeys.intKey("schema_version");
         Integer storedVersion = (Integer) editor.get(versionKey);
         int version = storedVersion != null ? storedVersion.intValue() : 0;
         Unit unit = Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class MigrateSchema extends SuspendLambda implements Function2<Obje
             Map.Entry entry = (Map.Entry) entries.next();
             // If two keys share a name but differ in type, they collapse into one entry and the
             // later one wins.
-            byName.put(((PreferenceKey) entry.getKey()).name, entry.getValue());
+            byName.put(((Preferences.Key) entry.getKey()).name, entry.getValue());
         }
         LinkedHashMap result = new LinkedHashMap();
         // Matching keys without a profile prefix are moved under profile 0
@@ -106,19 +106,19 @@ public final class MigrateSchema extends SuspendLambda implements Function2<Obje
         // The version goes into the result so it is restored together with the other entries.
         result.put("schema_version", 1);
         // The store is emptied first so no unprefixed keys survive next to their moved copies.
-        editor.reset();
-        editor.map.clear();
+        editor.checkNotFrozen();
+        editor.preferencesMap.clear();
         for (Map.Entry restored : (Set<Map.Entry>) result.entrySet()) {
             String restoreKey = (String) restored.getKey();
             Object restoreVal = restored.getValue();
             // Only Integer, Boolean and String values are written back. Entries of any other type
             // are dropped.
             if (restoreVal instanceof Integer) {
-                editor.put(OffsetFactory.intKey(restoreKey), restoreVal);
+                editor.set(PreferencesKeys.intKey(restoreKey), restoreVal);
             } else if (restoreVal instanceof Boolean) {
-                editor.put(OffsetFactory.booleanKey(restoreKey), restoreVal);
+                editor.set(PreferencesKeys.booleanKey(restoreKey), restoreVal);
             } else if (restoreVal instanceof String) {
-                editor.put(OffsetFactory.stringKey(restoreKey), restoreVal);
+                editor.set(PreferencesKeys.stringKey(restoreKey), restoreVal);
             }
         }
         return unit;

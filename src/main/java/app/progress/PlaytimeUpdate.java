@@ -1,12 +1,12 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.text.StringsKt;
 
 /**
@@ -31,7 +31,7 @@ public final class PlaytimeUpdate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                PreferencesEditor prefs = (PreferencesEditor) obj;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 int id = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
                 int today = SessionClock.currentDay();
@@ -41,24 +41,24 @@ public final class PlaytimeUpdate implements Function2 {
                 // "p2.play_seconds_100".
                 String name = "p" + id + "." + dayKey;
                 Intrinsics.checkNotNullParameter(name, "name");
-                PreferenceKey key = OffsetFactory.intKey(name);
+                Preferences.Key key = PreferencesKeys.intKey(name);
                 Integer old = (Integer) prefs.get(key);
                 int added = this.minutes;
                 // A missing counter starts at 0.
-                prefs.put(key, Integer.valueOf((old != null ? old.intValue() : 0) + added));
+                prefs.set(key, Integer.valueOf((old != null ? old.intValue() : 0) + added));
                 // The dot after the id keeps profile 1 from matching profile 12's keys.
                 String prefix = "p" + id + ".play_seconds_";
                 Iterable keys = prefs.asMap().keySet();
                 ArrayList matching = new ArrayList();
                 for (Object element : keys) {
-                    if (StringsKt.startsWith(((PreferenceKey) element).name, prefix, false)) {
+                    if (StringsKt.startsWith(((Preferences.Key) element).name, prefix, false)) {
                         matching.add(element);
                     }
                 }
                 // Daily counters a week old or older are dropped
                 ArrayList expired = new ArrayList();
                 for (Object element : matching) {
-                    PreferenceKey playKey = (PreferenceKey) element;
+                    Preferences.Key playKey = (Preferences.Key) element;
                     String day = StringsKt.removePrefix(playKey.name, prefix);
                     // A suffix that is not an integer falls back to today, so that key is never
                     // pruned.
@@ -72,11 +72,11 @@ public final class PlaytimeUpdate implements Function2 {
                 // Keys are removed in a separate pass after collection, so the key set is not
                 // edited while it is being walked.
                 for (Object element : expired) {
-                    prefs.remove(OffsetFactory.intKey(((PreferenceKey) element).name));
+                    prefs.remove(PreferencesKeys.intKey(((Preferences.Key) element).name));
                 }
                 return Unit.INSTANCE;
             case 1:
-                PreferencesEditor prefs2 = (PreferencesEditor) obj;
+                MutablePreferences prefs2 = (MutablePreferences) obj;
                 int id2 = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(prefs2, "prefs");
                 // The bonus counter is per day and is not pruned here.
@@ -84,24 +84,24 @@ public final class PlaytimeUpdate implements Function2 {
                 Intrinsics.checkNotNullParameter(day2, "key");
                 String name2 = "p" + id2 + "." + day2;
                 Intrinsics.checkNotNullParameter(name2, "name");
-                PreferenceKey bonusKey = OffsetFactory.intKey(name2);
+                Preferences.Key bonusKey = PreferencesKeys.intKey(name2);
                 Integer bonus = (Integer) prefs2.get(bonusKey);
                 int added2 = this.minutes;
-                prefs2.put(bonusKey, Integer.valueOf((bonus != null ? bonus.intValue() : 0) + added2));
+                prefs2.set(bonusKey, Integer.valueOf((bonus != null ? bonus.intValue() : 0) + added2));
                 return Unit.INSTANCE;
             default:
-                PreferencesEditor prefs3 = (PreferencesEditor) obj;
+                MutablePreferences prefs3 = (MutablePreferences) obj;
                 int id3 = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(prefs3, "prefs");
                 String name3 = "p" + id3 + ".play_limit_minutes";
                 Intrinsics.checkNotNullParameter(name3, "name");
-                PreferenceKey limitKey = OffsetFactory.intKey(name3);
+                Preferences.Key limitKey = PreferencesKeys.intKey(name3);
                 int limit = this.minutes;
                 // A negative limit is stored as 0.
                 if (limit < 0) {
                     limit = 0;
                 }
-                prefs3.put(limitKey, Integer.valueOf(limit));
+                prefs3.set(limitKey, Integer.valueOf(limit));
                 return Unit.INSTANCE;
         }
     }

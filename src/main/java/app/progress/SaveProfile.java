@@ -1,13 +1,13 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 
 /**
@@ -27,7 +27,7 @@ public final class SaveProfile extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveProfile) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveProfile) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,20 +41,20 @@ public final class SaveProfile extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
+        MutablePreferences editor = (MutablePreferences) this.prefs;
         Profile profile = this.profile;
         String name = "profile_name_" + profile.id;
         Intrinsics.checkNotNullParameter(name, "name");
-        PreferenceKey nameKey = OffsetFactory.stringKey(name);
+        Preferences.Key nameKey = PreferencesKeys.stringKey(name);
         String name2 = profile.name;
         // This throws a NullPointerException if no editor was bound.
         editor.getClass();
-        editor.put(nameKey, name2);
+        editor.set(nameKey, name2);
         String name3 = "profile_avatar_" + profile.id;
         Intrinsics.checkNotNullParameter(name3, "name");
-        PreferenceKey avatarKey = OffsetFactory.stringKey(name3);
+        Preferences.Key avatarKey = PreferencesKeys.stringKey(name3);
         String avatar = profile.avatar;
-        editor.put(avatarKey, avatar);
+        editor.set(avatarKey, avatar);
         return Unit.INSTANCE;
     }
 }

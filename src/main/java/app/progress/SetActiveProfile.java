@@ -1,12 +1,12 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 import kotlin.ranges.RangesKt;
 
@@ -26,7 +26,7 @@ public final class SetActiveProfile extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetActiveProfile) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetActiveProfile) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,15 +39,15 @@ public final class SetActiveProfile extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
-        PreferenceKey key = OffsetFactory.intKey("active_profile");
+        MutablePreferences editor = (MutablePreferences) this.prefs;
+        Preferences.Key key = PreferencesKeys.intKey("active_profile");
         // The index is limited to the range 0..2, so values outside that range are stored at the
         // nearest end.
         int value = RangesKt.coerceIn(this.profileIndex, 0, 2);
         Integer boxedValue = new Integer(value);
         // This throws a NullPointerException if no editor was bound.
         editor.getClass();
-        editor.put(key, boxedValue);
+        editor.set(key, boxedValue);
         return Unit.INSTANCE;
     }
 }

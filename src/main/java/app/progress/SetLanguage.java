@@ -1,13 +1,13 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.i18n.AppLanguage;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 
 /**
@@ -26,7 +26,7 @@ public final class SetLanguage extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetLanguage) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLanguage) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class SetLanguage extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
-        PreferenceKey key = OffsetFactory.stringKey("language");
+        MutablePreferences editor = (MutablePreferences) this.prefs;
+        Preferences.Key key = PreferencesKeys.stringKey("language");
         // Stores the enum constant's name, so renaming a constant changes the stored text.
         String value = this.language.name();
         // This throws a NullPointerException if no editor was bound.
         editor.getClass();
-        editor.put(key, value);
+        editor.set(key, value);
         return Unit.INSTANCE;
     }
 }

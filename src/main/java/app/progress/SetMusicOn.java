@@ -1,12 +1,12 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 
 /**
@@ -25,7 +25,7 @@ public final class SetMusicOn extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetMusicOn) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetMusicOn) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class SetMusicOn extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
-        PreferenceKey key = OffsetFactory.booleanKey("music_on");
+        MutablePreferences editor = (MutablePreferences) this.prefs;
+        Preferences.Key key = PreferencesKeys.booleanKey("music_on");
         Boolean value = this.enabled;
         // This throws a NullPointerException if no editor was bound.
         editor.getClass();
-        editor.put(key, value);
+        editor.set(key, value);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 
 /**
@@ -25,7 +25,7 @@ public final class SyncActiveProfile extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncActiveProfile) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncActiveProfile) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class SyncActiveProfile extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
-        PreferenceKey activeKey = OffsetFactory.intKey("active_profile");
+        MutablePreferences editor = (MutablePreferences) this.prefs;
+        Preferences.Key activeKey = PreferencesKeys.intKey("active_profile");
         Integer active = (Integer) editor.get(activeKey);
         // With no stored active_profile, profile 0 is used.
         int id = active != null ? active.intValue() : 0;

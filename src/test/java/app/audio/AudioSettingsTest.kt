@@ -8,7 +8,7 @@ import app.progress.SetLanguage
 import app.progress.SetMusicOn
 import app.progress.SetNarrationOn
 import app.progress.SetSoundOn
-import app.storage.perform
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import prefs.PreferencesEditor
+import androidx.datastore.preferences.core.MutablePreferences
 import text.LocalizedName
 import kotlin.coroutines.Continuation
 
@@ -32,8 +32,8 @@ class AudioSettingsTest {
     private val hello = LocalizedName("Halo", "Hello")
 
     /** Stores a setting off the main thread while the main looper runs the view model's coroutines. */
-    private fun set(op: (PreferencesEditor, Continuation<Unit>) -> Any?) {
-        val job = CoroutineScope(Dispatchers.IO).launch { vm.repo.store.perform(op) }
+    private fun set(op: (MutablePreferences, Continuation<Unit>) -> Any?) {
+        val job = CoroutineScope(Dispatchers.IO).launch { vm.repo.store.edit(op) }
         while (!job.isCompleted) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(5)

@@ -152,7 +152,7 @@ public final class ProfilesTest {
         assertFalse(driver.screen(), driver.exists("Sari Dewi"));
         assertEquals(1, profiles().size());
         assertEquals(0, (int) activity.viewModel.activeProfileId.getValue());
-        for (prefs.PreferenceKey key : activity.viewModel.repo.getStore().getData().getValue().map.keySet()) {
+        for (androidx.datastore.preferences.core.Preferences.Key key : activity.viewModel.repo.getStore().getData().getValue().asMap().keySet()) {
             assertFalse(key.name, key.name.startsWith("p1.") || key.name.endsWith("_1"));
         }
         assertFalse(activity.viewModel.scores.getValue().isEmpty());

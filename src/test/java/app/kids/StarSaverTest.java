@@ -4,21 +4,21 @@ import static org.junit.Assert.assertEquals;
 
 import app.config.Level;
 import app.progress.SessionClock;
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import store.AppStore;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 import store.SuspendingStore;
 
 /** StarSaver keeps the best star count per profile, game and level, sent as the result effect sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class StarSaverTest {
 
-    private final AppStore store = new AppStore();
+    private final PreferenceDataStore store = new PreferenceDataStore();
     private final SuspendingStore repo = new SuspendingStore(store);
 
     private void send(StarSaver saver) throws InterruptedException {
@@ -27,7 +27,7 @@ public class StarSaverTest {
     }
 
     private Object stars() {
-        return store.getData().getValue().get(OffsetFactory.intKey("p0.star_" + SessionClock.statsKey("colors", Level.EASY)));
+        return store.getData().getValue().get(PreferencesKeys.intKey("p0.star_" + SessionClock.statsKey("colors", Level.EASY)));
     }
 
     @Test

@@ -3,7 +3,7 @@ package app.progress
 import app.config.Level
 import app.game.ui.PrefsReader
 import app.kids.PrefWriterLambda
-import app.storage.perform
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,15 +11,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import prefs.PreferenceKey
-import store.AppStore
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.PreferenceDataStore
 import store.SuspendingStore
 
 /** The per-profile readers of PrefsReader, read for the active profile as the repository offers them. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressReadersTest {
 
-    private val store = AppStore().apply { attach(RuntimeEnvironment.getApplication()) }
+    private val store = PreferenceDataStore().apply { attach(RuntimeEnvironment.getApplication()) }
     private val repo = SuspendingStore(store)
 
     private fun read(kind: Int) = runBlocking { repo.read(PrefsReader(kind)).first() }
@@ -32,7 +33,7 @@ class ProgressReadersTest {
 
     @Test
     fun readersFollowTheWritesOfTheActiveProfile() = runBlocking {
-        store.perform(SetActiveProfile(1, null))
+        store.edit(SetActiveProfile(1, null))
         repo.send(LastPlayedUpdate("colors", Level.MEDIUM))
         repo.send(FlagSettingUpdate(0, true))
         repo.send(FlagSettingUpdate(2, true))
@@ -45,15 +46,15 @@ class ProgressReadersTest {
         val today = SessionClock.currentDay()
         assertEquals(listOf("colors#MEDIUM", true, AgeBand.OLDER, 30, 10, 10, false, true, NarrationSpeed.FAST, mapOf(today to 10)),
             listOf(1, 3, 4, 5, 6, 7, 8, 9, 10, 11).map { read(it) })
-        store.perform(SetActiveProfile(0, null))
+        store.edit(SetActiveProfile(0, null))
         assertEquals(false, read(3))
     }
 
     @Test
     fun resettingStarsClearsOnlyTheActiveProfilesStars() = runBlocking {
-        store.perform { prefs, _ ->
-            listOf("p0.star_a_EASY", "p0.star_b_HARD", "p1.star_a_EASY").forEach { prefs.put(PreferenceKey(it), 3) }
-            prefs.put(PreferenceKey("p0.last_played"), "a#EASY")
+        store.edit { prefs, _ ->
+            listOf("p0.star_a_EASY", "p0.star_b_HARD", "p1.star_a_EASY").forEach { prefs[intPreferencesKey(it)] = 3 }
+            prefs[stringPreferencesKey("p0.last_played")] = "a#EASY"
         }
         repo.send(PrefsReader(2))
         assertEquals(setOf("p1.star_a_EASY", "p0.last_played"), store.data.value.asMap().keys.map { it.name }.toSet())

@@ -1,7 +1,7 @@
 package app.progress
 
 import app.i18n.AppLanguage
-import app.storage.perform
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,36 +12,36 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import prefs.PreferenceKey
-import store.AppStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferenceDataStore
 import store.SuspendingStore
 
 /** The preferences store and the progress operations, run as the actions run them. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressStoreTest {
 
-    private val store = AppStore().apply { attach(RuntimeEnvironment.getApplication()) }
+    private val store = PreferenceDataStore().apply { attach(RuntimeEnvironment.getApplication()) }
     private val repo = SuspendingStore(store)
 
-    private fun values(s: AppStore = store) = s.data.value.asMap().mapKeys { it.key.name }
+    private fun values(s: PreferenceDataStore = store) = s.data.value.asMap().mapKeys { it.key.name }
 
     private fun seed(vararg entries: Pair<String, Any>) = runBlocking {
-        store.perform { prefs, _ -> entries.forEach { (name, value) -> prefs.put(PreferenceKey(name), value) } }
+        store.edit { prefs, _ -> entries.forEach { (name, value) -> prefs[Preferences.Key<Any>(name)] = value } }
     }
 
     // Profiles
 
     @Test
     fun deletingAProfileRemovesAllItsKeysAndTheActiveFallsBackTo0() = runBlocking {
-        store.perform(SaveProfile(Profile(1, "Ana", "A"), null))
-        store.perform(SaveProfile(Profile(2, "Budi", "B"), null))
-        store.perform(SetActiveProfile(2, null))
+        store.edit(SaveProfile(Profile(1, "Ana", "A"), null))
+        store.edit(SaveProfile(Profile(2, "Budi", "B"), null))
+        store.edit(SetActiveProfile(2, null))
         repo.send(FlagSettingUpdate(1, true))
-        store.perform(SetActiveProfile(1, null))
+        store.edit(SetActiveProfile(1, null))
         repo.send(FlagSettingUpdate(0, true))
         repo.send(PlaytimeUpdate(10, 0))
 
-        store.perform(DeleteProfile(1, null))
+        store.edit(DeleteProfile(1, null))
 
         val names = values().keys
         assertTrue(names.none { it.endsWith("_1") || it.startsWith("p1.") })
@@ -51,14 +51,14 @@ class ProgressStoreTest {
 
     @Test
     fun deletingAnotherProfileKeepsTheActiveOne() = runBlocking {
-        store.perform(SetActiveProfile(2, null))
-        store.perform(DeleteProfile(1, null))
+        store.edit(SetActiveProfile(2, null))
+        store.edit(DeleteProfile(1, null))
         assertEquals(2, values()["active_profile"])
     }
 
     @Test
     fun theActiveProfileIsKeptWithin0To2() = runBlocking {
-        store.perform(SetActiveProfile(7, null))
+        store.edit(SetActiveProfile(7, null))
         assertEquals(2, values()["active_profile"])
     }
 
@@ -98,13 +98,13 @@ class ProgressStoreTest {
     fun oldKeysMoveUnderProfile0Once() = runBlocking {
         seed("star_a" to 3, "last_played" to "a#EASY", "unlock_all_islands" to true, "p1.star_b" to 2, "sound_on" to false)
 
-        store.perform(MigrateSchema(2, null))
+        store.edit(MigrateSchema(2, null))
         val migrated = mapOf("p0.star_a" to 3, "p0.last_played" to "a#EASY", "p0.unlock_all_islands" to true,
             "p1.star_b" to 2, "sound_on" to false, "schema_version" to 1)
         assertEquals(migrated, values())
 
         seed("star_c" to 1)
-        store.perform(MigrateSchema(2, null))
+        store.edit(MigrateSchema(2, null))
         assertEquals(migrated + ("star_c" to 1), values())
     }
 
@@ -112,11 +112,11 @@ class ProgressStoreTest {
 
     @Test
     fun aNewStoreOnTheSameFileReadsTheValuesBack() = runBlocking {
-        store.perform(SetSoundOn(false, null))
-        store.perform(SaveProfile(Profile(0, "Ana", "A"), null))
+        store.edit(SetSoundOn(false, null))
+        store.edit(SaveProfile(Profile(0, "Ana", "A"), null))
         repo.send(PlaytimeUpdate(30, 2))
 
-        val again = AppStore().apply { attach(RuntimeEnvironment.getApplication()) }
+        val again = PreferenceDataStore().apply { attach(RuntimeEnvironment.getApplication()) }
         assertEquals(values(), values(again))
         assertEquals(false, values(again)["sound_on"])
         assertEquals(30, values(again)["p0.play_limit_minutes"])
@@ -128,10 +128,10 @@ class ProgressStoreTest {
         assertEquals(true, repo.value(2).first())
         val first = repo.value(7).first() as List<*>
         assertEquals(listOf(0), first.map { (it as Profile).id })
-        store.perform(SetLanguage(AppLanguage.EN, null))
-        store.perform(SetSoundOn(false, null))
-        store.perform(SetLockScreen(true, null))
-        store.perform(SaveProfile(Profile(1, "Ana", "A"), null))
+        store.edit(SetLanguage(AppLanguage.EN, null))
+        store.edit(SetSoundOn(false, null))
+        store.edit(SetLockScreen(true, null))
+        store.edit(SaveProfile(Profile(1, "Ana", "A"), null))
         assertEquals(AppLanguage.EN, repo.value(1).first())
         assertEquals(false, repo.value(2).first())
         assertEquals(true, repo.value(5).first())

@@ -1,9 +1,9 @@
 package app.game.ui;
 
 import androidx.compose.runtime.saveable.SaverScope;
-import geometry.OffsetFactory;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.progress.AgeBand;
 import app.progress.NarrationSpeed;
 import app.progress.SessionClock;
@@ -46,16 +46,16 @@ public final class PrefsReader implements Function2 {
                 // back in this order.
                 return CollectionsKt.listOf(new Integer[]{score.leftCounter.getIntValue(), score.rightCounter.getIntValue()});
             case 1:
-                PreferencesEditor prefs = (PreferencesEditor) obj;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 int i = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
                 String name = "p" + i + ".last_played";
                 Intrinsics.checkNotNullParameter(name, "name");
                 // Returns null when nothing is stored for the profile; no default is supplied
                 // here.
-                return (String) prefs.get(OffsetFactory.stringKey(name));
+                return (String) prefs.get(PreferencesKeys.stringKey(name));
             case 2:
-                PreferencesEditor prefs2 = (PreferencesEditor) obj;
+                MutablePreferences prefs2 = (MutablePreferences) obj;
                 int i2 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs2, "prefs");
                 // The trailing dot in the prefix keeps profile 1 from matching profile 10's keys,
@@ -66,32 +66,32 @@ public final class PrefsReader implements Function2 {
                 Iterable keys = prefs2.asMap().keySet();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : keys) {
-                    if (StringsKt.startsWith(((PreferenceKey) obj3).name, prefix, false)) {
+                    if (StringsKt.startsWith(((Preferences.Key) obj3).name, prefix, false)) {
                         arrayList.add(obj3);
                     }
                 }
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    prefs2.remove(OffsetFactory.intKey(((PreferenceKey) it.next()).name));
+                    prefs2.remove(PreferencesKeys.intKey(((Preferences.Key) it.next()).name));
                 }
                 // If no key matches, nothing is removed and the call still completes normally.
                 return Unit.INSTANCE;
             case 3:
-                PreferencesEditor prefs3 = (PreferencesEditor) obj;
+                MutablePreferences prefs3 = (MutablePreferences) obj;
                 int i3 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs3, "prefs");
                 String name2 = "p" + i3 + ".unlock_all_islands";
                 Intrinsics.checkNotNullParameter(name2, "name");
-                Boolean bool = (Boolean) prefs3.get(OffsetFactory.booleanKey(name2));
+                Boolean bool = (Boolean) prefs3.get(PreferencesKeys.booleanKey(name2));
                 // Falls back to false when the key is absent.
                 return Boolean.valueOf(bool != null ? bool.booleanValue() : false);
             case 4:
-                PreferencesEditor prefs4 = (PreferencesEditor) obj;
+                MutablePreferences prefs4 = (MutablePreferences) obj;
                 int i4 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs4, "prefs");
                 String name3 = "p" + i4 + ".age_band";
                 Intrinsics.checkNotNullParameter(name3, "name");
-                String str = (String) prefs4.get(OffsetFactory.stringKey(name3));
+                String str = (String) prefs4.get(PreferencesKeys.stringKey(name3));
                 Iterator it2 = AgeBand.entries.iterator();
                 Object found;
                 // First band whose name equals the stored value, or null.
@@ -110,17 +110,17 @@ public final class PrefsReader implements Function2 {
                 }
                 return band;
             case 5:
-                PreferencesEditor prefs5 = (PreferencesEditor) obj;
+                MutablePreferences prefs5 = (MutablePreferences) obj;
                 int i5 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs5, "prefs");
                 String name4 = "p" + i5 + ".play_limit_minutes";
                 Intrinsics.checkNotNullParameter(name4, "name");
-                Integer num = (Integer) prefs5.get(OffsetFactory.intKey(name4));
+                Integer num = (Integer) prefs5.get(PreferencesKeys.intKey(name4));
                 // Zero means the key is absent. The value is returned unchanged, with no range
                 // check.
                 return Integer.valueOf(num != null ? num.intValue() : 0);
             case 6:
-                PreferencesEditor prefs6 = (PreferencesEditor) obj;
+                MutablePreferences prefs6 = (MutablePreferences) obj;
                 int i6 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs6, "prefs");
                 // The key depends on the current play period, so the same profile reads a fresh
@@ -129,10 +129,10 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(key, "key");
                 String name5 = "p" + i6 + "." + key;
                 Intrinsics.checkNotNullParameter(name5, "name");
-                Integer num2 = (Integer) prefs6.get(OffsetFactory.intKey(name5));
+                Integer num2 = (Integer) prefs6.get(PreferencesKeys.intKey(name5));
                 return Integer.valueOf(num2 != null ? num2.intValue() : 0);
             case 7:
-                PreferencesEditor prefs7 = (PreferencesEditor) obj;
+                MutablePreferences prefs7 = (MutablePreferences) obj;
                 int i7 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs7, "prefs");
                 // This is keyed per period like the play seconds above, so bonus minutes do not
@@ -141,33 +141,33 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(key2, "key");
                 String name6 = "p" + i7 + "." + key2;
                 Intrinsics.checkNotNullParameter(name6, "name");
-                Integer num3 = (Integer) prefs7.get(OffsetFactory.intKey(name6));
+                Integer num3 = (Integer) prefs7.get(PreferencesKeys.intKey(name6));
                 return Integer.valueOf(num3 != null ? num3.intValue() : 0);
             case 8:
-                PreferencesEditor prefs8 = (PreferencesEditor) obj;
+                MutablePreferences prefs8 = (MutablePreferences) obj;
                 int i8 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs8, "prefs");
                 String name7 = "p" + i8 + ".color_blind_help";
                 Intrinsics.checkNotNullParameter(name7, "name");
-                Boolean bool2 = (Boolean) prefs8.get(OffsetFactory.booleanKey(name7));
+                Boolean bool2 = (Boolean) prefs8.get(PreferencesKeys.booleanKey(name7));
                 // Falls back to false when the key is absent.
                 return Boolean.valueOf(bool2 != null ? bool2.booleanValue() : false);
             case 9:
-                PreferencesEditor prefs9 = (PreferencesEditor) obj;
+                MutablePreferences prefs9 = (MutablePreferences) obj;
                 int i9 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs9, "prefs");
                 String name8 = "p" + i9 + ".reduce_motion";
                 Intrinsics.checkNotNullParameter(name8, "name");
-                Boolean bool3 = (Boolean) prefs9.get(OffsetFactory.booleanKey(name8));
+                Boolean bool3 = (Boolean) prefs9.get(PreferencesKeys.booleanKey(name8));
                 // Falls back to false when the key is absent.
                 return Boolean.valueOf(bool3 != null ? bool3.booleanValue() : false);
             case 10:
-                PreferencesEditor prefs10 = (PreferencesEditor) obj;
+                MutablePreferences prefs10 = (MutablePreferences) obj;
                 int i10 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs10, "prefs");
                 String name9 = "p" + i10 + ".narration_speed";
                 Intrinsics.checkNotNullParameter(name9, "name");
-                String str4 = (String) prefs10.get(OffsetFactory.stringKey(name9));
+                String str4 = (String) prefs10.get(PreferencesKeys.stringKey(name9));
                 Iterator it3 = NarrationSpeed.entries.iterator();
                 Object match;
                 // First speed whose name equals the stored value, or null.
@@ -186,7 +186,7 @@ public final class PrefsReader implements Function2 {
                 }
                 return speed;
             default:
-                PreferencesEditor prefs11 = (PreferencesEditor) obj;
+                MutablePreferences prefs11 = (MutablePreferences) obj;
                 int i11 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(prefs11, "prefs");
                 String prefix2 = "p" + i11 + ".play_seconds_";
@@ -195,7 +195,7 @@ public final class PrefsReader implements Function2 {
                 for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
                     // Keeps only this profile's per-period seconds keys. The trailing dot in the
                     // prefix stops "p1." from matching "p10.".
-                    if (StringsKt.startsWith(((PreferenceKey) entry.getKey()).name, prefix2, false)) {
+                    if (StringsKt.startsWith(((Preferences.Key) entry.getKey()).name, prefix2, false)) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -204,7 +204,7 @@ public final class PrefsReader implements Function2 {
                 Iterator it4 = linkedHashMap.entrySet().iterator();
                 while (it4.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it4.next();
-                    PreferenceKey preferenceKey = (PreferenceKey) entry2.getKey();
+                    Preferences.Key preferenceKey = (Preferences.Key) entry2.getKey();
                     Object value = entry2.getValue();
                     // For "p3.play_seconds_17" the suffix "17" becomes period 17. A suffix that
                     // does not parse to an int gives null, and that entry is dropped.
