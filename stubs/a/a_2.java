@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder (obfuscated name): Compose UI's clip, minOf(Dp) and IntOffset; other areas add
+// Stands in for an R8-merged holder (obfuscated name): Compose UI's clip and IntOffset; other areas add
 // their members here.
 package a;
 
@@ -14,18 +14,8 @@ public final class a_2 {
         return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ClipElement(shape));
     }
 
-    /** minOf(a, b) */
-    public static Comparable d0(Comparable a, Comparable b) {
-        return a.compareTo(b) <= 0 ? a : b;
-    }
-
     /** IntOffset(x, y) */
     public static long j(int x, int y) {
         return H0.h_2.pack(x, y);
-    }
-
-    /** listOf(element) (kotlin.collections) */
-    public static java.util.List c0(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -81,7 +81,7 @@ public final class TonePlayer {
         // The result indexes a four-entry table, so it must lie in 0 to 3.
         int clamped = RangesKt.coerceIn(index, 0, 3);
         double freq = (new double[]{392.0, 523.25, 659.25, 783.99})[clamped];
-        enqueue(a.a_2.c0(new Note(freq, 320)));
+        enqueue(CollectionsKt.listOf(new Note(freq, 320)));
     }
 
     public final void enqueue(List notes) {
@@ -93,7 +93,7 @@ public final class TonePlayer {
     }
 
     public final void playTick() {
-        enqueue(a.a_2.c0(new Note(880.0, 45)));
+        enqueue(CollectionsKt.listOf(new Note(880.0, 45)));
     }
 
     public final void playFanfare() {

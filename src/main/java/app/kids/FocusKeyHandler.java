@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several function references, and kind picks the body. this.e is cast to a
@@ -139,7 +140,7 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
                     // On a non-editable input the typed text is not applied, and false is
                     // returned.
                     if (editable) {
-                        input.a(a.a_2.c0(commit));
+                        input.a(CollectionsKt.listOf(commit));
                         selection.a = null;
                     } else {
                         handled = false;

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -57,7 +58,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             H0.e_2 boardWidthDp = new H0.e_2(boardWidth);
             float boardHeight = scope.b() * 0.46F;
             // the board is square and fits both limits
-            H0.e_2 boardSizeDp = (H0.e_2) a.a_2.d0(boardWidthDp, new H0.e_2(boardHeight));
+            H0.e_2 boardSizeDp = (H0.e_2) ComparisonsKt.minOf(boardWidthDp, new H0.e_2(boardHeight));
             int columns = this.columns;
             float boardSize = boardSizeDp.d;
             // A 368 board with 4 columns gives 92 per cell. columns must be positive, since a zero
@@ -68,7 +69,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             float pieceWidth = scope.a() / (columns + 1);
             H0.e_2 pieceWidthDp = new H0.e_2(pieceWidth);
             float pieceHeight = scope.b() * 0.13F;
-            H0.e_2 pieceSizeDp = (H0.e_2) a.a_2.d0(pieceWidthDp, new H0.e_2(pieceHeight));
+            H0.e_2 pieceSizeDp = (H0.e_2) ComparisonsKt.minOf(pieceWidthDp, new H0.e_2(pieceHeight));
             P.l_2 modifier = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             q.b_2 start = q.j_2.a;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -96,7 +97,7 @@ public final class BoxContentLayout implements Function3 {
                 H0.e_2 heightLimit = new H0.e_2(boxHeight);
                 float optionWidth = (boxScope.b() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
-                H0.e_2 optionSize = (H0.e_2)a.a_2.d0(heightLimit, new H0.e_2(optionWidth));
+                H0.e_2 optionSize = (H0.e_2)ComparisonsKt.minOf(heightLimit, new H0.e_2(optionWidth));
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.h(spacing), P.b_2.n, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
@@ -179,7 +180,7 @@ public final class BoxContentLayout implements Function3 {
                 // A box 600 high gives 228, which is 38% of that height; the slot size is formed
                 // from this value and the share above.
                 float heightLimit = boxScope.a() * 0.38F;
-                H0.e_2 slotSize = (H0.e_2)a.a_2.d0(slotLimit, new H0.e_2(heightLimit));
+                H0.e_2 slotSize = (H0.e_2)ComparisonsKt.minOf(slotLimit, new H0.e_2(heightLimit));
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                 q.w_2 columnPolicy = q.u_2.a(q.j_2.e, P.b_2.q, composer, 54);
                 int compositeKeyHash = composer.P;

@@ -8,6 +8,7 @@ import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -42,7 +43,7 @@ public final class ChunkedRowsContent implements Function3 {
             float optionWidth = boxScope.b() / 5;
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
-            float cardHeight = ((H0.e_2)a.a_2.d0(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
+            float cardHeight = ((H0.e_2)ComparisonsKt.minOf(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
             P.f_2 centerVertically = P.b_2.n;
             q.g_2 columnArrangement = new q.g_2(4, false, new q.i_2(2, 2));
             P.e_2 centerHorizontally = P.b_2.q;

@@ -86,7 +86,7 @@ public final class PuzzleBuilder {
                --choiceCount;
                List choices = CollectionsKt.shuffled(CollectionsKt.plus(QuizFeedback.pickRandom(others, choiceCount, random), answer), random);
                LocalizedName question = questionText.withArg(item.label);
-               List prompts = a.a_2.c0(item);
+               List prompts = CollectionsKt.listOf(item);
                String answerId = answer.id;
                LocalizedName sttPrompt = config.ask;
                round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
@@ -143,7 +143,7 @@ public final class PuzzleBuilder {
                   List choices = CollectionsKt.shuffled(CollectionsKt.plus(QuizFeedback.pickRandom(others, choiceCount, random), answer), random);
                   String answerId = answer.id;
                   LocalizedName question = questionText.withArg(item.label);
-                  List prompts = a.a_2.c0(item);
+                  List prompts = CollectionsKt.listOf(item);
                   LocalizedName sttPrompt = config.ask;
                   round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
                } else {

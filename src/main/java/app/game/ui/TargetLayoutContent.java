@@ -28,6 +28,7 @@ import unit.Dimension;
 import app.cards.CardsKt;
 
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Places each remaining target at its fractional position inside the constraints box, each with a
@@ -60,7 +61,7 @@ public final class TargetLayoutContent implements Action3 {
 			Dimension widthDp = new Dimension(maxWidth);
 			float maxHeight = scope.maxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
-			float size = ((Dimension) a.a_2.d0(widthDp, new Dimension(maxHeight))).value * 0.22f;
+			float size = ((Dimension) ComparisonsKt.minOf(widthDp, new Dimension(maxHeight))).value * 0.22f;
 			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.

@@ -4,6 +4,7 @@ import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -56,7 +57,7 @@ public final class WordGridContent implements Q1.f_2 {
          H0.e_2 widthDp = new H0.e_2(cellWidth);
          float cellHeight = scope.a() / rows;
          // Tiles are square: the smaller cell side, with some margin.
-         float tileSize = ((H0.e_2)a.a_2.d0(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
+         float tileSize = ((H0.e_2)ComparisonsKt.minOf(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
          float spacing = 8;
          q.g_2 arrangement = q.j_2.g(spacing);
          P.l_2 modifier = P.l_2.a;
