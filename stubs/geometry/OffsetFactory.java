@@ -1,21 +1,7 @@
-// Stands in for a holder R8 merged from several libraries: DataStore's PreferencesKeys (stringKey, intKey, booleanKey), kotlin.ranges coerceIn (clamp), and Compose members added by their owners.
+// Stands in for a holder R8 merged from several libraries: Compose members added by their owners.
 package geometry;
 
-import prefs.PreferenceKey;
-
 public class OffsetFactory {
-
-    public static PreferenceKey stringKey(String name) {
-        return new PreferenceKey(name);
-    }
-
-    public static PreferenceKey intKey(String name) {
-        return new PreferenceKey(name);
-    }
-
-    public static PreferenceKey booleanKey(String name) {
-        return new PreferenceKey(name);
-    }
 
     /** AnimatedContent */
     public static void animatedContent(Object targetState, androidx.compose.ui.Modifier modifier,
@@ -23,9 +9,5 @@ public class OffsetFactory {
             kotlin.jvm.functions.Function1 contentKey, Object content, D.p_2 composer, int changed) {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec,
                 contentAlignment, label, contentKey, content, composer, changed);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -13,7 +13,7 @@ import app.progress.SetLockScreen
 import app.progress.SetMusicOn
 import app.progress.SetNarrationOn
 import app.progress.SetSoundOn
-import app.storage.perform
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 class SetSoundOnCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetSoundOn(checked, null))
+        owner.repo.store.edit(SetSoundOn(checked, null))
     }
 }
 
@@ -33,7 +33,7 @@ class SetSoundOnCoroutine(private val owner: AppViewModel, private val checked: 
 class SetMusicOnCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetMusicOn(checked, null))
+        owner.repo.store.edit(SetMusicOn(checked, null))
     }
 }
 
@@ -41,7 +41,7 @@ class SetMusicOnCoroutine(private val owner: AppViewModel, private val checked: 
 class SetNarrationOnCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetNarrationOn(checked, null))
+        owner.repo.store.edit(SetNarrationOn(checked, null))
     }
 }
 
@@ -49,7 +49,7 @@ class SetNarrationOnCoroutine(private val owner: AppViewModel, private val check
 class SetLockScreenCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetLockScreen(checked, null))
+        owner.repo.store.edit(SetLockScreen(checked, null))
     }
 }
 
@@ -73,7 +73,7 @@ class SetReduceMotionCoroutine(private val owner: AppViewModel, private val chec
 class SetLanguageCoroutine(private val owner: AppViewModel, private val language: AppLanguage, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetLanguage(language, null))
+        owner.repo.store.edit(SetLanguage(language, null))
     }
 }
 
@@ -97,7 +97,7 @@ class SetNarrationSpeedCoroutine(private val owner: AppViewModel, private val sp
 class SetActiveProfileCoroutine(private val owner: AppViewModel, private val id: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repo.store.perform(SetActiveProfile(id, null))
+        owner.repo.store.edit(SetActiveProfile(id, null))
     }
 }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DrawLambda implements Function1 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class DrawLambda implements Function1 {
                 float endX = Size.getWidth(canvas.e()) - halfStroke;
                 Y.d_2.E(canvas, QuizColors.lineColor, OffsetKt.Offset(halfStroke, midY), OffsetKt.Offset(endX, midY), strokeWidth, 1, null, 480);
                 float wing = Size.getWidth(canvas.e()) * 0.36f;
-                Iterator iterator = E1.n_2.s0(new Float[]{-1.0f, 1.0f}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Float[]{-1.0f, 1.0f}).iterator();
                 while (iterator.hasNext()) {
                     float sign = ((Number) iterator.next()).floatValue();
                     Y.d_2.E(canvas, QuizColors.lineColor, OffsetKt.Offset(halfStroke, midY), OffsetKt.Offset(halfStroke + wing, sign * wing + midY), strokeWidth, 1, null, 480);

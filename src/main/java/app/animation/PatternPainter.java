@@ -11,12 +11,13 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
+import kotlin.collections.CollectionsKt;
 
 // Gambar overlay pola ukuran bentuk
 public abstract class PatternPainter {
 
     // Warna pembeda pola
-    public static final List<String> colorNames = E1.n_2.s0(new String[]{"merah", "biru", "kuning", "hijau", "oranye", "ungu", "merahmuda", "cokelat", "hitam", "putih"});
+    public static final List<String> colorNames = CollectionsKt.listOf(new String[]{"merah", "biru", "kuning", "hijau", "oranye", "ungu", "merahmuda", "cokelat", "hitam", "putih"});
 
     public static final b1_2 cache = new b1_2(new app.game.ui.DefaultValueProvider(20));
 
@@ -204,7 +205,7 @@ public abstract class PatternPainter {
     public static PatternType patternFor(String colorKey) {
         int idx = colorNames.indexOf(colorKey);
         if (idx < 0) return PatternType.SOLID;
-        List<PatternType> patterns = E1.m_2.D0(PatternType.allPatterns);
+        List<PatternType> patterns = CollectionsKt.toList(PatternType.allPatterns);
         return patterns.get(idx % patterns.size());
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.ranges.RangesKt;
 
 public final class PiyoPiyoContent implements Function3 {
     public final int maxSize;
@@ -98,7 +99,7 @@ public final class PiyoPiyoContent implements Function3 {
             int nextPosition = position + 1;
             float positionValue = position;
             // Each letter pops in one after another as the progress advances
-            float appear = V.e_2.w((8 + 2.0f) * progressValue - positionValue, 0.0f, 1.0f);
+            float appear = RangesKt.coerceIn((8 + 2.0f) * progressValue - positionValue, 0.0f, 1.0f);
             float scale;
             if (appear < 1.0f) {
                 // 1.45a - 0.45a² rises steadily to exactly 1 at a = 1, so it meets the else branch
@@ -143,7 +144,7 @@ public final class PiyoPiyoContent implements Function3 {
         composer.S(1083895629);
         if (this.showStudio) {
             // STUDIO is 0 until progress 0.75 and reaches 1 at progress 1.0. At 0.875 it is 0.5.
-            float studioAlpha = V.e_2.w((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
+            float studioAlpha = RangesKt.coerceIn((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
             long studioFontSize = T1.a_2.M(0.3f * letterSize, 4294967296L);
             A0.m_2 studioWeight = A0.m_2.i;
             long studioColor = AppColors.onSurfaceVariant;

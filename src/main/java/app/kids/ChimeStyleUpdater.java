@@ -8,12 +8,13 @@ import app.config.Category;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
  * model and the choice, so n can rebuild an equal copy for any continuation.
  */
-public final class ChimeStyleUpdater extends J1.i_2 implements Function2 {
+public final class ChimeStyleUpdater extends suspension.SuspendLambda implements Function2 {
     public final AppViewModel vm;
     public final Category choice;
 
@@ -25,23 +26,23 @@ public final class ChimeStyleUpdater extends J1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Each run goes through a fresh instance built by n, so no state carries over between
+        // Each run goes through a fresh instance built by create, so no state carries over between
         // calls.
-        ChimeStyleUpdater updater = (ChimeStyleUpdater) n((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);
+        ChimeStyleUpdater updater = (ChimeStyleUpdater) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        updater.q(unit);
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ChimeStyleUpdater(this.vm, this.choice, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        K1.a_2 chimeStyles = ChimeStyle.entries;
+        EnumEntries chimeStyles = ChimeStyle.entries;
         ChimeSynth chimeSynth = this.vm.synth;
         Category sortChoice = this.choice;
         // Categories are mapped onto the chime styles by their position, wrapping around.
@@ -52,7 +53,7 @@ public final class ChimeStyleUpdater extends J1.i_2 implements Function2 {
             next = ChimeStyle.CERIA;
         } else {
             // If a() returned 0 the modulo would throw ArithmeticException.
-            next = (ChimeStyle) chimeStyles.get(sortChoice.ordinal() % chimeStyles.a());
+            next = (ChimeStyle) chimeStyles.get(sortChoice.ordinal() % chimeStyles.size());
         }
         // Picking the style already in use leaves the synth untouched, so nothing is restarted.
         if (next != chimeSynth.style) {

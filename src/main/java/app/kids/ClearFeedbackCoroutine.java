@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import suspension.SuspendBlock;
+import suspension.SuspendLambda;
 
 /**
  * A coroutine that clears the view model's pending value. It has no suspension points, so it
  * completes in its first step.
  */
-public final class ClearFeedbackCoroutine extends SuspendBlock implements Function2 {
+public final class ClearFeedbackCoroutine extends SuspendLambda implements Function2 {
     public final AppViewModel viewModel;
 
     public ClearFeedbackCoroutine(AppViewModel appViewModel, Continuation completion) {
@@ -25,14 +25,14 @@ public final class ClearFeedbackCoroutine extends SuspendBlock implements Functi
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through create, so one instance can be started
         // repeatedly.
-        ClearFeedbackCoroutine coroutine = (ClearFeedbackCoroutine) create((Continuation) obj2, scope);
+        ClearFeedbackCoroutine coroutine = (ClearFeedbackCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ClearFeedbackCoroutine(this.viewModel, completion);
     }
 

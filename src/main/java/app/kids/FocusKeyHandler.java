@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several function references, and kind picks the body. this.receiver is cast to a
@@ -138,7 +139,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                     // On a non-editable input the typed text is not applied, and false is
                     // returned.
                     if (editable) {
-                        input.a(a.a_2.c0(commit));
+                        input.a(CollectionsKt.listOf(commit));
                         selection.a = null;
                     } else {
                         handled = false;

@@ -10,10 +10,9 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Dp;
 
 import app.cards.CardsKt;
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.config.Category;
 import app.config.GameSpecs;
-import app.geometry.OffsetFactory;
 import app.ui.screens.AppScreens;
 
 import java.util.Collection;
@@ -23,10 +22,12 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Places the category badges four to a row over a dashed path; a category opens once every earlier one has all its stars. */
 public final class IslandMapContent implements Function3 {
@@ -83,7 +84,7 @@ public final class IslandMapContent implements Function3 {
             float maxHeight = boxWithConstraintsScope.getMaxHeight();
             float f2 = 2;
             // Cell size: the smallest of a quarter of the width, half of the height and 230.
-            float cell = ((Dp) a.a_2.d0(quarterWidth, a.a_2.d0(new Dp(maxHeight / f2), new Dp(230)))).getValue();
+            float cell = ((Dp) ComparisonsKt.minOf(quarterWidth, ComparisonsKt.minOf(new Dp(maxHeight / f2), new Dp(230)))).getValue();
             // Badge is 74% of the cell and the vertical swing 9%; a 200 dp cell gives 148 dp
             // badges and 18 dp swing.
             float badgeSize = cell * 0.74f;
@@ -114,7 +115,7 @@ public final class IslandMapContent implements Function3 {
                 // The index goes negative only on int overflow, which throws rather than placing a
                 // badge at a negative index.
                 if (i < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Category category = (Category) item;
@@ -130,7 +131,7 @@ public final class IslandMapContent implements Function3 {
                     List list3 = GameSpecs.allCategories;
                     int indexOf = list3.indexOf(category);
                     if (indexOf > 0) {
-                        Iterable intRange = OffsetFactory.until(0, indexOf);
+                        Iterable intRange = RangesKt.until(0, indexOf);
                         // The first earlier category short of stars locks this one and ends the
                         // scan.
                         if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {

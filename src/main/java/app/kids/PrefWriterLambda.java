@@ -5,10 +5,12 @@ import app.actions.SendFeedbackCoroutine;
 import app.progress.AgeBand;
 import app.progress.NarrationSpeed;
 import kotlin.Unit;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import geometry.OffsetFactory;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,23 +40,23 @@ public final class PrefWriterLambda implements Function2 {
                 appViewModel.getClass();
                 // The send is launched as a coroutine, so invoke returns before the message has
                 // gone out.
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendFeedbackCoroutine(appViewModel, intValue, str, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackCoroutine(appViewModel, intValue, str, null));
                 return Unit.INSTANCE;
             case 1:
-                PreferencesEditor preferencesEditor = (PreferencesEditor) obj;
+                MutablePreferences preferencesEditor = (MutablePreferences) obj;
                 int intValue2 = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(preferencesEditor, "prefs");
                 // The key is scoped per profile, so profile 2 writes "p2.narration_speed". The
                 // stored value is the enum constant's name, so renaming a constant orphans values
                 // already saved.
-                preferencesEditor.set(OffsetFactory.stringKey("p" + intValue2 + ".narration_speed"), ((NarrationSpeed) this.target).name());
+                preferencesEditor.set(PreferencesKeys.stringKey("p" + intValue2 + ".narration_speed"), ((NarrationSpeed) this.target).name());
                 return Unit.INSTANCE;
             default:
-                PreferencesEditor preferencesEditor2 = (PreferencesEditor) obj;
+                MutablePreferences preferencesEditor2 = (MutablePreferences) obj;
                 int intValue3 = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(preferencesEditor2, "prefs");
                 // Every kind other than 0 and 1 lands here. Profile 0 writes "p0.age_band".
-                preferencesEditor2.set(OffsetFactory.stringKey("p" + intValue3 + ".age_band"), ((AgeBand) this.target).name());
+                preferencesEditor2.set(PreferencesKeys.stringKey("p" + intValue3 + ".age_band"), ((AgeBand) this.target).name());
                 return Unit.INSTANCE;
         }
     }

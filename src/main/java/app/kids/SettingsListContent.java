@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -130,7 +131,7 @@ public final class SettingsListContent implements Function2 {
                     composer3.S(-158788232);
                     // These are the offered limits in minutes, in display order, with 0 standing
                     // for no limit.
-                    Iterator it = E1.n_2.s0(new Integer[]{0, 15, 30, 45, 60}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Integer[]{0, 15, 30, 45, 60}).iterator();
                     while (it.hasNext()) {
                         int iIntValue = ((Number) it.next()).intValue();
                         // This is an exact match on the stored minutes. A stored value not in the
@@ -213,7 +214,7 @@ public final class SettingsListContent implements Function2 {
                     ageChoices[0] = new Pair(AgeBand.YOUNGER, Strings.ages34);
                     ageChoices[1] = new Pair(AgeBand.OLDER, Strings.ages56);
                     ageChoices[2] = new Pair(AgeBand.ANY, Strings.allAges);
-                    Iterator it2 = E1.n_2.s0(ageChoices).iterator();
+                    Iterator it2 = CollectionsKt.listOf(ageChoices).iterator();
                     while (it2.hasNext()) {
                         Pair pair2 = (Pair) it2.next();
                         AgeBand ageGroup = (AgeBand) pair2.getFirst();

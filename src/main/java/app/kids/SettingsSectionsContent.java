@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -177,7 +178,7 @@ public final class SettingsSectionsContent implements Function2 {
                     speedChoices[0] = new Pair(NarrationSpeed.SLOW, Strings.slow);
                     speedChoices[1] = new Pair(NarrationSpeed.NORMAL, Strings.normal);
                     speedChoices[2] = new Pair(NarrationSpeed.FAST, Strings.fast);
-                    Iterator it = E1.n_2.s0(speedChoices).iterator();
+                    Iterator it = CollectionsKt.listOf(speedChoices).iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
                         NarrationSpeed speed2 = (NarrationSpeed) pair.getFirst();

@@ -42,7 +42,7 @@ public final class StarSaver implements Function2 {
                 {
                     // Variant 1 draws nothing. first is the preference store and second the
                     // profile id, and a null id throws NullPointerException on unboxing.
-                    prefs.PreferencesEditor prefs = (prefs.PreferencesEditor) first;
+                    androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) first;
                     int profileId = (Integer) second;
                     Intrinsics.checkNotNullParameter(prefs, "prefs");
                     // For example, if starKey returns "x" and the profile id is 3, the stored name
@@ -52,7 +52,7 @@ public final class StarSaver implements Function2 {
                     // Stars are stored per profile under "p<profileId>.<key>".
                     String name = "p" + profileId + "." + key;
                     Intrinsics.checkNotNullParameter(name, "name");
-                    prefs.PreferenceKey preferenceKey = geometry.OffsetFactory.intKey(name);
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey = androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
                     Integer current = (Integer) prefs.get(preferenceKey);
                     // A missing entry counts as zero, so the first positive score is always
                     // written. Zero or negative scores are never saved.
@@ -61,7 +61,7 @@ public final class StarSaver implements Function2 {
                     // Only a better result replaces the saved one.
                     if (stars > best) {
                         // An equal score leaves the stored value untouched.
-                        prefs.put(preferenceKey, stars);
+                        prefs.set(preferenceKey, stars);
                     }
                     return Unit.INSTANCE;
                 }

@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
@@ -83,7 +86,7 @@ public final class ViewModelStateCallback implements Function1 {
             default:
                 // State becomes ClosedState in the same call that starts SetActiveProfileCoroutine.
                 int choice = ((Number) obj).intValue();
-                b2.x_2.p(androidx.lifecycle.J_2.f(this.viewModel), null, 0, new SetActiveProfileCoroutine(this.viewModel, choice, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetActiveProfileCoroutine(this.viewModel, choice, null));
                 this.state.setValue(HomeRoute.INSTANCE);
                 break;
         }

@@ -1,8 +1,8 @@
 package app.progress;
 
-import collections.ListFactory;
-import collections.MapsKt;
-import geometry.OffsetFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,19 +11,19 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One-time migration that moves older unprefixed progress keys into profile 0's namespace. It then
  * stamps schema_version 1.
  */
-public final class MigrateSchema extends SuspendLambda implements Function2 {
+public final class MigrateSchema extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
 
@@ -33,7 +33,7 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MigrateSchema migrateSchema = (MigrateSchema) create((Continuation) obj2, (PreferencesEditor) obj);
+        MigrateSchema migrateSchema = (MigrateSchema) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and Unit is always returned.
         migrateSchema.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MigrateSchema migrateSchema = new MigrateSchema(2, continuation);
         migrateSchema.prefs = obj;
         return migrateSchema;
@@ -50,8 +50,8 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
-        PreferenceKey versionKey = OffsetFactory.intKey("schema_version");
+        MutablePreferences editor = (MutablePreferences) this.prefs;
+        Preferences.Key versionKey = PreferencesKeys.intKey("schema_version");
         Integer storedVersion = (Integer) editor.get(versionKey);
         int version = storedVersion != null ? storedVersion.intValue() : 0;
         Unit unit = Unit.INSTANCE;
@@ -68,12 +68,12 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
             Map.Entry entry = (Map.Entry) entries.next();
             // If two keys share a name but differ in type, they collapse into one entry and the
             // later one wins.
-            byName.put(((PreferenceKey) entry.getKey()).name, entry.getValue());
+            byName.put(((Preferences.Key) entry.getKey()).name, entry.getValue());
         }
         LinkedHashMap result = new LinkedHashMap();
         // Matching keys without a profile prefix are moved under profile 0
-        List prefixes = ListFactory.listOf(new String[]{"star_"});
-        List names = ListFactory.listOf(new String[]{"last_played", "unlock_all_islands"});
+        List prefixes = CollectionsKt.listOf(new String[]{"star_"});
+        List names = CollectionsKt.listOf(new String[]{"last_played", "unlock_all_islands"});
         Iterator namedEntries = byName.entrySet().iterator();
         while (namedEntries.hasNext()) {
             Map.Entry element = (Map.Entry) namedEntries.next();
@@ -82,7 +82,7 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
             boolean needsPrefix = false;
             Iterator prefixIterator = prefixes.iterator();
             while (prefixIterator.hasNext()) {
-                if (StringsKt.startsWith(key, (String) prefixIterator.next())) {
+                if (StringsKt.startsWith(key, (String) prefixIterator.next(), false)) {
                     needsPrefix = true;
                     break;
                 }
@@ -106,19 +106,19 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
         // The version goes into the result so it is restored together with the other entries.
         result.put("schema_version", 1);
         // The store is emptied first so no unprefixed keys survive next to their moved copies.
-        editor.reset();
-        editor.map.clear();
+        editor.checkNotFrozen();
+        editor.preferencesMap.clear();
         for (Map.Entry restored : (Set<Map.Entry>) result.entrySet()) {
             String restoreKey = (String) restored.getKey();
             Object restoreVal = restored.getValue();
             // Only Integer, Boolean and String values are written back. Entries of any other type
             // are dropped.
             if (restoreVal instanceof Integer) {
-                editor.put(OffsetFactory.intKey(restoreKey), restoreVal);
+                editor.set(PreferencesKeys.intKey(restoreKey), restoreVal);
             } else if (restoreVal instanceof Boolean) {
-                editor.put(OffsetFactory.booleanKey(restoreKey), restoreVal);
+                editor.set(PreferencesKeys.booleanKey(restoreKey), restoreVal);
             } else if (restoreVal instanceof String) {
-                editor.put(OffsetFactory.stringKey(restoreKey), restoreVal);
+                editor.set(PreferencesKeys.stringKey(restoreKey), restoreVal);
             }
         }
         return unit;

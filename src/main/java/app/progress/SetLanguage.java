@@ -1,20 +1,20 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.i18n.AppLanguage;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 
 /**
  * Saves the chosen language under the global "language" key. The key has no profile prefix, so the
  * choice applies to all profiles.
  */
-public final class SetLanguage extends SuspendLambda implements Function2 {
+public final class SetLanguage extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final AppLanguage language;
@@ -26,11 +26,11 @@ public final class SetLanguage extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetLanguage) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLanguage) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetLanguage setLanguage = new SetLanguage(this.language, continuation);
         setLanguage.prefs = obj;
         return setLanguage;
@@ -39,13 +39,13 @@ public final class SetLanguage extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
-        PreferenceKey key = OffsetFactory.stringKey("language");
+        MutablePreferences editor = (MutablePreferences) this.prefs;
+        Preferences.Key key = PreferencesKeys.stringKey("language");
         // Stores the enum constant's name, so renaming a constant changes the stored text.
         String value = this.language.name();
         // This throws a NullPointerException if no editor was bound.
         editor.getClass();
-        editor.put(key, value);
+        editor.set(key, value);
         return Unit.INSTANCE;
     }
 }

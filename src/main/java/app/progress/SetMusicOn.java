@@ -1,19 +1,19 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 
 /**
  * Saves the music flag under the global "music_on" key. The key has no "p<id>." prefix, so it
  * applies to all profiles.
  */
-public final class SetMusicOn extends SuspendLambda implements Function2 {
+public final class SetMusicOn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final boolean enabled;
@@ -25,11 +25,11 @@ public final class SetMusicOn extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetMusicOn) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetMusicOn) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance bound to the editor, carrying over the same flag.
         SetMusicOn setMusicOn = new SetMusicOn(this.enabled, continuation);
         setMusicOn.prefs = obj;
@@ -39,12 +39,12 @@ public final class SetMusicOn extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
-        PreferenceKey key = OffsetFactory.booleanKey("music_on");
+        MutablePreferences editor = (MutablePreferences) this.prefs;
+        Preferences.Key key = PreferencesKeys.booleanKey("music_on");
         Boolean value = this.enabled;
         // This throws a NullPointerException if no editor was bound.
         editor.getClass();
-        editor.put(key, value);
+        editor.set(key, value);
         return Unit.INSTANCE;
     }
 }

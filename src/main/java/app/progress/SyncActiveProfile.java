@@ -1,19 +1,19 @@
 package app.progress;
 
-import geometry.OffsetFactory;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceKey;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.ui.screens.AppScreens;
 
 /**
  * Runs a per-profile update, such as PlaytimeUpdate or FlagSettingUpdate, against whichever
  * profile is currently active.
  */
-public final class SyncActiveProfile extends SuspendLambda implements Function2 {
+public final class SyncActiveProfile extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
     public final Function2 action;
@@ -25,11 +25,11 @@ public final class SyncActiveProfile extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncActiveProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncActiveProfile) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SyncActiveProfile syncActiveProfile = new SyncActiveProfile(this.action, continuation);
         syncActiveProfile.prefs = obj;
         return syncActiveProfile;
@@ -38,8 +38,8 @@ public final class SyncActiveProfile extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.throwIfFailure(obj);
-        PreferencesEditor editor = (PreferencesEditor) this.prefs;
-        PreferenceKey activeKey = OffsetFactory.intKey("active_profile");
+        MutablePreferences editor = (MutablePreferences) this.prefs;
+        Preferences.Key activeKey = PreferencesKeys.intKey("active_profile");
         Integer active = (Integer) editor.get(activeKey);
         // With no stored active_profile, profile 0 is used.
         int id = active != null ? active.intValue() : 0;

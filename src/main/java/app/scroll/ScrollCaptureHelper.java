@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
-import b2.x_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.function.Consumer;
 
@@ -18,6 +18,9 @@ import k0.S_2;
 
 import t0.m_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollCaptureHelper {
     /**
@@ -25,14 +28,14 @@ public final class ScrollCaptureHelper {
      */
     public final l0_2 active = D.d_2.L(Boolean.FALSE, Y_2.i);
 
-    public final void startScrollCapture(View view, m_2 owner, H1.i_2 context, Consumer<ScrollCaptureTarget> consumer) {
+    public final void startScrollCapture(View view, m_2 owner, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.
         F.d_2 candidates = new F.d_2(new ScrollCaptureCandidate[16]);
         // Walks owner.a() and adds each found candidate to the list through its add method.
         V.b_2.S(owner.a(), 0, new VectorAddReference(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
         Function1[] selectors = {SelectorFunction.DEPTH, SelectorFunction.VIEWPORT_HEIGHT};
         // Sorts by depth first, then by viewport height, in selector order.
-        candidates.q(new G1.a_2(selectors));
+        candidates.q(ComparisonsKt.compareBy(selectors));
         // The last candidate after sorting is the deepest and tallest one
         Object last;
         if (candidates.l()) {
@@ -46,7 +49,7 @@ public final class ScrollCaptureHelper {
         if (candidate == null) {
             return;
         }
-        g2.d_2 scope = x_2.a(context);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         H0.i_2 bounds;
         CaptureCallback callback = new CaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
                 this);

@@ -2,7 +2,7 @@ package app.sticker;
 
 import kotlin.Pair;
 
-import E1.z_2;
+import kotlin.collections.MapsKt;
 
 import W.L_2;
 
@@ -23,7 +23,7 @@ public abstract class Theme {
     static {
         // The result is discarded, so only the calls themselves matter, once at class load. Of
         // these keys, only kucing, anjing and kelinci appear in StickerCatalog.
-        z_2.U(new Pair[]{
+        MapsKt.mapOf(new Pair[]{
                 new Pair("kucing", new IconFactory(5)),
                 new Pair("anjing", new IconFactory(6)),
                 new Pair("sapi", new IconFactory(7)),

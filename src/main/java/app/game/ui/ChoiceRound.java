@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.i18n.LocalizedName;
 import dataclass.DataClassCode;
 

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -43,7 +45,7 @@ public final class ChunkedRowsContent implements Function3 {
             float optionWidth = boxScope.b() / 5;
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
-            float cardHeight = ((H0.e_2)a.a_2.d0(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
+            float cardHeight = ((H0.e_2)ComparisonsKt.minOf(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
             P.f_2 centerVertically = P.b_2.n;
             q.g_2 columnArrangement = new q.g_2(4, false, new q.i_2(2, 2));
             P.e_2 centerHorizontally = P.b_2.q;
@@ -69,7 +71,7 @@ public final class ChunkedRowsContent implements Function3 {
             composer.S(-1184800900);
             // Chunks of 5 in list order; the last row may be shorter, e.g. 12 items give 5, 5 and
             // 2.
-            Iterator rows = E1.m_2.B0(list, 5).iterator();
+            Iterator rows = CollectionsKt.chunked(list, 5).iterator();
             while (rows.hasNext()) {
                 Iterable line = (List)rows.next();
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), centerVertically, composer, 54);

@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -118,7 +122,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             // Draft profile: id from target, empty name, an avatar taken from avatarEmojis.
             case 14: {
-                Profile newProfile = new Profile((Integer) this.target, "", (String) E1.m_2.F0(ProfileScreenKt.avatarEmojis));
+                Profile newProfile = new Profile((Integer) this.target, "", (String) CollectionsKt.first(ProfileScreenKt.avatarEmojis));
                 ((D.e0_2) this.argument).setValue(newProfile);
                 return Unit.INSTANCE;
             }
@@ -130,7 +134,7 @@ public final class ClickAction implements Function0 {
                 viewModel.getClass();
                 AgeBand band = (AgeBand) this.argument;
                 Intrinsics.checkNotNullParameter(band, "band");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetAgeBandCoroutine(viewModel, band, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAgeBandCoroutine(viewModel, band, null));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -138,7 +142,7 @@ public final class ClickAction implements Function0 {
                 viewModel.getClass();
                 NarrationSpeed settings = (NarrationSpeed) this.argument;
                 Intrinsics.checkNotNullParameter(settings, "s");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetNarrationSpeedCoroutine(viewModel, settings, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNarrationSpeedCoroutine(viewModel, settings, null));
                 return Unit.INSTANCE;
             }
             // Every kind not listed above, including any kind above 16, is treated as a language
@@ -148,7 +152,7 @@ public final class ClickAction implements Function0 {
                 viewModel.getClass();
                 AppLanguage language = (AppLanguage) this.argument;
                 Intrinsics.checkNotNullParameter(language, "value");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SetLanguageCoroutine(viewModel, language, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLanguageCoroutine(viewModel, language, null));
                 return Unit.INSTANCE;
             }
         }

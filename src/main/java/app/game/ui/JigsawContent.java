@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -60,7 +64,7 @@ public final class JigsawContent implements Function3 {
             H0.e_2 boardWidthDp = new H0.e_2(boardWidth);
             float boardHeight = scope.b() * 0.46F;
             // the board is square and fits both limits
-            H0.e_2 boardSizeDp = (H0.e_2) a.a_2.d0(boardWidthDp, new H0.e_2(boardHeight));
+            H0.e_2 boardSizeDp = (H0.e_2) ComparisonsKt.minOf(boardWidthDp, new H0.e_2(boardHeight));
             int columns = this.columns;
             float boardSize = boardSizeDp.d;
             // A 368 board with 4 columns gives 92 per cell. columns must be positive, since a zero
@@ -71,7 +75,7 @@ public final class JigsawContent implements Function3 {
             float pieceWidth = scope.a() / (columns + 1);
             H0.e_2 pieceWidthDp = new H0.e_2(pieceWidth);
             float pieceHeight = scope.b() * 0.13F;
-            H0.e_2 pieceSizeDp = (H0.e_2) a.a_2.d0(pieceWidthDp, new H0.e_2(pieceHeight));
+            H0.e_2 pieceSizeDp = (H0.e_2) ComparisonsKt.minOf(pieceWidthDp, new H0.e_2(pieceHeight));
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             q.b_2 start = q.j_2.a;
@@ -145,7 +149,7 @@ public final class JigsawContent implements Function3 {
             // recompositions.
             composer.S(815668648);
             int size = columns;
-            Iterator rowIterator = V.e_2.X(0, size).iterator();
+            Iterator rowIterator = RangesKt.until(0, size).iterator();
             D.Y_2 empty;
             A0.a_2 shape;
             D.e0_2 selected;
@@ -156,7 +160,7 @@ public final class JigsawContent implements Function3 {
                 // empty, centerVertically, placed, shape, selected and env are assigned before the
                 // break test. This is because the bank section after the loop reads them even when
                 // there are no board rows.
-                boolean hasNextRow = ((W1.c_2) rowIterator).f;
+                boolean hasNextRow = ((IntIterator) rowIterator).hasNext();
                 empty = D.l_2.a;
                 centerVertically = P.b_2.m;
                 placed = indexMap;
@@ -166,7 +170,7 @@ public final class JigsawContent implements Function3 {
                 if (!hasNextRow) {
                     break;
                 }
-                int row = ((W1.c_2) rowIterator).a();
+                int row = ((IntIterator) rowIterator).nextInt();
                 q.O_2 cellRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 0);
                 int cellRowKey = composer.P;
                 D.p0_2 cellRowLocals = composer.m();
@@ -187,10 +191,10 @@ public final class JigsawContent implements Function3 {
                 }
                 D.d_2.S(composer, m0.i_2.c, cellRowModifier);
                 composer.S(186995132);
-                Iterator columnIterator = V.e_2.X(0, size).iterator();
-                while (((W1.c_2) columnIterator).f) {
+                Iterator columnIterator = RangesKt.until(0, size).iterator();
+                while (((IntIterator) columnIterator).hasNext()) {
                     // Cells are numbered row-major. With size 4, row 2 and column 1 the cell is 9.
-                    int cell = ((W1.c_2) columnIterator).a() + row * size;
+                    int cell = ((IntIterator) columnIterator).nextInt() + row * size;
                     // placed maps a cell number to the piece index put there; null means the cell
                     // is still empty.
                     Integer piece = (Integer) placed.get(cell);
@@ -291,7 +295,7 @@ public final class JigsawContent implements Function3 {
             D.d_2.S(composer, m0.i_2.c, bankModifier);
             composer.S(447882887);
             // unplaced pieces, `size` per row
-            Iterator chunkIterator = E1.m_2.B0(rows, size).iterator();
+            Iterator chunkIterator = CollectionsKt.chunked(rows, size).iterator();
             while (chunkIterator.hasNext()) {
                 Iterable chunk = (List) chunkIterator.next();
                 q.O_2 bankRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -80,7 +81,7 @@ public final class MatchPairContent implements Function3 {
             // A card may take at most a third of the height, so 600 gives 200.
             float heightPerItem = scope.b() / 3;
             // card size limited by both the available width and a third of the height
-            float cardSize = ((H0.e_2) a.a_2.d0(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
+            float cardSize = ((H0.e_2) ComparisonsKt.minOf(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
             q.b_2 defaultArrangement = q.j_2.a;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             q.g_2 rowArrangement = q.j_2.h(24);
@@ -250,7 +251,7 @@ public final class MatchPairContent implements Function3 {
                 boolean matched = matchedIds.contains(pair.left.id);
                 boolean enabled = !matched;
                 int taps = tapCount.g();
-                List defaults = collections.EmptyList.INSTANCE;
+                List defaults = kotlin.collections.EmptyList.INSTANCE;
                 boolean highlighted;
                 // Highlighting needs at least two taps and a non-null selection equal to this
                 // pair's first id. One tap or a null selection never highlights.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
@@ -114,10 +115,10 @@ public final class MultiCaseAction implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
-            // A trimmed name for which Z1.d_2.m0 is true is replaced by the fixed default. The
+            // A trimmed name for which isNullOrBlank is true is replaced by the fixed default. The
             // profile id is kept, and a new Profile is passed on.
-            String trimmed = Z1.d_2.u0((String)((D.e0_2)this.tracker).getValue()).toString();
-            String name = Z1.d_2.m0(trimmed) ? "Anak" : trimmed;
+            String trimmed = StringsKt.trim((String)((D.e0_2)this.tracker).getValue()).toString();
+            String name = text.InlineStrings.isNullOrBlank(trimmed) ? "Anak" : trimmed;
             String avatar = (String)this.state.getValue();
             Profile profile = (Profile)this.input;
             Intrinsics.checkNotNullParameter(avatar, "avatar");

@@ -21,6 +21,11 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -93,7 +98,7 @@ public final class MultiCaseLambda implements Function1 {
             if (delta > 0.0F) {
                D.e0_2 itemsState = (D.e0_2)this.primary;
                List<FloatingItem> items = (List<FloatingItem>)itemsState.getValue();
-               ArrayList<FloatingItem> moved = new ArrayList<>(E1.o_2.x0(items));
+               ArrayList<FloatingItem> moved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                // Move each item and bounce it off the edges of the play area.
                for(FloatingItem item : items) {
@@ -107,12 +112,12 @@ public final class MultiCaseLambda implements Function1 {
                   // V.e_2.w with the same bounds that were tested.
                   if (nextX < 0.01F || nextX > 0.85F) {
                      vx = -vx;
-                     nextX = V.e_2.w(nextX, 0.01F, 0.85F);
+                     nextX = RangesKt.coerceIn(nextX, 0.01F, 0.85F);
                   }
 
                   if (nextY < 0.01F || nextY > 0.7F) {
                      vy = -vy;
-                     nextY = V.e_2.w(nextY, 0.01F, 0.7F);
+                     nextY = RangesKt.coerceIn(nextY, 0.01F, 0.7F);
                   }
 
                   DragItem dragItem = item.item;
@@ -148,7 +153,7 @@ public final class MultiCaseLambda implements Function1 {
             Intrinsics.checkNotNullParameter(level, "level");
             // gameId and level are read from state at the moment of the choice. They are handed,
             // together with the choice, to a new SaveStarsCoroutine.
-            b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveStarsCoroutine(viewModel, gameId, level, choice, null), 3);
+            BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStarsCoroutine(viewModel, gameId, level, choice, null));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -194,7 +199,7 @@ public final class MultiCaseLambda implements Function1 {
                      if (fall > 0.85F) {
                         // Fades over the last stretch of the fall. At fall 0.975 alpha is 0.5, and
                         // at 1.1 it is 0.
-                        alpha = V.e_2.w((1.1F - fall) / 0.25F, 0.0F, 1.0F);
+                        alpha = RangesKt.coerceIn((1.1F - fall) / 0.25F, 0.0F, 1.0F);
                      }
 
                      float rotation = elapsed * piece.rotationSpeed;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.text.StringsKt;
 
 public final class StateUpdater implements Function1 {
     public final int variant;
@@ -76,7 +77,7 @@ public final class StateUpdater implements Function1 {
                     }
                     String filtered = builder.toString();
                     Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                    String trimmed = Z1.d_2.t0(filtered, 16);
+                    String trimmed = StringsKt.take(filtered, 16);
                     this.state.setValue(trimmed);
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -61,7 +63,7 @@ public final class WordGridContent implements Function3 {
          H0.e_2 widthDp = new H0.e_2(cellWidth);
          float cellHeight = scope.a() / rows;
          // Tiles are square: the smaller cell side, with some margin.
-         float tileSize = ((H0.e_2)a.a_2.d0(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
+         float tileSize = ((H0.e_2)ComparisonsKt.minOf(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
          float spacing = 8;
          q.g_2 arrangement = q.j_2.g(spacing);
          Modifier.Companion modifier = Modifier.Companion;
@@ -90,7 +92,7 @@ public final class WordGridContent implements Function3 {
          composer.S(991966602);
          // Row entries are used as indices into items, as the inner loop casts them to Number and
          // passes them to items.get.
-         Iterator rowIterator = E1.m_2.B0(E1.n_2.q0(items), columns).iterator();
+         Iterator rowIterator = CollectionsKt.chunked(CollectionsKt.getIndices(items), columns).iterator();
 
          while(rowIterator.hasNext()) {
             Iterable row = (List)rowIterator.next();
