@@ -1,8 +1,7 @@
-// Stands in for androidx.compose.ui.BiasAlignment (Jetpack Compose UI); one value class for every alignment alias.
+// Stands in for androidx.compose.ui.BiasAlignment (Jetpack Compose UI); one value class for every alignment.
 package androidx.compose.ui;
 
-public final class BiasAlignment implements P.g_2, P.e_2, P.f_2, ui.Alignment, ui.HorizontalAlignment,
-        ui.VerticalAlignment {
+public final class BiasAlignment implements Alignment, Alignment.Horizontal, Alignment.Vertical {
     public final String name;
     public final float horizontalBias;
     public final float verticalBias;

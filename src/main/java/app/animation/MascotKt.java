@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.game.ui.CanvasDrawer;
@@ -170,7 +171,7 @@ public abstract class MascotKt {
             }
             composer.p(false);
             Modifier combinedModifier = sizedModifier.then(clickModifier);
-            k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
+            k0.F_2 measurePolicy = q.o_2.e(Alignment.TopStart, false);
             int compositeKey = composer.P;
             p0_2 localMap = composer.m();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);

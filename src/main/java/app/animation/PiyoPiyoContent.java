@@ -5,6 +5,7 @@ import A.e0_2;
 import D.Y_2;
 import D.p0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         // The width is divided by 5.6 and capped at maxSize. Example: 280/5.6 = 50, unless maxSize
         // is smaller.
         float letterSize = Math.min(this.maxSize, scope.b() / 5.6f);
-        P.e_2 horizontalAlignment = P.b_2.q;
+        Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, horizontalAlignment, composer, 48);
         int columnKey = composer.P;
@@ -65,7 +66,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         }
         m0.h_2 setModifier = m0.i_2.c;
         D.d_2.S(composer, setModifier, columnModifier);
-        P.f_2 verticalAlignment = P.b_2.o;
+        Alignment.Vertical verticalAlignment = Alignment.Bottom;
         q.O_2 rowPolicy = q.N_2.a(q.j_2.a, verticalAlignment, composer, 48);
         int rowKey = composer.P;
         p0_2 rowLocals = composer.m();

@@ -2,6 +2,7 @@ package app.animation;
 
 import A.e0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.animation.ColorConstants;
@@ -121,7 +122,7 @@ public abstract class QuizScreens {
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -216,7 +217,7 @@ public abstract class QuizScreens {
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
             Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
@@ -243,7 +244,7 @@ public abstract class QuizScreens {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
                     androidx.compose.foundation.layout.c_2.c(companion, 0.58F), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
-            P.e_2 centerHorizontally = P.b_2.q;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(18), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
@@ -265,7 +266,7 @@ public abstract class QuizScreens {
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
             e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(14), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -423,7 +424,7 @@ public abstract class QuizScreens {
             // carries 190 forward.
             extent = 190;
             // dirty2 >> 3 & 0xe moves the modifier group (0x70) into the box call's first slot.
-            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
+            q.c_2.a(modifier, Alignment.Center, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
                     size, extent, content), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
         }
         u0_2 scope = composer.s();
@@ -476,7 +477,7 @@ public abstract class QuizScreens {
             // The pattern flag comes from the PatternPainter.cache composition local, not from a
             // parameter, so the same tile can look different under different providers.
             boolean patternEnabled = (Boolean) composer.k(PatternPainter.cache);
-            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-1846871486, new AdaptiveContent(showDetails, item,
+            q.c_2.a(modifier, Alignment.Center, false, L.g_2.b(-1846871486, new AdaptiveContent(showDetails, item,
                     patternEnabled, contentScale), composer), composer, dirty >> 3 & 0xe | 0xc30, 4);
         }
         u0_2 scope = composer.s();
@@ -689,7 +690,7 @@ public abstract class QuizScreens {
             // but does not react to taps.
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(
                     bordered, enabled, null, selectAction, 6), elevation);
-            P.e_2 centerHorizontally = P.b_2.q;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
@@ -792,7 +793,7 @@ public abstract class QuizScreens {
             // The radius value 28 is reused as padding, together with 14.
             Modifier padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false,
                     null, clickAction, 7), radius, 14);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -884,7 +885,7 @@ public abstract class QuizScreens {
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -949,7 +950,7 @@ public abstract class QuizScreens {
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
             Modifier semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), P.b_2.m, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -1038,7 +1039,7 @@ public abstract class QuizScreens {
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             float verticalPadding = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(fullWidth, 12, verticalPadding);
-            P.f_2 centerVertically = P.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(10), centerVertically, composer, 54);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
@@ -1080,7 +1081,7 @@ public abstract class QuizScreens {
                     dirty2 >> 18 & 0xe | 0x180 | shifted & 0x1c00, 2);
             Modifier textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
                     q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textBox);
@@ -1193,7 +1194,7 @@ public abstract class QuizScreens {
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
             Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
@@ -1250,7 +1251,7 @@ public abstract class QuizScreens {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
                     androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
-            P.e_2 centerHorizontally = P.b_2.q;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(12), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
@@ -1304,7 +1305,7 @@ public abstract class QuizScreens {
             if (badgeEmoji != null) {
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
                         a.a_2.G(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
-                P.f_2 centerVertically = P.b_2.n;
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 q.O_2 badgeRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
                 int badgeHash = composer.P;
                 p0_2 badgeLocals = composer.m();
@@ -1330,7 +1331,7 @@ public abstract class QuizScreens {
                 composer.p(true);
             }
             composer.p(false);
-            q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
+            q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(14), Alignment.Top, composer, 6);
             int buttonRowHash = composer.P;
             p0_2 buttonRowLocals = composer.m();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1436,7 +1437,7 @@ public abstract class QuizScreens {
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
             Modifier semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(2), P.b_2.m, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(2), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);

@@ -128,7 +128,7 @@ import text.DelimitedRanges;
 import text.RangeIterator;
 import text.TextUtils;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -161,7 +161,6 @@ import unit.Density;
 import unit.TextUnit;
 import unit.TextUnitType;
 
-import ui.Alignments;
 
 import functions.Function1;
 import functions.Function2;
@@ -347,10 +346,6 @@ import shapes.RoundedCornerShapes;
 
 import textstyle.TextAlignment;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.VerticalAlignment;
 
 import app.actions.AppViewModel;
 
@@ -491,8 +486,6 @@ import shapes.CornerShapes;
 import androidx.compose.ui.graphics.Shape;
 import text.TextWeight;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
 
 import units.ComposeUtils;
 
@@ -1144,7 +1137,7 @@ public abstract class CardsKt {
                 composer.startReplaceGroup(194291097);
                 Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                         ColorTokens.BACKGROUND, PathFactory.DEFAULT);
-                MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.CENTER, false);
+                MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.Center, false);
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1386,7 +1379,7 @@ public abstract class CardsKt {
             // The padding sits inside the pointer modifier, so touches on the 6-unit margin still
             // reach the handler.
             Modifier padded = androidx.compose.foundation.layout.a_2.f(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
-            layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
+            layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1791,7 +1784,7 @@ public abstract class CardsKt {
             composer.p(false);
             D.d_2.e(composer, resultEffect, result);
             Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
-            k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
+            k0.F_2 measurePolicy = q.o_2.e(Alignment.TopStart, false);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2253,7 +2246,7 @@ public abstract class CardsKt {
         composer.U(-1204417763);
         Modifier card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
         Modifier cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+        k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -2430,7 +2423,7 @@ public abstract class CardsKt {
         D.d_2.e(composer, resetValue, phase.getValue());
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
         Modifier boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
         int keyHash = composer.P;
         D.p0_2 localMap = composer.m();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2451,7 +2444,7 @@ public abstract class CardsKt {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         D.d_2.S(composer, setModifier, materialized);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, composer, 0);
         int keyHash2 = composer.P;
         D.p0_2 localMap2 = composer.m();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fill);
@@ -2479,7 +2472,7 @@ public abstract class CardsKt {
                 QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         // The targets share one row; each records its bounds for the drops.
         for (int row = 0; row < 2; row++) {
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(12), P.b_2.m, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(12), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12));
@@ -2621,7 +2614,7 @@ public abstract class CardsKt {
             Modifier clickable = androidx.compose.foundation.a_2.d(background, interactionSource, clickAction);
             float innerPadding = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(clickable, innerPadding, 26);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             float spacing = 10;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -2646,7 +2639,7 @@ public abstract class CardsKt {
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerHelper.set(composer, setModifier, materialized);
-            Alignment center = Alignments.CENTER;
+            Alignment center = Alignment.Center;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int keyHash2 = composer.compoundKeyHash;
@@ -2758,7 +2751,7 @@ public abstract class CardsKt {
             Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
             float verticalPadding = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(background, 20, verticalPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2779,7 +2772,7 @@ public abstract class CardsKt {
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerHelper.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -2905,7 +2898,7 @@ public abstract class CardsKt {
             composer.endReplaceGroup(false);
             ComposerHelper.sideEffect(composer, effect, value);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -3154,7 +3147,7 @@ public abstract class CardsKt {
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+            k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
@@ -3175,7 +3168,7 @@ public abstract class CardsKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S($composer, setModifier, materialized);
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
+            w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, $composer, 0);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, fill);
@@ -3214,7 +3207,7 @@ public abstract class CardsKt {
             $composer.p(false);
             QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
                     QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
-            q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), P.b_2.h, false,
+            q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), Alignment.Center, false,
                     L.g_2.b(-2109933326, new WordGridContent(deal, selected, matched, flashing, active, env), $composer),
                     $composer, 3126, 4);
             $composer.p(true);
@@ -3253,7 +3246,7 @@ public abstract class CardsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
                             0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
+            w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -3424,7 +3417,7 @@ public abstract class CardsKt {
             float gap = 14;
             Modifier scrollModifier = e_2.Z(androidx.compose.foundation.layout.a_2.g(backgroundModifier, 24, gap),
                     e_2.R($composer));
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
+            w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
@@ -3445,7 +3438,7 @@ public abstract class CardsKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S($composer, setModifier, materialized);
-            P.f_2 centerVertically = P.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.a, centerVertically, $composer, 48);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
@@ -3779,7 +3772,7 @@ public abstract class CardsKt {
             long color = target.color;
             Modifier borderModifier = PaddingKt.f(borders.OffsetFactory.border(BackgroundKt.b(filteredModifier,
                     ColorUtil.copyWithAlpha(baseAlpha, color), PathFactory.rectangle), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.center, columnAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3808,7 +3801,7 @@ public abstract class CardsKt {
             ComposerHelper.updateNode(composer, setModifier, materialized);
             // Ratio 1.0 keeps the icon area square at the card's width.
             Modifier boxModifier = RatioModifier.withRatio(Modifier.Companion, 1.0f);
-            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Center, false);
             int hash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -3915,7 +3908,7 @@ public abstract class CardsKt {
             long borderColor = PathFactory.color(4064098891L);
             Shape borderShape = PathFactory.rectangle;
             Modifier col = BackgroundKt.b(touchModifier, borderColor, borderShape);
-            MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Center, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier a2 = ComposedModifierKt.materializeModifier(composer, col);
@@ -3977,7 +3970,7 @@ public abstract class CardsKt {
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(-1719775263);
                 boolean waiting = ((Boolean) $waitingForAlarmPermission$delegate.getValue()).booleanValue();
-                HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
                 if (waiting) {
                     Modifier modifier2 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
@@ -4066,7 +4059,7 @@ public abstract class CardsKt {
                     Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
                     Modifier wrapBtn = PaddingKt.i(companion, 0.0f, 6, 0.0f, 0.0f, 13);
-                    RowPolicy rowMeasure = RowMeasure.rowPolicy(layouts.Arrangements.start, Alignments.rowAlignment, composer, 0);
+                    RowPolicy rowMeasure = RowMeasure.rowPolicy(layouts.Arrangements.start, Alignment.Top, composer, 0);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier row = ComposedModifierKt.materializeModifier(composer, wrapBtn);
@@ -4136,7 +4129,7 @@ public abstract class CardsKt {
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 6, 1);
-            P.f_2 alignment = P.b_2.n;
+            Alignment.Vertical alignment = Alignment.CenterVertically;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.a, alignment, composer, 48);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
@@ -4286,7 +4279,7 @@ public abstract class CardsKt {
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+            k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -4307,7 +4300,7 @@ public abstract class CardsKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, boxModifier);
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+            w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, composer, 0);
             int columnKey = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -4340,7 +4333,7 @@ public abstract class CardsKt {
             QuizScreens.ResultHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
                     96);
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
-            k0.F_2 contentPolicy = q.o_2.e(P.b_2.h, false);
+            k0.F_2 contentPolicy = q.o_2.e(Alignment.Center, false);
             int contentKey = composer.P;
             p0_2 contentLocals = composer.m();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,5 +1,6 @@
 package app.extra;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.config.MatchPairConfig;
@@ -102,7 +103,7 @@ public final class ExtraGames {
         D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
 
         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
@@ -118,7 +119,7 @@ public final class ExtraGames {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -137,7 +138,7 @@ public final class ExtraGames {
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 3, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417757, new ConstraintsListContent(items, matchedIds, itemPositions, hoveredId, selectedId, dragState, env, pairPositions, score, taps, gestureKey, phase, partners), composer), composer, 3120, 4);
+        Boxes.box(boardModifier, Alignment.Center, false, L.g_2.b(-1204417757, new ConstraintsListContent(items, matchedIds, itemPositions, hoveredId, selectedId, dragState, env, pairPositions, score, taps, gestureKey, phase, partners), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
         composer.p(true);
@@ -216,7 +217,7 @@ public final class ExtraGames {
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(left), new app.game.ui.CatchRoundAdvance(items, phase, score, env, config, perRound, onFinish, round, null), composer);
 
         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
@@ -232,7 +233,7 @@ public final class ExtraGames {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -251,7 +252,7 @@ public final class ExtraGames {
         String title = Localizer.get(prompt, composer);
         QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.g(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.d, false, L.g_2.b(-1204417767, new app.game.ui.TargetLayoutContent(items, score, env, phase), composer), composer, 3120, 4);
+        Boxes.box(boardModifier, Alignment.TopStart, false, L.g_2.b(-1204417767, new app.game.ui.TargetLayoutContent(items, score, env, phase), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
         composer.p(true);

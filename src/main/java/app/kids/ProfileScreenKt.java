@@ -2,6 +2,7 @@ package app.kids;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.animation.ColorTokens;
@@ -68,7 +69,7 @@ public abstract class ProfileScreenKt {
             Q1.a_2 clickAction = (Q1.a_2) cached;
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, clickAction, 7);
-            P.e_2 centerHorizontally = P.b_2.q;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
@@ -152,7 +153,7 @@ public abstract class ProfileScreenKt {
             composer.p(false);
             Modifier content = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(card, false, null,
                     clickAction, 7), 12);
-            P.e_2 centerHorizontally = P.b_2.q;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
@@ -176,7 +177,7 @@ public abstract class ProfileScreenKt {
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, materialized);
             Modifier weighted = q.x_2.a(modifierCompanion, 1.0F);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
             int boxKey = composer.P;
             D.p0_2 boxLocalMap = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -326,7 +327,7 @@ public abstract class ProfileScreenKt {
             A0.a_2 rectangle = W.L_2.a;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     background, rectangle), 24);
-            P.e_2 centerHorizontally = P.b_2.q;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             q.b_2 top = q.j_2.a;
             float spacing = 14;
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), centerHorizontally, composer, 54);
@@ -375,7 +376,7 @@ public abstract class ProfileScreenKt {
             u.g_2.a(nameValue, onNameChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null,
                     null, null, null, composer, 100663296, 0, 65240);
             q.g_2 avatarSpacing = q.j_2.g(10);
-            P.f_2 centerVertically = P.b_2.m;
+            Alignment.Vertical centerVertically = Alignment.Top;
             q.O_2 avatarRowPolicy = q.N_2.a(avatarSpacing, centerVertically, composer, 6);
             int avatarRowKey = composer.P;
             D.p0_2 avatarRowLocalMap = composer.m();
@@ -412,7 +413,7 @@ public abstract class ProfileScreenKt {
                 Q1.a_2 pickAction = (Q1.a_2) cachedPick;
                 composer.p(false);
                 Modifier emojiModifier = androidx.compose.foundation.a_2.e(emojiBackground, false, null, pickAction, 7);
-                k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+                k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
                 int boxKey = composer.P;
                 D.p0_2 boxLocalMap = composer.m();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emojiModifier);
@@ -693,7 +694,7 @@ public abstract class ProfileScreenKt {
             Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, W.L_2.a);
             float smallPadding = 14;
             Modifier screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, composer, 0);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -715,7 +716,7 @@ public abstract class ProfileScreenKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, materialized);
-            P.f_2 centerVertically = P.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             q.O_2 headerPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
             int headerKey = composer.P;
             D.p0_2 headerLocalMap = composer.m();

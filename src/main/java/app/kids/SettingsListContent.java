@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.actions.AppViewModel;
@@ -100,7 +101,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     // Top padding equals the chip gap of 10, so the column sits one gap below the
                     // title.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer3, 6);
+                    q.O_2 measurePolicy = q.N_2.a(vertical, Alignment.Top, composer3, 6);
                     int currentCompositeKeyHash = composer3.P;
                     D.p0_2 currentCompositionLocalMap = composer3.m();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
@@ -183,7 +184,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     q.g_2 vertical2 = q.j_2.g(spacing2);
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy2 = q.N_2.a(vertical2, P.b_2.m, composer4, 6);
+                    q.O_2 measurePolicy2 = q.N_2.a(vertical2, Alignment.Top, composer4, 6);
                     int currentCompositeKeyHash2 = composer4.P;
                     D.p0_2 currentCompositionLocalMap2 = composer4.m();
                     Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer4, modifierPadding2);

@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.actions.AppViewModel;
@@ -143,7 +144,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     q.g_2 vertical = q.j_2.g(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer2, 6);
+                    q.O_2 measurePolicy = q.N_2.a(vertical, Alignment.Top, composer2, 6);
                     int currentCompositeKeyHash = composer2.P;
                     D.p0_2 currentCompositionLocalMap = composer2.m();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierPadding);

@@ -1,5 +1,6 @@
 package app.puzzle;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.config.JigsawConfig;
@@ -100,7 +101,7 @@ public final class PuzzleGames {
         D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
 
         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
@@ -116,7 +117,7 @@ public final class PuzzleGames {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -136,7 +137,7 @@ public final class PuzzleGames {
         AnimationPhase mood = solved ? AnimationPhase.RIGHT : mistakes.isEmpty() ? AnimationPhase.NONE : AnimationPhase.WRONG;
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ActionTask(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);
         Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
+        Boxes.box(boardModifier, Alignment.Center, false, L.g_2.b(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash(mood, null, composer, 0);
         composer.p(true);

@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.config.JigsawConfig;
@@ -71,7 +72,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             q.b_2 start = q.j_2.a;
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.h(24), P.b_2.n, composer, 54);
+            q.O_2 rowPolicy = q.N_2.a(q.j_2.h(24), Alignment.CenterVertically, composer, 54);
             int rowKey = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -97,7 +98,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, rowModifier);
-            P.g_2 center = P.b_2.d;
+            Alignment center = Alignment.TopStart;
             k0.F_2 boardPolicy = q.o_2.e(center, false);
             int boardKey = composer.P;
             D.p0_2 boardLocals = composer.m();
@@ -119,7 +120,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             DragItem picture = prompt;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             q.d_2 top = q.j_2.b;
-            P.e_2 centerHorizontally = P.b_2.p;
+            Alignment.Horizontal centerHorizontally = Alignment.Start;
             q.w_2 gridPolicy = q.u_2.a(top, centerHorizontally, composer, 0);
             int gridKey = composer.P;
             D.p0_2 gridLocals = composer.m();
@@ -146,7 +147,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             A0.a_2 shape;
             D.e0_2 selected;
             N.v_2 placed;
-            P.f_2 centerVertically;
+            Alignment.Vertical centerVertically;
             GameEnv env;
             while (true) {
                 // empty, centerVertically, placed, shape, selected and env are assigned before the
@@ -154,7 +155,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 // there are no board rows.
                 boolean hasNextRow = ((W1.c_2) rowIterator).f;
                 empty = D.l_2.a;
-                centerVertically = P.b_2.m;
+                centerVertically = Alignment.Top;
                 placed = indexMap;
                 shape = W.L_2.a;
                 selected = selectedIndex;

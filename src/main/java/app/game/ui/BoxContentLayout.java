@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.animation.AnimationPhase;
@@ -97,7 +98,7 @@ public final class BoxContentLayout implements Function3 {
                 float optionWidth = (boxScope.b() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
                 H0.e_2 optionSize = (H0.e_2)a.a_2.d0(heightLimit, new H0.e_2(optionWidth));
-                q.O_2 rowPolicy = q.N_2.a(q.j_2.h(spacing), P.b_2.n, composer, 54);
+                q.O_2 rowPolicy = q.N_2.a(q.j_2.h(spacing), Alignment.CenterVertically, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -181,7 +182,7 @@ public final class BoxContentLayout implements Function3 {
                 float heightLimit = boxScope.a() * 0.38F;
                 H0.e_2 slotSize = (H0.e_2)a.a_2.d0(slotLimit, new H0.e_2(heightLimit));
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                q.w_2 columnPolicy = q.u_2.a(q.j_2.e, P.b_2.q, composer, 54);
+                q.w_2 columnPolicy = q.u_2.a(q.j_2.e, Alignment.CenterHorizontally, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -207,7 +208,7 @@ public final class BoxContentLayout implements Function3 {
                 float spacing2 = 10;
                 q.g_2 slotArrangement = q.j_2.h(spacing2);
                 Modifier slotRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
-                P.f_2 centerVertically = P.b_2.m;
+                Alignment.Vertical centerVertically = Alignment.Top;
                 q.O_2 slotRowPolicy = q.N_2.a(slotArrangement, centerVertically, composer, 6);
                 int slotRowHash = composer.P;
                 D.p0_2 slotRowLocalMap = composer.m();
@@ -239,7 +240,7 @@ public final class BoxContentLayout implements Function3 {
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.f(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(slotModifier,
                             t.e_2.a(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, W.L_2.a), 3,
                             placed == null ? W.t_2.c(0.35F, QuizColors.hint) : QuizColors.filledBorder, t.e_2.a(cornerRadius)), 6);
-                    k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+                    k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
                     int boxHash = composer.P;
                     D.p0_2 boxLocalMap = composer.m();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.animation.QuizScreens;
@@ -44,9 +45,9 @@ public final class ChunkedRowsContent implements Function3 {
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
             float cardHeight = ((H0.e_2)a.a_2.d0(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
-            P.f_2 centerVertically = P.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             q.g_2 columnArrangement = new q.g_2(4, false, new q.i_2(2, 2));
-            P.e_2 centerHorizontally = P.b_2.q;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, centerHorizontally, composer, 54);
             int compositeKeyHash = composer.P;

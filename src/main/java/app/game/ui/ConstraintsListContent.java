@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -80,7 +81,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             q.g_2 rowArrangement = q.j_2.h(24);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            q.O_2 rowPolicy = q.N_2.a(rowArrangement, P.b_2.n, composer, 54);
+            q.O_2 rowPolicy = q.N_2.a(rowArrangement, Alignment.CenterVertically, composer, 54);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -105,7 +106,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, rowModifier);
             q.g_2 columnArrangement = q.j_2.g(spacing);
-            P.e_2 horizontal = P.b_2.p;
+            Alignment.Horizontal horizontal = Alignment.Start;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, horizontal, composer, 6);
             int columnHash = composer.P;
             D.p0_2 columnLocals = composer.m();

@@ -43,11 +43,9 @@ import runtime.RuntimeMarker;
 import saver.Saver;
 import shapes.RoundedCorners;
 import app.i18n.Localizer;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.VerticalAlignment;
 import util.Helpers;
 
 import java.util.List;
@@ -234,7 +232,7 @@ public abstract class QuizRounds {
             Modifier.Companion emptyModifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
             int i3 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -258,7 +256,7 @@ public abstract class QuizRounds {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.CenterHorizontally, composer, 0);
             int i4 = composer.compoundKeyHash;
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -304,7 +302,7 @@ public abstract class QuizRounds {
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
+            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignment.Center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.
@@ -337,7 +335,7 @@ public abstract class QuizRounds {
         if ((i & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment center = Alignments.center;
+            Alignment center = Alignment.Center;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int i2 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
@@ -370,7 +368,7 @@ public abstract class QuizRounds {
                 case 1:
                     composer.startReplaceGroup(-1048166941);
                     SpacedArrangement spacing = Arrangements.spacedBy(10);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // Row tiles are 0.86 of the row's height in width and are spaced 10 apart.
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);

@@ -20,7 +20,7 @@ import runtime.ComposerHelper;
 import runtime.Composers;
 import runtime.LocalValueMap;
 import runtime.MutableState;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import unit.Dimension;
@@ -83,7 +83,7 @@ public final class TargetLayoutContent implements Action3 {
 				// matched before the node is emitted.
 				composer.p(false);
 				Modifier clickable = androidx.compose.foundation.a_2.e(placed, false, null, onClick, 7);
-				MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+				MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false);
 				int keyHash = composer.P;
 				LocalValueMap locals = composer.m();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);

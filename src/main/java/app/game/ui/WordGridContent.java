@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.items.DragItem;
@@ -61,7 +62,7 @@ public final class WordGridContent implements Q1.f_2 {
          float spacing = 8;
          q.g_2 arrangement = q.j_2.g(spacing);
          Modifier.Companion modifier = Modifier.Companion;
-         q.w_2 columnPolicy = q.u_2.a(arrangement, P.b_2.p, composer, 6);
+         q.w_2 columnPolicy = q.u_2.a(arrangement, Alignment.Start, composer, 6);
          int keyHash = composer.P;
          D.p0_2 locals = composer.m();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -90,7 +91,7 @@ public final class WordGridContent implements Q1.f_2 {
 
          while(rowIterator.hasNext()) {
             Iterable row = (List)rowIterator.next();
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(spacing), P.b_2.m, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(spacing), Alignment.Top, composer, 6);
             int rowKeyHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

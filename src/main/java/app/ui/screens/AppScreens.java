@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -143,7 +144,7 @@ public final class AppScreens {
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
-            q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -261,7 +262,7 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
-            q.w_2 columnPolicy = q.u_2.a(new q.g_2(14, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(new q.g_2(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -333,7 +334,7 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
-            ColumnKt.Column(screen, q.j_2.g(18), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, q.j_2.g(18), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(Localizer.get(Strings.appName, column), null, ColorTokens.textPrimary, 34, true, column);
                 MascotKt.MoodMascot(Mood.HAPPY, null, 160, null, column, 390, 10);
@@ -375,9 +376,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 12);
-            ColumnKt.Column(screen, q.j_2.g(8), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, q.j_2.g(8), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(6), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(6), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel(avatar, onProfiles, ColorTokens.textPrimary, 28, row);
@@ -390,7 +391,7 @@ public final class AppScreens {
                                     ColorTokens.textPrimary, 16, row);
                             return Unit.INSTANCE;
                         }, column, 0, 0);
-                RowKt.Row(null, q.j_2.g(8), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, q.j_2.g(8), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     MascotKt.MoodMascot(Mood.HAPPY, null, 72, (Q1.a_2) onMascot, row, 390, 2);
                     label(Localizer.get(Strings.adventureTagline, row), null, ColorTokens.textPrimary, 18, false, row);
@@ -426,7 +427,7 @@ public final class AppScreens {
             Modifier badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.i(modifier, size),
                     unlocked ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(24)), true, null, onClick, 6);
-            ColumnKt.Column(badge, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(badge, q.j_2.d, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(unlocked ? category.emoji : "\uD83D\uDD12", null, ColorTokens.textPrimary, 34, false, column);
                 label(number + ". " + Localizer.get(category.title, column), null, ColorTokens.textPrimary, 16, true,
@@ -470,9 +471,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, q.j_2.g(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label(category.emoji + " " + Localizer.get(category.title, row), null, ColorTokens.textPrimary, 24,
@@ -499,7 +500,7 @@ public final class AppScreens {
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface, t.e_2.a(16)),
                             true, null, pick, 6);
                     int shownStars = gameStars;
-                    RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), q.j_2.g(12), P.b_2.n,
+                    RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), q.j_2.g(12), Alignment.CenterVertically,
                             (Function3) (rowScope, r, rch) -> {
                                 D.p_2 row = (D.p_2) r;
                                 label(spec.emoji, null, ColorTokens.textPrimary, 30, false, row);
@@ -536,9 +537,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, q.j_2.g(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label("\u2B50 " + Localizer.get(Strings.stickers, row), null, ColorTokens.textPrimary, 24, true,
@@ -551,7 +552,7 @@ public final class AppScreens {
                 for (int start = 0; start < stickers.size(); start += 4) {
                     int first = start;
                     column.O(-1013456831, 0, Integer.valueOf(first), null);
-                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(8), P.b_2.n,
+                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(8), Alignment.CenterVertically,
                             (Function3) (rowScope, r, rch) -> {
                                 D.p_2 row = (D.p_2) r;
                                 for (int index = first; index < Math.min(first + 4, stickers.size()); index++) {
@@ -578,7 +579,7 @@ public final class AppScreens {
     private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
         Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                 layout.RowScopeModifiers.weight(), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
-        ColumnKt.Column(card, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
+        ColumnKt.Column(card, q.j_2.d, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             column.S(-1013456832);
             if (collected) {
@@ -619,9 +620,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, q.j_2.g(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label(Localizer.get(Strings.progressReport, row), null, ColorTokens.textPrimary, 24, true, row);
@@ -714,9 +715,9 @@ public final class AppScreens {
             Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifier != null ? (Modifier) modifier : Modifier.Companion, 1.0F),
                     ColorTokens.surface, t.e_2.a(16)), 12);
-            ColumnKt.Column(card, q.j_2.g(4), P.b_2.p, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(card, q.j_2.g(4), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     label(title, null, ColorTokens.textPrimary, 18, false, row);
                     label(value, null, ColorTokens.textPrimary, 18, true, row);
@@ -797,9 +798,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, q.j_2.g(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -809,7 +810,7 @@ public final class AppScreens {
                             return Unit.INSTANCE;
                         }, column, 0, 0);
                 label(Localizer.get(Strings.whatDoYouThink, column), null, ColorTokens.textPrimary, 20, true, column);
-                RowKt.Row(null, q.j_2.g(4), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, q.j_2.g(4), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     for (int star = 1; star <= 5; star++) {
                         int value = star;
@@ -917,9 +918,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, q.j_2.g(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -947,7 +948,7 @@ public final class AppScreens {
                     Modifier bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, fraction), 12), ColorTokens.primary,
                             t.e_2.a(6));
-                    Boxes.box(bar, P.b_2.h, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
+                    Boxes.box(bar, Alignment.Center, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
                 } else if (state instanceof ReadyToInstallState) {
                     boolean allowed = android.os.Build.VERSION.SDK_INT < 26
                             || view.getContext().getPackageManager().canRequestPackageInstalls();
@@ -1049,9 +1050,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, q.j_2.g(10), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -1068,7 +1069,7 @@ public final class AppScreens {
                     Modifier paper = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface,
                             t.e_2.a(16)), 20);
-                    ColumnKt.Column(paper, q.j_2.g(8), P.b_2.q, (Function3) (paperScope, p, pch) -> {
+                    ColumnKt.Column(paper, q.j_2.g(8), Alignment.CenterHorizontally, (Function3) (paperScope, p, pch) -> {
                         D.p_2 page = (D.p_2) p;
                         label(data.heading, null, ColorTokens.primary, 30, true, page);
                         label(data.awardedTo, null, ColorTokens.muted, 16, false, page);
@@ -1081,7 +1082,7 @@ public final class AppScreens {
                         label(data.appName, null, ColorTokens.muted, 14, false, page);
                         return Unit.INSTANCE;
                     }, column, 0, 0);
-                    RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                    RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                         D.p_2 row = (D.p_2) r;
                         QuizScreens.LabelButton(Localizer.get(Strings.print, row), ColorTokens.primary, null,
                                 actions[0], row, 0, 4);
@@ -1169,7 +1170,7 @@ public final class AppScreens {
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                 ColorTokens.background, W.L_2.a), 24);
-        ColumnKt.Column(screen, q.j_2.g(16), P.b_2.q, (Function3) (scope, c, ch) -> {
+        ColumnKt.Column(screen, q.j_2.g(16), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
             label(Localizer.get(Strings.questionPrompt.format(first + " + " + second), column), null,
@@ -1264,7 +1265,7 @@ public final class AppScreens {
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(placedCount), new SequenceRoundEffect(config, slots, placed, score, round, onFinish, null), composer);
 
         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
@@ -1280,7 +1281,7 @@ public final class AppScreens {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -1299,7 +1300,7 @@ public final class AppScreens {
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
+        Boxes.box(boardModifier, Alignment.Center, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
         composer.p(true);
@@ -1317,7 +1318,7 @@ public final class AppScreens {
         composer.U(-1204417760);
         int row = index / grid;
         int column = index % grid;
-        k0.F_2 cellPolicy = q.o_2.e(P.b_2.d, false);
+        k0.F_2 cellPolicy = q.o_2.e(Alignment.TopStart, false);
         int cellHash = composer.P;
         D.p0_2 cellLocals = composer.m();
         Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size), W.L_2.a));
