@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -69,8 +70,8 @@ public final class BoxGridContent implements Function3 {
             // Cell width is the cell height times maxScale. The width candidate above was divided
             // by maxScale so that this product still fits its column.
             float f5 = value * f4;
-            q.b_2 horizontal = q.j_2.a;
-            q.g_2 layout = new q.g_2(f2, false, new q.i_2(2, 2));
+            Arrangement.Horizontal horizontal = Arrangement.Start;
+            Arrangement.SpacedAligned layout = new Arrangement.SpacedAligned(f2, false, new q.i_2(2, 2));
             Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             Modifier.Companion modifier = Modifier.Companion;
             q.w_2 rowMeasurementHelper = q.u_2.a(layout, alignment, composer, 48);
@@ -95,7 +96,7 @@ public final class BoxGridContent implements Function3 {
             // Each row is its own child with spacing between cells. Every row holds itemsPerRow
             // slots, even when fewer items remain.
             for (int i5 = 0; i5 < i4; i5++) {
-                q.O_2 measurePolicy = q.N_2.a(q.j_2.g(f2), Alignment.Top, composer, 0);
+                q.O_2 measurePolicy = q.N_2.a(Arrangement.spacedBy(f2), Alignment.Top, composer, 0);
                 int compositeKeyHash2 = composer.P;
                 D.p0_2 currentCompositionLocalMap2 = composer.m();
                 Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);

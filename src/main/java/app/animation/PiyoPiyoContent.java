@@ -5,6 +5,7 @@ import A.e0_2;
 import D.Y_2;
 import D.p0_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -44,7 +45,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         float letterSize = Math.min(this.maxSize, scope.b() / 5.6f);
         Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, horizontalAlignment, composer, 48);
+        q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, horizontalAlignment, composer, 48);
         int columnKey = composer.P;
         p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -67,7 +68,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         m0.h_2 setModifier = m0.i_2.c;
         D.d_2.S(composer, setModifier, columnModifier);
         Alignment.Vertical verticalAlignment = Alignment.Bottom;
-        q.O_2 rowPolicy = q.N_2.a(q.j_2.a, verticalAlignment, composer, 48);
+        q.O_2 rowPolicy = q.N_2.a(Arrangement.Start, verticalAlignment, composer, 48);
         int rowKey = composer.P;
         p0_2 rowLocals = composer.m();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

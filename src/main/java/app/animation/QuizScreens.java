@@ -2,6 +2,7 @@ package app.animation;
 
 import A.e0_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -245,7 +246,7 @@ public abstract class QuizScreens {
                     androidx.compose.foundation.layout.c_2.c(companion, 0.58F), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.g(18), centerHorizontally, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(Arrangement.spacedBy(18), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -266,7 +267,7 @@ public abstract class QuizScreens {
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
             e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(14), Alignment.Top, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(14), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -691,7 +692,7 @@ public abstract class QuizScreens {
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(
                     bordered, enabled, null, selectAction, 6), elevation);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(Arrangement.Center, centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -950,7 +951,7 @@ public abstract class QuizScreens {
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
             Modifier semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), Alignment.Top, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(6), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -1040,7 +1041,7 @@ public abstract class QuizScreens {
             float verticalPadding = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(fullWidth, 12, verticalPadding);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(10), centerVertically, composer, 54);
+            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(10), centerVertically, composer, 54);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1081,7 +1082,7 @@ public abstract class QuizScreens {
                     dirty2 >> 18 & 0xe | 0x180 | shifted & 0x1c00, 2);
             Modifier textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
                     q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, composer, 0);
+            q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textBox);
@@ -1252,7 +1253,7 @@ public abstract class QuizScreens {
                     androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.g(12), centerHorizontally, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(Arrangement.spacedBy(12), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1306,7 +1307,7 @@ public abstract class QuizScreens {
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
                         a.a_2.G(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
                 Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                q.O_2 badgeRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
+                q.O_2 badgeRowPolicy = q.N_2.a(Arrangement.Start, centerVertically, composer, 48);
                 int badgeHash = composer.P;
                 p0_2 badgeLocals = composer.m();
                 Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1331,7 +1332,7 @@ public abstract class QuizScreens {
                 composer.p(true);
             }
             composer.p(false);
-            q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(14), Alignment.Top, composer, 6);
+            q.O_2 buttonRowPolicy = q.N_2.a(Arrangement.spacedBy(14), Alignment.Top, composer, 6);
             int buttonRowHash = composer.P;
             p0_2 buttonRowLocals = composer.m();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1437,7 +1438,7 @@ public abstract class QuizScreens {
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
             Modifier semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(2), Alignment.Top, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(2), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);

@@ -307,7 +307,7 @@ import app.kids.SettingsAction;
 import kids.StateEffect;
 import app.kids.Strings;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -2444,7 +2444,7 @@ public abstract class CardsKt {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         D.d_2.S(composer, setModifier, materialized);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, composer, 0);
+        q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
         int keyHash2 = composer.P;
         D.p0_2 localMap2 = composer.m();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fill);
@@ -2472,7 +2472,7 @@ public abstract class CardsKt {
                 QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         // The targets share one row; each records its bounds for the drops.
         for (int row = 0; row < 2; row++) {
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(12), Alignment.Top, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12));
@@ -2616,7 +2616,7 @@ public abstract class CardsKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.g(clickable, innerPadding, 26);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             float spacing = 10;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2751,7 +2751,7 @@ public abstract class CardsKt {
             Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
             float verticalPadding = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(background, 20, verticalPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2773,7 +2773,7 @@ public abstract class CardsKt {
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerHelper.set(composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -2818,7 +2818,7 @@ public abstract class CardsKt {
             Texts.text(hint, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             Modifier levelsModifier = androidx.compose.foundation.layout.a_2.h(fillElement, 0.0F, verticalPadding, 1);
-            RowMeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(18), centerVertically, composer, 54);
+            RowMeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18), centerVertically, composer, 54);
             int keyHash3 = composer.compoundKeyHash;
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, levelsModifier);
@@ -3168,7 +3168,7 @@ public abstract class CardsKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S($composer, setModifier, materialized);
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, $composer, 0);
+            w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, fill);
@@ -3246,7 +3246,7 @@ public abstract class CardsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
                             0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, $composer, 0);
+            w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -3417,7 +3417,7 @@ public abstract class CardsKt {
             float gap = 14;
             Modifier scrollModifier = e_2.Z(androidx.compose.foundation.layout.a_2.g(backgroundModifier, 24, gap),
                     e_2.R($composer));
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, $composer, 0);
+            w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
@@ -3439,7 +3439,7 @@ public abstract class CardsKt {
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S($composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.a, centerVertically, $composer, 48);
+            q.O_2 rowPolicy = q.N_2.a(Arrangement.Start, centerVertically, $composer, 48);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
@@ -3773,7 +3773,7 @@ public abstract class CardsKt {
             Modifier borderModifier = PaddingKt.f(borders.OffsetFactory.border(BackgroundKt.b(filteredModifier,
                     ColorUtil.copyWithAlpha(baseAlpha, color), PathFactory.rectangle), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
             Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.center, columnAlignment, composer, 54);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.Center, columnAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderModifier);
@@ -3974,7 +3974,7 @@ public abstract class CardsKt {
                 if (waiting) {
                     Modifier modifier2 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(14), columnAlignment, composer, 54);
+                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.spacedBy(14), columnAlignment, composer, 54);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -4031,7 +4031,7 @@ public abstract class CardsKt {
                     composer.endReplaceableGroup(false);
                     Modifier modifier4 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(12), columnAlignment, composer, 54);
+                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.spacedBy(12), columnAlignment, composer, 54);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -4059,7 +4059,7 @@ public abstract class CardsKt {
                     Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
                     Modifier wrapBtn = PaddingKt.i(companion, 0.0f, 6, 0.0f, 0.0f, 13);
-                    RowPolicy rowMeasure = RowMeasure.rowPolicy(layouts.Arrangements.start, Alignment.Top, composer, 0);
+                    RowPolicy rowMeasure = RowMeasure.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier row = ComposedModifierKt.materializeModifier(composer, wrapBtn);
@@ -4130,7 +4130,7 @@ public abstract class CardsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 6, 1);
             Alignment.Vertical alignment = Alignment.CenterVertically;
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.a, alignment, composer, 48);
+            q.O_2 rowPolicy = q.N_2.a(Arrangement.Start, alignment, composer, 48);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -4300,7 +4300,7 @@ public abstract class CardsKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, boxModifier);
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, composer, 0);
+            w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
             int columnKey = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

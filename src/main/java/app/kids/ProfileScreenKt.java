@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.ui.Alignment;
@@ -70,7 +71,7 @@ public abstract class ProfileScreenKt {
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, clickAction, 7);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(Arrangement.Center, centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -154,7 +155,7 @@ public abstract class ProfileScreenKt {
             Modifier content = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(card, false, null,
                     clickAction, 7), 12);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -328,9 +329,9 @@ public abstract class ProfileScreenKt {
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     background, rectangle), 24);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.b_2 top = q.j_2.a;
+            Arrangement.Horizontal top = Arrangement.Start;
             float spacing = 14;
-            q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), centerHorizontally, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -375,7 +376,7 @@ public abstract class ProfileScreenKt {
             composer.p(false);
             u.g_2.a(nameValue, onNameChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null,
                     null, null, null, composer, 100663296, 0, 65240);
-            q.g_2 avatarSpacing = q.j_2.g(10);
+            Arrangement.SpacedAligned avatarSpacing = Arrangement.spacedBy(10);
             Alignment.Vertical centerVertically = Alignment.Top;
             q.O_2 avatarRowPolicy = q.N_2.a(avatarSpacing, centerVertically, composer, 6);
             int avatarRowKey = composer.P;
@@ -438,7 +439,7 @@ public abstract class ProfileScreenKt {
             }
             composer.p(false);
             composer.p(true);
-            q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
+            q.O_2 buttonRowPolicy = q.N_2.a(Arrangement.spacedBy(spacing), centerVertically, composer, 6);
             int buttonRowKey = composer.P;
             D.p0_2 buttonRowLocalMap = composer.m();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -694,7 +695,7 @@ public abstract class ProfileScreenKt {
             Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, W.L_2.a);
             float smallPadding = 14;
             Modifier screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, composer, 0);
+            q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -717,7 +718,7 @@ public abstract class ProfileScreenKt {
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            q.O_2 headerPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
+            q.O_2 headerPolicy = q.N_2.a(Arrangement.Start, centerVertically, composer, 48);
             int headerKey = composer.P;
             D.p0_2 headerLocalMap = composer.m();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -755,7 +756,7 @@ public abstract class ProfileScreenKt {
                     composer, 200112, 0, 131024);
             composer.p(true);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
-            q.O_2 listPolicy = q.N_2.a(q.j_2.h(18), centerVertically, composer, 54);
+            q.O_2 listPolicy = q.N_2.a(Arrangement.spacedBy(18, Alignment.CenterHorizontally), centerVertically, composer, 54);
             int listKey = composer.P;
             D.p0_2 listLocalMap = composer.m();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);

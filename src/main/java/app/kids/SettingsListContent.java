@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -96,7 +97,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     // Column holding one selectable chip per daily limit.
                     float spacing = 10;
-                    q.g_2 vertical = q.j_2.g(spacing);
+                    Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
                     Modifier.Companion companion = Modifier.Companion;
                     // Top padding equals the chip gap of 10, so the column sits one gap below the
                     // title.
@@ -181,7 +182,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     A.e0_2.b(title2, null, ColorTokens.textPrimary, titleSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                     // Column holding one selectable chip per age group.
                     float spacing2 = 10;
-                    q.g_2 vertical2 = q.j_2.g(spacing2);
+                    Arrangement.SpacedAligned vertical2 = Arrangement.spacedBy(spacing2);
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy2 = q.N_2.a(vertical2, Alignment.Top, composer4, 6);

@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -141,7 +142,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     float spacing = 10;
                     A.e0_2.b(speedTitle, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
                     // Column holding one selectable chip per narration speed.
-                    q.g_2 vertical = q.j_2.g(spacing);
+                    Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy = q.N_2.a(vertical, Alignment.Top, composer2, 6);

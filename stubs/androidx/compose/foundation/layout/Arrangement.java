@@ -12,7 +12,7 @@ public final class Arrangement {
     }
 
     /** A named arrangement; the driver reads its name. */
-    public static final class Named implements q.b_2, q.d_2, HorizontalOrVertical {
+    public static final class Named implements HorizontalOrVertical {
         public final String name;
 
         public Named(String name) {
@@ -22,6 +22,24 @@ public final class Arrangement {
         @Override
         public String toString() {
             return name;
+        }
+    }
+
+    /** spacedBy(space[, alignment]); alignment is the lambda placing the children (not run). */
+    public static final class SpacedAligned implements HorizontalOrVertical {
+        public final float space;
+        public final boolean rtlMirror;
+        public final Object alignment;
+
+        public SpacedAligned(float space, boolean rtlMirror, Object alignment) {
+            this.space = space;
+            this.rtlMirror = rtlMirror;
+            this.alignment = alignment;
+        }
+
+        @Override
+        public String toString() {
+            return "spacedBy(" + space + ")";
         }
     }
 
@@ -37,11 +55,11 @@ public final class Arrangement {
     private Arrangement() {
     }
 
-    public static q.g_2 spacedBy(float space) {
-        return new q.g_2(space, true, null);
+    public static SpacedAligned spacedBy(float space) {
+        return new SpacedAligned(space, true, null);
     }
 
-    public static q.g_2 spacedBy(float space, Object alignment) {
-        return new q.g_2(space, true, alignment);
+    public static SpacedAligned spacedBy(float space, Object alignment) {
+        return new SpacedAligned(space, false, alignment);
     }
 }

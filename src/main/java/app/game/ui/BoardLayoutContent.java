@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -71,8 +72,8 @@ public final class BoardLayoutContent implements Q1.f_2 {
             H0.e_2 pieceSizeDp = (H0.e_2) a.a_2.d0(pieceWidthDp, new H0.e_2(pieceHeight));
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            q.b_2 start = q.j_2.a;
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.h(24), Alignment.CenterVertically, composer, 54);
+            Arrangement.Horizontal start = Arrangement.Start;
+            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(24, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
             int rowKey = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -119,7 +120,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             Modifier guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
             DragItem picture = prompt;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
-            q.d_2 top = q.j_2.b;
+            Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal centerHorizontally = Alignment.Start;
             q.w_2 gridPolicy = q.u_2.a(top, centerHorizontally, composer, 0);
             int gridKey = composer.P;
@@ -164,7 +165,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     break;
                 }
                 int row = ((W1.c_2) rowIterator).a();
-                q.O_2 cellRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 0);
+                q.O_2 cellRowPolicy = q.N_2.a(Arrangement.Start, centerVertically, composer, 0);
                 int cellRowKey = composer.P;
                 D.p0_2 cellRowLocals = composer.m();
                 Modifier cellRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -267,7 +268,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             composer.p(true);
             composer.p(true);
             float spacing = 8;
-            q.w_2 bankPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 6);
+            q.w_2 bankPolicy = q.u_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer, 6);
             int bankKey = composer.P;
             D.p0_2 bankLocals = composer.m();
             Modifier bankModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -291,7 +292,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             Iterator chunkIterator = E1.m_2.B0(rows, size).iterator();
             while (chunkIterator.hasNext()) {
                 Iterable chunk = (List) chunkIterator.next();
-                q.O_2 bankRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
+                q.O_2 bankRowPolicy = q.N_2.a(Arrangement.spacedBy(spacing), centerVertically, composer, 6);
                 int bankRowKey = composer.P;
                 D.p0_2 bankRowLocals = composer.m();
                 Modifier bankRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public final class BoxContentLayout implements Function3 {
                 float optionWidth = (boxScope.b() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
                 H0.e_2 optionSize = (H0.e_2)a.a_2.d0(heightLimit, new H0.e_2(optionWidth));
-                q.O_2 rowPolicy = q.N_2.a(q.j_2.h(spacing), Alignment.CenterVertically, composer, 54);
+                q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -182,7 +183,7 @@ public final class BoxContentLayout implements Function3 {
                 float heightLimit = boxScope.a() * 0.38F;
                 H0.e_2 slotSize = (H0.e_2)a.a_2.d0(slotLimit, new H0.e_2(heightLimit));
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                q.w_2 columnPolicy = q.u_2.a(q.j_2.e, Alignment.CenterHorizontally, composer, 54);
+                q.w_2 columnPolicy = q.u_2.a(Arrangement.SpaceEvenly, Alignment.CenterHorizontally, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -206,7 +207,7 @@ public final class BoxContentLayout implements Function3 {
 
                 // 槽位行
                 float spacing2 = 10;
-                q.g_2 slotArrangement = q.j_2.h(spacing2);
+                Arrangement.SpacedAligned slotArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
                 Modifier slotRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                 Alignment.Vertical centerVertically = Alignment.Top;
                 q.O_2 slotRowPolicy = q.N_2.a(slotArrangement, centerVertically, composer, 6);
@@ -279,7 +280,7 @@ public final class BoxContentLayout implements Function3 {
                 composer.p(true);
 
                 // 候选项行
-                q.g_2 optionArrangement = q.j_2.h(spacing2);
+                Arrangement.SpacedAligned optionArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
                 Modifier optionRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                 q.O_2 optionRowPolicy = q.N_2.a(optionArrangement, centerVertically, composer, 6);
                 int optionRowHash = composer.P;

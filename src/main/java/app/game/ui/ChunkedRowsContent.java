@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class ChunkedRowsContent implements Function3 {
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
             float cardHeight = ((H0.e_2)a.a_2.d0(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            q.g_2 columnArrangement = new q.g_2(4, false, new q.i_2(2, 2));
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4, false, new q.i_2(2, 2));
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, centerHorizontally, composer, 54);
@@ -73,7 +74,7 @@ public final class ChunkedRowsContent implements Function3 {
             Iterator rows = E1.m_2.B0(list, 5).iterator();
             while (rows.hasNext()) {
                 Iterable line = (List)rows.next();
-                q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), centerVertically, composer, 54);
+                q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(6), centerVertically, composer, 54);
                 int rowHash = composer.P;
                 D.p0_2 rowLocalMap = composer.m();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

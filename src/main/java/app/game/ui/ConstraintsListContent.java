@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -76,9 +77,9 @@ public final class ConstraintsListContent implements Q1.f_2 {
             float heightPerItem = scope.b() / 3;
             // card size limited by both the available width and a third of the height
             float cardSize = ((H0.e_2) a.a_2.d0(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
-            q.b_2 defaultArrangement = q.j_2.a;
+            Arrangement.Horizontal defaultArrangement = Arrangement.Start;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
-            q.g_2 rowArrangement = q.j_2.h(24);
+            Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(24, Alignment.CenterHorizontally);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             q.O_2 rowPolicy = q.N_2.a(rowArrangement, Alignment.CenterVertically, composer, 54);
@@ -105,7 +106,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, rowModifier);
-            q.g_2 columnArrangement = q.j_2.g(spacing);
+            Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(spacing);
             Alignment.Horizontal horizontal = Alignment.Start;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, horizontal, composer, 6);
             int columnHash = composer.P;
@@ -218,7 +219,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             composer.p(true);
             // Sized at a quarter of cardSize, so an 80 card gives 20.
             q.o_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 0.25F * cardSize), composer, 0);
-            q.w_2 pairColumnPolicy = q.u_2.a(q.j_2.g(spacing), horizontal, composer, 6);
+            q.w_2 pairColumnPolicy = q.u_2.a(Arrangement.spacedBy(spacing), horizontal, composer, 6);
             int pairColumnHash = composer.P;
             D.p0_2 pairColumnLocals = composer.m();
             Modifier pairColumnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -172,7 +173,7 @@ public final class PromptRoundsGameKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, boxModifier);
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.Start, composer, 0);
+            q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
             int columnKey = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -217,7 +218,7 @@ public final class PromptRoundsGameKt {
                 B.d_2.o(centerKey, composer, centerKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, centerModifier);
-            androidx.compose.ui.layout.PolicyRecord rowPolicy = q.N_2.a(q.j_2.e, Alignment.CenterVertically, composer, 6);
+            androidx.compose.ui.layout.PolicyRecord rowPolicy = q.N_2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 6);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.c);

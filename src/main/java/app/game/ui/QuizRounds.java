@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.PathFactory;
 import app.items.DragItem;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxPolicies;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
@@ -25,7 +25,6 @@ import layout.ColumnPolicies;
 import layout.ColumnWeights;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
-import layout.SpacedArrangement;
 import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
@@ -256,7 +255,7 @@ public abstract class QuizRounds {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.CenterHorizontally, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
             int i4 = composer.compoundKeyHash;
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -367,7 +366,7 @@ public abstract class QuizRounds {
                     break;
                 case 1:
                     composer.startReplaceGroup(-1048166941);
-                    SpacedArrangement spacing = Arrangements.spacedBy(10);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // Row tiles are 0.86 of the row's height in width and are spaced 10 apart.

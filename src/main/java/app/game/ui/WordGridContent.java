@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class WordGridContent implements Q1.f_2 {
          // Tiles are square: the smaller cell side, with some margin.
          float tileSize = ((H0.e_2)a.a_2.d0(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
          float spacing = 8;
-         q.g_2 arrangement = q.j_2.g(spacing);
+         Arrangement.SpacedAligned arrangement = Arrangement.spacedBy(spacing);
          Modifier.Companion modifier = Modifier.Companion;
          q.w_2 columnPolicy = q.u_2.a(arrangement, Alignment.Start, composer, 6);
          int keyHash = composer.P;
@@ -91,7 +92,7 @@ public final class WordGridContent implements Q1.f_2 {
 
          while(rowIterator.hasNext()) {
             Iterable row = (List)rowIterator.next();
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(spacing), Alignment.Top, composer, 6);
+            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6);
             int rowKeyHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

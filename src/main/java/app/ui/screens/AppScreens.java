@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -144,7 +145,7 @@ public final class AppScreens {
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
-            q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -262,7 +263,7 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
-            q.w_2 columnPolicy = q.u_2.a(new q.g_2(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
+            q.w_2 columnPolicy = q.u_2.a(new Arrangement.SpacedAligned(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -334,7 +335,7 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
-            ColumnKt.Column(screen, q.j_2.g(18), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(18), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(Localizer.get(Strings.appName, column), null, ColorTokens.textPrimary, 34, true, column);
                 MascotKt.MoodMascot(Mood.HAPPY, null, 160, null, column, 390, 10);
@@ -376,9 +377,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 12);
-            ColumnKt.Column(screen, q.j_2.g(8), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(8), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(6), Alignment.CenterVertically,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(6), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel(avatar, onProfiles, ColorTokens.textPrimary, 28, row);
@@ -391,7 +392,7 @@ public final class AppScreens {
                                     ColorTokens.textPrimary, 16, row);
                             return Unit.INSTANCE;
                         }, column, 0, 0);
-                RowKt.Row(null, q.j_2.g(8), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(8), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     MascotKt.MoodMascot(Mood.HAPPY, null, 72, (Q1.a_2) onMascot, row, 390, 2);
                     label(Localizer.get(Strings.adventureTagline, row), null, ColorTokens.textPrimary, 18, false, row);
@@ -427,7 +428,7 @@ public final class AppScreens {
             Modifier badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.i(modifier, size),
                     unlocked ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(24)), true, null, onClick, 6);
-            ColumnKt.Column(badge, q.j_2.d, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(badge, Arrangement.Center, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(unlocked ? category.emoji : "\uD83D\uDD12", null, ColorTokens.textPrimary, 34, false, column);
                 label(number + ". " + Localizer.get(category.title, column), null, ColorTokens.textPrimary, 16, true,
@@ -471,9 +472,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), Alignment.Start, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label(category.emoji + " " + Localizer.get(category.title, row), null, ColorTokens.textPrimary, 24,
@@ -500,7 +501,7 @@ public final class AppScreens {
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface, t.e_2.a(16)),
                             true, null, pick, 6);
                     int shownStars = gameStars;
-                    RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), q.j_2.g(12), Alignment.CenterVertically,
+                    RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), Arrangement.spacedBy(12), Alignment.CenterVertically,
                             (Function3) (rowScope, r, rch) -> {
                                 D.p_2 row = (D.p_2) r;
                                 label(spec.emoji, null, ColorTokens.textPrimary, 30, false, row);
@@ -537,9 +538,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), Alignment.Start, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label("\u2B50 " + Localizer.get(Strings.stickers, row), null, ColorTokens.textPrimary, 24, true,
@@ -552,7 +553,7 @@ public final class AppScreens {
                 for (int start = 0; start < stickers.size(); start += 4) {
                     int first = start;
                     column.O(-1013456831, 0, Integer.valueOf(first), null);
-                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(8), Alignment.CenterVertically,
+                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(8), Alignment.CenterVertically,
                             (Function3) (rowScope, r, rch) -> {
                                 D.p_2 row = (D.p_2) r;
                                 for (int index = first; index < Math.min(first + 4, stickers.size()); index++) {
@@ -579,7 +580,7 @@ public final class AppScreens {
     private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
         Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                 layout.RowScopeModifiers.weight(), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
-        ColumnKt.Column(card, q.j_2.d, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
+        ColumnKt.Column(card, Arrangement.Center, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             column.S(-1013456832);
             if (collected) {
@@ -620,9 +621,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), Alignment.Start, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label(Localizer.get(Strings.progressReport, row), null, ColorTokens.textPrimary, 24, true, row);
@@ -715,9 +716,9 @@ public final class AppScreens {
             Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifier != null ? (Modifier) modifier : Modifier.Companion, 1.0F),
                     ColorTokens.surface, t.e_2.a(16)), 12);
-            ColumnKt.Column(card, q.j_2.g(4), Alignment.Start, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(card, Arrangement.spacedBy(4), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     label(title, null, ColorTokens.textPrimary, 18, false, row);
                     label(value, null, ColorTokens.textPrimary, 18, true, row);
@@ -798,9 +799,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), Alignment.CenterVertically,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -810,7 +811,7 @@ public final class AppScreens {
                             return Unit.INSTANCE;
                         }, column, 0, 0);
                 label(Localizer.get(Strings.whatDoYouThink, column), null, ColorTokens.textPrimary, 20, true, column);
-                RowKt.Row(null, q.j_2.g(4), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(4), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     for (int star = 1; star <= 5; star++) {
                         int value = star;
@@ -918,9 +919,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), Alignment.CenterVertically,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -1050,9 +1051,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), Alignment.CenterVertically,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -1069,7 +1070,7 @@ public final class AppScreens {
                     Modifier paper = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface,
                             t.e_2.a(16)), 20);
-                    ColumnKt.Column(paper, q.j_2.g(8), Alignment.CenterHorizontally, (Function3) (paperScope, p, pch) -> {
+                    ColumnKt.Column(paper, Arrangement.spacedBy(8), Alignment.CenterHorizontally, (Function3) (paperScope, p, pch) -> {
                         D.p_2 page = (D.p_2) p;
                         label(data.heading, null, ColorTokens.primary, 30, true, page);
                         label(data.awardedTo, null, ColorTokens.muted, 16, false, page);
@@ -1082,7 +1083,7 @@ public final class AppScreens {
                         label(data.appName, null, ColorTokens.muted, 14, false, page);
                         return Unit.INSTANCE;
                     }, column, 0, 0);
-                    RowKt.Row(null, q.j_2.g(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
+                    RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                         D.p_2 row = (D.p_2) r;
                         QuizScreens.LabelButton(Localizer.get(Strings.print, row), ColorTokens.primary, null,
                                 actions[0], row, 0, 4);
@@ -1170,7 +1171,7 @@ public final class AppScreens {
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                 ColorTokens.background, W.L_2.a), 24);
-        ColumnKt.Column(screen, q.j_2.g(16), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
+        ColumnKt.Column(screen, Arrangement.spacedBy(16), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
             label(Localizer.get(Strings.questionPrompt.format(first + " + " + second), column), null,
@@ -1281,7 +1282,7 @@ public final class AppScreens {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, Alignment.CenterHorizontally, composer, 48);
+        q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement.Vertical (obfuscated name).
-package q;
-
-public interface d_2 extends androidx.compose.foundation.layout.Arrangement.Vertical {
-}
