@@ -1,5 +1,6 @@
 package app.animation;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.FillElement;
 import app.items.DragItem;
 import app.items.Shape;
@@ -28,7 +29,7 @@ public final class AdaptiveContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long j;
-        q.t_2 boxWithConstraintsScope = (q.t_2) obj;
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         D.p_2 composer = (D.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -44,8 +45,8 @@ public final class AdaptiveContent implements Function3 {
         if ((intValue & 19) == 18 && composer.y()) {
             composer.N();
         } else {
-            float maxWidth = boxWithConstraintsScope.b();
-            float maxHeight = boxWithConstraintsScope.a();
+            float maxWidth = boxWithConstraintsScope.getMaxWidth();
+            float maxHeight = boxWithConstraintsScope.getMaxHeight();
             // Text size follows the smaller side of the box
             if (Float.compare(maxWidth, maxHeight) >= 0) {
                 // maxWidth now holds the smaller side, and every size below is based on it.

@@ -1,9 +1,14 @@
 package app.animation;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.util.DrawState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +37,7 @@ public final class BoxGridContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q.t_2 boxWithConstraintsScope = (q.t_2) obj;
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         D.p_2 composer = (D.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -59,12 +64,12 @@ public final class BoxGridContent implements Function3 {
             if (i4 < 1) {
                 i4 = 1;
             }
-            float maxWidth = boxWithConstraintsScope.b();
+            float maxWidth = boxWithConstraintsScope.getMaxWidth();
             float f3 = this.$maxCellHeight;
             float f4 = this.$maxScale;
             // This is the height left after the gaps, shared by all rows. For example, 300 high
             // with spacing 10 and 3 rows gives (300 - 20) / 3, about 93.3 per row.
-            float maxHeight = (boxWithConstraintsScope.a() - ((i4 - 1) * f2)) / i4;
+            float maxHeight = (boxWithConstraintsScope.getMaxHeight() - ((i4 - 1) * f2)) / i4;
             // Cell height: the smallest of the width-based height, the row height and the limit
             float value = ((H0.e_2) a.a_2.d0(new H0.e_2((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), a.a_2.d0(new H0.e_2(maxHeight), new H0.e_2(f3)))).d;
             // Cell width is the cell height times maxScale. The width candidate above was divided
@@ -74,7 +79,7 @@ public final class BoxGridContent implements Function3 {
             Arrangement.SpacedAligned layout = new Arrangement.SpacedAligned(f2, false, new q.i_2(2, 2));
             Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             Modifier.Companion modifier = Modifier.Companion;
-            q.w_2 rowMeasurementHelper = q.u_2.a(layout, alignment, composer, 48);
+            MeasurePolicy rowMeasurementHelper = ColumnKt.columnMeasurePolicy(layout, alignment, composer, 48);
             int compositeKeyHash = composer.P;
             D.p0_2 currentCompositionLocalMap = composer.m();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -96,7 +101,7 @@ public final class BoxGridContent implements Function3 {
             // Each row is its own child with spacing between cells. Every row holds itemsPerRow
             // slots, even when fewer items remain.
             for (int i5 = 0; i5 < i4; i5++) {
-                q.O_2 measurePolicy = q.N_2.a(Arrangement.spacedBy(f2), Alignment.Top, composer, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f2), Alignment.Top, composer, 0);
                 int compositeKeyHash2 = composer.P;
                 D.p0_2 currentCompositionLocalMap2 = composer.m();
                 Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -129,7 +134,7 @@ public final class BoxGridContent implements Function3 {
                     } else {
                         // Empty slot keeps the last row aligned
                         composer.S(640891788);
-                        q.o_2.a(androidx.compose.foundation.layout.c_2.j(modifier, f5, value), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.layout.c_2.j(modifier, f5, value), composer, 0);
                         composer.p(false);
                     }
                 }

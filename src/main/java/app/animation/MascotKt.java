@@ -1,8 +1,10 @@
 package app.animation;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.game.ui.CanvasDrawer;
 import app.ui.ActionLambda;
 
@@ -171,7 +173,7 @@ public abstract class MascotKt {
             }
             composer.p(false);
             Modifier combinedModifier = sizedModifier.then(clickModifier);
-            k0.F_2 measurePolicy = q.o_2.e(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int compositeKey = composer.P;
             p0_2 localMap = composer.m();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);

@@ -6,9 +6,13 @@ import D.Y_2;
 import D.p0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
@@ -27,7 +31,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
     @Override
     public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
         int dirty;
-        q.t_2 scope = (q.t_2) scopeObject;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObject;
         D.p_2 composer = (D.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         R1.i_2.e(scope, "$this$BoxWithConstraints");
@@ -42,10 +46,10 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         }
         // The width is divided by 5.6 and capped at maxSize. Example: 280/5.6 = 50, unless maxSize
         // is smaller.
-        float letterSize = Math.min(this.maxSize, scope.b() / 5.6f);
+        float letterSize = Math.min(this.maxSize, scope.getMaxWidth() / 5.6f);
         Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, horizontalAlignment, composer, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
         int columnKey = composer.P;
         p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -68,7 +72,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         m0.h_2 setModifier = m0.i_2.c;
         D.d_2.S(composer, setModifier, columnModifier);
         Alignment.Vertical verticalAlignment = Alignment.Bottom;
-        q.O_2 rowPolicy = q.N_2.a(Arrangement.Start, verticalAlignment, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
         int rowKey = composer.P;
         p0_2 rowLocals = composer.m();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

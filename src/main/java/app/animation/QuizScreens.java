@@ -3,9 +3,15 @@ package app.animation;
 import A.e0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.animation.ColorConstants;
 
 import app.game.ui.CanvasDrawer;
@@ -21,6 +27,7 @@ import D.u0_2;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -123,7 +130,7 @@ public abstract class QuizScreens {
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
-            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -218,7 +225,7 @@ public abstract class QuizScreens {
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
             Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
-            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
@@ -246,7 +253,7 @@ public abstract class QuizScreens {
                     androidx.compose.foundation.layout.c_2.c(companion, 0.58F), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(Arrangement.spacedBy(18), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(18), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -267,7 +274,7 @@ public abstract class QuizScreens {
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
             e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
-            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(14), Alignment.Top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -370,7 +377,7 @@ public abstract class QuizScreens {
             // The overlay is emitted only while the animated value is above zero. Once a fade-out
             // reaches 0 it leaves the tree entirely.
             if (((Number) flashAlpha.getValue()).floatValue() > 0.0F) {
-                q.o_2.a(androidx.compose.foundation.a_2.b(T1.a_2.r(androidx.compose.foundation.layout.c_2.c,
+                BoxKt.Box(androidx.compose.foundation.a_2.b(T1.a_2.r(androidx.compose.foundation.layout.c_2.c,
                         ((Number) flashAlpha.getValue()).floatValue()),
                         feedback == AnimationPhase.RIGHT ? ColorConstants.correct : ColorConstants.wrong, W.L_2.a),
                         composer, 0);
@@ -425,7 +432,7 @@ public abstract class QuizScreens {
             // carries 190 forward.
             extent = 190;
             // dirty2 >> 3 & 0xe moves the modifier group (0x70) into the box call's first slot.
-            q.c_2.a(modifier, Alignment.Center, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Center, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
                     size, extent, content), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
         }
         u0_2 scope = composer.s();
@@ -478,7 +485,7 @@ public abstract class QuizScreens {
             // The pattern flag comes from the PatternPainter.cache composition local, not from a
             // parameter, so the same tile can look different under different providers.
             boolean patternEnabled = (Boolean) composer.k(PatternPainter.cache);
-            q.c_2.a(modifier, Alignment.Center, false, L.g_2.b(-1846871486, new AdaptiveContent(showDetails, item,
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Center, false, L.g_2.b(-1846871486, new AdaptiveContent(showDetails, item,
                     patternEnabled, contentScale), composer), composer, dirty >> 3 & 0xe | 0xc30, 4);
         }
         u0_2 scope = composer.s();
@@ -692,7 +699,7 @@ public abstract class QuizScreens {
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(
                     bordered, enabled, null, selectAction, 6), elevation);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(Arrangement.Center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -715,7 +722,7 @@ public abstract class QuizScreens {
             // The 0.0F contentScale is never used: defaults bit 8 makes ItemTile substitute 1.0.
             // dirty >> 3 & 0x380 moves showDetails' group (0x1c00) into ItemTile's third slot, and
             // the 8 selects ItemTile's second comparison for `item`.
-            ItemTile(item, q.x_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.0F), showDetails, 0.0F,
+            ItemTile(item, ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.0F, true), showDetails, 0.0F,
                     composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 8);
             composer.S(-1302072405);
             // The caption row exists only for a non-null caption. When defaults bit 0x10 is set,
@@ -794,7 +801,7 @@ public abstract class QuizScreens {
             // The radius value 28 is reused as padding, together with 14.
             Modifier padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false,
                     null, clickAction, 7), radius, 14);
-            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -886,7 +893,7 @@ public abstract class QuizScreens {
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
-            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -951,7 +958,7 @@ public abstract class QuizScreens {
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
             Modifier semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
-            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(6), Alignment.Top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -973,7 +980,7 @@ public abstract class QuizScreens {
             composer.S(1641572376);
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
-                q.o_2.a(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion,
+                BoxKt.Box(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion,
                         10), t.e_2.a), index < answered ? ColorConstants.correct : W.L_2.b(855638016), W.L_2.a),
                         composer, 0);
             }
@@ -1041,7 +1048,7 @@ public abstract class QuizScreens {
             float verticalPadding = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(fullWidth, 12, verticalPadding);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(10), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1081,8 +1088,8 @@ public abstract class QuizScreens {
             MascotKt.MoodMascot(actualMood, null, 52, onRepeat, composer,
                     dirty2 >> 18 & 0xe | 0x180 | shifted & 0x1c00, 2);
             Modifier textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
-            q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
+                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textBox);
@@ -1195,7 +1202,7 @@ public abstract class QuizScreens {
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
             Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
-            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
@@ -1253,7 +1260,7 @@ public abstract class QuizScreens {
                     androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(Arrangement.spacedBy(12), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1307,7 +1314,7 @@ public abstract class QuizScreens {
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
                         a.a_2.G(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
                 Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                q.O_2 badgeRowPolicy = q.N_2.a(Arrangement.Start, centerVertically, composer, 48);
+                MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int badgeHash = composer.P;
                 p0_2 badgeLocals = composer.m();
                 Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1332,7 +1339,7 @@ public abstract class QuizScreens {
                 composer.p(true);
             }
             composer.p(false);
-            q.O_2 buttonRowPolicy = q.N_2.a(Arrangement.spacedBy(14), Alignment.Top, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), Alignment.Top, composer, 6);
             int buttonRowHash = composer.P;
             p0_2 buttonRowLocals = composer.m();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1438,7 +1445,7 @@ public abstract class QuizScreens {
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
             Modifier semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
-            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(2), Alignment.Top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(2), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);

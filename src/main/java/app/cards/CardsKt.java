@@ -47,7 +47,7 @@ import base.Unit;
 import base.UnknownPatternException;
 import base.UnsafeLazy;
 
-import boxes.BoxPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import builders.ListBuilder;
 
@@ -94,7 +94,7 @@ import lambdas.ComposableLambdas;
 import app.i18n.AppLanguage;
 import text.LocalizedName;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodes.NodeOps;
 
@@ -185,7 +185,7 @@ import app.animation.QuizScreens;
 
 import support.KeyHashes;
 
-import box.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
 import node.CompositeKeyHashSetter;
 import node.NodeFactory;
@@ -308,16 +308,12 @@ import kids.StateEffect;
 import app.kids.Strings;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeModifiers;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import material.Texts;
 
-import measure.MeasurePolicy;
 
 import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
@@ -382,7 +378,6 @@ import app.ui.screens.AppScreens;
 
 import app.config.GameConfig;
 
-import q.w_2;
 
 import app.kids.ScreenContent;
 import app.kids.LayoutWrapper;
@@ -444,16 +439,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import layouts.BoxMeasure;
-import layouts.ColumnMeasure;
-import layouts.ColumnPolicy;
 import layouts.RatioModifier;
-import layouts.RowMeasure;
-import layouts.RowPolicy;
 
 import material.Text;
 
-import measure.MeasurePolicy;
 
 import app.config.SortBucketConfig;
 
@@ -540,7 +529,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import q.w_2;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -1137,7 +1125,7 @@ public abstract class CardsKt {
                 composer.startReplaceGroup(194291097);
                 Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                         ColorTokens.BACKGROUND, PathFactory.DEFAULT);
-                MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.Center, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1379,7 +1367,7 @@ public abstract class CardsKt {
             // The padding sits inside the pointer modifier, so touches on the 6-unit margin still
             // reach the handler.
             Modifier padded = androidx.compose.foundation.layout.a_2.f(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
-            layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1784,7 +1772,7 @@ public abstract class CardsKt {
             composer.p(false);
             D.d_2.e(composer, resultEffect, result);
             Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
-            k0.F_2 measurePolicy = q.o_2.e(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2246,7 +2234,7 @@ public abstract class CardsKt {
         composer.U(-1204417763);
         Modifier card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
         Modifier cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
-        k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -2423,7 +2411,7 @@ public abstract class CardsKt {
         D.d_2.e(composer, resetValue, phase.getValue());
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
         Modifier boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
-        k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int keyHash = composer.P;
         D.p0_2 localMap = composer.m();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2444,7 +2432,7 @@ public abstract class CardsKt {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         D.d_2.S(composer, setModifier, materialized);
-        q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
         int keyHash2 = composer.P;
         D.p0_2 localMap2 = composer.m();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fill);
@@ -2472,7 +2460,7 @@ public abstract class CardsKt {
                 QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         // The targets share one row; each records its bounds for the drops.
         for (int row = 0; row < 2; row++) {
-            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12));
@@ -2616,7 +2604,7 @@ public abstract class CardsKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.g(clickable, innerPadding, 26);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             float spacing = 10;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2641,7 +2629,7 @@ public abstract class CardsKt {
             ComposerHelper.set(composer, setModifier, materialized);
             Alignment center = Alignment.Center;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -2751,7 +2739,7 @@ public abstract class CardsKt {
             Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
             float verticalPadding = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(background, 20, verticalPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2773,7 +2761,7 @@ public abstract class CardsKt {
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerHelper.set(composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -2818,7 +2806,7 @@ public abstract class CardsKt {
             Texts.text(hint, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             Modifier levelsModifier = androidx.compose.foundation.layout.a_2.h(fillElement, 0.0F, verticalPadding, 1);
-            RowMeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18), centerVertically, composer, 54);
+            MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18), centerVertically, composer, 54);
             int keyHash3 = composer.compoundKeyHash;
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, levelsModifier);
@@ -2844,7 +2832,7 @@ public abstract class CardsKt {
                 // A level with no stored entry for this spec shows zero stars.
                 int levelStars = starCount != null ? starCount.intValue() : 0;
                 // Every card gets a weight, so the levels share the row width.
-                Modifier itemModifier = RowScopeModifiers.weight();
+                Modifier itemModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                 composer.startReplaceGroup(706042329);
                 // Remembered slots inside this loop are matched by position. So the play action is
                 // rebuilt when onPlay changed or when a different level now sits at this position.
@@ -2898,7 +2886,7 @@ public abstract class CardsKt {
             composer.endReplaceGroup(false);
             ComposerHelper.sideEffect(composer, effect, value);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -3147,7 +3135,7 @@ public abstract class CardsKt {
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
-            k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
@@ -3168,7 +3156,7 @@ public abstract class CardsKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S($composer, setModifier, materialized);
-            w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, fill);
@@ -3207,7 +3195,7 @@ public abstract class CardsKt {
             $composer.p(false);
             QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
                     QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
-            q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), Alignment.Center, false,
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), Alignment.Center, false,
                     L.g_2.b(-2109933326, new WordGridContent(deal, selected, matched, flashing, active, env), $composer),
                     $composer, 3126, 4);
             $composer.p(true);
@@ -3246,7 +3234,7 @@ public abstract class CardsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
                             0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
-            w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -3417,7 +3405,7 @@ public abstract class CardsKt {
             float gap = 14;
             Modifier scrollModifier = e_2.Z(androidx.compose.foundation.layout.a_2.g(backgroundModifier, 24, gap),
                     e_2.R($composer));
-            w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
@@ -3439,7 +3427,7 @@ public abstract class CardsKt {
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S($composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            q.O_2 rowPolicy = q.N_2.a(Arrangement.Start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
@@ -3773,7 +3761,7 @@ public abstract class CardsKt {
             Modifier borderModifier = PaddingKt.f(borders.OffsetFactory.border(BackgroundKt.b(filteredModifier,
                     ColorUtil.copyWithAlpha(baseAlpha, color), PathFactory.rectangle), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
             Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.Center, columnAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, columnAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderModifier);
@@ -3801,7 +3789,7 @@ public abstract class CardsKt {
             ComposerHelper.updateNode(composer, setModifier, materialized);
             // Ratio 1.0 keeps the icon area square at the card's width.
             Modifier boxModifier = RatioModifier.withRatio(Modifier.Companion, 1.0f);
-            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -3908,7 +3896,7 @@ public abstract class CardsKt {
             long borderColor = PathFactory.color(4064098891L);
             Shape borderShape = PathFactory.rectangle;
             Modifier col = BackgroundKt.b(touchModifier, borderColor, borderShape);
-            MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier a2 = ComposedModifierKt.materializeModifier(composer, col);
@@ -3974,7 +3962,7 @@ public abstract class CardsKt {
                 if (waiting) {
                     Modifier modifier2 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.spacedBy(14), columnAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), columnAlignment, composer, 54);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -4031,7 +4019,7 @@ public abstract class CardsKt {
                     composer.endReplaceableGroup(false);
                     Modifier modifier4 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.spacedBy(12), columnAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), columnAlignment, composer, 54);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -4059,7 +4047,7 @@ public abstract class CardsKt {
                     Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
                     Modifier wrapBtn = PaddingKt.i(companion, 0.0f, 6, 0.0f, 0.0f, 13);
-                    RowPolicy rowMeasure = RowMeasure.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier row = ComposedModifierKt.materializeModifier(composer, wrapBtn);
@@ -4130,7 +4118,7 @@ public abstract class CardsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 6, 1);
             Alignment.Vertical alignment = Alignment.CenterVertically;
-            q.O_2 rowPolicy = q.N_2.a(Arrangement.Start, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -4151,7 +4139,7 @@ public abstract class CardsKt {
             long fontSize = T1.a_2.E(17);
             A0.m_2 fontWeight = A0.m_2.h;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(label, q.P_2.a(), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A.e0_2.b(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer,
                     dirty >> 3 & 0x7e);
@@ -4279,7 +4267,7 @@ public abstract class CardsKt {
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
-            k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -4300,7 +4288,7 @@ public abstract class CardsKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, boxModifier);
-            w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnKey = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -4333,7 +4321,7 @@ public abstract class CardsKt {
             QuizScreens.ResultHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
                     96);
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
-            k0.F_2 contentPolicy = q.o_2.e(Alignment.Center, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int contentKey = composer.P;
             p0_2 contentLocals = composer.m();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

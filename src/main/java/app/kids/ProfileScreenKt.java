@@ -1,11 +1,16 @@
 package app.kids;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.game.ui.ActionTask;
@@ -71,7 +76,7 @@ public abstract class ProfileScreenKt {
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, clickAction, 7);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(Arrangement.Center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -155,7 +160,7 @@ public abstract class ProfileScreenKt {
             Modifier content = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(card, false, null,
                     clickAction, 7), 12);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            q.w_2 columnPolicy = q.u_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -177,8 +182,8 @@ public abstract class ProfileScreenKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, materialized);
-            Modifier weighted = q.x_2.a(modifierCompanion, 1.0F);
-            k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
+            Modifier weighted = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxKey = composer.P;
             D.p0_2 boxLocalMap = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -331,7 +336,7 @@ public abstract class ProfileScreenKt {
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             Arrangement.Horizontal top = Arrangement.Start;
             float spacing = 14;
-            q.w_2 columnPolicy = q.u_2.a(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -378,7 +383,7 @@ public abstract class ProfileScreenKt {
                     null, null, null, composer, 100663296, 0, 65240);
             Arrangement.SpacedAligned avatarSpacing = Arrangement.spacedBy(10);
             Alignment.Vertical centerVertically = Alignment.Top;
-            q.O_2 avatarRowPolicy = q.N_2.a(avatarSpacing, centerVertically, composer, 6);
+            MeasurePolicy avatarRowPolicy = RowKt.rowMeasurePolicy(avatarSpacing, centerVertically, composer, 6);
             int avatarRowKey = composer.P;
             D.p0_2 avatarRowLocalMap = composer.m();
             Modifier avatarRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -414,7 +419,7 @@ public abstract class ProfileScreenKt {
                 Q1.a_2 pickAction = (Q1.a_2) cachedPick;
                 composer.p(false);
                 Modifier emojiModifier = androidx.compose.foundation.a_2.e(emojiBackground, false, null, pickAction, 7);
-                k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int boxKey = composer.P;
                 D.p0_2 boxLocalMap = composer.m();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emojiModifier);
@@ -439,7 +444,7 @@ public abstract class ProfileScreenKt {
             }
             composer.p(false);
             composer.p(true);
-            q.O_2 buttonRowPolicy = q.N_2.a(Arrangement.spacedBy(spacing), centerVertically, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 6);
             int buttonRowKey = composer.P;
             D.p0_2 buttonRowLocalMap = composer.m();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -695,7 +700,7 @@ public abstract class ProfileScreenKt {
             Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, W.L_2.a);
             float smallPadding = 14;
             Modifier screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
-            q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -718,7 +723,7 @@ public abstract class ProfileScreenKt {
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            q.O_2 headerPolicy = q.N_2.a(Arrangement.Start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int headerKey = composer.P;
             D.p0_2 headerLocalMap = composer.m();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -756,7 +761,7 @@ public abstract class ProfileScreenKt {
                     composer, 200112, 0, 131024);
             composer.p(true);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
-            q.O_2 listPolicy = q.N_2.a(Arrangement.spacedBy(18, Alignment.CenterHorizontally), centerVertically, composer, 54);
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18, Alignment.CenterHorizontally), centerVertically, composer, 54);
             int listKey = composer.P;
             D.p0_2 listLocalMap = composer.m();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);

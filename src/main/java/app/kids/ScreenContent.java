@@ -9,8 +9,8 @@ import app.game.ui.ActionWrapper;
 import app.game.ui.CallbackAction2;
 import app.quiz.QuizScreensKt;
 import androidx.compose.foundation.layout.Arrangement;
-import arrange.LayoutPolicy;
-import arrange.RowPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import composition.ComposeContext;
 import composition.ComposerDefaults;
 import composition.ComposerHelper;
@@ -62,7 +62,7 @@ public final class ScreenContent implements TwoArgFunction {
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    LayoutPolicy policy = RowPolicies.measurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
                     int keyHash = composer.keyHash;
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -122,7 +122,7 @@ public final class ScreenContent implements TwoArgFunction {
                 // Same skip rule and node setup as kind 0, with the update and feedback actions
                 // instead.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    LayoutPolicy policy2 = RowPolicies.measurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer2, 6);
+                    MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer2, 6);
                     int keyHash2 = composer2.keyHash;
                     LocalsMap locals2 = composer2.currentLocals();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
@@ -176,7 +176,7 @@ public final class ScreenContent implements TwoArgFunction {
                 // Same skip rule. The title label is emitted before the picker row opens.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, QuizScreensKt.packInt(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
-                    LayoutPolicy policy3 = RowPolicies.measurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer3, 6);
+                    MeasurePolicy policy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer3, 6);
                     int keyHash3 = composer3.keyHash;
                     LocalsMap locals3 = composer3.currentLocals();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13));
@@ -221,7 +221,7 @@ public final class ScreenContent implements TwoArgFunction {
                         composer3.endGroup(false);
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false, null, (NoArgFunction) clickAction, 7), 18, 10);
                         Alignment.Vertical alignment = Alignment.CenterVertically;
-                        LayoutPolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.Start, alignment, composer3, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer3, 48);
                         int rowKeyHash = composer3.keyHash;
                         LocalsMap rowLocals = composer3.currentLocals();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);

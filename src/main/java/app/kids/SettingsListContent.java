@@ -1,9 +1,11 @@
 package app.kids;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.actions.AppViewModel;
 import app.game.ui.CallbackAction2;
 import app.i18n.Localizer;
@@ -102,7 +104,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     // Top padding equals the chip gap of 10, so the column sits one gap below the
                     // title.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy = q.N_2.a(vertical, Alignment.Top, composer3, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer3, 6);
                     int currentCompositeKeyHash = composer3.P;
                     D.p0_2 currentCompositionLocalMap = composer3.m();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
@@ -185,7 +187,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     Arrangement.SpacedAligned vertical2 = Arrangement.spacedBy(spacing2);
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy2 = q.N_2.a(vertical2, Alignment.Top, composer4, 6);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(vertical2, Alignment.Top, composer4, 6);
                     int currentCompositeKeyHash2 = composer4.P;
                     D.p0_2 currentCompositionLocalMap2 = composer4.m();
                     Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer4, modifierPadding2);

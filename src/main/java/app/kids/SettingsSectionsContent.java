@@ -1,9 +1,11 @@
 package app.kids;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.actions.AppViewModel;
 import app.game.ui.CallbackAction2;
 import app.i18n.Localizer;
@@ -145,7 +147,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy = q.N_2.a(vertical, Alignment.Top, composer2, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer2, 6);
                     int currentCompositeKeyHash = composer2.P;
                     D.p0_2 currentCompositionLocalMap = composer2.m();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierPadding);

@@ -1,9 +1,12 @@
 package app.puzzle;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.config.JigsawConfig;
 import app.config.OddOneOutConfig;
 import app.game.ui.GameEnv;
@@ -24,8 +27,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import layout.Boxes;
-import layout.ColumnWeights;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -102,7 +105,7 @@ public final class PuzzleGames {
         D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
 
         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-        k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
@@ -118,7 +121,7 @@ public final class PuzzleGames {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
-        q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -137,8 +140,8 @@ public final class PuzzleGames {
         String title = Localizer.get(config.prompt.withArg(picture.label), composer);
         AnimationPhase mood = solved ? AnimationPhase.RIGHT : mistakes.isEmpty() ? AnimationPhase.NONE : AnimationPhase.WRONG;
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ActionTask(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);
-        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, Alignment.Center, false, L.g_2.b(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
+        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F, true), 16, 8);
+        BoxWithConstraintsKt.BoxWithConstraints(boardModifier, Alignment.Center, false, L.g_2.b(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash(mood, null, composer, 0);
         composer.p(true);

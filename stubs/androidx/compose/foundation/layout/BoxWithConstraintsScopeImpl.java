@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl (Jetpack Compose foundation).
 package androidx.compose.foundation.layout;
 
-public final class BoxWithConstraintsScopeImpl implements q.t_2, boxlayout.ConstraintsScope {
+public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScope {
     public final float maxWidth;
     public final float maxHeight;
 

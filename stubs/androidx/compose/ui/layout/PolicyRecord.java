@@ -1,9 +1,7 @@
 // Stands in for the Box/Row/Column measure policies of Jetpack Compose foundation, kept as plain records.
 package androidx.compose.ui.layout;
 
-public final class PolicyRecord implements k0.F_2, q.O_2, q.w_2, measure.MeasurePolicy, layout.MeasurePolicy,
-        layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, layouts.ColumnPolicy, layouts.RowPolicy,
-        arrange.LayoutPolicy {
+public final class PolicyRecord implements MeasurePolicy {
     /** "Box", "Row", "Column", "Spacer" or "Layout". */
     public final String kind;
     public final Object arrangement;

@@ -1,10 +1,15 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.config.JigsawConfig;
 import app.items.DragItem;
 import app.animation.ColorTokens;
@@ -44,7 +49,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
 
     @Override
     public final Object j(Object o, Object o1, Object o2) {
-        q.t_2 scope = (q.t_2) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         D.p_2 composer = (D.p_2) o1;
         int changed = ((Number) o2).intValue();
         R1.i_2.e(scope, "$this$BoxWithConstraints");
@@ -54,9 +59,9 @@ public final class BoardLayoutContent implements Q1.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.y()) {
             // Board limits are 96% of the measured width and 46% of the height. With maxWidth 400
             // and maxHeight 800 these are 384 and 368, so the board side is 368.
-            float boardWidth = scope.a() * 0.96F;
+            float boardWidth = scope.getMaxHeight() * 0.96F;
             H0.e_2 boardWidthDp = new H0.e_2(boardWidth);
-            float boardHeight = scope.b() * 0.46F;
+            float boardHeight = scope.getMaxWidth() * 0.46F;
             // the board is square and fits both limits
             H0.e_2 boardSizeDp = (H0.e_2) a.a_2.d0(boardWidthDp, new H0.e_2(boardHeight));
             int columns = this.columns;
@@ -66,14 +71,14 @@ public final class BoardLayoutContent implements Q1.f_2 {
             float cellSize = boardSize / columns;
             // Bank pieces get one column more than the board, and are capped at 13% of the height.
             // With width 400, height 800 and 4 columns: min(400/5, 104) = 80.
-            float pieceWidth = scope.a() / (columns + 1);
+            float pieceWidth = scope.getMaxHeight() / (columns + 1);
             H0.e_2 pieceWidthDp = new H0.e_2(pieceWidth);
-            float pieceHeight = scope.b() * 0.13F;
+            float pieceHeight = scope.getMaxWidth() * 0.13F;
             H0.e_2 pieceSizeDp = (H0.e_2) a.a_2.d0(pieceWidthDp, new H0.e_2(pieceHeight));
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Arrangement.Horizontal start = Arrangement.Start;
-            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(24, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
             int rowKey = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -100,7 +105,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, rowModifier);
             Alignment center = Alignment.TopStart;
-            k0.F_2 boardPolicy = q.o_2.e(center, false);
+            MeasurePolicy boardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boardKey = composer.P;
             D.p0_2 boardLocals = composer.m();
             Modifier boardModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -122,7 +127,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal centerHorizontally = Alignment.Start;
-            q.w_2 gridPolicy = q.u_2.a(top, centerHorizontally, composer, 0);
+            MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             int gridKey = composer.P;
             D.p0_2 gridLocals = composer.m();
             Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -165,7 +170,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     break;
                 }
                 int row = ((W1.c_2) rowIterator).a();
-                q.O_2 cellRowPolicy = q.N_2.a(Arrangement.Start, centerVertically, composer, 0);
+                MeasurePolicy cellRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 0);
                 int cellRowKey = composer.P;
                 D.p0_2 cellRowLocals = composer.m();
                 Modifier cellRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -231,7 +236,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
                     Modifier clickable = androidx.compose.foundation.a_2.e(filled, false, null, onClick, 7);
-                    k0.F_2 cellPolicy = q.o_2.e(center, false);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cellKeyHash = composer.P;
                     D.p0_2 cellLocals = composer.m();
                     Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -268,7 +273,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             composer.p(true);
             composer.p(true);
             float spacing = 8;
-            q.w_2 bankPolicy = q.u_2.a(Arrangement.spacedBy(spacing), centerHorizontally, composer, 6);
+            MeasurePolicy bankPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 6);
             int bankKey = composer.P;
             D.p0_2 bankLocals = composer.m();
             Modifier bankModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -292,7 +297,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             Iterator chunkIterator = E1.m_2.B0(rows, size).iterator();
             while (chunkIterator.hasNext()) {
                 Iterable chunk = (List) chunkIterator.next();
-                q.O_2 bankRowPolicy = q.N_2.a(Arrangement.spacedBy(spacing), centerVertically, composer, 6);
+                MeasurePolicy bankRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 6);
                 int bankRowKey = composer.P;
                 D.p0_2 bankRowLocals = composer.m();
                 Modifier bankRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -349,7 +354,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
                     Modifier clickable = androidx.compose.foundation.a_2.e(pieceModifier, enabled, null, onClick, 6);
-                    k0.F_2 piecePolicy = q.o_2.e(center, false);
+                    MeasurePolicy piecePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int pieceKey = composer.P;
                     D.p0_2 pieceLocals = composer.m();
                     Modifier pieceBoxModifier = ComposedModifierKt.materializeModifier(composer, clickable);

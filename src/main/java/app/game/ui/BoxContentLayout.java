@@ -1,9 +1,14 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.animation.AnimationPhase;
 import app.animation.QuizColors;
 import app.animation.QuizScreens;
@@ -75,7 +80,7 @@ public final class BoxContentLayout implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                q.t_2 boxScope = (q.t_2)scopeArg;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
                 D.p_2 composer = (D.p_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // 参数未变化且可跳过时直接跳到组末尾
@@ -94,12 +99,12 @@ public final class BoxContentLayout implements Function3 {
                 }
                 float spacing = 14;
                 float totalSpacing = (count - 1) * spacing;
-                float boxHeight = boxScope.a();
+                float boxHeight = boxScope.getMaxHeight();
                 H0.e_2 heightLimit = new H0.e_2(boxHeight);
-                float optionWidth = (boxScope.b() - totalSpacing) / count;
+                float optionWidth = (boxScope.getMaxWidth() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
                 H0.e_2 optionSize = (H0.e_2)a.a_2.d0(heightLimit, new H0.e_2(optionWidth));
-                q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -164,7 +169,7 @@ public final class BoxContentLayout implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                q.t_2 boxScope = (q.t_2)scopeArg;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
                 D.p_2 composer = (D.p_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // Same skip check as in mode 0.
@@ -172,7 +177,7 @@ public final class BoxContentLayout implements Function3 {
                     composer.N();
                     return Unit.INSTANCE;
                 }
-                float boxWidth = boxScope.b();
+                float boxWidth = boxScope.getMaxWidth();
                 List list2 = (List)this.itemsOrList;
                 // The width is split among the slot count plus one, so an empty list still divides
                 // by 1. Example: width 600 with 5 slots gives 100.
@@ -180,10 +185,10 @@ public final class BoxContentLayout implements Function3 {
                 H0.e_2 slotLimit = new H0.e_2(slotHeight);
                 // A box 600 high gives 228, which is 38% of that height; the slot size is formed
                 // from this value and the share above.
-                float heightLimit = boxScope.a() * 0.38F;
+                float heightLimit = boxScope.getMaxHeight() * 0.38F;
                 H0.e_2 slotSize = (H0.e_2)a.a_2.d0(slotLimit, new H0.e_2(heightLimit));
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                q.w_2 columnPolicy = q.u_2.a(Arrangement.SpaceEvenly, Alignment.CenterHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterHorizontally, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -210,7 +215,7 @@ public final class BoxContentLayout implements Function3 {
                 Arrangement.SpacedAligned slotArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
                 Modifier slotRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                 Alignment.Vertical centerVertically = Alignment.Top;
-                q.O_2 slotRowPolicy = q.N_2.a(slotArrangement, centerVertically, composer, 6);
+                MeasurePolicy slotRowPolicy = RowKt.rowMeasurePolicy(slotArrangement, centerVertically, composer, 6);
                 int slotRowHash = composer.P;
                 D.p0_2 slotRowLocalMap = composer.m();
                 Modifier slotRowMaterialized = ComposedModifierKt.materializeModifier(composer, slotRowModifier);
@@ -241,7 +246,7 @@ public final class BoxContentLayout implements Function3 {
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.f(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(slotModifier,
                             t.e_2.a(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, W.L_2.a), 3,
                             placed == null ? W.t_2.c(0.35F, QuizColors.hint) : QuizColors.filledBorder, t.e_2.a(cornerRadius)), 6);
-                    k0.F_2 boxPolicy = q.o_2.e(Alignment.Center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int boxHash = composer.P;
                     D.p0_2 boxLocalMap = composer.m();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -282,7 +287,7 @@ public final class BoxContentLayout implements Function3 {
                 // 候选项行
                 Arrangement.SpacedAligned optionArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
                 Modifier optionRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
-                q.O_2 optionRowPolicy = q.N_2.a(optionArrangement, centerVertically, composer, 6);
+                MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(optionArrangement, centerVertically, composer, 6);
                 int optionRowHash = composer.P;
                 D.p0_2 optionRowLocalMap = composer.m();
                 Modifier optionRowMaterialized = ComposedModifierKt.materializeModifier(composer, optionRowModifier);

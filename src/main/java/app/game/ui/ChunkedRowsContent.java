@@ -1,9 +1,13 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.animation.QuizScreens;
 import app.items.DragItem;
 import D1.Unit;
@@ -27,7 +31,7 @@ public final class ChunkedRowsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        q.t_2 boxScope = (q.t_2)scopeArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
         D.p_2 composer = (D.p_2)composerArg;
         int changed = ((Number)changedArg).intValue();
         // 参数未变化且可跳过时直接跳到组末尾
@@ -38,11 +42,11 @@ public final class ChunkedRowsContent implements Function3 {
             // Ceiling division by 5: 12 items give 3 rows and 5 items give 1. With no items this
             // is 0, and the float division below yields infinity or NaN instead of throwing.
             int rowCount = (list.size() + 4) / 5;
-            float cardWidth = boxScope.a() / rowCount;
+            float cardWidth = boxScope.getMaxHeight() / rowCount;
             H0.e_2 rowLimit = new H0.e_2(cardWidth);
             // This 5, the 5 in rowCount and the chunk size must stay equal, or the sizing and the
             // drawn rows disagree.
-            float optionWidth = boxScope.b() / 5;
+            float optionWidth = boxScope.getMaxWidth() / 5;
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
             float cardHeight = ((H0.e_2)a.a_2.d0(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
@@ -50,7 +54,7 @@ public final class ChunkedRowsContent implements Function3 {
             Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4, false, new q.i_2(2, 2));
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            q.w_2 columnPolicy = q.u_2.a(columnArrangement, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 54);
             int compositeKeyHash = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -74,7 +78,7 @@ public final class ChunkedRowsContent implements Function3 {
             Iterator rows = E1.m_2.B0(list, 5).iterator();
             while (rows.hasNext()) {
                 Iterable line = (List)rows.next();
-                q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(6), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
                 int rowHash = composer.P;
                 D.p0_2 rowLocalMap = composer.m();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -1,12 +1,17 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
 import app.cards.CardsKt;
@@ -56,7 +61,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
 
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        q.t_2 scope = (q.t_2) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         D.p_2 composer = (D.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         R1.i_2.e(scope, "$this$BoxWithConstraints");
@@ -71,10 +76,10 @@ public final class ConstraintsListContent implements Q1.f_2 {
             float totalSpacing = (items.size() - 1) * spacing;
             // For example, a width of 360 with 4 items gives gaps of 24 and (360 − 24) / 4 = 84
             // per card.
-            float widthPerItem = (scope.a() - totalSpacing) / items.size();
+            float widthPerItem = (scope.getMaxHeight() - totalSpacing) / items.size();
             H0.e_2 widthDp = new H0.e_2(widthPerItem);
             // A card may take at most a third of the height, so 600 gives 200.
-            float heightPerItem = scope.b() / 3;
+            float heightPerItem = scope.getMaxWidth() / 3;
             // card size limited by both the available width and a third of the height
             float cardSize = ((H0.e_2) a.a_2.d0(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
             Arrangement.Horizontal defaultArrangement = Arrangement.Start;
@@ -82,7 +87,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(24, Alignment.CenterHorizontally);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            q.O_2 rowPolicy = q.N_2.a(rowArrangement, Alignment.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 54);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -108,7 +113,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             D.d_2.S(composer, setModifier, rowModifier);
             Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(spacing);
             Alignment.Horizontal horizontal = Alignment.Start;
-            q.w_2 columnPolicy = q.u_2.a(columnArrangement, horizontal, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontal, composer, 6);
             int columnHash = composer.P;
             D.p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -218,8 +223,8 @@ public final class ConstraintsListContent implements Q1.f_2 {
             composer.p(false);
             composer.p(true);
             // Sized at a quarter of cardSize, so an 80 card gives 20.
-            q.o_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 0.25F * cardSize), composer, 0);
-            q.w_2 pairColumnPolicy = q.u_2.a(Arrangement.spacedBy(spacing), horizontal, composer, 6);
+            BoxKt.Box(androidx.compose.foundation.layout.c_2.l(modifier, 0.25F * cardSize), composer, 0);
+            MeasurePolicy pairColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), horizontal, composer, 6);
             int pairColumnHash = composer.P;
             D.p0_2 pairColumnLocals = composer.m();
             Modifier pairColumnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

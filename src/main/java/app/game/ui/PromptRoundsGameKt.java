@@ -1,9 +1,13 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
@@ -152,7 +156,7 @@ public final class PromptRoundsGameKt {
             D.d_2.g(phase.getValue(), round, advanceValue, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
-            k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -173,7 +177,7 @@ public final class PromptRoundsGameKt {
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, boxModifier);
-            q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnKey = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -202,7 +206,7 @@ public final class PromptRoundsGameKt {
             composer.p(false);
             QuizScreens.ResultHeader(title, config.rounds, score.leftCounter.g(), onBack, onRepeat, null,
                     QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, dirty << 3 & 0x1c00, 32);
-            k0.F_2 centerPolicy = q.o_2.e(Alignment.Center, false);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int centerKey = composer.P;
             p0_2 centerLocals = composer.m();
             Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12));
@@ -218,7 +222,7 @@ public final class PromptRoundsGameKt {
                 B.d_2.o(centerKey, composer, centerKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, centerModifier);
-            androidx.compose.ui.layout.PolicyRecord rowPolicy = q.N_2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 6);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.c);

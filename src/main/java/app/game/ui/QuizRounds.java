@@ -18,14 +18,12 @@ import graphics.PathFactory;
 import app.items.DragItem;
 import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxPolicies;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ColumnWeights;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -231,7 +229,7 @@ public abstract class QuizRounds {
             Modifier.Companion emptyModifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int i3 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -255,7 +253,7 @@ public abstract class QuizRounds {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
             int i4 = composer.compoundKeyHash;
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -294,14 +292,14 @@ public abstract class QuizRounds {
             if (headerStyle != seriesMode) {
                 List headerItems = round.headerItems;
                 if (!headerItems.isEmpty()) {
-                    RoundHeader(headerItems, headerStyle, androidx.compose.foundation.layout.a_2.h(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), 1.0f), 16, 0.0f, 2), composer, 0);
+                    RoundHeader(headerItems, headerStyle, androidx.compose.foundation.layout.a_2.h(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), 1.0f, true), 16, 0.0f, 2), composer, 0);
                 }
             }
             composer.end(false);
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignment.Center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f, true), 16, 8), Alignment.Center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.
@@ -335,7 +333,7 @@ public abstract class QuizRounds {
             composer.skipToGroupEnd();
         } else {
             Alignment center = Alignment.Center;
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int i2 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -371,7 +369,7 @@ public abstract class QuizRounds {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // Row tiles are 0.86 of the row's height in width and are spaced 10 apart.
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -392,7 +390,7 @@ public abstract class QuizRounds {
                         // A tile whose id matches the placeholder's gets the translucent
                         // BLANK_ITEM_COLOR in place of the normal item background.
                         Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
-                        MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                        MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();
                         Modifier materializedTile = ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -420,7 +418,7 @@ public abstract class QuizRounds {
                     break;
                 case 2:
                     composer.startReplaceGroup(-172331915);
-                    Boxes.box(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
+                    BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
                     composer.end(false);
                     break;
                 default:

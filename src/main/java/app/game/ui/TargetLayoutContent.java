@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.animation.QuizScreens;
 import base.Unit;
-import boxlayout.BoxPolicies;
-import boxlayout.ConstraintsScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import functions.Action3;
 import functions.Function0;
 import helpers.DrawState;
 import jvm.Intrinsics;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNode;
@@ -47,7 +47,7 @@ public final class TargetLayoutContent implements Action3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ConstraintsScope scope = (ConstraintsScope) obj;
+		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
 		Composer composer = (Composer) obj2;
 		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -55,15 +55,15 @@ public final class TargetLayoutContent implements Action3 {
 		if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
 			composer.N();
 		} else {
-			float maxWidth = scope.maxWidth();
+			float maxWidth = scope.getMaxWidth();
 			Dimension widthDp = new Dimension(maxWidth);
-			float maxHeight = scope.maxHeight();
+			float maxHeight = scope.getMaxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
 			float size = ((Dimension) a.a_2.d0(widthDp, new Dimension(maxHeight))).value * 0.22f;
 			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.
-				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, scope.maxWidth() * dragTarget.x, scope.maxHeight() * dragTarget.y), size);
+				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, scope.getMaxWidth() * dragTarget.x, scope.getMaxHeight() * dragTarget.y), size);
 				composer.S(15664510);
 				boolean changedTarget = composer.h(dragTarget);
 				Score dragState = this.state;
@@ -83,7 +83,7 @@ public final class TargetLayoutContent implements Action3 {
 				// matched before the node is emitted.
 				composer.p(false);
 				Modifier clickable = androidx.compose.foundation.a_2.e(placed, false, null, onClick, 7);
-				MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false);
+				MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
 				int keyHash = composer.P;
 				LocalValueMap locals = composer.m();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);

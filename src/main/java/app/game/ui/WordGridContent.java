@@ -1,9 +1,13 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +35,7 @@ public final class WordGridContent implements Q1.f_2 {
 
    @Override
    public final Object j(Object o, Object o1, Object o2) {
-      q.t_2 scope = (q.t_2)o;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)o;
       D.p_2 composer = (D.p_2)o1;
       int changed = ((Number)o2).intValue();
       R1.i_2.e(scope, "$this$BoxWithConstraints");
@@ -55,15 +59,15 @@ public final class WordGridContent implements Q1.f_2 {
          // Ceiling division. For example, 9 items use 6 columns and give (9 + 5) / 6 = 2 rows,
          // while 8 items use 4 columns and also give 2 rows.
          int rows = (items.size() + columns - 1) / columns;
-         float cellWidth = scope.b() / columns;
+         float cellWidth = scope.getMaxWidth() / columns;
          H0.e_2 widthDp = new H0.e_2(cellWidth);
-         float cellHeight = scope.a() / rows;
+         float cellHeight = scope.getMaxHeight() / rows;
          // Tiles are square: the smaller cell side, with some margin.
          float tileSize = ((H0.e_2)a.a_2.d0(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
          float spacing = 8;
          Arrangement.SpacedAligned arrangement = Arrangement.spacedBy(spacing);
          Modifier.Companion modifier = Modifier.Companion;
-         q.w_2 columnPolicy = q.u_2.a(arrangement, Alignment.Start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Start, composer, 6);
          int keyHash = composer.P;
          D.p0_2 locals = composer.m();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -92,7 +96,7 @@ public final class WordGridContent implements Q1.f_2 {
 
          while(rowIterator.hasNext()) {
             Iterable row = (List)rowIterator.next();
-            q.O_2 rowPolicy = q.N_2.a(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6);
             int rowKeyHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

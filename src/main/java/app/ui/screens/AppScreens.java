@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.activation.ActivationState;
 import app.animation.ColorTokens;
 import app.animation.MascotKt;
@@ -65,8 +67,8 @@ import app.game.ui.SequenceHelpEffect;
 import app.game.ui.SequenceRoundEffect;
 import app.game.ui.SequenceStartEffect;
 import app.items.DragItem;
-import layout.Boxes;
-import layout.ColumnWeights;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.activity.ActivityCatalog;
 import app.animation.CertificateData;
@@ -145,7 +147,7 @@ public final class AppScreens {
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
-            q.w_2 columnPolicy = q.u_2.a(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -263,7 +265,7 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
-            q.w_2 columnPolicy = q.u_2.a(new Arrangement.SpacedAligned(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -579,7 +581,7 @@ public final class AppScreens {
     /** A sticker of the book: its picture and name once collected, else a question mark and the stars it needs. */
     private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
         Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                layout.RowScopeModifiers.weight(), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
+                RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
         ColumnKt.Column(card, Arrangement.Center, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             column.S(-1013456832);
@@ -949,7 +951,7 @@ public final class AppScreens {
                     Modifier bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, fraction), 12), ColorTokens.primary,
                             t.e_2.a(6));
-                    Boxes.box(bar, Alignment.Center, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
+                    BoxWithConstraintsKt.BoxWithConstraints(bar, Alignment.Center, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
                 } else if (state instanceof ReadyToInstallState) {
                     boolean allowed = android.os.Build.VERSION.SDK_INT < 26
                             || view.getContext().getPackageManager().canRequestPackageInstalls();
@@ -1266,7 +1268,7 @@ public final class AppScreens {
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(placedCount), new SequenceRoundEffect(config, slots, placed, score, round, onFinish, null), composer);
 
         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-        k0.F_2 boxPolicy = q.o_2.e(Alignment.TopStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
@@ -1282,7 +1284,7 @@ public final class AppScreens {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
-        q.w_2 columnPolicy = q.u_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -1300,8 +1302,8 @@ public final class AppScreens {
         D.d_2.S(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
-        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, Alignment.Center, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
+        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F, true), 16, 8);
+        BoxWithConstraintsKt.BoxWithConstraints(boardModifier, Alignment.Center, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
         composer.p(true);
@@ -1319,7 +1321,7 @@ public final class AppScreens {
         composer.U(-1204417760);
         int row = index / grid;
         int column = index % grid;
-        k0.F_2 cellPolicy = q.o_2.e(Alignment.TopStart, false);
+        MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int cellHash = composer.P;
         D.p0_2 cellLocals = composer.m();
         Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size), W.L_2.a));

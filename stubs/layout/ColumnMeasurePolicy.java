@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.layout.MeasurePolicy (alias name).
-package layout;
-
-public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
-}
