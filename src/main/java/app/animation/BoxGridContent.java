@@ -9,8 +9,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.util.DrawState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,20 +86,20 @@ public final class BoxGridContent implements Function3 {
             int compositeKeyHash = composer.P;
             D.p0_2 currentCompositionLocalMap = composer.m();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.n_2 nodeFactory = m0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, rowMeasurementHelper);
-            D.d_2.S(composer, m0.i_2.d, currentCompositionLocalMap);
-            m0.h_2 setCompositeKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowMeasurementHelper);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
                 DrawState.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, materializeModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materializeModifier);
             composer.S(-861413682);
             // Each row is its own child with spacing between cells. Every row holds itemsPerRow
             // slots, even when fewer items remain.
@@ -105,20 +108,20 @@ public final class BoxGridContent implements Function3 {
                 int compositeKeyHash2 = composer.P;
                 D.p0_2 currentCompositionLocalMap2 = composer.m();
                 Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-                m0.n_2 nodeFactory2 = m0.i_2.b;
+                Function0 nodeFactory2 = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(nodeFactory2);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, measurePolicy);
-                D.d_2.S(composer, m0.i_2.d, currentCompositionLocalMap2);
-                m0.h_2 setCompositeKeyHash2 = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash2))) {
                     DrawState.reconcile(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                D.d_2.S(composer, m0.i_2.c, materializeModifier2);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materializeModifier2);
                 composer.S(1258127897);
                 for (int i6 = 0; i6 < i2; i6++) {
                     // Slots are numbered row by row. With 3 per row, row 1, column 2 is slot 5.

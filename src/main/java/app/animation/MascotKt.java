@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.game.ui.CanvasDrawer;
 import app.ui.ActionLambda;
 
@@ -15,6 +16,8 @@ import D.p0_2;
 import D.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -177,22 +180,22 @@ public abstract class MascotKt {
             int compositeKey = composer.P;
             p0_2 localMap = composer.m();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeConstructor = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeConstructor);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, measurePolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key is written on insert, or when the stored value no longer matches.
             if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materializedModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materializedModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.S(220217956);
             boolean moodChanged;

@@ -13,7 +13,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -53,23 +56,23 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         int columnKey = composer.P;
         p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-        m0.j_2.c.getClass();
-        m0.n_2 nodeConstructor = m0.i_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
         composer.V();
         if (composer.O_3) {
             composer.l(nodeConstructor);
         } else {
             composer.e0();
         }
-        m0.h_2 setMeasurePolicy = m0.i_2.e;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-        m0.h_2 setLocalMap = m0.i_2.d;
+        Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
         D.d_2.S(composer, setLocalMap, columnLocals);
-        m0.h_2 setCompositeKey = m0.i_2.f;
+        Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.O_3 || !R1.i_2.a(composer.I(), columnKey)) {
             B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
         }
-        m0.h_2 setModifier = m0.i_2.c;
+        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
         D.d_2.S(composer, setModifier, columnModifier);
         Alignment.Vertical verticalAlignment = Alignment.Bottom;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.ColorConstants;
 
 import app.game.ui.CanvasDrawer;
@@ -29,6 +30,8 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -134,21 +137,21 @@ public abstract class QuizScreens {
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, boxPolicy);
-            D.d_2.S(composer, m0.i_2.d, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, boxModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 0.52F * size);
             composer.S(-2107217308);
             // The draw block captures `size`. It is rebuilt only when size's group (0x70) reads
@@ -229,23 +232,23 @@ public abstract class QuizScreens {
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, boxModifier);
             // The card is 0.58 of the available width, with corners of 32 and inner padding of 28.
             // Children are spaced 18 apart and centred horizontally.
@@ -703,21 +706,21 @@ public abstract class QuizScreens {
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, columnLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, columnModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
             // The 0.0F contentScale is never used: defaults bit 8 makes ItemTile substitute 1.0.
             // dirty >> 3 & 0x380 moves showDetails' group (0x1c00) into ItemTile's third slot, and
@@ -805,21 +808,21 @@ public abstract class QuizScreens {
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, boxPolicy);
-            D.d_2.S(composer, m0.i_2.d, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, boxModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
             e0_2.b(label, null, W.t_2.c, T1.a_2.E(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.p(true);
@@ -897,21 +900,21 @@ public abstract class QuizScreens {
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, boxPolicy);
-            D.d_2.S(composer, m0.i_2.d, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, boxModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
             // The emoji glyph is sized at 0.45 of `size`: a 48 button gets a 21.6 glyph.
             e0_2.b(emoji, null, 0L, T1.a_2.M(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe, 0, 131062);
@@ -962,21 +965,21 @@ public abstract class QuizScreens {
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, rowModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowModifier);
             composer.S(1641572376);
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
@@ -1052,23 +1055,23 @@ public abstract class QuizScreens {
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, rowPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, rowLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, rowModifier);
             float buttonSize = 48;
             composer.S(1391063720);
@@ -1206,23 +1209,23 @@ public abstract class QuizScreens {
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, boxModifier);
             composer.S(406655067);
             Object cachedAppear = composer.I();
@@ -1449,21 +1452,21 @@ public abstract class QuizScreens {
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, rowModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowModifier);
             composer.S(1786058215);
             for (int index = 0; index < 3; index++) {
                 boolean filled = index < stars;

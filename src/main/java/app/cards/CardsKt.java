@@ -96,7 +96,7 @@ import text.LocalizedName;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import nodes.NodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -187,9 +187,6 @@ import support.KeyHashes;
 
 import androidx.compose.foundation.layout.BoxKt;
 
-import node.CompositeKeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
 
 import draw.DrawModifiers;
 
@@ -315,9 +312,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import material.Texts;
 
 
-import node.ComposeUiNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
 
 import app.progress.AgeBand;
 import app.progress.SessionClock;
@@ -446,10 +440,6 @@ import material.Text;
 
 import app.config.SortBucketConfig;
 
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
 
 import random.RandomSource;
 
@@ -1129,8 +1119,8 @@ public abstract class CardsKt {
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                nodes.UiNode.COMPANION.getClass();
-                nodes.NodeFactory factory = NodeOps.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
                 // A node is created on first insertion and reused afterwards. Its policy, locals,
                 // key hash and modifier are then applied in that order before the content is
                 // emitted.
@@ -1140,15 +1130,15 @@ public abstract class CardsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelper.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                ComposerHelper.set(composer, NodeOps.SET_LOCALS, locals);
-                nodes.NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy);
+                ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value. This avoids an update on every recomposition.
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                     Inline.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposerHelper.set(composer, NodeOps.SET_MODIFIER, materialized);
+                ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
                 ProgressIndicator.circular(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
                 // The first endGroup closes the node opened by startReusableNode, and the second
                 // closes the replace group for this branch.
@@ -1371,7 +1361,7 @@ public abstract class CardsKt {
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeFactory factory = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             // A node is created only on first insertion; on later passes the existing one is
             // reused.
@@ -1380,15 +1370,15 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposerHelper.set(composer, NodeSetters.setResolvedCompositionLocals, locals);
-            CompositeKeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when it differs from the remembered one, which avoids a
             // node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposerHelper.set(composer, NodeSetters.setModifier, materialized);
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             QuizScreens.ItemTile(draggable.item, androidx.compose.foundation.layout.c_2.c, false, 0.0f, composer, 56, 12);
             composer.end(true);
         } else {
@@ -1776,20 +1766,20 @@ public abstract class CardsKt {
             int keyHash = composer.P;
             p0_2 locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.n_2 factory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(factory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, measurePolicy);
-            D.d_2.S(composer, m0.i_2.d, locals);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !i_2.a(composer.I(), keyHash)) {
                 B.d_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             // The key joins spec id, level and play count, and the language is added next, so a
             // change to any of them gives the game below fresh state and fresh rounds.
             Object roundKey = composer.A(composer.A(specId, level), playCount.g());
@@ -2240,16 +2230,16 @@ public abstract class CardsKt {
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
         if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            B.d_2.o(boxHash, composer, boxHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
         if (faceUp) {
             composer.S(-1204417762);
             QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
@@ -2415,17 +2405,17 @@ public abstract class CardsKt {
         int keyHash = composer.P;
         D.p0_2 localMap = composer.m();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        m0.n_2 factory = m0.i_2.b;
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
         composer.V();
         if (composer.O_3) {
             composer.l(factory);
         } else {
             composer.e0();
         }
-        m0.h_2 setMeasurePolicy = m0.i_2.e;
-        m0.h_2 setLocals = m0.i_2.d;
-        m0.h_2 setKeyHash = m0.i_2.f;
-        m0.h_2 setModifier = m0.i_2.c;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
         D.d_2.S(composer, setMeasurePolicy, boxPolicy);
         D.d_2.S(composer, setLocals, localMap);
         if (composer.O_3 || !Intrinsics.a(composer.I(), keyHash)) {
@@ -2608,24 +2598,24 @@ public abstract class CardsKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerHelper.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only for a newly inserted node or when the stored hash
             // differs. This avoids a redundant update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposerHelper.set(composer, setModifier, materialized);
             Alignment center = Alignment.Center;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -2743,22 +2733,22 @@ public abstract class CardsKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerHelper.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposerHelper.set(composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -2890,20 +2880,20 @@ public abstract class CardsKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
-            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             // Only the viewModel slot (0xe) is forwarded. The screen is emitted before the prompt,
             // so the prompt is a later child of the same box.
             renderScreen(viewModel, composer, dirty & 0xe);
@@ -3139,22 +3129,22 @@ public abstract class CardsKt {
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
-            m0.n_2 factory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             $composer.V();
             if ($composer.O_3) {
                 $composer.l(factory);
             } else {
                 $composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S($composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S($composer, setLocals, localMap);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S($composer, setModifier, materialized);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash2 = $composer.P;
@@ -3238,20 +3228,20 @@ public abstract class CardsKt {
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            m0.n_2 factory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             $composer.V();
             if ($composer.O_3) {
                 $composer.l(factory);
             } else {
                 $composer.e0();
             }
-            D.d_2.S($composer, m0.i_2.e, columnPolicy);
-            D.d_2.S($composer, m0.i_2.d, localMap);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            D.d_2.S($composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S($composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
-            D.d_2.S($composer, m0.i_2.c, materialized);
+            D.d_2.S($composer, ComposeUiNode.Companion.SetModifier, materialized);
             // content receives its own slot from $dirty, so its check stays consistent with this
             // one.
             content.k($composer, $dirty & 0xe);
@@ -3409,22 +3399,22 @@ public abstract class CardsKt {
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
-            m0.n_2 factory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             $composer.V();
             if ($composer.O_3) {
                 $composer.l(factory);
             } else {
                 $composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S($composer, setMeasurePolicy, columnPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S($composer, setLocals, localMap);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S($composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
@@ -3765,8 +3755,8 @@ public abstract class CardsKt {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderModifier);
-            UiNode.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // and only updated.
@@ -3775,17 +3765,17 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerHelper.updateNode(composer, setLocalMap, localMap);
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite hash is written only on insert or when it differs from the remembered
             // one, which avoids a node update every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposerHelper.updateNode(composer, setModifier, materialized);
             // Ratio 1.0 keeps the icon area square at the card's width.
             Modifier boxModifier = RatioModifier.withRatio(Modifier.Companion, 1.0f);
@@ -3900,23 +3890,23 @@ public abstract class CardsKt {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier a2 = ComposedModifierKt.materializeModifier(composer, col);
-            UiNode.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposerHelper.updateNode(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerHelper.updateNode(composer, setLocalMap, localMap);
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposerHelper.updateNode(composer, setModifier, a2);
             composer.startReplaceableGroup(-1773609366);
             composer.startReplaceableGroup(-1719782666);
@@ -4122,20 +4112,20 @@ public abstract class CardsKt {
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            m0.n_2 nodeFactory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !i_2.a(composer.I(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long fontSize = T1.a_2.E(17);
             A0.m_2 fontWeight = A0.m_2.h;
             long textColor = ColorTokens.textPrimary;
@@ -4271,22 +4261,22 @@ public abstract class CardsKt {
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            m0.n_2 nodeFactory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, boxLocals);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !i_2.a(composer.I(), boxKey)) {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, boxModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnKey = composer.P;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.game.ui.ActionTask;
@@ -25,6 +26,8 @@ import app.quiz.QuizScreensKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -80,21 +83,21 @@ public abstract class ProfileScreenKt {
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             A.e0_2.b("➕", null, 0L, T1.a_2.E(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131062);
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
@@ -164,23 +167,23 @@ public abstract class ProfileScreenKt {
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            m0.h_2 setLocalMap = m0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocalMap, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, materialized);
             Modifier weighted = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -340,23 +343,23 @@ public abstract class ProfileScreenKt {
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            m0.h_2 setLocalMap = m0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocalMap, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, materialized);
             String title = app.i18n.Localizer.get(Strings.childNameLabel, composer);
             long titleSize = T1.a_2.E(20);
@@ -423,21 +426,21 @@ public abstract class ProfileScreenKt {
                 int boxKey = composer.P;
                 D.p0_2 boxLocalMap = composer.m();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emojiModifier);
-                m0.j_2.c.getClass();
-                m0.n_2 boxFactory = m0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 boxFactory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(boxFactory);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, boxPolicy);
-                D.d_2.S(composer, m0.i_2.d, boxLocalMap);
-                m0.h_2 setBoxKey = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocalMap);
+                Function2 setBoxKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !R1.i_2.a(composer.I(), boxKey)) {
                     B.d_2.o(boxKey, composer, boxKey, setBoxKey);
                 }
-                D.d_2.S(composer, m0.i_2.c, boxModifier);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
                 A.e0_2.b(emoji, null, 0L, T1.a_2.E(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062);
                 composer.p(true);
@@ -448,21 +451,21 @@ public abstract class ProfileScreenKt {
             int buttonRowKey = composer.P;
             D.p0_2 buttonRowLocalMap = composer.m();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            m0.j_2.c.getClass();
-            m0.n_2 buttonRowFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonRowFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(buttonRowFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, buttonRowPolicy);
-            D.d_2.S(composer, m0.i_2.d, buttonRowLocalMap);
-            m0.h_2 setButtonRowKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, buttonRowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, buttonRowLocalMap);
+            Function2 setButtonRowKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), buttonRowKey)) {
                 B.d_2.o(buttonRowKey, composer, buttonRowKey, setButtonRowKey);
             }
-            D.d_2.S(composer, m0.i_2.c, buttonRowModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, buttonRowModifier);
             String cancelLabel = app.i18n.Localizer.get(Strings.cancel, composer);
             long cancelColor = ColorTokens.muted;
             composer.S(-1982013105);
@@ -704,23 +707,23 @@ public abstract class ProfileScreenKt {
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            m0.h_2 setLocalMap = m0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocalMap, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);

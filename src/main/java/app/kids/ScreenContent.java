@@ -26,10 +26,9 @@ import graphics.PathFactory;
 import java.util.Iterator;
 import app.i18n.AppLanguage;
 import app.i18n.Localizer;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeOps;
-import node.UiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import shapes.RoundedShapes;
 import support.Checks;
 import text.TextLabel;
@@ -66,8 +65,8 @@ public final class ScreenContent implements TwoArgFunction {
                     int keyHash = composer.keyHash;
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.Constructor;
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and its policy, locals, key hash and modifier are updated in that
                     // order. The node is closed by endGroup(true) after both buttons.
@@ -77,15 +76,15 @@ public final class ScreenContent implements TwoArgFunction {
                     } else {
                         composer.reuseNode();
                     }
-                    ComposerHelper.update(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                    ComposerHelper.update(composer, NodeOps.SET_LOCALS, locals);
-                    KeyHashSetter block = NodeOps.SET_KEY_HASH;
+                    ComposerHelper.update(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy);
+                    ComposerHelper.update(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+                    Function2 block = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids redundant writes on recomposition.
                     if (composer.inserting || !Checks.areEqual(composer.remembered(), Integer.valueOf(keyHash))) {
                         DrawState.applyKeyHash(keyHash, composer, keyHash, block);
                     }
-                    ComposerHelper.update(composer, NodeOps.SET_MODIFIER, materialized);
+                    ComposerHelper.update(composer, ComposeUiNode.Companion.SetModifier, materialized);
                     String reportLabel = DrawState.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
                     long reportColor = ColorTokens.reportColor;
                     composer.startGroup(-158645075);
@@ -126,21 +125,21 @@ public final class ScreenContent implements TwoArgFunction {
                     int keyHash2 = composer2.keyHash;
                     LocalsMap locals2 = composer2.currentLocals();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory2 = NodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.Constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.reuseNode();
                     }
-                    ComposerHelper.update(composer2, NodeOps.SET_MEASURE_POLICY, policy2);
-                    ComposerHelper.update(composer2, NodeOps.SET_LOCALS, locals2);
-                    KeyHashSetter block2 = NodeOps.SET_KEY_HASH;
+                    ComposerHelper.update(composer2, ComposeUiNode.Companion.SetMeasurePolicy, policy2);
+                    ComposerHelper.update(composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals2);
+                    Function2 block2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer2.inserting || !Checks.areEqual(composer2.remembered(), Integer.valueOf(keyHash2))) {
                         DrawState.applyKeyHash(keyHash2, composer2, keyHash2, block2);
                     }
-                    ComposerHelper.update(composer2, NodeOps.SET_MODIFIER, materialized2);
+                    ComposerHelper.update(composer2, ComposeUiNode.Companion.SetModifier, materialized2);
                     String updateLabel = DrawState.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
                     long updateColor = ColorTokens.highlightColor;
                     composer2.startGroup(-158635923);
@@ -180,21 +179,21 @@ public final class ScreenContent implements TwoArgFunction {
                     int keyHash3 = composer3.keyHash;
                     LocalsMap locals3 = composer3.currentLocals();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13));
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory3 = NodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.Constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory3);
                     } else {
                         composer3.reuseNode();
                     }
-                    ComposerHelper.update(composer3, NodeOps.SET_MEASURE_POLICY, policy3);
-                    ComposerHelper.update(composer3, NodeOps.SET_LOCALS, locals3);
-                    KeyHashSetter block3 = NodeOps.SET_KEY_HASH;
+                    ComposerHelper.update(composer3, ComposeUiNode.Companion.SetMeasurePolicy, policy3);
+                    ComposerHelper.update(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals3);
+                    Function2 block3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer3.inserting || !Checks.areEqual(composer3.remembered(), Integer.valueOf(keyHash3))) {
                         DrawState.applyKeyHash(keyHash3, composer3, keyHash3, block3);
                     }
-                    ComposerHelper.update(composer3, NodeOps.SET_MODIFIER, materialized3);
+                    ComposerHelper.update(composer3, ComposeUiNode.Companion.SetModifier, materialized3);
                     // This group wraps the whole language loop. It is closed by endGroup(false)
                     // after the loop and before the row node itself is closed.
                     composer3.startGroup(-158620767);
@@ -225,8 +224,8 @@ public final class ScreenContent implements TwoArgFunction {
                         int rowKeyHash = composer3.keyHash;
                         LocalsMap rowLocals = composer3.currentLocals();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                         // Each language gets its own child node, which is closed by endGroup(true)
                         // at the end of the iteration.
                         composer3.startNode();
@@ -235,13 +234,13 @@ public final class ScreenContent implements TwoArgFunction {
                         } else {
                             composer3.reuseNode();
                         }
-                        ComposerHelper.update(composer3, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                        ComposerHelper.update(composer3, NodeOps.SET_LOCALS, rowLocals);
-                        KeyHashSetter block4 = NodeOps.SET_KEY_HASH;
+                        ComposerHelper.update(composer3, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                        ComposerHelper.update(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+                        Function2 block4 = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer3.inserting || !Checks.areEqual(composer3.remembered(), Integer.valueOf(rowKeyHash))) {
                             DrawState.applyKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
                         }
-                        ComposerHelper.update(composer3, NodeOps.SET_MODIFIER, rowMaterialized);
+                        ComposerHelper.update(composer3, ComposeUiNode.Companion.SetModifier, rowMaterialized);
                         TextLabel.render(appLanguage.icon, null, 0L, QuizScreensKt.packInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         // The leading spaces separate the label from the icon. The selected row
                         // uses light text against the highlight background.

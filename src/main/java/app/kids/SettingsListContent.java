@@ -6,9 +6,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.actions.AppViewModel;
 import app.game.ui.CallbackAction2;
 import app.i18n.Localizer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import text.LocalizedName;
 import app.progress.AgeBand;
 import app.animation.ColorTokens;
@@ -108,7 +111,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     int currentCompositeKeyHash = composer3.P;
                     D.p0_2 currentCompositionLocalMap = composer3.m();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
-                    m0.n_2 nodeConstructor = m0.i_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                     composer3.V();
                     // A new node is made from nodeConstructor when O_3 is set. Otherwise e0() runs
                     // and the existing node stays.
@@ -117,14 +120,14 @@ public final class SettingsListContent implements Q1.e_2 {
                     } else {
                         composer3.e0();
                     }
-                    D.d_2.S(composer3, m0.i_2.e, measurePolicy);
-                    D.d_2.S(composer3, m0.i_2.d, currentCompositionLocalMap);
-                    m0.h_2 setCompositeKeyHash = m0.i_2.f;
+                    D.d_2.S(composer3, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    D.d_2.S(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written on creation or when it differs from the stored value.
                     if (composer3.O_3 || !R1.i_2.a(composer3.I(), Integer.valueOf(currentCompositeKeyHash))) {
                         B.d_2.o(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer3, m0.i_2.c, modifierMaterialized);
+                    D.d_2.S(composer3, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
                     composer3.S(-158788232);
                     // These are the offered limits in minutes, in display order, with 0 standing
                     // for no limit.
@@ -191,20 +194,20 @@ public final class SettingsListContent implements Q1.e_2 {
                     int currentCompositeKeyHash2 = composer4.P;
                     D.p0_2 currentCompositionLocalMap2 = composer4.m();
                     Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer4, modifierPadding2);
-                    m0.n_2 nodeConstructor2 = m0.i_2.b;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.Constructor;
                     composer4.V();
                     if (composer4.O_3) {
                         composer4.l(nodeConstructor2);
                     } else {
                         composer4.e0();
                     }
-                    D.d_2.S(composer4, m0.i_2.e, measurePolicy2);
-                    D.d_2.S(composer4, m0.i_2.d, currentCompositionLocalMap2);
-                    m0.h_2 setCompositeKeyHash2 = m0.i_2.f;
+                    D.d_2.S(composer4, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy2);
+                    D.d_2.S(composer4, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer4.O_3 || !R1.i_2.a(composer4.I(), Integer.valueOf(currentCompositeKeyHash2))) {
                         B.d_2.o(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    D.d_2.S(composer4, m0.i_2.c, modifierMaterialized2);
+                    D.d_2.S(composer4, ComposeUiNode.Companion.SetModifier, modifierMaterialized2);
                     composer4.S(-158747058);
                     // Display order is younger, older, then all ages.
                     D1.h_2[] ageChoices = new D1.h_2[3];

@@ -6,9 +6,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.actions.AppViewModel;
 import app.game.ui.CallbackAction2;
 import app.i18n.Localizer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import text.LocalizedName;
 import app.progress.NarrationSpeed;
 import app.animation.ColorTokens;
@@ -151,7 +154,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     int currentCompositeKeyHash = composer2.P;
                     D.p0_2 currentCompositionLocalMap = composer2.m();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
-                    m0.n_2 nodeConstructor = m0.i_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                     composer2.V();
                     // When O_3 is set a new node is made from nodeConstructor. Otherwise e0() is
                     // called and the existing node is kept.
@@ -160,15 +163,15 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     } else {
                         composer2.e0();
                     }
-                    D.d_2.S(composer2, m0.i_2.e, measurePolicy);
-                    D.d_2.S(composer2, m0.i_2.d, currentCompositionLocalMap);
-                    m0.h_2 setCompositeKeyHash = m0.i_2.f;
+                    D.d_2.S(composer2, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    D.d_2.S(composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written on creation or when the stored value differs, not on
                     // every pass.
                     if (composer2.O_3 || !R1.i_2.a(composer2.I(), Integer.valueOf(currentCompositeKeyHash))) {
                         B.d_2.o(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer2, m0.i_2.c, modifierMaterialized);
+                    D.d_2.S(composer2, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
                     composer2.S(-158672456);
                     // Array order is the on-screen order: slow, normal, fast.
                     D1.h_2[] speedChoices = new D1.h_2[3];

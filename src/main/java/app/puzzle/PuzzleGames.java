@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.config.JigsawConfig;
 import app.config.OddOneOutConfig;
 import app.game.ui.GameEnv;
@@ -111,32 +112,32 @@ public final class PuzzleGames {
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
         if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            B.d_2.o(boxHash, composer, boxHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, columnPolicy);
-        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
         if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
-            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+            B.d_2.o(columnHash, composer, columnHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
         String title = Localizer.get(config.prompt.withArg(picture.label), composer);
         AnimationPhase mood = solved ? AnimationPhase.RIGHT : mistakes.isEmpty() ? AnimationPhase.NONE : AnimationPhase.WRONG;
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ActionTask(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);

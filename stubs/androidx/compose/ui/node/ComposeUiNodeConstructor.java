@@ -1,8 +1,9 @@
 // Stands in for ComposeUiNode.Constructor of Jetpack Compose UI: makes a LayoutNode.
 package androidx.compose.ui.node;
 
-public final class ComposeUiNodeConstructor implements m0.n_2, node.NodeFactory, node.NodeConstructor,
-        nodes.NodeFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeUiNodeConstructor implements Function0<Object> {
     @Override
     public Object invoke() {
         return new LayoutNode();

@@ -1,8 +1,9 @@
 // Stands in for the ComposeUiNode.Set* setters of Jetpack Compose UI: store a value on a LayoutNode.
 package androidx.compose.ui.node;
 
-public final class ComposeUiNodeSetter implements m0.h_2, node.NodeSetter, node.KeyHashSetter,
-        node.CompositeKeyHashSetter, nodes.NodeSetter {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUiNodeSetter implements Function2<Object, Object, Object> {
     /** "modifier", "localMap", "measurePolicy" or "compositeKeyHash". */
     public final String property;
 

@@ -10,12 +10,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.config.JigsawConfig;
 import app.items.DragItem;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -82,8 +85,8 @@ public final class BoardLayoutContent implements Q1.f_2 {
             int rowKey = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            m0.j_2.c.getClass();
-            m0.n_2 constructor = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Every layout node follows the same steps. Start the node, create it when inserting
             // or reuse it otherwise, then set the measure policy, the locals, the key hash (only
             // when new or changed) and the modifier. Each composer.p(true) further down ends one
@@ -94,15 +97,15 @@ public final class BoardLayoutContent implements Q1.f_2 {
             } else {
                 composer.e0();
             }
-            m0.h_2 setPolicy = m0.i_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setPolicy, rowPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, rowLocals);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setKeyHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, rowModifier);
             Alignment center = Alignment.TopStart;
             MeasurePolicy boardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -174,21 +177,21 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 int cellRowKey = composer.P;
                 D.p0_2 cellRowLocals = composer.m();
                 Modifier cellRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                m0.j_2.c.getClass();
-                m0.n_2 cellRowConstructor = m0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 cellRowConstructor = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(cellRowConstructor);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, cellRowPolicy);
-                D.d_2.S(composer, m0.i_2.d, cellRowLocals);
-                m0.h_2 cellRowKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellRowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellRowLocals);
+                Function2 cellRowKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !R1.i_2.a(composer.I(), cellRowKey)) {
                     B.d_2.o(cellRowKey, composer, cellRowKey, cellRowKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, cellRowModifier);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, cellRowModifier);
                 composer.S(186995132);
                 Iterator columnIterator = V.e_2.X(0, size).iterator();
                 while (((W1.c_2) columnIterator).f) {
@@ -240,21 +243,21 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     int cellKeyHash = composer.P;
                     D.p0_2 cellLocals = composer.m();
                     Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-                    m0.j_2.c.getClass();
-                    m0.n_2 cellConstructor = m0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cellConstructor = ComposeUiNode.Companion.Constructor;
                     composer.V();
                     if (composer.O_3) {
                         composer.l(cellConstructor);
                     } else {
                         composer.e0();
                     }
-                    D.d_2.S(composer, m0.i_2.e, cellPolicy);
-                    D.d_2.S(composer, m0.i_2.d, cellLocals);
-                    m0.h_2 cellSetKeyHash = m0.i_2.f;
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellPolicy);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellLocals);
+                    Function2 cellSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.O_3 || !R1.i_2.a(composer.I(), cellKeyHash)) {
                         B.d_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
-                    D.d_2.S(composer, m0.i_2.c, cellModifier);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, cellModifier);
                     // This group is always opened, even for empty cells, so the group structure
                     // stays the same whether or not a piece is drawn.
                     composer.S(-332481467);
@@ -277,21 +280,21 @@ public final class BoardLayoutContent implements Q1.f_2 {
             int bankKey = composer.P;
             D.p0_2 bankLocals = composer.m();
             Modifier bankModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.j_2.c.getClass();
-            m0.n_2 bankConstructor = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 bankConstructor = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(bankConstructor);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, bankPolicy);
-            D.d_2.S(composer, m0.i_2.d, bankLocals);
-            m0.h_2 bankSetKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, bankPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, bankLocals);
+            Function2 bankSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), bankKey)) {
                 B.d_2.o(bankKey, composer, bankKey, bankSetKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, bankModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, bankModifier);
             composer.S(447882887);
             // unplaced pieces, `size` per row
             Iterator chunkIterator = E1.m_2.B0(rows, size).iterator();
@@ -301,21 +304,21 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 int bankRowKey = composer.P;
                 D.p0_2 bankRowLocals = composer.m();
                 Modifier bankRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                m0.j_2.c.getClass();
-                m0.n_2 bankRowConstructor = m0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 bankRowConstructor = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(bankRowConstructor);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, bankRowPolicy);
-                D.d_2.S(composer, m0.i_2.d, bankRowLocals);
-                m0.h_2 bankRowSetKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, bankRowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, bankRowLocals);
+                Function2 bankRowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !R1.i_2.a(composer.I(), bankRowKey)) {
                     B.d_2.o(bankRowKey, composer, bankRowKey, bankRowSetKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, bankRowModifier);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, bankRowModifier);
                 composer.S(2030710038);
                 // Each entry of rows is read as a Number holding a piece index.
                 for (Number number : (Iterable<Number>) chunk) {
@@ -358,21 +361,21 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     int pieceKey = composer.P;
                     D.p0_2 pieceLocals = composer.m();
                     Modifier pieceBoxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-                    m0.j_2.c.getClass();
-                    m0.n_2 pieceConstructor = m0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 pieceConstructor = ComposeUiNode.Companion.Constructor;
                     composer.V();
                     if (composer.O_3) {
                         composer.l(pieceConstructor);
                     } else {
                         composer.e0();
                     }
-                    D.d_2.S(composer, m0.i_2.e, piecePolicy);
-                    D.d_2.S(composer, m0.i_2.d, pieceLocals);
-                    m0.h_2 pieceSetKeyHash = m0.i_2.f;
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, piecePolicy);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, pieceLocals);
+                    Function2 pieceSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.O_3 || !R1.i_2.a(composer.I(), pieceKey)) {
                         B.d_2.o(pieceKey, composer, pieceKey, pieceSetKeyHash);
                     }
-                    D.d_2.S(composer, m0.i_2.c, pieceBoxModifier);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, pieceBoxModifier);
                     composer.S(462205605);
                     // A used piece keeps its empty, faded box but draws no image.
                     if (!used) {

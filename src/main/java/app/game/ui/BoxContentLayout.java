@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
 import app.animation.QuizColors;
 import app.animation.QuizScreens;
@@ -22,6 +23,7 @@ import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -108,20 +110,20 @@ public final class BoxContentLayout implements Function3 {
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                m0.n_2 factory = m0.i_2.b;
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(factory);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, rowPolicy);
-                D.d_2.S(composer, m0.i_2.d, localMap);
-                m0.h_2 setCompositeKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                     B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, materialized);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
                 // Closed by the p(false) after the loop; the S/p(false) pairs inside must stay
                 // balanced on every iteration.
                 composer.S(481832980);
@@ -192,22 +194,22 @@ public final class BoxContentLayout implements Function3 {
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
-                m0.n_2 factory = m0.i_2.b;
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(factory);
                 } else {
                     composer.e0();
                 }
-                m0.h_2 setMeasurePolicy = m0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                 D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-                m0.h_2 setLocalMap = m0.i_2.d;
+                Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                 D.d_2.S(composer, setLocalMap, localMap);
-                m0.h_2 setCompositeKeyHash = m0.i_2.f;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                     B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                m0.h_2 setModifier = m0.i_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 D.d_2.S(composer, setModifier, materialized);
 
                 // 槽位行
@@ -250,20 +252,20 @@ public final class BoxContentLayout implements Function3 {
                     int boxHash = composer.P;
                     D.p0_2 boxLocalMap = composer.m();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    m0.n_2 boxFactory = m0.i_2.b;
+                    kotlin.jvm.functions.Function0 boxFactory = ComposeUiNode.Companion.Constructor;
                     composer.V();
                     if (composer.O_3) {
                         composer.l(boxFactory);
                     } else {
                         composer.e0();
                     }
-                    D.d_2.S(composer, m0.i_2.e, boxPolicy);
-                    D.d_2.S(composer, m0.i_2.d, boxLocalMap);
-                    m0.h_2 boxSetCompositeKeyHash = m0.i_2.f;
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocalMap);
+                    Function2 boxSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                         B.d_2.o(boxHash, composer, boxHash, boxSetCompositeKeyHash);
                     }
-                    D.d_2.S(composer, m0.i_2.c, boxMaterialized);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxMaterialized);
                     if (placed != null) {
                         composer.S(18341187);
                         QuizScreens.ItemTile(placed, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
@@ -291,20 +293,20 @@ public final class BoxContentLayout implements Function3 {
                 int optionRowHash = composer.P;
                 D.p0_2 optionRowLocalMap = composer.m();
                 Modifier optionRowMaterialized = ComposedModifierKt.materializeModifier(composer, optionRowModifier);
-                m0.n_2 optionRowFactory = m0.i_2.b;
+                kotlin.jvm.functions.Function0 optionRowFactory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(optionRowFactory);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, optionRowPolicy);
-                D.d_2.S(composer, m0.i_2.d, optionRowLocalMap);
-                m0.h_2 optionRowSetCompositeKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, optionRowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, optionRowLocalMap);
+                Function2 optionRowSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), optionRowHash)) {
                     B.d_2.o(optionRowHash, composer, optionRowHash, optionRowSetCompositeKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, optionRowMaterialized);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, optionRowMaterialized);
                 composer.S(-1615777226);
                 for (DragItem option : (List<DragItem>)this.items) {
                     // 已放入槽位的候选项变淡并禁用

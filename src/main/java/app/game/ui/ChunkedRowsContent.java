@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.QuizScreens;
 import app.items.DragItem;
 import D1.Unit;
@@ -15,6 +16,8 @@ import functions.Function3;
 import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -58,20 +61,20 @@ public final class ChunkedRowsContent implements Function3 {
             int compositeKeyHash = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            m0.n_2 factory = m0.i_2.b;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(factory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
-            m0.h_2 setCompositeKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             composer.S(-1184800900);
             // Chunks of 5 in list order; the last row may be shorter, e.g. 12 items give 5, 5 and
             // 2.
@@ -82,20 +85,20 @@ public final class ChunkedRowsContent implements Function3 {
                 int rowHash = composer.P;
                 D.p0_2 rowLocalMap = composer.m();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                m0.n_2 rowFactory = m0.i_2.b;
+                Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(rowFactory);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, rowPolicy);
-                D.d_2.S(composer, m0.i_2.d, rowLocalMap);
-                m0.h_2 rowSetCompositeKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocalMap);
+                Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                     B.d_2.o(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, rowMaterialized);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowMaterialized);
                 composer.S(1327764356);
                 // Every card uses the same cardHeight, a short last row included.
                 for (DragItem item : (Iterable<DragItem>)line) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
 import app.cards.CardsKt;
@@ -20,6 +21,8 @@ import app.items.DragItem;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -91,25 +94,25 @@ public final class ConstraintsListContent implements Q1.f_2 {
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setPolicy = m0.i_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setPolicy, rowPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, rowLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The hash is written when O_3 is set or when the stored value no longer equals
             // rowHash, and skipped otherwise.
             if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, rowModifier);
             Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(spacing);
             Alignment.Horizontal horizontal = Alignment.Start;
@@ -228,21 +231,21 @@ public final class ConstraintsListContent implements Q1.f_2 {
             int pairColumnHash = composer.P;
             D.p0_2 pairColumnLocals = composer.m();
             Modifier pairColumnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.j_2.c.getClass();
-            m0.n_2 pairNodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 pairNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(pairNodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, pairColumnPolicy);
-            D.d_2.S(composer, m0.i_2.d, pairColumnLocals);
-            m0.h_2 setPairHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, pairColumnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, pairColumnLocals);
+            Function2 setPairHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), pairColumnHash)) {
                 B.d_2.o(pairColumnHash, composer, pairColumnHash, setPairHash);
             }
-            D.d_2.S(composer, m0.i_2.c, pairColumnModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, pairColumnModifier);
             composer.S(-567455053);
             // The second column follows the order of pairs, not items. Matching still keys on
             // pair.first.id, and matchedIds, selectedId, score and tapCount hold the values loaded

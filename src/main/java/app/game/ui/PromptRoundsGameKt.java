@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
@@ -24,6 +25,8 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -160,22 +163,22 @@ public final class PromptRoundsGameKt {
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            m0.n_2 nodeFactory = m0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, boxLocals);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), boxKey)) {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, boxModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnKey = composer.P;

@@ -24,10 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ranges.Ranges;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -233,25 +230,25 @@ public abstract class QuizRounds {
             int i3 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             RuntimeFunctions.set(composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, which avoids redundant node updates.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
             int i4 = composer.compoundKeyHash;
@@ -337,23 +334,23 @@ public abstract class QuizRounds {
             int i2 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             RuntimeFunctions.set(composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 Helpers.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
             // Ordinal 0 draws an empty group, 1 draws a row of tiles, and 2 hands the list to
             // SeriesContent.
@@ -394,21 +391,21 @@ public abstract class QuizRounds {
                         int i4 = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();
                         Modifier materializedTile = ComposedModifierKt.materializeModifier(composer, tileModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory tileFactory = NodeOps.factory;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 tileFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(tileFactory);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeFunctions.set(composer, NodeOps.setMeasurePolicy, tilePolicy);
-                        RuntimeFunctions.set(composer, NodeOps.setLocals, tileLocals);
-                        NodeSetter tileKeyHash = NodeOps.setCompositeKeyHash;
+                        RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, tilePolicy);
+                        RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, tileLocals);
+                        Function2 tileKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                             Helpers.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
                         }
-                        RuntimeFunctions.set(composer, NodeOps.setModifier, materializedTile);
+                        RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetModifier, materializedTile);
                         QuizScreens.ItemTile(item, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, 6), false, 0.0f, composer, 56, 12);
                         composer.end(true);
                     }

@@ -11,10 +11,8 @@ import functions.Function0;
 import helpers.DrawState;
 import jvm.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeSetters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.Composers;
@@ -87,8 +85,8 @@ public final class TargetLayoutContent implements Action3 {
 				int keyHash = composer.P;
 				LocalValueMap locals = composer.m();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-				UiNode.companion.getClass();
-				NodeFactory factory = UiNodeSetters.constructor;
+				ComposeUiNode.Companion.getClass();
+				kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
 				composer.V();
 				// A new node is created only while inserting; otherwise the existing node is
 				// reused and its properties updated below.
@@ -97,15 +95,15 @@ public final class TargetLayoutContent implements Action3 {
 				} else {
 					composer.e0();
 				}
-				ComposerHelper.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-				ComposerHelper.set(composer, UiNodeSetters.setLocals, locals);
-				KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+				ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+				ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+				Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
 				// The key hash is written only on insert or when the stored value differs, which
 				// avoids redundant updates.
 				if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
 					DrawState.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
 				}
-				ComposerHelper.set(composer, UiNodeSetters.setModifier, materialized);
+				ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
 				FillElement fill = SizeKt.c;
 				// The item tile fills the sized, clickable box.
 				QuizScreens.ItemTile(dragTarget.item, fill, false, 0.0f, composer, 48 | 8, 12);

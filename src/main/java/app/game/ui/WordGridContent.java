@@ -8,9 +8,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -71,7 +74,7 @@ public final class WordGridContent implements Q1.f_2 {
          int keyHash = composer.P;
          D.p0_2 locals = composer.m();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         m0.n_2 nodeFactory = m0.i_2.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
          // Every composer.S group is closed by a composer.p(false), and every node started here is
          // closed by a composer.p(true). Adding or removing any of these calls breaks the pairing.
          composer.V();
@@ -81,14 +84,14 @@ public final class WordGridContent implements Q1.f_2 {
             composer.e0();
          }
 
-         D.d_2.S(composer, m0.i_2.e, columnPolicy);
-         D.d_2.S(composer, m0.i_2.d, locals);
-         m0.h_2 setKeyHash = m0.i_2.f;
+         D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+         D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
          if (composer.O_3 || !R1.i_2.a(composer.I(), keyHash)) {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 
-         D.d_2.S(composer, m0.i_2.c, materialized);
+         D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
          composer.S(991966602);
          // Row entries are used as indices into items, as the inner loop casts them to Number and
          // passes them to items.get.
@@ -100,7 +103,7 @@ public final class WordGridContent implements Q1.f_2 {
             int rowKeyHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.n_2 rowNodeFactory = m0.i_2.b;
+            Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                composer.l(rowNodeFactory);
@@ -108,14 +111,14 @@ public final class WordGridContent implements Q1.f_2 {
                composer.e0();
             }
 
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
-            m0.h_2 rowSetKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            Function2 rowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), rowKeyHash)) {
                B.d_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
-            D.d_2.S(composer, m0.i_2.c, rowMaterialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowMaterialized);
             composer.S(-865392785);
 
             for(Number number : (Iterable<Number>)row) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.activation.ActivationState;
 import app.animation.ColorTokens;
 import app.animation.MascotKt;
@@ -151,21 +152,21 @@ public final class AppScreens {
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, T1.a_2.E(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -269,21 +270,21 @@ public final class AppScreens {
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, T1.a_2.E(22), null,
                     A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -1274,32 +1275,32 @@ public final class AppScreens {
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
         if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            B.d_2.o(boxHash, composer, boxHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, columnPolicy);
-        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
         if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
-            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+            B.d_2.o(columnHash, composer, columnHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F, true), 16, 8);
@@ -1327,16 +1328,16 @@ public final class AppScreens {
         Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size), W.L_2.a));
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, cellPolicy);
-        D.d_2.S(composer, m0.i_2.d, cellLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellLocals);
         if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(cellHash))) {
-            B.d_2.o(cellHash, composer, cellHash, m0.i_2.f);
+            B.d_2.o(cellHash, composer, cellHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, cellModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, cellModifier);
         // The whole picture, grid times the cell, moved so that this cell's part shows.
         Modifier picture = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size * grid),
                 -column * size, -row * size);

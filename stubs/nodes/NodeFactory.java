@@ -1,5 +1,0 @@
-// Stands in for ComposeUiNode.Constructor's type of Jetpack Compose UI (alias name): a node factory.
-package nodes;
-
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
-}
