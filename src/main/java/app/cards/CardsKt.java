@@ -97,6 +97,7 @@ import text.LocalizedName;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Constraints;
 
 import ranges.IntProgression;
 import ranges.IntRange;

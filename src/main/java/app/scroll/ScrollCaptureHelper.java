@@ -12,11 +12,12 @@ import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
+import androidx.compose.ui.node.NodeCoordinator;
 import b2.x_2;
 
 import java.util.function.Consumer;
 
-import k0.S_2;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import t0.m_2;
 
@@ -51,8 +52,8 @@ public final class ScrollCaptureHelper {
         H0.i_2 bounds;
         CaptureCallback callback = new CaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
                 this);
-        m0.Y_2 coordinates = candidate.coordinates;
-        V.f_2 area = S_2.f(coordinates).y(coordinates, true);
+        NodeCoordinator coordinates = candidate.coordinates;
+        V.f_2 area = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
         long position = a.a_2.j(bounds.a, bounds.b);
         // Each edge is rounded to the nearest pixel.
         int left = Math.round(area.a);

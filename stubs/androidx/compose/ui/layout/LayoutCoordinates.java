@@ -2,4 +2,6 @@
 package androidx.compose.ui.layout;
 
 public interface LayoutCoordinates {
+    /** The bounds of sourceCoordinates in these coordinates. */
+    V.f_2 localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
 }

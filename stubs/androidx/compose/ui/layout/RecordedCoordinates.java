@@ -2,7 +2,9 @@
 // driver makes them with the bounds it wants (in root px); the root is the window.
 package androidx.compose.ui.layout;
 
-public final class RecordedCoordinates implements m0.Y_2 {
+import androidx.compose.ui.node.NodeCoordinator;
+
+public final class RecordedCoordinates extends NodeCoordinator {
     public final V.f_2 boundsInRoot;
 
     public RecordedCoordinates(V.f_2 boundsInRoot) {
@@ -10,7 +12,7 @@ public final class RecordedCoordinates implements m0.Y_2 {
     }
 
     @Override
-    public V.f_2 y(k0.p_2 source, boolean clipBounds) {
+    public V.f_2 localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds) {
         return source instanceof RecordedCoordinates ? ((RecordedCoordinates) source).boundsInRoot : boundsInRoot;
     }
 }

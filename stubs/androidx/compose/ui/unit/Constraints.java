@@ -2,8 +2,8 @@
 // CardsKt.createConstraints builds.
 package androidx.compose.ui.unit;
 
-public class Constraints {
-    protected Constraints() {
+public final class Constraints {
+    private Constraints() {
     }
 
     private static int heightShift(long value) {

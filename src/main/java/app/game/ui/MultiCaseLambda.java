@@ -1,6 +1,8 @@
 package app.game.ui;
 
 import D.a1_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.actions.AppViewModel;
 import app.actions.SendRequestCoroutine;
 import app.kids.Route;
@@ -43,23 +45,23 @@ public final class MultiCaseLambda implements functions.Function1 {
    public final Object m(Object o) {
       switch(this.caseId) {
          case 0: {
-            k0.p_2 coords = (k0.p_2)o;
+            LayoutCoordinates coords = (LayoutCoordinates)o;
             R1.i_2.e(coords, "coords");
             // Case 0 records bounds only while the stored value's a field is 0L. Otherwise the
             // bounds already stored are kept.
             if (V.d_2.b(((V.d_2)((D.e0_2)this.primary).getValue()).a, 0L)) {
-               V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
+               V.f_2 bounds = LayoutCoordinatesKt.findRootCoordinates(coords).localBoundingBoxOf(coords, true);
                ((D.e0_2)this.secondary).setValue(bounds);
             }
 
             return D1.n_2.a;
          }
          case 1: {
-            k0.p_2 coords = (k0.p_2)o;
+            LayoutCoordinates coords = (LayoutCoordinates)o;
             R1.i_2.e(coords, "it");
             DragTargetSpec zone = (DragTargetSpec)this.secondary;
             // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
-            V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
+            V.f_2 bounds = LayoutCoordinatesKt.findRootCoordinates(coords).localBoundingBoxOf(coords, true);
             ((N.v_2)this.primary).put(zone.key, bounds);
             return D1.n_2.a;
          }

@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.config.ItemPair;
 
 /**
@@ -20,13 +22,13 @@ public final class RecordEntryLambda implements Q1.c_2 {
     @Override
     public final Object m(Object obj) {
         int kind = this.kind;
-        final k0.p_2 positioned = (k0.p_2) obj;
+        final LayoutCoordinates positioned = (LayoutCoordinates) obj;
         switch (kind) {
             case 0: {
                 R1.i_2.e(positioned, "c");
                 String id = this.source.left.id;
                 // kind 0 stores only the centre point of the clipped bounds.
-                long center = k0.S_2.f(positioned).y(positioned, true).b();
+                long center = LayoutCoordinatesKt.findRootCoordinates(positioned).localBoundingBoxOf(positioned, true).b();
                 V.d_2 offset = new V.d_2(center);
                 this.entries.put(id, offset);
                 return D1.n_2.a;
@@ -35,7 +37,7 @@ public final class RecordEntryLambda implements Q1.c_2 {
                 R1.i_2.e(positioned, "c");
                 String id = this.source.left.id;
                 // Other kinds store the whole clipped bounds rather than a point.
-                V.f_2 bounds = k0.S_2.f(positioned).y(positioned, true);
+                V.f_2 bounds = LayoutCoordinatesKt.findRootCoordinates(positioned).localBoundingBoxOf(positioned, true);
                 this.entries.put(id, bounds);
                 return D1.n_2.a;
             }

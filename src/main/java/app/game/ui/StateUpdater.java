@@ -2,6 +2,8 @@ package app.game.ui;
 
 import D.a1_2;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.cards.CardsKt;
 import app.config.Category;
 import app.config.GameResult;
@@ -42,9 +44,9 @@ public final class StateUpdater implements functions.Function1 {
                 }
             case 2:
                 {
-                    k0.p_2 coordinates = (k0.p_2) value;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) value;
                     R1.i_2.e(coordinates, "it");
-                    V.f_2 bounds = k0.S_2.f(coordinates).y(coordinates, true);
+                    V.f_2 bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
                     // Stores bounds.a and bounds.b of the coordinates as the new position,
                     // replacing any earlier one.
                     long position = V.e_2.e(bounds.a, bounds.b);
