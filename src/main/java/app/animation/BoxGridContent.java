@@ -1,9 +1,19 @@
 package app.animation;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.util.DrawState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.comparisons.ComparisonsKt;
@@ -31,7 +41,7 @@ public final class BoxGridContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q.t_2 boxWithConstraintsScope = (q.t_2) obj;
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         D.p_2 composer = (D.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -58,61 +68,61 @@ public final class BoxGridContent implements Function3 {
             if (i4 < 1) {
                 i4 = 1;
             }
-            float maxWidth = boxWithConstraintsScope.b();
+            float maxWidth = boxWithConstraintsScope.getMaxWidth();
             float f3 = this.$maxCellHeight;
             float f4 = this.$maxScale;
             // This is the height left after the gaps, shared by all rows. For example, 300 high
             // with spacing 10 and 3 rows gives (300 - 20) / 3, about 93.3 per row.
-            float maxHeight = (boxWithConstraintsScope.a() - ((i4 - 1) * f2)) / i4;
+            float maxHeight = (boxWithConstraintsScope.getMaxHeight() - ((i4 - 1) * f2)) / i4;
             // Cell height: the smallest of the width-based height, the row height and the limit
             float value = ((H0.e_2) ComparisonsKt.minOf(new H0.e_2((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), ComparisonsKt.minOf(new H0.e_2(maxHeight), new H0.e_2(f3)))).d;
             // Cell width is the cell height times maxScale. The width candidate above was divided
             // by maxScale so that this product still fits its column.
             float f5 = value * f4;
-            q.b_2 horizontal = q.j_2.a;
-            q.g_2 layout = new q.g_2(f2, false, new q.i_2(2, 2));
-            P.e_2 alignment = P.b_2.q;
+            Arrangement.Horizontal horizontal = Arrangement.Start;
+            Arrangement.SpacedAligned layout = new Arrangement.SpacedAligned(f2, false, new q.i_2(2, 2));
+            Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             Modifier.Companion modifier = Modifier.Companion;
-            q.w_2 rowMeasurementHelper = q.u_2.a(layout, alignment, composer, 48);
+            MeasurePolicy rowMeasurementHelper = ColumnKt.columnMeasurePolicy(layout, alignment, composer, 48);
             int compositeKeyHash = composer.P;
             D.p0_2 currentCompositionLocalMap = composer.m();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.n_2 nodeFactory = m0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, rowMeasurementHelper);
-            D.d_2.S(composer, m0.i_2.d, currentCompositionLocalMap);
-            m0.h_2 setCompositeKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowMeasurementHelper);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
                 DrawState.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, materializeModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materializeModifier);
             composer.S(-861413682);
             // Each row is its own child with spacing between cells. Every row holds itemsPerRow
             // slots, even when fewer items remain.
             for (int i5 = 0; i5 < i4; i5++) {
-                q.O_2 measurePolicy = q.N_2.a(q.j_2.g(f2), P.b_2.m, composer, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f2), Alignment.Top, composer, 0);
                 int compositeKeyHash2 = composer.P;
                 D.p0_2 currentCompositionLocalMap2 = composer.m();
                 Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-                m0.n_2 nodeFactory2 = m0.i_2.b;
+                Function0 nodeFactory2 = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(nodeFactory2);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, measurePolicy);
-                D.d_2.S(composer, m0.i_2.d, currentCompositionLocalMap2);
-                m0.h_2 setCompositeKeyHash2 = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash2))) {
                     DrawState.reconcile(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                D.d_2.S(composer, m0.i_2.c, materializeModifier2);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materializeModifier2);
                 composer.S(1258127897);
                 for (int i6 = 0; i6 < i2; i6++) {
                     // Slots are numbered row by row. With 3 per row, row 1, column 2 is slot 5.
@@ -128,7 +138,7 @@ public final class BoxGridContent implements Function3 {
                     } else {
                         // Empty slot keeps the last row aligned
                         composer.S(640891788);
-                        q.o_2.a(androidx.compose.foundation.layout.c_2.j(modifier, f5, value), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.layout.c_2.j(modifier, f5, value), composer, 0);
                         composer.p(false);
                     }
                 }

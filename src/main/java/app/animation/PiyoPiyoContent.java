@@ -5,8 +5,15 @@ import A.e0_2;
 import D.Y_2;
 import D.p0_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -14,6 +21,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PiyoPiyoContent implements Function3 {
     public final int maxSize;
@@ -31,7 +40,7 @@ public final class PiyoPiyoContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         int dirty;
-        q.t_2 scope = (q.t_2) scopeObject;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObject;
         D.p_2 composer = (D.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -46,33 +55,33 @@ public final class PiyoPiyoContent implements Function3 {
         }
         // The width is divided by 5.6 and capped at maxSize. Example: 280/5.6 = 50, unless maxSize
         // is smaller.
-        float letterSize = Math.min(this.maxSize, scope.b() / 5.6f);
-        P.e_2 horizontalAlignment = P.b_2.q;
+        float letterSize = Math.min(this.maxSize, scope.getMaxWidth() / 5.6f);
+        Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, horizontalAlignment, composer, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
         int columnKey = composer.P;
         p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-        m0.j_2.c.getClass();
-        m0.n_2 nodeConstructor = m0.i_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
         composer.V();
         if (composer.O_3) {
             composer.l(nodeConstructor);
         } else {
             composer.e0();
         }
-        m0.h_2 setMeasurePolicy = m0.i_2.e;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-        m0.h_2 setLocalMap = m0.i_2.d;
+        Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
         D.d_2.S(composer, setLocalMap, columnLocals);
-        m0.h_2 setCompositeKey = m0.i_2.f;
+        Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnKey)) {
             B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
         }
-        m0.h_2 setModifier = m0.i_2.c;
+        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
         D.d_2.S(composer, setModifier, columnModifier);
-        P.f_2 verticalAlignment = P.b_2.o;
-        q.O_2 rowPolicy = q.N_2.a(q.j_2.a, verticalAlignment, composer, 48);
+        Alignment.Vertical verticalAlignment = Alignment.Bottom;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
         int rowKey = composer.P;
         p0_2 rowLocals = composer.m();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -2,8 +2,17 @@ package app.animation;
 
 import A.e0_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.ColorConstants;
 
 import app.game.ui.CanvasDrawer;
@@ -19,6 +28,7 @@ import D.u0_2;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -27,6 +37,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Size;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -128,25 +140,25 @@ public abstract class QuizScreens {
             Function0 clickAction = (Function0) cachedClick;
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, boxPolicy);
-            D.d_2.S(composer, m0.i_2.d, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, boxModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 0.52F * size);
             composer.S(-2107217308);
             // The draw block captures `size`. It is rebuilt only when size's group (0x70) reads
@@ -223,35 +235,35 @@ public abstract class QuizScreens {
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
             Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, boxModifier);
             // The card is 0.58 of the available width, with corners of 32 and inner padding of 28.
             // Children are spaced 18 apart and centred horizontally.
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
                     androidx.compose.foundation.layout.c_2.c(companion, 0.58F), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
-            P.e_2 centerHorizontally = P.b_2.q;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.g(18), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(18), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -272,7 +284,7 @@ public abstract class QuizScreens {
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
             e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -375,7 +387,7 @@ public abstract class QuizScreens {
             // The overlay is emitted only while the animated value is above zero. Once a fade-out
             // reaches 0 it leaves the tree entirely.
             if (((Number) flashAlpha.getValue()).floatValue() > 0.0F) {
-                q.o_2.a(androidx.compose.foundation.a_2.b(T1.a_2.r(androidx.compose.foundation.layout.c_2.c,
+                BoxKt.Box(androidx.compose.foundation.a_2.b(T1.a_2.r(androidx.compose.foundation.layout.c_2.c,
                         ((Number) flashAlpha.getValue()).floatValue()),
                         feedback == AnimationPhase.RIGHT ? ColorConstants.correct : ColorConstants.wrong, W.L_2.a),
                         composer, 0);
@@ -430,7 +442,7 @@ public abstract class QuizScreens {
             // carries 190 forward.
             extent = 190;
             // dirty2 >> 3 & 0xe moves the modifier group (0x70) into the box call's first slot.
-            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Center, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
                     size, extent, content), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
         }
         u0_2 scope = composer.s();
@@ -483,7 +495,7 @@ public abstract class QuizScreens {
             // The pattern flag comes from the PatternPainter.cache composition local, not from a
             // parameter, so the same tile can look different under different providers.
             boolean patternEnabled = (Boolean) composer.k(PatternPainter.cache);
-            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-1846871486, new AdaptiveContent(showDetails, item,
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Center, false, L.g_2.b(-1846871486, new AdaptiveContent(showDetails, item,
                     patternEnabled, contentScale), composer), composer, dirty >> 3 & 0xe | 0xc30, 4);
         }
         u0_2 scope = composer.s();
@@ -696,31 +708,31 @@ public abstract class QuizScreens {
             // but does not react to taps.
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(
                     bordered, enabled, null, selectAction, 6), elevation);
-            P.e_2 centerHorizontally = P.b_2.q;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, columnLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, columnModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
             // The 0.0F contentScale is never used: defaults bit 8 makes ItemTile substitute 1.0.
             // dirty >> 3 & 0x380 moves showDetails' group (0x1c00) into ItemTile's third slot, and
             // the 8 selects ItemTile's second comparison for `item`.
-            ItemTile(item, q.x_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.0F), showDetails, 0.0F,
+            ItemTile(item, ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.0F, true), showDetails, 0.0F,
                     composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 8);
             composer.S(-1302072405);
             // The caption row exists only for a non-null caption. When defaults bit 0x10 is set,
@@ -799,25 +811,25 @@ public abstract class QuizScreens {
             // The radius value 28 is reused as padding, together with 14.
             Modifier padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false,
                     null, clickAction, 7), radius, 14);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, boxPolicy);
-            D.d_2.S(composer, m0.i_2.d, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, boxModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
             e0_2.b(label, null, W.t_2.c, T1.a_2.E(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.p(true);
@@ -891,25 +903,25 @@ public abstract class QuizScreens {
             Function0 clickAction = (Function0) cachedClick;
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, boxPolicy);
-            D.d_2.S(composer, m0.i_2.d, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, boxModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
             // The emoji glyph is sized at 0.45 of `size`: a 48 button gets a 21.6 glyph.
             e0_2.b(emoji, null, 0L, T1.a_2.M(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe, 0, 131062);
@@ -956,29 +968,29 @@ public abstract class QuizScreens {
             Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.p(false);
             Modifier semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), P.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, rowModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowModifier);
             composer.S(1641572376);
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
-                q.o_2.a(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion,
+                BoxKt.Box(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion,
                         10), t.e_2.a), index < answered ? ColorConstants.correct : W.L_2.b(855638016), W.L_2.a),
                         composer, 0);
             }
@@ -1045,28 +1057,28 @@ public abstract class QuizScreens {
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             float verticalPadding = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(fullWidth, 12, verticalPadding);
-            P.f_2 centerVertically = P.b_2.n;
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(10), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, rowPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, rowLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, rowModifier);
             float buttonSize = 48;
             composer.S(1391063720);
@@ -1086,8 +1098,8 @@ public abstract class QuizScreens {
             MascotKt.MoodMascot(actualMood, null, 52, onRepeat, composer,
                     dirty2 >> 18 & 0xe | 0x180 | shifted & 0x1c00, 2);
             Modifier textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textBox);
@@ -1200,27 +1212,27 @@ public abstract class QuizScreens {
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
             Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrim);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, boxLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, boxModifier);
             composer.S(406655067);
             Object cachedAppear = composer.I();
@@ -1257,8 +1269,8 @@ public abstract class QuizScreens {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
                     androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
-            P.e_2 centerHorizontally = P.b_2.q;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.g(12), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), centerHorizontally, composer, 54);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1311,8 +1323,8 @@ public abstract class QuizScreens {
             if (badgeEmoji != null) {
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
                         a.a_2.G(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
-                P.f_2 centerVertically = P.b_2.n;
-                q.O_2 badgeRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int badgeHash = composer.P;
                 p0_2 badgeLocals = composer.m();
                 Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1337,7 +1349,7 @@ public abstract class QuizScreens {
                 composer.p(true);
             }
             composer.p(false);
-            q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), Alignment.Top, composer, 6);
             int buttonRowHash = composer.P;
             p0_2 buttonRowLocals = composer.m();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1443,25 +1455,25 @@ public abstract class QuizScreens {
             Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.p(false);
             Modifier semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(2), P.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(2), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, rowModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowModifier);
             composer.S(1786058215);
             for (int index = 0; index < 3; index++) {
                 boolean filled = index < stars;

@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import boxes.BoxPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -91,9 +91,10 @@ import lambdas.ComposableLambdas;
 import app.i18n.AppLanguage;
 import app.i18n.LocalizedName;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import nodes.NodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Constraints;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -125,7 +126,7 @@ import text.DelimitedRanges;
 import text.RangeIterator;
 import text.TextUtils;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -158,7 +159,6 @@ import unit.Density;
 import unit.TextUnit;
 import unit.TextUnitType;
 
-import ui.Alignments;
 
 
 import androidx.compose.ui.geometry.Offset;
@@ -180,11 +180,8 @@ import app.animation.QuizScreens;
 
 import support.KeyHashes;
 
-import box.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
-import node.CompositeKeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
 
 import draw.DrawModifiers;
 
@@ -299,21 +296,14 @@ import app.kids.ViewModelAction;
 import app.kids.BreakPromptEffect;
 import app.kids.Strings;
 
-import layout.Arrangements;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import material.Texts;
 
-import measure.MeasurePolicy;
 
-import node.ComposeUiNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
 
 import app.progress.AgeBand;
 import app.progress.SessionClock;
@@ -338,10 +328,6 @@ import shapes.RoundedCornerShapes;
 
 import textstyle.TextAlignment;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.VerticalAlignment;
 
 import app.actions.AppViewModel;
 
@@ -377,7 +363,6 @@ import app.ui.screens.AppScreens;
 
 import app.config.GameConfig;
 
-import q.w_2;
 
 import app.kids.ScreenContent;
 import app.kids.WrappedContentRestart;
@@ -435,23 +420,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import layouts.BoxMeasure;
-import layouts.ColumnMeasure;
-import layouts.ColumnPolicy;
 import layouts.RatioModifier;
-import layouts.RowMeasure;
-import layouts.RowPolicy;
 
 import material.Text;
 
-import measure.MeasurePolicy;
 
 import app.config.SortBucketConfig;
 
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
 
 import kotlin.random.Random;
 
@@ -477,8 +452,6 @@ import shapes.CornerShapes;
 import androidx.compose.ui.graphics.Shape;
 import text.TextWeight;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
 
 import units.ComposeUtils;
 
@@ -532,7 +505,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import q.w_2;
 import androidx.compose.ui.geometry.OffsetKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -1128,12 +1100,12 @@ public abstract class CardsKt {
                 composer.startReplaceGroup(194291097);
                 Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                         ColorTokens.BACKGROUND, PathFactory.DEFAULT);
-                MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.CENTER, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                nodes.UiNode.COMPANION.getClass();
-                nodes.NodeFactory factory = NodeOps.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
                 // A node is created on first insertion and reused afterwards. Its policy, locals,
                 // key hash and modifier are then applied in that order before the content is
                 // emitted.
@@ -1143,15 +1115,15 @@ public abstract class CardsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelper.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                ComposerHelper.set(composer, NodeOps.SET_LOCALS, locals);
-                nodes.NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy);
+                ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value. This avoids an update on every recomposition.
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                     Inline.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposerHelper.set(composer, NodeOps.SET_MODIFIER, materialized);
+                ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
                 ProgressIndicator.circular(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
                 // The first endGroup closes the node opened by startReusableNode, and the second
                 // closes the replace group for this branch.
@@ -1370,11 +1342,11 @@ public abstract class CardsKt {
             // The padding sits inside the pointer modifier, so touches on the 6-unit margin still
             // reach the handler.
             Modifier padded = androidx.compose.foundation.layout.a_2.f(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
-            layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeFactory factory = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             // A node is created only on first insertion; on later passes the existing one is
             // reused.
@@ -1383,15 +1355,15 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposerHelper.set(composer, NodeSetters.setResolvedCompositionLocals, locals);
-            CompositeKeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when it differs from the remembered one, which avoids a
             // node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposerHelper.set(composer, NodeSetters.setModifier, materialized);
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             QuizScreens.ItemTile(draggable.item, androidx.compose.foundation.layout.c_2.c, false, 0.0f, composer, 56, 12);
             composer.end(true);
         } else {
@@ -1775,24 +1747,24 @@ public abstract class CardsKt {
             composer.p(false);
             D.d_2.e(composer, resultEffect, result);
             Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
-            k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.n_2 factory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(factory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, measurePolicy);
-            D.d_2.S(composer, m0.i_2.d, locals);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 B.d_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             // The key joins spec id, level and play count, and the language is added next, so a
             // change to any of them gives the game below fresh state and fresh rounds.
             Object roundKey = composer.A(composer.A(specId, level), playCount.g());
@@ -2237,22 +2209,22 @@ public abstract class CardsKt {
         composer.U(-1204417763);
         Modifier card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
         Modifier cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            B.d_2.o(boxHash, composer, boxHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
         if (faceUp) {
             composer.S(-1204417762);
             QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
@@ -2414,28 +2386,28 @@ public abstract class CardsKt {
         D.d_2.e(composer, resetValue, phase.getValue());
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
         Modifier boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int keyHash = composer.P;
         D.p0_2 localMap = composer.m();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        m0.n_2 factory = m0.i_2.b;
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
         composer.V();
         if (composer.O_3) {
             composer.l(factory);
         } else {
             composer.e0();
         }
-        m0.h_2 setMeasurePolicy = m0.i_2.e;
-        m0.h_2 setLocals = m0.i_2.d;
-        m0.h_2 setKeyHash = m0.i_2.f;
-        m0.h_2 setModifier = m0.i_2.c;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
         D.d_2.S(composer, setMeasurePolicy, boxPolicy);
         D.d_2.S(composer, setLocals, localMap);
         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         D.d_2.S(composer, setModifier, materialized);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
         int keyHash2 = composer.P;
         D.p0_2 localMap2 = composer.m();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fill);
@@ -2463,7 +2435,7 @@ public abstract class CardsKt {
                 QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         // The targets share one row; each records its bounds for the drops.
         for (int row = 0; row < 2; row++) {
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(12), P.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12));
@@ -2605,34 +2577,34 @@ public abstract class CardsKt {
             Modifier clickable = androidx.compose.foundation.a_2.d(background, interactionSource, clickAction);
             float innerPadding = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(clickable, innerPadding, 26);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             float spacing = 10;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerHelper.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only for a newly inserted node or when the stored hash
             // differs. This avoids a redundant update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposerHelper.set(composer, setModifier, materialized);
-            Alignment center = Alignments.CENTER;
+            Alignment center = Alignment.Center;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -2742,29 +2714,29 @@ public abstract class CardsKt {
             Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
             float verticalPadding = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(background, 20, verticalPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerHelper.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposerHelper.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -2809,7 +2781,7 @@ public abstract class CardsKt {
             Texts.text(hint, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             Modifier levelsModifier = androidx.compose.foundation.layout.a_2.h(fillElement, 0.0F, verticalPadding, 1);
-            RowMeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(18), centerVertically, composer, 54);
+            MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18), centerVertically, composer, 54);
             int keyHash3 = composer.compoundKeyHash;
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, levelsModifier);
@@ -2835,7 +2807,7 @@ public abstract class CardsKt {
                 // A level with no stored entry for this spec shows zero stars.
                 int levelStars = starCount != null ? starCount.intValue() : 0;
                 // Every card gets a weight, so the levels share the row width.
-                Modifier itemModifier = RowScopeModifiers.weight();
+                Modifier itemModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                 composer.startReplaceGroup(706042329);
                 // Remembered slots inside this loop are matched by position. So the play action is
                 // rebuilt when onPlay changed or when a different level now sits at this position.
@@ -2889,24 +2861,24 @@ public abstract class CardsKt {
             composer.endReplaceGroup(false);
             ComposerHelper.sideEffect(composer, effect, value);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
-            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+            ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             // Only the viewModel slot (0xe) is forwarded. The screen is emitted before the prompt,
             // so the prompt is a later child of the same box.
             renderScreen(viewModel, composer, dirty & 0xe);
@@ -3138,28 +3110,28 @@ public abstract class CardsKt {
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
-            m0.n_2 factory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             $composer.V();
             if ($composer.O_3) {
                 $composer.l(factory);
             } else {
                 $composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S($composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S($composer, setLocals, localMap);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S($composer, setModifier, materialized);
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, fill);
@@ -3198,7 +3170,7 @@ public abstract class CardsKt {
             $composer.p(false);
             QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
                     QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
-            q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), P.b_2.h, false,
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), Alignment.Center, false,
                     L.g_2.b(-2109933326, new WordGridContent(deal, selected, matched, flashing, active, env), $composer),
                     $composer, 3126, 4);
             $composer.p(true);
@@ -3237,24 +3209,24 @@ public abstract class CardsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
                             0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            m0.n_2 factory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             $composer.V();
             if ($composer.O_3) {
                 $composer.l(factory);
             } else {
                 $composer.e0();
             }
-            D.d_2.S($composer, m0.i_2.e, columnPolicy);
-            D.d_2.S($composer, m0.i_2.d, localMap);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            D.d_2.S($composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S($composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
-            D.d_2.S($composer, m0.i_2.c, materialized);
+            D.d_2.S($composer, ComposeUiNode.Companion.SetModifier, materialized);
             // content receives its own slot from $dirty, so its check stays consistent with this
             // one.
             content.invoke($composer, $dirty & 0xe);
@@ -3408,29 +3380,29 @@ public abstract class CardsKt {
             float gap = 14;
             Modifier scrollModifier = e_2.Z(androidx.compose.foundation.layout.a_2.g(backgroundModifier, 24, gap),
                     e_2.R($composer));
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
-            m0.n_2 factory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             $composer.V();
             if ($composer.O_3) {
                 $composer.l(factory);
             } else {
                 $composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S($composer, setMeasurePolicy, columnPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S($composer, setLocals, localMap);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S($composer, setModifier, materialized);
-            P.f_2 centerVertically = P.b_2.n;
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.a, centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
             int keyHash2 = $composer.P;
             p0_2 localMap2 = $composer.m();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
@@ -3763,13 +3735,13 @@ public abstract class CardsKt {
             long color = target.color;
             Modifier borderModifier = PaddingKt.f(borders.OffsetFactory.border(BackgroundKt.b(filteredModifier,
                     ColorUtil.copyWithAlpha(baseAlpha, color), PathFactory.rectangle), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.center, columnAlignment, composer, 54);
+            Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, columnAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderModifier);
-            UiNode.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // and only updated.
@@ -3778,21 +3750,21 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerHelper.updateNode(composer, setLocalMap, localMap);
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite hash is written only on insert or when it differs from the remembered
             // one, which avoids a node update every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposerHelper.updateNode(composer, setModifier, materialized);
             // Ratio 1.0 keeps the icon area square at the card's width.
             Modifier boxModifier = RatioModifier.withRatio(Modifier.Companion, 1.0f);
-            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -3899,27 +3871,27 @@ public abstract class CardsKt {
             long borderColor = PathFactory.color(4064098891L);
             Shape borderShape = PathFactory.rectangle;
             Modifier col = BackgroundKt.b(touchModifier, borderColor, borderShape);
-            MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier a2 = ComposedModifierKt.materializeModifier(composer, col);
-            UiNode.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposerHelper.updateNode(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposerHelper.updateNode(composer, setLocalMap, localMap);
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposerHelper.updateNode(composer, setModifier, a2);
             composer.startReplaceableGroup(-1773609366);
             composer.startReplaceableGroup(-1719782666);
@@ -3961,11 +3933,11 @@ public abstract class CardsKt {
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(-1719775263);
                 boolean waiting = ((Boolean) $waitingForAlarmPermission$delegate.getValue()).booleanValue();
-                HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
                 if (waiting) {
                     Modifier modifier2 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(14), columnAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), columnAlignment, composer, 54);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -4022,7 +3994,7 @@ public abstract class CardsKt {
                     composer.endReplaceableGroup(false);
                     Modifier modifier4 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(12), columnAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), columnAlignment, composer, 54);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -4050,7 +4022,7 @@ public abstract class CardsKt {
                     Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
                     Modifier wrapBtn = PaddingKt.i(companion, 0.0f, 6, 0.0f, 0.0f, 13);
-                    RowPolicy rowMeasure = RowMeasure.rowPolicy(layouts.Arrangements.start, Alignments.rowAlignment, composer, 0);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier row = ComposedModifierKt.materializeModifier(composer, wrapBtn);
@@ -4120,29 +4092,29 @@ public abstract class CardsKt {
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 6, 1);
-            P.f_2 alignment = P.b_2.n;
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.a, alignment, composer, 48);
+            Alignment.Vertical alignment = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            m0.n_2 nodeFactory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long fontSize = T1.a_2.E(17);
             A0.m_2 fontWeight = A0.m_2.h;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(label, q.P_2.a(), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A.e0_2.b(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer,
                     dirty >> 3 & 0x7e);
@@ -4270,28 +4242,28 @@ public abstract class CardsKt {
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            m0.n_2 nodeFactory = m0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, boxLocals);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, boxModifier);
-            w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnKey = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -4324,7 +4296,7 @@ public abstract class CardsKt {
             QuizScreens.ResultHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
                     96);
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
-            k0.F_2 contentPolicy = q.o_2.e(P.b_2.h, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int contentKey = composer.P;
             p0_2 contentLocals = composer.m();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

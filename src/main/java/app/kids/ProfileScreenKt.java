@@ -1,9 +1,17 @@
 package app.kids;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.game.ui.TapAction;
@@ -24,6 +32,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -74,26 +84,26 @@ public abstract class ProfileScreenKt {
             Function0 clickAction = (Function0) cached;
             composer.p(false);
             Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, clickAction, 7);
-            P.e_2 centerHorizontally = P.b_2.q;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             A.e0_2.b("➕", null, 0L, T1.a_2.E(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131062);
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
@@ -158,31 +168,31 @@ public abstract class ProfileScreenKt {
             composer.p(false);
             Modifier content = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(card, false, null,
                     clickAction, 7), 12);
-            P.e_2 centerHorizontally = P.b_2.q;
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            m0.h_2 setLocalMap = m0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocalMap, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, materialized);
-            Modifier weighted = q.x_2.a(modifierCompanion, 1.0F);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+            Modifier weighted = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxKey = composer.P;
             D.p0_2 boxLocalMap = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -332,30 +342,30 @@ public abstract class ProfileScreenKt {
             A0.a_2 rectangle = W.L_2.a;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     background, rectangle), 24);
-            P.e_2 centerHorizontally = P.b_2.q;
-            q.b_2 top = q.j_2.a;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            Arrangement.Horizontal top = Arrangement.Start;
             float spacing = 14;
-            q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), centerHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            m0.h_2 setLocalMap = m0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocalMap, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, materialized);
             String title = app.i18n.Localizer.get(Strings.childNameLabel, composer);
             long titleSize = T1.a_2.E(20);
@@ -380,9 +390,9 @@ public abstract class ProfileScreenKt {
             composer.p(false);
             u.g_2.a(nameValue, onNameChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null,
                     null, null, null, composer, 100663296, 0, 65240);
-            q.g_2 avatarSpacing = q.j_2.g(10);
-            P.f_2 centerVertically = P.b_2.m;
-            q.O_2 avatarRowPolicy = q.N_2.a(avatarSpacing, centerVertically, composer, 6);
+            Arrangement.SpacedAligned avatarSpacing = Arrangement.spacedBy(10);
+            Alignment.Vertical centerVertically = Alignment.Top;
+            MeasurePolicy avatarRowPolicy = RowKt.rowMeasurePolicy(avatarSpacing, centerVertically, composer, 6);
             int avatarRowKey = composer.P;
             D.p0_2 avatarRowLocalMap = composer.m();
             Modifier avatarRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -418,50 +428,50 @@ public abstract class ProfileScreenKt {
                 Function0 pickAction = (Function0) cachedPick;
                 composer.p(false);
                 Modifier emojiModifier = androidx.compose.foundation.a_2.e(emojiBackground, false, null, pickAction, 7);
-                k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int boxKey = composer.P;
                 D.p0_2 boxLocalMap = composer.m();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emojiModifier);
-                m0.j_2.c.getClass();
-                m0.n_2 boxFactory = m0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 boxFactory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(boxFactory);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, boxPolicy);
-                D.d_2.S(composer, m0.i_2.d, boxLocalMap);
-                m0.h_2 setBoxKey = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocalMap);
+                Function2 setBoxKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                     B.d_2.o(boxKey, composer, boxKey, setBoxKey);
                 }
-                D.d_2.S(composer, m0.i_2.c, boxModifier);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
                 A.e0_2.b(emoji, null, 0L, T1.a_2.E(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062);
                 composer.p(true);
             }
             composer.p(false);
             composer.p(true);
-            q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 6);
             int buttonRowKey = composer.P;
             D.p0_2 buttonRowLocalMap = composer.m();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            m0.j_2.c.getClass();
-            m0.n_2 buttonRowFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonRowFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(buttonRowFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, buttonRowPolicy);
-            D.d_2.S(composer, m0.i_2.d, buttonRowLocalMap);
-            m0.h_2 setButtonRowKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, buttonRowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, buttonRowLocalMap);
+            Function2 setButtonRowKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), buttonRowKey)) {
                 B.d_2.o(buttonRowKey, composer, buttonRowKey, setButtonRowKey);
             }
-            D.d_2.S(composer, m0.i_2.c, buttonRowModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, buttonRowModifier);
             String cancelLabel = app.i18n.Localizer.get(Strings.cancel, composer);
             long cancelColor = ColorTokens.muted;
             composer.S(-1982013105);
@@ -699,30 +709,30 @@ public abstract class ProfileScreenKt {
             Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, W.L_2.a);
             float smallPadding = 14;
             Modifier screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            m0.h_2 setLocalMap = m0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocalMap, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, materialized);
-            P.f_2 centerVertically = P.b_2.n;
-            q.O_2 headerPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int headerKey = composer.P;
             D.p0_2 headerLocalMap = composer.m();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -760,7 +770,7 @@ public abstract class ProfileScreenKt {
                     composer, 200112, 0, 131024);
             composer.p(true);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
-            q.O_2 listPolicy = q.N_2.a(q.j_2.h(18), centerVertically, composer, 54);
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18, Alignment.CenterHorizontally), centerVertically, composer, 54);
             int listKey = composer.P;
             D.p0_2 listLocalMap = composer.m();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);

@@ -1,11 +1,19 @@
 package app.kids;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.actions.AppViewModel;
 import app.game.ui.ClickAction;
 import app.i18n.Localizer;
 import app.i18n.LocalizedName;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import text.LocalizedName;
 import app.progress.AgeBand;
 import app.animation.ColorTokens;
 
@@ -102,16 +110,16 @@ public final class SettingsListContent implements Function2 {
                     A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     // Column holding one selectable chip per daily limit.
                     float spacing = 10;
-                    q.g_2 vertical = q.j_2.g(spacing);
+                    Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
                     Modifier.Companion companion = Modifier.Companion;
                     // Top padding equals the chip gap of 10, so the column sits one gap below the
                     // title.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer3, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer3, 6);
                     int currentCompositeKeyHash = composer3.P;
                     D.p0_2 currentCompositionLocalMap = composer3.m();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
-                    m0.n_2 nodeConstructor = m0.i_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                     composer3.V();
                     // A new node is made from nodeConstructor when O_3 is set. Otherwise e0() runs
                     // and the existing node stays.
@@ -120,14 +128,14 @@ public final class SettingsListContent implements Function2 {
                     } else {
                         composer3.e0();
                     }
-                    D.d_2.S(composer3, m0.i_2.e, measurePolicy);
-                    D.d_2.S(composer3, m0.i_2.d, currentCompositionLocalMap);
-                    m0.h_2 setCompositeKeyHash = m0.i_2.f;
+                    D.d_2.S(composer3, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    D.d_2.S(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written on creation or when it differs from the stored value.
                     if (composer3.O_3 || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(currentCompositeKeyHash))) {
                         B.d_2.o(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer3, m0.i_2.c, modifierMaterialized);
+                    D.d_2.S(composer3, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
                     composer3.S(-158788232);
                     // These are the offered limits in minutes, in display order, with 0 standing
                     // for no limit.
@@ -187,27 +195,27 @@ public final class SettingsListContent implements Function2 {
                     A.e0_2.b(title2, null, ColorTokens.textPrimary, titleSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                     // Column holding one selectable chip per age group.
                     float spacing2 = 10;
-                    q.g_2 vertical2 = q.j_2.g(spacing2);
+                    Arrangement.SpacedAligned vertical2 = Arrangement.spacedBy(spacing2);
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy2 = q.N_2.a(vertical2, P.b_2.m, composer4, 6);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(vertical2, Alignment.Top, composer4, 6);
                     int currentCompositeKeyHash2 = composer4.P;
                     D.p0_2 currentCompositionLocalMap2 = composer4.m();
                     Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer4, modifierPadding2);
-                    m0.n_2 nodeConstructor2 = m0.i_2.b;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.Constructor;
                     composer4.V();
                     if (composer4.O_3) {
                         composer4.l(nodeConstructor2);
                     } else {
                         composer4.e0();
                     }
-                    D.d_2.S(composer4, m0.i_2.e, measurePolicy2);
-                    D.d_2.S(composer4, m0.i_2.d, currentCompositionLocalMap2);
-                    m0.h_2 setCompositeKeyHash2 = m0.i_2.f;
+                    D.d_2.S(composer4, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy2);
+                    D.d_2.S(composer4, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer4.O_3 || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(currentCompositeKeyHash2))) {
                         B.d_2.o(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    D.d_2.S(composer4, m0.i_2.c, modifierMaterialized2);
+                    D.d_2.S(composer4, ComposeUiNode.Companion.SetModifier, modifierMaterialized2);
                     composer4.S(-158747058);
                     // Display order is younger, older, then all ages.
                     Pair[] ageChoices = new Pair[3];

@@ -1,11 +1,19 @@
 package app.kids;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.actions.AppViewModel;
 import app.game.ui.ClickAction;
 import app.i18n.Localizer;
 import app.i18n.LocalizedName;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import text.LocalizedName;
 import app.progress.NarrationSpeed;
 import app.animation.ColorTokens;
 
@@ -147,14 +155,14 @@ public final class SettingsSectionsContent implements Function2 {
                     float spacing = 10;
                     A.e0_2.b(speedTitle, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
                     // Column holding one selectable chip per narration speed.
-                    q.g_2 vertical = q.j_2.g(spacing);
+                    Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer2, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer2, 6);
                     int currentCompositeKeyHash = composer2.P;
                     D.p0_2 currentCompositionLocalMap = composer2.m();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
-                    m0.n_2 nodeConstructor = m0.i_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                     composer2.V();
                     // When O_3 is set a new node is made from nodeConstructor. Otherwise e0() is
                     // called and the existing node is kept.
@@ -163,15 +171,15 @@ public final class SettingsSectionsContent implements Function2 {
                     } else {
                         composer2.e0();
                     }
-                    D.d_2.S(composer2, m0.i_2.e, measurePolicy);
-                    D.d_2.S(composer2, m0.i_2.d, currentCompositionLocalMap);
-                    m0.h_2 setCompositeKeyHash = m0.i_2.f;
+                    D.d_2.S(composer2, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    D.d_2.S(composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written on creation or when the stored value differs, not on
                     // every pass.
                     if (composer2.O_3 || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(currentCompositeKeyHash))) {
                         B.d_2.o(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer2, m0.i_2.c, modifierMaterialized);
+                    D.d_2.S(composer2, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
                     composer2.S(-158672456);
                     // Array order is the on-screen order: slow, normal, fast.
                     Pair[] speedChoices = new Pair[3];

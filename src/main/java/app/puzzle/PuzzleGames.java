@@ -1,7 +1,13 @@
 package app.puzzle;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.config.JigsawConfig;
 import app.config.OddOneOutConfig;
 import app.game.ui.GameEnv;
@@ -22,8 +28,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import layout.Boxes;
-import layout.ColumnWeights;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -105,43 +111,43 @@ public final class PuzzleGames {
         D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
 
         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            B.d_2.o(boxHash, composer, boxHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, columnPolicy);
-        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
-            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+            B.d_2.o(columnHash, composer, columnHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
         String title = Localizer.get(config.prompt.withArg(picture.label), composer);
         AnimationPhase mood = solved ? AnimationPhase.RIGHT : mistakes.isEmpty() ? AnimationPhase.NONE : AnimationPhase.WRONG;
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new TapAction(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);
-        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417753, new JigsawContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
+        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F, true), 16, 8);
+        BoxWithConstraintsKt.BoxWithConstraints(boardModifier, Alignment.Center, false, L.g_2.b(-1204417753, new JigsawContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash(mood, null, composer, 0);
         composer.p(true);

@@ -4,7 +4,9 @@ package androidx.compose.ui.layout;
 
 import androidx.compose.ui.geometry.Rect;
 
-public final class RecordedCoordinates implements m0.Y_2 {
+import androidx.compose.ui.node.NodeCoordinator;
+
+public final class RecordedCoordinates extends NodeCoordinator {
     public final Rect boundsInRoot;
 
     public RecordedCoordinates(Rect boundsInRoot) {
@@ -12,7 +14,7 @@ public final class RecordedCoordinates implements m0.Y_2 {
     }
 
     @Override
-    public Rect y(k0.p_2 source, boolean clipBounds) {
+    public Rect localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds) {
         return source instanceof RecordedCoordinates ? ((RecordedCoordinates) source).boundsInRoot : boundsInRoot;
     }
 }

@@ -1,7 +1,15 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
 import app.animation.QuizColors;
 import app.animation.QuizScreens;
@@ -18,6 +26,7 @@ import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -76,7 +85,7 @@ public final class BoxContentLayout implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                q.t_2 boxScope = (q.t_2)scopeArg;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
                 D.p_2 composer = (D.p_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // 参数未变化且可跳过时直接跳到组末尾
@@ -95,29 +104,29 @@ public final class BoxContentLayout implements Function3 {
                 }
                 float spacing = 14;
                 float totalSpacing = (count - 1) * spacing;
-                float boxHeight = boxScope.a();
+                float boxHeight = boxScope.getMaxHeight();
                 H0.e_2 heightLimit = new H0.e_2(boxHeight);
-                float optionWidth = (boxScope.b() - totalSpacing) / count;
+                float optionWidth = (boxScope.getMaxWidth() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
                 H0.e_2 optionSize = (H0.e_2)ComparisonsKt.minOf(heightLimit, new H0.e_2(optionWidth));
-                q.O_2 rowPolicy = q.N_2.a(q.j_2.h(spacing), P.b_2.n, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                m0.n_2 factory = m0.i_2.b;
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(factory);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, rowPolicy);
-                D.d_2.S(composer, m0.i_2.d, localMap);
-                m0.h_2 setCompositeKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                     B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, materialized);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
                 // Closed by the p(false) after the loop; the S/p(false) pairs inside must stay
                 // balanced on every iteration.
                 composer.S(481832980);
@@ -165,7 +174,7 @@ public final class BoxContentLayout implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                q.t_2 boxScope = (q.t_2)scopeArg;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
                 D.p_2 composer = (D.p_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // Same skip check as in mode 0.
@@ -173,7 +182,7 @@ public final class BoxContentLayout implements Function3 {
                     composer.N();
                     return Unit.INSTANCE;
                 }
-                float boxWidth = boxScope.b();
+                float boxWidth = boxScope.getMaxWidth();
                 List list2 = (List)this.itemsOrList;
                 // The width is split among the slot count plus one, so an empty list still divides
                 // by 1. Example: width 600 with 5 slots gives 100.
@@ -181,37 +190,37 @@ public final class BoxContentLayout implements Function3 {
                 H0.e_2 slotLimit = new H0.e_2(slotHeight);
                 // A box 600 high gives 228, which is 38% of that height; the slot size is formed
                 // from this value and the share above.
-                float heightLimit = boxScope.a() * 0.38F;
+                float heightLimit = boxScope.getMaxHeight() * 0.38F;
                 H0.e_2 slotSize = (H0.e_2)ComparisonsKt.minOf(slotLimit, new H0.e_2(heightLimit));
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                q.w_2 columnPolicy = q.u_2.a(q.j_2.e, P.b_2.q, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterHorizontally, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
-                m0.n_2 factory = m0.i_2.b;
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(factory);
                 } else {
                     composer.e0();
                 }
-                m0.h_2 setMeasurePolicy = m0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                 D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-                m0.h_2 setLocalMap = m0.i_2.d;
+                Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                 D.d_2.S(composer, setLocalMap, localMap);
-                m0.h_2 setCompositeKeyHash = m0.i_2.f;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                     B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                m0.h_2 setModifier = m0.i_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 D.d_2.S(composer, setModifier, materialized);
 
                 // 槽位行
                 float spacing2 = 10;
-                q.g_2 slotArrangement = q.j_2.h(spacing2);
+                Arrangement.SpacedAligned slotArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
                 Modifier slotRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
-                P.f_2 centerVertically = P.b_2.m;
-                q.O_2 slotRowPolicy = q.N_2.a(slotArrangement, centerVertically, composer, 6);
+                Alignment.Vertical centerVertically = Alignment.Top;
+                MeasurePolicy slotRowPolicy = RowKt.rowMeasurePolicy(slotArrangement, centerVertically, composer, 6);
                 int slotRowHash = composer.P;
                 D.p0_2 slotRowLocalMap = composer.m();
                 Modifier slotRowMaterialized = ComposedModifierKt.materializeModifier(composer, slotRowModifier);
@@ -242,24 +251,24 @@ public final class BoxContentLayout implements Function3 {
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.f(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(slotModifier,
                             t.e_2.a(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, W.L_2.a), 3,
                             placed == null ? W.t_2.c(0.35F, QuizColors.hint) : QuizColors.filledBorder, t.e_2.a(cornerRadius)), 6);
-                    k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int boxHash = composer.P;
                     D.p0_2 boxLocalMap = composer.m();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    m0.n_2 boxFactory = m0.i_2.b;
+                    kotlin.jvm.functions.Function0 boxFactory = ComposeUiNode.Companion.Constructor;
                     composer.V();
                     if (composer.O_3) {
                         composer.l(boxFactory);
                     } else {
                         composer.e0();
                     }
-                    D.d_2.S(composer, m0.i_2.e, boxPolicy);
-                    D.d_2.S(composer, m0.i_2.d, boxLocalMap);
-                    m0.h_2 boxSetCompositeKeyHash = m0.i_2.f;
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocalMap);
+                    Function2 boxSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
                         B.d_2.o(boxHash, composer, boxHash, boxSetCompositeKeyHash);
                     }
-                    D.d_2.S(composer, m0.i_2.c, boxMaterialized);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxMaterialized);
                     if (placed != null) {
                         composer.S(18341187);
                         QuizScreens.ItemTile(placed, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
@@ -281,26 +290,26 @@ public final class BoxContentLayout implements Function3 {
                 composer.p(true);
 
                 // 候选项行
-                q.g_2 optionArrangement = q.j_2.h(spacing2);
+                Arrangement.SpacedAligned optionArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
                 Modifier optionRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
-                q.O_2 optionRowPolicy = q.N_2.a(optionArrangement, centerVertically, composer, 6);
+                MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(optionArrangement, centerVertically, composer, 6);
                 int optionRowHash = composer.P;
                 D.p0_2 optionRowLocalMap = composer.m();
                 Modifier optionRowMaterialized = ComposedModifierKt.materializeModifier(composer, optionRowModifier);
-                m0.n_2 optionRowFactory = m0.i_2.b;
+                kotlin.jvm.functions.Function0 optionRowFactory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(optionRowFactory);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, optionRowPolicy);
-                D.d_2.S(composer, m0.i_2.d, optionRowLocalMap);
-                m0.h_2 optionRowSetCompositeKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, optionRowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, optionRowLocalMap);
+                Function2 optionRowSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), optionRowHash)) {
                     B.d_2.o(optionRowHash, composer, optionRowHash, optionRowSetCompositeKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, optionRowMaterialized);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, optionRowMaterialized);
                 composer.S(-1615777226);
                 for (DragItem option : (List<DragItem>)this.items) {
                     // 已放入槽位的候选项变淡并禁用

@@ -4,23 +4,21 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.animation.QuizScreens;
 import kotlin.Unit;
-import boxlayout.BoxPolicies;
-import boxlayout.ConstraintsScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import helpers.DrawState;
 import kotlin.jvm.internal.Intrinsics;
-import measure.MeasurePolicy;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeSetters;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.Composers;
 import runtime.LocalValueMap;
 import runtime.MutableState;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import unit.Dimension;
@@ -48,7 +46,7 @@ public final class CatchBoardContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ConstraintsScope scope = (ConstraintsScope) obj;
+		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
 		Composer composer = (Composer) obj2;
 		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -56,15 +54,15 @@ public final class CatchBoardContent implements Function3 {
 		if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
 			composer.N();
 		} else {
-			float maxWidth = scope.maxWidth();
+			float maxWidth = scope.getMaxWidth();
 			Dimension widthDp = new Dimension(maxWidth);
-			float maxHeight = scope.maxHeight();
+			float maxHeight = scope.getMaxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
 			float size = ((Dimension) ComparisonsKt.minOf(widthDp, new Dimension(maxHeight))).value * 0.22f;
 			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.
-				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, scope.maxWidth() * dragTarget.x, scope.maxHeight() * dragTarget.y), size);
+				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, scope.getMaxWidth() * dragTarget.x, scope.getMaxHeight() * dragTarget.y), size);
 				composer.S(15664510);
 				boolean changedTarget = composer.h(dragTarget);
 				Score dragState = this.state;
@@ -84,12 +82,12 @@ public final class CatchBoardContent implements Function3 {
 				// matched before the node is emitted.
 				composer.p(false);
 				Modifier clickable = androidx.compose.foundation.a_2.e(placed, false, null, onClick, 7);
-				MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+				MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
 				int keyHash = composer.P;
 				LocalValueMap locals = composer.m();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-				UiNode.companion.getClass();
-				NodeFactory factory = UiNodeSetters.constructor;
+				ComposeUiNode.Companion.getClass();
+				kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
 				composer.V();
 				// A new node is created only while inserting; otherwise the existing node is
 				// reused and its properties updated below.
@@ -98,15 +96,15 @@ public final class CatchBoardContent implements Function3 {
 				} else {
 					composer.e0();
 				}
-				ComposerHelper.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-				ComposerHelper.set(composer, UiNodeSetters.setLocals, locals);
-				KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+				ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+				ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+				Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
 				// The key hash is written only on insert or when the stored value differs, which
 				// avoids redundant updates.
 				if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
 					DrawState.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
 				}
-				ComposerHelper.set(composer, UiNodeSetters.setModifier, materialized);
+				ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
 				FillElement fill = SizeKt.c;
 				// The item tile fills the sized, clickable box.
 				QuizScreens.ItemTile(dragTarget.item, fill, false, 0.0f, composer, 48 | 8, 12);

@@ -1,7 +1,14 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.QuizScreens;
 import app.items.DragItem;
 import kotlin.Unit;
@@ -11,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -27,7 +36,7 @@ public final class ChunkedRowsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        q.t_2 boxScope = (q.t_2)scopeArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
         D.p_2 composer = (D.p_2)composerArg;
         int changed = ((Number)changedArg).intValue();
         // 参数未变化且可跳过时直接跳到组末尾
@@ -38,60 +47,60 @@ public final class ChunkedRowsContent implements Function3 {
             // Ceiling division by 5: 12 items give 3 rows and 5 items give 1. With no items this
             // is 0, and the float division below yields infinity or NaN instead of throwing.
             int rowCount = (list.size() + 4) / 5;
-            float cardWidth = boxScope.a() / rowCount;
+            float cardWidth = boxScope.getMaxHeight() / rowCount;
             H0.e_2 rowLimit = new H0.e_2(cardWidth);
             // This 5, the 5 in rowCount and the chunk size must stay equal, or the sizing and the
             // drawn rows disagree.
-            float optionWidth = boxScope.b() / 5;
+            float optionWidth = boxScope.getMaxWidth() / 5;
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
             float cardHeight = ((H0.e_2)ComparisonsKt.minOf(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
-            P.f_2 centerVertically = P.b_2.n;
-            q.g_2 columnArrangement = new q.g_2(4, false, new q.i_2(2, 2));
-            P.e_2 centerHorizontally = P.b_2.q;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4, false, new q.i_2(2, 2));
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            q.w_2 columnPolicy = q.u_2.a(columnArrangement, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 54);
             int compositeKeyHash = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            m0.n_2 factory = m0.i_2.b;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(factory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
-            m0.h_2 setCompositeKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             composer.S(-1184800900);
             // Chunks of 5 in list order; the last row may be shorter, e.g. 12 items give 5, 5 and
             // 2.
             Iterator rows = CollectionsKt.chunked(list, 5).iterator();
             while (rows.hasNext()) {
                 Iterable line = (List)rows.next();
-                q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
                 int rowHash = composer.P;
                 D.p0_2 rowLocalMap = composer.m();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                m0.n_2 rowFactory = m0.i_2.b;
+                Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(rowFactory);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, rowPolicy);
-                D.d_2.S(composer, m0.i_2.d, rowLocalMap);
-                m0.h_2 rowSetCompositeKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocalMap);
+                Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                     B.d_2.o(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, rowMaterialized);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowMaterialized);
                 composer.S(1327764356);
                 // Every card uses the same cardHeight, a short last row included.
                 for (DragItem item : (Iterable<DragItem>)line) {

@@ -1,8 +1,16 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.config.JigsawConfig;
 import app.items.DragItem;
 import app.animation.ColorTokens;
@@ -17,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -50,7 +60,7 @@ public final class JigsawContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        q.t_2 scope = (q.t_2) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         D.p_2 composer = (D.p_2) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -60,9 +70,9 @@ public final class JigsawContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.y()) {
             // Board limits are 96% of the measured width and 46% of the height. With maxWidth 400
             // and maxHeight 800 these are 384 and 368, so the board side is 368.
-            float boardWidth = scope.a() * 0.96F;
+            float boardWidth = scope.getMaxHeight() * 0.96F;
             H0.e_2 boardWidthDp = new H0.e_2(boardWidth);
-            float boardHeight = scope.b() * 0.46F;
+            float boardHeight = scope.getMaxWidth() * 0.46F;
             // the board is square and fits both limits
             H0.e_2 boardSizeDp = (H0.e_2) ComparisonsKt.minOf(boardWidthDp, new H0.e_2(boardHeight));
             int columns = this.columns;
@@ -72,19 +82,19 @@ public final class JigsawContent implements Function3 {
             float cellSize = boardSize / columns;
             // Bank pieces get one column more than the board, and are capped at 13% of the height.
             // With width 400, height 800 and 4 columns: min(400/5, 104) = 80.
-            float pieceWidth = scope.a() / (columns + 1);
+            float pieceWidth = scope.getMaxHeight() / (columns + 1);
             H0.e_2 pieceWidthDp = new H0.e_2(pieceWidth);
-            float pieceHeight = scope.b() * 0.13F;
+            float pieceHeight = scope.getMaxWidth() * 0.13F;
             H0.e_2 pieceSizeDp = (H0.e_2) ComparisonsKt.minOf(pieceWidthDp, new H0.e_2(pieceHeight));
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            q.b_2 start = q.j_2.a;
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.h(24), P.b_2.n, composer, 54);
+            Arrangement.Horizontal start = Arrangement.Start;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
             int rowKey = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            m0.j_2.c.getClass();
-            m0.n_2 constructor = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Every layout node follows the same steps. Start the node, create it when inserting
             // or reuse it otherwise, then set the measure policy, the locals, the key hash (only
             // when new or changed) and the modifier. Each composer.p(true) further down ends one
@@ -95,18 +105,18 @@ public final class JigsawContent implements Function3 {
             } else {
                 composer.e0();
             }
-            m0.h_2 setPolicy = m0.i_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setPolicy, rowPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, rowLocals);
-            m0.h_2 setKeyHash = m0.i_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setKeyHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, rowModifier);
-            P.g_2 center = P.b_2.d;
-            k0.F_2 boardPolicy = q.o_2.e(center, false);
+            Alignment center = Alignment.TopStart;
+            MeasurePolicy boardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boardKey = composer.P;
             D.p0_2 boardLocals = composer.m();
             Modifier boardModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -126,9 +136,9 @@ public final class JigsawContent implements Function3 {
             Modifier guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
             DragItem picture = prompt;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
-            q.d_2 top = q.j_2.b;
-            P.e_2 centerHorizontally = P.b_2.p;
-            q.w_2 gridPolicy = q.u_2.a(top, centerHorizontally, composer, 0);
+            Arrangement.Vertical top = Arrangement.Top;
+            Alignment.Horizontal centerHorizontally = Alignment.Start;
+            MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             int gridKey = composer.P;
             D.p0_2 gridLocals = composer.m();
             Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -154,7 +164,7 @@ public final class JigsawContent implements Function3 {
             A0.a_2 shape;
             D.e0_2 selected;
             N.v_2 placed;
-            P.f_2 centerVertically;
+            Alignment.Vertical centerVertically;
             GameEnv env;
             while (true) {
                 // empty, centerVertically, placed, shape, selected and env are assigned before the
@@ -162,7 +172,7 @@ public final class JigsawContent implements Function3 {
                 // there are no board rows.
                 boolean hasNextRow = ((IntIterator) rowIterator).hasNext();
                 empty = D.l_2.a;
-                centerVertically = P.b_2.m;
+                centerVertically = Alignment.Top;
                 placed = indexMap;
                 shape = W.L_2.a;
                 selected = selectedIndex;
@@ -171,25 +181,25 @@ public final class JigsawContent implements Function3 {
                     break;
                 }
                 int row = ((IntIterator) rowIterator).nextInt();
-                q.O_2 cellRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 0);
+                MeasurePolicy cellRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 0);
                 int cellRowKey = composer.P;
                 D.p0_2 cellRowLocals = composer.m();
                 Modifier cellRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                m0.j_2.c.getClass();
-                m0.n_2 cellRowConstructor = m0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 cellRowConstructor = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(cellRowConstructor);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, cellRowPolicy);
-                D.d_2.S(composer, m0.i_2.d, cellRowLocals);
-                m0.h_2 cellRowKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellRowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellRowLocals);
+                Function2 cellRowKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), cellRowKey)) {
                     B.d_2.o(cellRowKey, composer, cellRowKey, cellRowKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, cellRowModifier);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, cellRowModifier);
                 composer.S(186995132);
                 Iterator columnIterator = RangesKt.until(0, size).iterator();
                 while (((IntIterator) columnIterator).hasNext()) {
@@ -237,25 +247,25 @@ public final class JigsawContent implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     Modifier clickable = androidx.compose.foundation.a_2.e(filled, false, null, onClick, 7);
-                    k0.F_2 cellPolicy = q.o_2.e(center, false);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cellKeyHash = composer.P;
                     D.p0_2 cellLocals = composer.m();
                     Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-                    m0.j_2.c.getClass();
-                    m0.n_2 cellConstructor = m0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cellConstructor = ComposeUiNode.Companion.Constructor;
                     composer.V();
                     if (composer.O_3) {
                         composer.l(cellConstructor);
                     } else {
                         composer.e0();
                     }
-                    D.d_2.S(composer, m0.i_2.e, cellPolicy);
-                    D.d_2.S(composer, m0.i_2.d, cellLocals);
-                    m0.h_2 cellSetKeyHash = m0.i_2.f;
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellPolicy);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellLocals);
+                    Function2 cellSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.O_3 || !Intrinsics.areEqual(composer.I(), cellKeyHash)) {
                         B.d_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
-                    D.d_2.S(composer, m0.i_2.c, cellModifier);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, cellModifier);
                     // This group is always opened, even for empty cells, so the group structure
                     // stays the same whether or not a piece is drawn.
                     composer.S(-332481467);
@@ -274,49 +284,49 @@ public final class JigsawContent implements Function3 {
             composer.p(true);
             composer.p(true);
             float spacing = 8;
-            q.w_2 bankPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 6);
+            MeasurePolicy bankPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 6);
             int bankKey = composer.P;
             D.p0_2 bankLocals = composer.m();
             Modifier bankModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.j_2.c.getClass();
-            m0.n_2 bankConstructor = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 bankConstructor = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(bankConstructor);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, bankPolicy);
-            D.d_2.S(composer, m0.i_2.d, bankLocals);
-            m0.h_2 bankSetKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, bankPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, bankLocals);
+            Function2 bankSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), bankKey)) {
                 B.d_2.o(bankKey, composer, bankKey, bankSetKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, bankModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, bankModifier);
             composer.S(447882887);
             // unplaced pieces, `size` per row
             Iterator chunkIterator = CollectionsKt.chunked(rows, size).iterator();
             while (chunkIterator.hasNext()) {
                 Iterable chunk = (List) chunkIterator.next();
-                q.O_2 bankRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
+                MeasurePolicy bankRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 6);
                 int bankRowKey = composer.P;
                 D.p0_2 bankRowLocals = composer.m();
                 Modifier bankRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                m0.j_2.c.getClass();
-                m0.n_2 bankRowConstructor = m0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 bankRowConstructor = ComposeUiNode.Companion.Constructor;
                 composer.V();
                 if (composer.O_3) {
                     composer.l(bankRowConstructor);
                 } else {
                     composer.e0();
                 }
-                D.d_2.S(composer, m0.i_2.e, bankRowPolicy);
-                D.d_2.S(composer, m0.i_2.d, bankRowLocals);
-                m0.h_2 bankRowSetKeyHash = m0.i_2.f;
+                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, bankRowPolicy);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, bankRowLocals);
+                Function2 bankRowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.I(), bankRowKey)) {
                     B.d_2.o(bankRowKey, composer, bankRowKey, bankRowSetKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, bankRowModifier);
+                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, bankRowModifier);
                 composer.S(2030710038);
                 // Each entry of rows is read as a Number holding a piece index.
                 for (Number number : (Iterable<Number>) chunk) {
@@ -355,25 +365,25 @@ public final class JigsawContent implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     Modifier clickable = androidx.compose.foundation.a_2.e(pieceModifier, enabled, null, onClick, 6);
-                    k0.F_2 piecePolicy = q.o_2.e(center, false);
+                    MeasurePolicy piecePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int pieceKey = composer.P;
                     D.p0_2 pieceLocals = composer.m();
                     Modifier pieceBoxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-                    m0.j_2.c.getClass();
-                    m0.n_2 pieceConstructor = m0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 pieceConstructor = ComposeUiNode.Companion.Constructor;
                     composer.V();
                     if (composer.O_3) {
                         composer.l(pieceConstructor);
                     } else {
                         composer.e0();
                     }
-                    D.d_2.S(composer, m0.i_2.e, piecePolicy);
-                    D.d_2.S(composer, m0.i_2.d, pieceLocals);
-                    m0.h_2 pieceSetKeyHash = m0.i_2.f;
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, piecePolicy);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, pieceLocals);
+                    Function2 pieceSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.O_3 || !Intrinsics.areEqual(composer.I(), pieceKey)) {
                         B.d_2.o(pieceKey, composer, pieceKey, pieceSetKeyHash);
                     }
-                    D.d_2.S(composer, m0.i_2.c, pieceBoxModifier);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, pieceBoxModifier);
                     composer.S(462205605);
                     // A used piece keeps its empty, faded box but draws no image.
                     if (!used) {

@@ -1,10 +1,18 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
 import app.cards.CardsKt;
@@ -20,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -61,7 +71,7 @@ public final class MatchPairContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        q.t_2 scope = (q.t_2) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         D.p_2 composer = (D.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -76,44 +86,44 @@ public final class MatchPairContent implements Function3 {
             float totalSpacing = (items.size() - 1) * spacing;
             // For example, a width of 360 with 4 items gives gaps of 24 and (360 − 24) / 4 = 84
             // per card.
-            float widthPerItem = (scope.a() - totalSpacing) / items.size();
+            float widthPerItem = (scope.getMaxHeight() - totalSpacing) / items.size();
             H0.e_2 widthDp = new H0.e_2(widthPerItem);
             // A card may take at most a third of the height, so 600 gives 200.
-            float heightPerItem = scope.b() / 3;
+            float heightPerItem = scope.getMaxWidth() / 3;
             // card size limited by both the available width and a third of the height
             float cardSize = ((H0.e_2) ComparisonsKt.minOf(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
-            q.b_2 defaultArrangement = q.j_2.a;
+            Arrangement.Horizontal defaultArrangement = Arrangement.Start;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
-            q.g_2 rowArrangement = q.j_2.h(24);
+            Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(24, Alignment.CenterHorizontally);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            q.O_2 rowPolicy = q.N_2.a(rowArrangement, P.b_2.n, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 54);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setPolicy = m0.i_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setPolicy, rowPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, rowLocals);
-            m0.h_2 setHash = m0.i_2.f;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The hash is written when O_3 is set or when the stored value no longer equals
             // rowHash, and skipped otherwise.
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, rowModifier);
-            q.g_2 columnArrangement = q.j_2.g(spacing);
-            P.e_2 horizontal = P.b_2.p;
-            q.w_2 columnPolicy = q.u_2.a(columnArrangement, horizontal, composer, 6);
+            Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(spacing);
+            Alignment.Horizontal horizontal = Alignment.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontal, composer, 6);
             int columnHash = composer.P;
             D.p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -223,26 +233,26 @@ public final class MatchPairContent implements Function3 {
             composer.p(false);
             composer.p(true);
             // Sized at a quarter of cardSize, so an 80 card gives 20.
-            q.o_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 0.25F * cardSize), composer, 0);
-            q.w_2 pairColumnPolicy = q.u_2.a(q.j_2.g(spacing), horizontal, composer, 6);
+            BoxKt.Box(androidx.compose.foundation.layout.c_2.l(modifier, 0.25F * cardSize), composer, 0);
+            MeasurePolicy pairColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), horizontal, composer, 6);
             int pairColumnHash = composer.P;
             D.p0_2 pairColumnLocals = composer.m();
             Modifier pairColumnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.j_2.c.getClass();
-            m0.n_2 pairNodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 pairNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(pairNodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, pairColumnPolicy);
-            D.d_2.S(composer, m0.i_2.d, pairColumnLocals);
-            m0.h_2 setPairHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, pairColumnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, pairColumnLocals);
+            Function2 setPairHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), pairColumnHash)) {
                 B.d_2.o(pairColumnHash, composer, pairColumnHash, setPairHash);
             }
-            D.d_2.S(composer, m0.i_2.c, pairColumnModifier);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, pairColumnModifier);
             composer.S(-567455053);
             // The second column follows the order of pairs, not items. Matching still keys on
             // pair.first.id, and matchedIds, selectedId, score and tapCount hold the values loaded

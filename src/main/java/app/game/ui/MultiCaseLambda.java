@@ -1,6 +1,8 @@
 package app.game.ui;
 
 import D.a1_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.actions.AppViewModel;
 import app.actions.SaveStarsCoroutine;
 import app.kids.Route;
@@ -57,23 +59,23 @@ public final class MultiCaseLambda implements Function1 {
    public final Object invoke(Object o) {
       switch(this.caseId) {
          case 0: {
-            k0.p_2 coords = (k0.p_2)o;
+            LayoutCoordinates coords = (LayoutCoordinates)o;
             Intrinsics.checkNotNullParameter(coords, "coords");
             // Case 0 records bounds only while the stored value's a field is 0L. Otherwise the
             // bounds already stored are kept.
             if (Offset.equals(((Offset)((D.e0_2)this.primary).getValue()).packedValue, 0L)) {
-               Rect bounds = k0.S_2.f(coords).y(coords, true);
+               Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coords).localBoundingBoxOf(coords, true);
                ((D.e0_2)this.secondary).setValue(bounds);
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            k0.p_2 coords = (k0.p_2)o;
+            LayoutCoordinates coords = (LayoutCoordinates)o;
             Intrinsics.checkNotNullParameter(coords, "it");
             DragTargetSpec zone = (DragTargetSpec)this.secondary;
             // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
-            Rect bounds = k0.S_2.f(coords).y(coords, true);
+            Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coords).localBoundingBoxOf(coords, true);
             ((N.v_2)this.primary).put(zone.key, bounds);
             return Unit.INSTANCE;
          }

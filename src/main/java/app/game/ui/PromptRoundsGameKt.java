@@ -1,7 +1,14 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
@@ -22,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -154,28 +163,28 @@ public final class PromptRoundsGameKt {
             D.d_2.g(phase.getValue(), round, advanceValue, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
-            k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            m0.n_2 nodeFactory = m0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            m0.h_2 setMeasurePolicy = m0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            m0.h_2 setLocals = m0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             D.d_2.S(composer, setLocals, boxLocals);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
-            m0.h_2 setModifier = m0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, boxModifier);
-            q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnKey = composer.P;
             p0_2 columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -204,7 +213,7 @@ public final class PromptRoundsGameKt {
             composer.p(false);
             QuizScreens.ResultHeader(title, config.rounds, score.leftCounter.g(), onBack, onRepeat, null,
                     QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, dirty << 3 & 0x1c00, 32);
-            k0.F_2 centerPolicy = q.o_2.e(P.b_2.h, false);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int centerKey = composer.P;
             p0_2 centerLocals = composer.m();
             Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12));
@@ -220,7 +229,7 @@ public final class PromptRoundsGameKt {
                 B.d_2.o(centerKey, composer, centerKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, centerModifier);
-            androidx.compose.ui.layout.PolicyRecord rowPolicy = q.N_2.a(q.j_2.e, P.b_2.n, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 6);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.c);

@@ -17,20 +17,14 @@ import kotlin.jvm.functions.Function2;
 import graphics.PathFactory;
 import app.items.DragItem;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ColumnWeights;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.SpacedArrangement;
-import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -43,11 +37,9 @@ import runtime.RuntimeMarker;
 import saver.Saver;
 import shapes.RoundedCorners;
 import app.i18n.Localizer;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.VerticalAlignment;
 import util.Helpers;
 
 import java.util.List;
@@ -234,31 +226,31 @@ public abstract class QuizRounds {
             Modifier.Companion emptyModifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int i3 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             RuntimeFunctions.set(composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
             int i4 = composer.compoundKeyHash;
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -297,14 +289,14 @@ public abstract class QuizRounds {
             if (headerStyle != seriesMode) {
                 List headerItems = round.headerItems;
                 if (!headerItems.isEmpty()) {
-                    RoundHeader(headerItems, headerStyle, androidx.compose.foundation.layout.a_2.h(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), 1.0f), 16, 0.0f, 2), composer, 0);
+                    RoundHeader(headerItems, headerStyle, androidx.compose.foundation.layout.a_2.h(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), 1.0f, true), 16, 0.0f, 2), composer, 0);
                 }
             }
             composer.end(false);
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f, true), 16, 8), Alignment.Center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.
@@ -337,28 +329,28 @@ public abstract class QuizRounds {
         if ((i & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment center = Alignments.center;
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+            Alignment center = Alignment.Center;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int i2 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             RuntimeFunctions.set(composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 Helpers.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
             // Ordinal 0 draws an empty group, 1 draws a row of tiles, and 2 hands the list to
             // SeriesContent.
@@ -369,12 +361,12 @@ public abstract class QuizRounds {
                     break;
                 case 1:
                     composer.startReplaceGroup(-1048166941);
-                    SpacedArrangement spacing = Arrangements.spacedBy(10);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
+                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // Row tiles are 0.86 of the row's height in width and are spaced 10 apart.
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -395,25 +387,25 @@ public abstract class QuizRounds {
                         // A tile whose id matches the placeholder's gets the translucent
                         // BLANK_ITEM_COLOR in place of the normal item background.
                         Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Intrinsics.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
-                        MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                        MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();
                         Modifier materializedTile = ComposedModifierKt.materializeModifier(composer, tileModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory tileFactory = NodeOps.factory;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 tileFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(tileFactory);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeFunctions.set(composer, NodeOps.setMeasurePolicy, tilePolicy);
-                        RuntimeFunctions.set(composer, NodeOps.setLocals, tileLocals);
-                        NodeSetter tileKeyHash = NodeOps.setCompositeKeyHash;
+                        RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, tilePolicy);
+                        RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, tileLocals);
+                        Function2 tileKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                             Helpers.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
                         }
-                        RuntimeFunctions.set(composer, NodeOps.setModifier, materializedTile);
+                        RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetModifier, materializedTile);
                         QuizScreens.ItemTile(item, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, 6), false, 0.0f, composer, 56, 12);
                         composer.end(true);
                     }
@@ -423,7 +415,7 @@ public abstract class QuizRounds {
                     break;
                 case 2:
                     composer.startReplaceGroup(-172331915);
-                    Boxes.box(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
+                    BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
                     composer.end(false);
                     break;
                 default:

@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.config.ItemPair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -25,13 +27,13 @@ public final class RecordEntryLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        final k0.p_2 positioned = (k0.p_2) obj;
+        final LayoutCoordinates positioned = (LayoutCoordinates) obj;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(positioned, "c");
                 String id = this.source.left.id;
                 // kind 0 stores only the centre point of the clipped bounds.
-                long center = k0.S_2.f(positioned).y(positioned, true).getCenter();
+                long center = LayoutCoordinatesKt.findRootCoordinates(positioned).localBoundingBoxOf(positioned, true).getCenter();
                 Offset offset = new Offset(center);
                 this.entries.put(id, offset);
                 return Unit.INSTANCE;
@@ -40,7 +42,7 @@ public final class RecordEntryLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(positioned, "c");
                 String id = this.source.left.id;
                 // Other kinds store the whole clipped bounds rather than a point.
-                Rect bounds = k0.S_2.f(positioned).y(positioned, true);
+                Rect bounds = LayoutCoordinatesKt.findRootCoordinates(positioned).localBoundingBoxOf(positioned, true);
                 this.entries.put(id, bounds);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,8 @@ package app.game.ui;
 
 import D.a1_2;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.cards.CardsKt;
 import app.config.Category;
 import app.config.GameResult;
@@ -49,9 +51,9 @@ public final class StateUpdater implements Function1 {
                 }
             case 2:
                 {
-                    k0.p_2 coordinates = (k0.p_2) value;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) value;
                     Intrinsics.checkNotNullParameter(coordinates, "it");
-                    Rect bounds = k0.S_2.f(coordinates).y(coordinates, true);
+                    Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
                     // Stores bounds.a and bounds.b of the coordinates as the new position,
                     // replacing any earlier one.
                     long position = OffsetKt.Offset(bounds.left, bounds.top);

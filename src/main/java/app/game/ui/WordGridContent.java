@@ -1,7 +1,14 @@
 package app.game.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
@@ -11,6 +18,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -35,7 +44,7 @@ public final class WordGridContent implements Function3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      q.t_2 scope = (q.t_2)o;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)o;
       D.p_2 composer = (D.p_2)o1;
       int changed = ((Number)o2).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -59,19 +68,19 @@ public final class WordGridContent implements Function3 {
          // Ceiling division. For example, 9 items use 6 columns and give (9 + 5) / 6 = 2 rows,
          // while 8 items use 4 columns and also give 2 rows.
          int rows = (items.size() + columns - 1) / columns;
-         float cellWidth = scope.b() / columns;
+         float cellWidth = scope.getMaxWidth() / columns;
          H0.e_2 widthDp = new H0.e_2(cellWidth);
-         float cellHeight = scope.a() / rows;
+         float cellHeight = scope.getMaxHeight() / rows;
          // Tiles are square: the smaller cell side, with some margin.
          float tileSize = ((H0.e_2)ComparisonsKt.minOf(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
          float spacing = 8;
-         q.g_2 arrangement = q.j_2.g(spacing);
+         Arrangement.SpacedAligned arrangement = Arrangement.spacedBy(spacing);
          Modifier.Companion modifier = Modifier.Companion;
-         q.w_2 columnPolicy = q.u_2.a(arrangement, P.b_2.p, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Start, composer, 6);
          int keyHash = composer.P;
          D.p0_2 locals = composer.m();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         m0.n_2 nodeFactory = m0.i_2.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
          // Every composer.S group is closed by a composer.p(false), and every node started here is
          // closed by a composer.p(true). Adding or removing any of these calls breaks the pairing.
          composer.V();
@@ -81,14 +90,14 @@ public final class WordGridContent implements Function3 {
             composer.e0();
          }
 
-         D.d_2.S(composer, m0.i_2.e, columnPolicy);
-         D.d_2.S(composer, m0.i_2.d, locals);
-         m0.h_2 setKeyHash = m0.i_2.f;
+         D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+         D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
          if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 
-         D.d_2.S(composer, m0.i_2.c, materialized);
+         D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
          composer.S(991966602);
          // Row entries are used as indices into items, as the inner loop casts them to Number and
          // passes them to items.get.
@@ -96,11 +105,11 @@ public final class WordGridContent implements Function3 {
 
          while(rowIterator.hasNext()) {
             Iterable row = (List)rowIterator.next();
-            q.O_2 rowPolicy = q.N_2.a(q.j_2.g(spacing), P.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6);
             int rowKeyHash = composer.P;
             D.p0_2 rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            m0.n_2 rowNodeFactory = m0.i_2.b;
+            Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                composer.l(rowNodeFactory);
@@ -108,14 +117,14 @@ public final class WordGridContent implements Function3 {
                composer.e0();
             }
 
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
-            m0.h_2 rowSetKeyHash = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            Function2 rowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                B.d_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
-            D.d_2.S(composer, m0.i_2.c, rowMaterialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowMaterialized);
             composer.S(-865392785);
 
             for(Number number : (Iterable<Number>)row) {

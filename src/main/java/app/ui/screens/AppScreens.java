@@ -1,12 +1,17 @@
 package app.ui.screens;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.activation.ActivationState;
 import app.animation.ColorTokens;
 import app.animation.MascotKt;
@@ -63,8 +68,8 @@ import app.game.ui.SequenceHelpEffect;
 import app.game.ui.SequenceRoundEffect;
 import app.game.ui.SequenceStartEffect;
 import app.items.DragItem;
-import layout.Boxes;
-import layout.ColumnWeights;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.activity.ActivityCatalog;
 import app.animation.CertificateData;
@@ -148,25 +153,25 @@ public final class AppScreens {
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
-            q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, T1.a_2.E(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -266,25 +271,25 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
-            q.w_2 columnPolicy = q.u_2.a(new q.g_2(14, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
-            m0.j_2.c.getClass();
-            m0.n_2 nodeFactory = m0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
-            m0.h_2 setCompositeKey = m0.i_2.f;
+            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, T1.a_2.E(22), null,
                     A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -338,7 +343,7 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
-            ColumnKt.Column(screen, q.j_2.g(18), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(18), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(Localizer.get(Strings.appName, column), null, ColorTokens.textPrimary, 34, true, column);
                 MascotKt.MoodMascot(Mood.HAPPY, null, 160, null, column, 390, 10);
@@ -380,9 +385,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 12);
-            ColumnKt.Column(screen, q.j_2.g(8), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(8), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(6), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(6), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel(avatar, onProfiles, ColorTokens.textPrimary, 28, row);
@@ -395,7 +400,7 @@ public final class AppScreens {
                                     ColorTokens.textPrimary, 16, row);
                             return Unit.INSTANCE;
                         }, column, 0, 0);
-                RowKt.Row(null, q.j_2.g(8), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(8), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     MascotKt.MoodMascot(Mood.HAPPY, null, 72, onMascot, row, 390, 2);
                     label(Localizer.get(Strings.adventureTagline, row), null, ColorTokens.textPrimary, 18, false, row);
@@ -431,7 +436,7 @@ public final class AppScreens {
             Modifier badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.i(modifier, size),
                     unlocked ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(24)), true, null, onClick, 6);
-            ColumnKt.Column(badge, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(badge, Arrangement.Center, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(unlocked ? category.emoji : "\uD83D\uDD12", null, ColorTokens.textPrimary, 34, false, column);
                 label(number + ". " + Localizer.get(category.title, column), null, ColorTokens.textPrimary, 16, true,
@@ -475,9 +480,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label(category.emoji + " " + Localizer.get(category.title, row), null, ColorTokens.textPrimary, 24,
@@ -504,7 +509,7 @@ public final class AppScreens {
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface, t.e_2.a(16)),
                             true, null, pick, 6);
                     int shownStars = gameStars;
-                    RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), q.j_2.g(12), P.b_2.n,
+                    RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), Arrangement.spacedBy(12), Alignment.CenterVertically,
                             (Function3) (rowScope, r, rch) -> {
                                 D.p_2 row = (D.p_2) r;
                                 label(spec.emoji, null, ColorTokens.textPrimary, 30, false, row);
@@ -541,9 +546,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label("\u2B50 " + Localizer.get(Strings.stickers, row), null, ColorTokens.textPrimary, 24, true,
@@ -556,7 +561,7 @@ public final class AppScreens {
                 for (int start = 0; start < stickers.size(); start += 4) {
                     int first = start;
                     column.O(-1013456831, 0, Integer.valueOf(first), null);
-                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(8), P.b_2.n,
+                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(8), Alignment.CenterVertically,
                             (Function3) (rowScope, r, rch) -> {
                                 D.p_2 row = (D.p_2) r;
                                 for (int index = first; index < Math.min(first + 4, stickers.size()); index++) {
@@ -582,8 +587,8 @@ public final class AppScreens {
     /** A sticker of the book: its picture and name once collected, else a question mark and the stars it needs. */
     private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
         Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                layout.RowScopeModifiers.weight(), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
-        ColumnKt.Column(card, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
+                RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
+        ColumnKt.Column(card, Arrangement.Center, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             column.S(-1013456832);
             if (collected) {
@@ -624,9 +629,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label(Localizer.get(Strings.progressReport, row), null, ColorTokens.textPrimary, 24, true, row);
@@ -719,9 +724,9 @@ public final class AppScreens {
             Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifier != null ? (Modifier) modifier : Modifier.Companion, 1.0F),
                     ColorTokens.surface, t.e_2.a(16)), 12);
-            ColumnKt.Column(card, q.j_2.g(4), P.b_2.p, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(card, Arrangement.spacedBy(4), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     label(title, null, ColorTokens.textPrimary, 18, false, row);
                     label(value, null, ColorTokens.textPrimary, 18, true, row);
@@ -802,9 +807,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -814,7 +819,7 @@ public final class AppScreens {
                             return Unit.INSTANCE;
                         }, column, 0, 0);
                 label(Localizer.get(Strings.whatDoYouThink, column), null, ColorTokens.textPrimary, 20, true, column);
-                RowKt.Row(null, q.j_2.g(4), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                RowKt.Row(null, Arrangement.spacedBy(4), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                     D.p_2 row = (D.p_2) r;
                     for (int star = 1; star <= 5; star++) {
                         int value = star;
@@ -922,9 +927,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -952,7 +957,7 @@ public final class AppScreens {
                     Modifier bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, fraction), 12), ColorTokens.primary,
                             t.e_2.a(6));
-                    Boxes.box(bar, P.b_2.h, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
+                    BoxWithConstraintsKt.BoxWithConstraints(bar, Alignment.Center, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
                 } else if (state instanceof ReadyToInstallState) {
                     boolean allowed = android.os.Build.VERSION.SDK_INT < 26
                             || view.getContext().getPackageManager().canRequestPackageInstalls();
@@ -1054,9 +1059,9 @@ public final class AppScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
-            ColumnKt.Column(screen, q.j_2.g(10), P.b_2.q, (Function3) (scope, c, ch) -> {
+            ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), q.j_2.g(12), P.b_2.n,
+                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -1073,7 +1078,7 @@ public final class AppScreens {
                     Modifier paper = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface,
                             t.e_2.a(16)), 20);
-                    ColumnKt.Column(paper, q.j_2.g(8), P.b_2.q, (Function3) (paperScope, p, pch) -> {
+                    ColumnKt.Column(paper, Arrangement.spacedBy(8), Alignment.CenterHorizontally, (Function3) (paperScope, p, pch) -> {
                         D.p_2 page = (D.p_2) p;
                         label(data.heading, null, ColorTokens.primary, 30, true, page);
                         label(data.awardedTo, null, ColorTokens.muted, 16, false, page);
@@ -1086,7 +1091,7 @@ public final class AppScreens {
                         label(data.appName, null, ColorTokens.muted, 14, false, page);
                         return Unit.INSTANCE;
                     }, column, 0, 0);
-                    RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
+                    RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
                         D.p_2 row = (D.p_2) r;
                         QuizScreens.LabelButton(Localizer.get(Strings.print, row), ColorTokens.primary, null,
                                 actions[0], row, 0, 4);
@@ -1174,7 +1179,7 @@ public final class AppScreens {
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                 ColorTokens.background, W.L_2.a), 24);
-        ColumnKt.Column(screen, q.j_2.g(16), P.b_2.q, (Function3) (scope, c, ch) -> {
+        ColumnKt.Column(screen, Arrangement.spacedBy(16), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
             label(Localizer.get(Strings.questionPrompt.format(first + " + " + second), column), null,
@@ -1269,42 +1274,42 @@ public final class AppScreens {
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(placedCount), new SequenceRoundEffect(config, slots, placed, score, round, onFinish, null), composer);
 
         Modifier fill = androidx.compose.foundation.layout.c_2.c;
-        k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            B.d_2.o(boxHash, composer, boxHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
-        q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.P;
         D.p0_2 columnLocals = composer.m();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, columnPolicy);
-        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
-            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+            B.d_2.o(columnHash, composer, columnHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ClickAction(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
-        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
+        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F, true), 16, 8);
+        BoxWithConstraintsKt.BoxWithConstraints(boardModifier, Alignment.Center, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
         composer.p(true);
@@ -1322,22 +1327,22 @@ public final class AppScreens {
         composer.U(-1204417760);
         int row = index / grid;
         int column = index % grid;
-        k0.F_2 cellPolicy = q.o_2.e(P.b_2.d, false);
+        MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int cellHash = composer.P;
         D.p0_2 cellLocals = composer.m();
         Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size), W.L_2.a));
         composer.V();
         if (composer.O_3) {
-            composer.l(m0.i_2.b);
+            composer.l(ComposeUiNode.Companion.Constructor);
         } else {
             composer.e0();
         }
-        D.d_2.S(composer, m0.i_2.e, cellPolicy);
-        D.d_2.S(composer, m0.i_2.d, cellLocals);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellPolicy);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellLocals);
         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(cellHash))) {
-            B.d_2.o(cellHash, composer, cellHash, m0.i_2.f);
+            B.d_2.o(cellHash, composer, cellHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, m0.i_2.c, cellModifier);
+        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, cellModifier);
         // The whole picture, grid times the cell, moved so that this cell's part shows.
         Modifier picture = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size * grid),
                 -column * size, -row * size);
