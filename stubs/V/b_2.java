@@ -1,12 +1,7 @@
-// Stands in for an obfuscated Compose holder: BackHandler (a); other areas add their members here.
+// Stands in for an obfuscated Compose holder: KeyEventType equals (x) and the scroll-capture candidate walk (S); other areas add their members here.
 package V;
 
 public final class b_2 {
-    /** BackHandler(enabled, onBack) */
-    public static void a(boolean enabled, Q1.a_2 onBack, D.p_2 composer, int changed) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed);
-    }
-
     /** KeyEventType equals (Compose UI input) */
     public static boolean x(int type, int other) {
         return type == other;

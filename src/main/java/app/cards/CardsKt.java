@@ -80,7 +80,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import geometry.BackHandler;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.geometry.Offset;
 import geometry.OffsetFactory;
 
@@ -295,7 +295,7 @@ import functions.Function1;
 import functions.Function2;
 
 import androidx.compose.ui.geometry.Offset;
-import geometry.SpringEffect;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 import graphics.ColorMath;
 import graphics.PathFactory;
@@ -890,7 +890,7 @@ public abstract class CardsKt {
             }
             Function0 onBack = (Function0) backRemembered;
             composer.endGroup(false);
-            BackHandler.register(canGoBack, onBack, composer, 0);
+            BackHandlerKt.BackHandler(canGoBack, onBack, composer, 0);
             boolean hintsEnabled = (Boolean) composer.consume(app.animation.QuizScreens.hintsEnabledLocal);
             Route routeValue = (Route) route.getValue();
             composer.startReplaceGroup(569740144);
@@ -1535,7 +1535,7 @@ public abstract class CardsKt {
             }
             Q1.a_2 onBack = (Q1.a_2) backValue;
             composer.p(false);
-            V.b_2.a(backEnabled, onBack, composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0);
             boolean dialogShown = (Boolean) exitDialogState.getValue();
             composer.S(583156076);
             boolean dismissBackInvalid = composer.f(exitDialogState);
@@ -1546,7 +1546,7 @@ public abstract class CardsKt {
             }
             Q1.a_2 onBackInDialog = (Q1.a_2) dismissBackValue;
             composer.p(false);
-            V.b_2.a(dialogShown, onBackInDialog, composer, 0);
+            BackHandlerKt.BackHandler(dialogShown, onBackInDialog, composer, 0);
             composer.S(583159627);
             boolean requestExitInvalid = composer.f(exitDialogState);
             Object requestExitValue = composer.I();
@@ -2597,7 +2597,7 @@ public abstract class CardsKt {
             FeedSource interactionSource = (FeedSource) rememberedValue;
             composer.endReplaceGroup(false);
             // Shrinks the card slightly while it is pressed
-            ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) SpringEffect.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
+            ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
                     AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             composer.startReplaceGroup(-1626970717);
