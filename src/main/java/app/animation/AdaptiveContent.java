@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -70,7 +71,7 @@ public final class AdaptiveContent implements Function3 {
                 }
                 Function1 onDraw = (Function1) rememberedValue2;
                 composer.p(false);
-                V.g_2.a(modifier, onDraw, composer, 6);
+                CanvasKt.Canvas(modifier, onDraw, composer, 6);
                 composer.p(false);
             } else {
                 Shape shape = this.$model.shape;
@@ -87,7 +88,7 @@ public final class AdaptiveContent implements Function3 {
                     }
                     Function1 onDraw2 = (Function1) rememberedValue3;
                     composer.p(false);
-                    V.g_2.a(modifier2, onDraw2, composer, 6);
+                    CanvasKt.Canvas(modifier2, onDraw2, composer, 6);
                     composer.p(false);
                 } else {
                     W.t_2 colorModel = this.$model.colorArgb;
@@ -158,7 +159,7 @@ public final class AdaptiveContent implements Function3 {
                             }
                             Function1 onDraw3 = (Function1) rememberedValue4;
                             composer.p(false);
-                            V.g_2.a(modifier3, onDraw3, composer, 6);
+                            CanvasKt.Canvas(modifier3, onDraw3, composer, 6);
                             composer.p(false);
                         } else {
                             composer.S(1610400001);

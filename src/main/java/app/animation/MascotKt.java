@@ -10,6 +10,7 @@ import D.p0_2;
 import D.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -205,7 +206,7 @@ public abstract class MascotKt {
             }
             Q1.c_2 onDraw = (Q1.c_2) cachedDraw;
             composer.p(false);
-            V.g_2.a(fillMaxSize, onDraw, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
             composer.p(true);
         }
         u0_2 restartScope = composer.s();

@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -151,7 +152,7 @@ public abstract class QuizScreens {
             }
             Q1.c_2 drawBlock = (Q1.c_2) cachedDraw;
             composer.p(false);
-            V.g_2.a(iconModifier, drawBlock, composer, 0);
+            CanvasKt.Canvas(iconModifier, drawBlock, composer, 0);
             composer.p(true);
         }
         u0_2 scope = composer.s();

@@ -558,6 +558,9 @@ import java.util.List;
 
 import q.w_2;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -3296,40 +3299,40 @@ public abstract class CardsKt {
 
     /** Moves or shrinks a text range after the text covered by {@code deleted} was removed. */
     public static final long rangeAfterDeletion(long range, long deleted) {
-        int start = text.style.G_2.e(range);
-        int end = text.style.G_2.d(range);
+        int start = TextRange.getStart(range);
+        int end = TextRange.getEnd(range);
         int length;
         // The ranges overlap only when deleted starts before the range ends and the range starts
         // before deleted ends. Ranges that merely touch fall through to the shift or keep branch
         // below.
-        if (text.style.G_2.e(deleted) < text.style.G_2.d(range) && text.style.G_2.e(range) < text.style.G_2.d(deleted)) {
+        if (TextRange.getStart(deleted) < TextRange.getEnd(range) && TextRange.getStart(range) < TextRange.getEnd(deleted)) {
             // When deleted covers the whole range, the range collapses to an empty range at
             // deleted's start.
-            if (text.style.G_2.e(deleted) <= text.style.G_2.e(range) && text.style.G_2.d(range) <= text.style.G_2.d(deleted)) {
-                start = text.style.G_2.e(deleted);
+            if (TextRange.getStart(deleted) <= TextRange.getStart(range) && TextRange.getEnd(range) <= TextRange.getEnd(deleted)) {
+                start = TextRange.getStart(deleted);
                 end = start;
-            } else if (text.style.G_2.e(range) <= text.style.G_2.e(deleted) && text.style.G_2.d(deleted) <= text.style.G_2.d(range)) {
-                length = text.style.G_2.c(deleted);
+            } else if (TextRange.getStart(range) <= TextRange.getStart(deleted) && TextRange.getEnd(deleted) <= TextRange.getEnd(range)) {
+                length = TextRange.getLength(deleted);
                 end -= length;
             } else {
-                int deletedStart = text.style.G_2.e(deleted);
+                int deletedStart = TextRange.getStart(deleted);
                 // Partial overlap. If deleted starts inside the range, the tail is cut at
                 // deleted's start: 10..20 with 15..25 deleted gives 10..15. Otherwise deleted
                 // covers the head: 10..20 with 5..12 deleted gives 5..13.
-                if (start >= text.style.G_2.d(deleted) || deletedStart > start) {
-                    end = text.style.G_2.e(deleted);
+                if (start >= TextRange.getEnd(deleted) || deletedStart > start) {
+                    end = TextRange.getStart(deleted);
                 } else {
-                    start = text.style.G_2.e(deleted);
-                    length = text.style.G_2.c(deleted);
+                    start = TextRange.getStart(deleted);
+                    length = TextRange.getLength(deleted);
                     end -= length;
                 }
             }
-        } else if (end > text.style.G_2.e(deleted)) {
-            start -= text.style.G_2.c(deleted);
-            length = text.style.G_2.c(deleted);
+        } else if (end > TextRange.getStart(deleted)) {
+            start -= TextRange.getLength(deleted);
+            length = TextRange.getLength(deleted);
             end -= length;
         }
-        return V.g_2.f(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     public static final void settingsScreen(AppViewModel vm, Q1.a_2 onBack, Q1.a_2 onManageProfiles, Q1.a_2 onExport,
@@ -4389,7 +4392,7 @@ public abstract class CardsKt {
             }
             Q1.c_2 onDraw = (Q1.c_2) drawValue;
             composer.p(false);
-            V.g_2.a(inputModifier, onDraw, composer, 0);
+            CanvasKt.Canvas(inputModifier, onDraw, composer, 0);
             composer.p(true);
             composer.p(true);
             composer.p(true);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * One class serves several function references, and kind picks the body. this.e is cast to a
@@ -218,7 +219,7 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
                             runCommand.m(prepared);
                             // The new value is pushed only when the selection or the text differs,
                             // so a command that changes nothing sends no update.
-                            if (!text.style.G_2.a(prepared.f, value.b) || !Intrinsics.areEqual(prepared.g, value.a)) {
+                            if (!TextRange.equals(prepared.f, value.b) || !Intrinsics.areEqual(prepared.g, value.a)) {
                                 long selectionRange = prepared.f;
                                 B0.C_2 newValue = B0.C_2.a(value, prepared.g, selectionRange, 4);
                                 input.k.m(newValue);
