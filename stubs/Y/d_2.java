@@ -5,6 +5,7 @@ package Y;
 import androidx.compose.ui.graphics.drawscope.DrawOps;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public interface d_2 extends DrawScope {
     /** center */
@@ -33,7 +34,7 @@ public interface d_2 extends DrawScope {
     }
 
     /** drawPath$default(path, color, style) */
-    static void v(d_2 scope, W.i_2 path, long color, DrawStyle style, int mask) {
+    static void v(d_2 scope, AndroidPath path, long color, DrawStyle style, int mask) {
         scope.record("path(" + DrawOps.color(color) + ", " + (style == null ? "Fill" : style) + ")");
     }
 }

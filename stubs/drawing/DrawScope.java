@@ -4,6 +4,7 @@ package drawing;
 
 import androidx.compose.ui.graphics.drawscope.DrawOps;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.Path;
 
 public interface DrawScope extends Y.d_2 {
     @Override
@@ -28,7 +29,7 @@ public interface DrawScope extends Y.d_2 {
     }
 
     /** drawPath$default */
-    static void v(DrawScope scope, graphics.PathBuilder path, long color, DrawStyle style, int mask) {
+    static void v(DrawScope scope, Path path, long color, DrawStyle style, int mask) {
         scope.record("path(" + DrawOps.color(color) + ", " + (style == null ? "Fill" : style) + ")");
     }
 

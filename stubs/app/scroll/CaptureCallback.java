@@ -7,6 +7,7 @@ import android.os.CancellationSignal;
 import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureSession;
 import java.util.function.Consumer;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 public final class CaptureCallback implements ScrollCaptureCallback {
     public final t0.l_2 node;
@@ -29,7 +30,7 @@ public final class CaptureCallback implements ScrollCaptureCallback {
 
     @Override
     public void onScrollCaptureSearch(CancellationSignal signal, Consumer<Rect> onReady) {
-        onReady.accept(W.L_2.z(viewportBoundsInWindow));
+        onReady.accept(RectHelper_androidKt.toAndroidRect(viewportBoundsInWindow));
     }
 
     @Override

@@ -2,6 +2,7 @@
 package text.style;
 
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.graphics.Shadow;
 
 public class H_2 extends androidx.compose.ui.text.TextStyle {
     /** TextStyle.Default */
@@ -14,7 +15,7 @@ public class H_2 extends androidx.compose.ui.text.TextStyle {
      * 7 letterSpacing, 11 shadow, 14 textAlign, 17 lineHeight).
      */
     public H_2(long color, long fontSize, font.FontWeight fontWeight, font.FontFamily fontFamily, long letterSpacing,
-            W.P_2 shadow, int textAlign, long lineHeight, int mask) {
+            Shadow shadow, int textAlign, long lineHeight, int mask) {
         super((mask & 1) != 0 ? 16L : color, (mask & 2) != 0 ? TextUnit.Unspecified : fontSize,
                 (mask & 4) != 0 ? null : fontWeight, (mask & 32) != 0 ? null : fontFamily,
                 (mask & 128) != 0 ? TextUnit.Unspecified : letterSpacing, (mask & 2048) != 0 ? null : shadow,

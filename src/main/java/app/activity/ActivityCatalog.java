@@ -29,8 +29,6 @@ import collect.SessionClock;
 
 import app.update.IconFactory;
 
-import graphics.ColorMath;
-import graphics.ColorValue;
 
 import app.items.DragItem;
 import app.items.VocabCategory;
@@ -52,6 +50,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Registry of every activity in the app (55 entries), each bound to a
@@ -148,7 +148,7 @@ public abstract class ActivityCatalog {
         final Iterable shapes = Vocabulary.getShapes();
         final ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOf(shapes));
         for (DragItem shape : (Iterable<DragItem>) shapes) {
-            final DragItem slot = DragItem.copyWith(shape, DrawState.prefixed("slot_", shape.id), null, ColorValue.tint(ColorMath.Color(855638016)), 238);
+            final DragItem slot = DragItem.copyWith(shape, DrawState.prefixed("slot_", shape.id), null, Color.box(ColorKt.Color(855638016)), 238);
             pairs.add(new ItemPair(shape, slot));
         }
         slotPairs = pairs;
@@ -159,8 +159,8 @@ public abstract class ActivityCatalog {
     static {
         // The ids "berkaki2" and "berkaki4" are the same strings animalsWithLegs filters on.
         // Renaming one side alone leaves that bucket with no animals.
-        final VocabCategory twoLegs = new VocabCategory("berkaki2", new LocalizedName("Berkaki Dua", "Two Legs"), "\ud83d\udc14", ColorMath.toLong(4294944550L));
-        final VocabCategory fourLegs = new VocabCategory("berkaki4", new LocalizedName("Berkaki Empat", "Four Legs"), "\ud83d\udc18", ColorMath.toLong(4286470082L));
+        final VocabCategory twoLegs = new VocabCategory("berkaki2", new LocalizedName("Berkaki Dua", "Two Legs"), "\ud83d\udc14", ColorKt.Color(4294944550L));
+        final VocabCategory fourLegs = new VocabCategory("berkaki4", new LocalizedName("Berkaki Empat", "Four Legs"), "\ud83d\udc18", ColorKt.Color(4286470082L));
         animalLegList = ListFactory.listOf(new VocabCategory[]{twoLegs, fourLegs});
     }
 

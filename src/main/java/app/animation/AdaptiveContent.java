@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -91,7 +92,7 @@ public final class AdaptiveContent implements Function3 {
                     CanvasKt.Canvas(modifier2, onDraw2, composer, 6);
                     composer.p(false);
                 } else {
-                    W.t_2 colorModel = this.$model.colorArgb;
+                    Color colorModel = this.$model.colorArgb;
                     boolean z2 = false;
                     String str = this.$model.text;
                     if (str != null) {
@@ -124,7 +125,7 @@ public final class AdaptiveContent implements Function3 {
                         long j2 = T1.a_2.M(maxWidth * length * f2, 4294967296L);
                         A0.m_2 fontWeight = A0.m_2.i;
                         if (colorModel != null) {
-                            j = colorModel.a_3;
+                            j = colorModel.value;
                         } else {
                             // Text with no colour uses the shared default colour.
                             j = ColorConstants.defaultColor;

@@ -7,6 +7,8 @@ import app.util.DrawState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Draws the item's shape scaled by scale around the canvas center. It uses the item's colour, or a
@@ -35,8 +37,8 @@ public final class CanvasPainter implements Function1 {
             // Scale the shape around the center
             ((A0.p_2) drawContext.a).F(f, f, center);
             Shape shape = dragItem.shape;
-            W.t_2 colorModel = dragItem.colorArgb;
-            ShapeDrawing.drawShape(drawScope, shape, colorModel != null ? colorModel.a_3 : W.L_2.c(4284246976L));
+            Color colorModel = dragItem.colorArgb;
+            ShapeDrawing.drawShape(drawScope, shape, colorModel != null ? colorModel.value : ColorKt.Color(4284246976L));
         } finally {
             DrawState.restore(drawContext, previousSize);
         }

@@ -38,20 +38,20 @@ public final class IndicatorDrawer implements Function1 {
                 Y.d_2 Canvas = (Y.d_2) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 DragItem dragItem = (DragItem) this.model;
-                QuizScreens.drawRing(Canvas, dragItem.colorArgb.a_3);
+                QuizScreens.drawRing(Canvas, dragItem.colorArgb.value);
                 if (this.visible) {
                     // The pattern is drawn only when visible is true. Its size is 0.42 of a value
                     // taken from the canvas size.
-                    PatternPainter.drawColorPattern(Canvas, PatternPainter.patternFor(dragItem.id), dragItem.colorArgb.a_3, 0.42f * Size.getMinDimension(Canvas.e()), Canvas.B());
+                    PatternPainter.drawColorPattern(Canvas, PatternPainter.patternFor(dragItem.id), dragItem.colorArgb.value, 0.42f * Size.getMinDimension(Canvas.e()), Canvas.B());
                 }
                 return Unit.INSTANCE;
             case 1:
                 Y.d_2 Canvas2 = (Y.d_2) obj;
                 Intrinsics.checkNotNullParameter(Canvas2, "$this$Canvas");
                 DragItem dragItem2 = (DragItem) this.model;
-                QuizScreens.drawRing(Canvas2, dragItem2.colorArgb.a_3);
+                QuizScreens.drawRing(Canvas2, dragItem2.colorArgb.value);
                 if (this.visible) {
-                    PatternPainter.drawColorPattern(Canvas2, PatternPainter.patternFor(dragItem2.id), dragItem2.colorArgb.a_3, 0.42f * Size.getMinDimension(Canvas2.e()), Canvas2.B());
+                    PatternPainter.drawColorPattern(Canvas2, PatternPainter.patternFor(dragItem2.id), dragItem2.colorArgb.value, 0.42f * Size.getMinDimension(Canvas2.e()), Canvas2.B());
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class MascotCanvas {
     public abstract void drawArc(float x1, float y1, float x2, float y2, float angle, long color);
 
@@ -20,6 +22,6 @@ public abstract class MascotCanvas {
      * canvas gives no way to pick another colour.
      */
     public static void fillRect(MascotCanvas canvas, float x1, float y1, float x2, float y2) {
-        canvas.drawRect(x1, y1, x2, y2, W.L_2.c(4282202699L));
+        canvas.drawRect(x1, y1, x2, y2, ColorKt.Color(4282202699L));
     }
 }

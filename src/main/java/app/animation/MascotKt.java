@@ -11,6 +11,7 @@ import D.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -25,11 +26,11 @@ public abstract class MascotKt {
 
     static {
         zeroDp = 0;
-        lightOrange = W.L_2.c(4294549567L);
-        deepOrange = W.L_2.c(4292903467L);
-        peach = W.L_2.c(4294959288L);
-        darkSlate = W.L_2.c(4282202699L);
-        blushPink = W.L_2.b(1728019347);
+        lightOrange = ColorKt.Color(4294549567L);
+        deepOrange = ColorKt.Color(4292903467L);
+        peach = ColorKt.Color(4294959288L);
+        darkSlate = ColorKt.Color(4282202699L);
+        blushPink = ColorKt.Color(1728019347);
     }
 
     /**

@@ -9,6 +9,8 @@ import D.u0_2;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class MascotThemeKt {
     public static final A.a_2 palette;
@@ -16,13 +18,13 @@ public abstract class MascotThemeKt {
 
     static {
         long primary = AppColors.primary;
-        long onAccent = W.t_2.c;
+        long onAccent = Color.White;
         long secondary = AppColors.secondary;
         long tertiary = AppColors.tertiary;
         long background = AppColors.background;
         long onBackground = AppColors.onBackground;
         // The palette is built once, at class load, and is shared by every MascotTheme call.
-        palette = A.c_2.b(primary, onAccent, secondary, onAccent, tertiary, background, onBackground, AppColors.surface, onBackground, W.L_2.c(4294962134L), AppColors.onSurfaceVariant, -516708);
+        palette = A.c_2.b(primary, onAccent, secondary, onAccent, tertiary, background, onBackground, AppColors.surface, onBackground, ColorKt.Color(4294962134L), AppColors.onSurfaceVariant, -516708);
         Object defaultStyle = text.style.H_2.d;
         long size56 = T1.a_2.E(56);
         A0.m_2 displayWeight = A0.m_2.i;

@@ -11,6 +11,10 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPath;
 
 // Gambar overlay pola ukuran bentuk
 public abstract class PatternPainter {
@@ -28,11 +32,11 @@ public abstract class PatternPainter {
         if (pattern == PatternType.SOLID) return;
         // This weights the tint with the 0.299/0.587/0.114 luma weights. Above 0.55 the first
         // stroke colour is used, otherwise the second.
-        long strokeColor = W.L_2.c(
-            (0.299f * W.t_2.i(tint) + 0.587f * W.t_2.h(tint) + 0.114f * W.t_2.f(tint)) > 0.55f ? 2566914048L : 3439329279L);
+        long strokeColor = ColorKt.Color(
+            (0.299f * Color.getRed(tint) + 0.587f * Color.getGreen(tint) + 0.114f * Color.getBlue(tint)) > 0.55f ? 2566914048L : 3439329279L);
         float strokeW = halfPx * 0.16f;
         float step = halfPx * 0.42f;
-        W.i_2 clip = W.L_2.g();
+        AndroidPath clip = AndroidPath_androidKt.Path();
         // Oval klip: batasnya disimpan di RectF milik path
         float left = Offset.getX(center) - halfPx;
         float top = Offset.getY(center) - halfPx;
@@ -40,12 +44,12 @@ public abstract class PatternPainter {
         float bottom = Offset.getY(center) + halfPx;
         // The RectF is created only when absent; set then overwrites its bounds with the oval
         // around center.
-        if (clip.b == null) {
-            clip.b = new RectF();
+        if (clip.rectF == null) {
+            clip.rectF = new RectF();
         }
-        clip.b.set(left, top, right, bottom);
-        Path.Direction direction = W.L_2.j(1);
-        clip.a.addOval(clip.b, direction);
+        clip.rectF.set(left, top, right, bottom);
+        Path.Direction direction = AndroidPath_androidKt.toPlatformPathDirection(1);
+        clip.internalPath.addOval(clip.rectF, direction);
         B0.o_2 drawContext = drawScope.b0();
         // Simpan keadaan lama
         long restorePoint = drawContext.p();
@@ -153,16 +157,16 @@ public abstract class PatternPainter {
                 }
                 case 9: {
                     // zigzag
-                    W.i_2 trace = W.L_2.g();
+                    AndroidPath trace = AndroidPath_androidKt.Path();
                     float startX = Offset.getX(center) - halfPx;
-                    trace.g(startX, Offset.getY(center));
+                    trace.moveTo(startX, Offset.getY(center));
                     boolean up = true;
                     // The loop stops only after x passes the right edge, so the last vertex can
                     // lie up to 0.7·step beyond it. With step 21, x advances 14.7 and y alternates
                     // ±11.55 around the centre, starting above.
                     while (startX < Offset.getX(center) + halfPx) {
                         startX += step * 0.7f;
-                        trace.f(startX, Offset.getY(center) + (up ? -step * 0.55f : step * 0.55f));
+                        trace.lineTo(startX, Offset.getY(center) + (up ? -step * 0.55f : step * 0.55f));
                         up = !up;
                     }
                     Y.d_2.v(drawScope, trace, strokeColor, new Y.h_2(strokeW, 0, 30), 52);

@@ -7,6 +7,8 @@ import D.p0_2;
 
 import java.util.List;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -114,8 +116,8 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             List colorList = this.colors;
             // Colours cycle by position. An empty colors list makes position % 0 throw
             // ArithmeticException on the first letter.
-            long color = ((W.t_2) colorList.get(position % colorList.size())).a_3;
-            W.P_2 shadow = new W.P_2(W.t_2.c(0.28f, AppColors.onBackground), OffsetKt.Offset(0.0f, 0.09f * letterSize), 0.1f);
+            long color = ((Color) colorList.get(position % colorList.size())).value;
+            Shadow shadow = new Shadow(Color.copy(AppColors.onBackground, 0.28f), OffsetKt.Offset(0.0f, 0.09f * letterSize), 0.1f);
             text.style.H_2 style = new text.style.H_2(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
             composer.S(-349332934);
             // All five values are keys, so a change in any of them replaces the cached

@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -108,7 +111,7 @@ public abstract class QuizScreens {
             // The shadow (elevation 4), clip and circular background all share one circle shape,
             // so the shadow follows the round outline.
             P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
-                    W.L_2.a);
+                    RectangleShapeKt.RectangleShape);
             composer.S(-974479560);
             // Reads back the onClick group (0xe000). The cached click wrapper is rebuilt only when
             // that group holds 16384; otherwise the first wrapper is reused.
@@ -213,8 +216,8 @@ public abstract class QuizScreens {
             P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             // The scrim and the result summary use the same scrim colour and the same rectangle
             // shape.
-            long scrimColor = W.L_2.c(3426564683L);
-            A0.a_2 rectangle = W.L_2.a;
+            long scrimColor = ColorKt.Color(3426564683L);
+            A0.a_2 rectangle = RectangleShapeKt.RectangleShape;
             P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.P;
@@ -370,7 +373,7 @@ public abstract class QuizScreens {
             if (((Number) flashAlpha.getValue()).floatValue() > 0.0F) {
                 q.o_2.a(androidx.compose.foundation.a_2.b(T1.a_2.r(androidx.compose.foundation.layout.c_2.c,
                         ((Number) flashAlpha.getValue()).floatValue()),
-                        feedback == AnimationPhase.RIGHT ? ColorConstants.correct : ColorConstants.wrong, W.L_2.a),
+                        feedback == AnimationPhase.RIGHT ? ColorConstants.correct : ColorConstants.wrong, RectangleShapeKt.RectangleShape),
                         composer, 0);
             }
         }
@@ -621,7 +624,7 @@ public abstract class QuizScreens {
             // colour, not the highlight.
             long borderColor = actualPhase == AnimationPhase.RIGHT ? ColorConstants.correct
                     : actualPhase == AnimationPhase.WRONG ? ColorConstants.wrong
-                    : hinted ? ColorConstants.highlight : W.L_2.b(335544320);
+                    : hinted ? ColorConstants.highlight : ColorKt.Color(335544320);
             composer.S(-581294176);
             StringBuilder builder = new StringBuilder();
             app.i18n.AppLanguage language = (app.i18n.AppLanguage) composer.k(app.i18n.Localizer.local);
@@ -674,7 +677,7 @@ public abstract class QuizScreens {
             float elevation = 6;
             float cornerRadius = 22;
             P.o_2 bordered = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(layered, elevation,
-                    t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorConstants.surface, W.L_2.a),
+                    t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorConstants.surface, RectangleShapeKt.RectangleShape),
                     actualPhase == none && !hinted ? 2 : 5, borderColor, t.e_2.a(cornerRadius));
             composer.S(-581260992);
             int onSelectChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
@@ -779,7 +782,7 @@ public abstract class QuizScreens {
             // Shadow 5, clip and background all use the same radius 28, so the shadow matches the
             // pill.
             P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, t.e_2.a(radius)),
-                    t.e_2.a(radius)), color, W.L_2.a);
+                    t.e_2.a(radius)), color, RectangleShapeKt.RectangleShape);
             composer.S(1440215379);
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedClick = composer.I();
@@ -811,7 +814,7 @@ public abstract class QuizScreens {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
-            e0_2.b(label, null, W.t_2.c, T1.a_2.E(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            e0_2.b(label, null, Color.White, T1.a_2.E(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.p(true);
         }
@@ -873,7 +876,7 @@ public abstract class QuizScreens {
             P.o_2 combined = sized.f(companion);
             t.d_2 circle = t.e_2.a;
             P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
-                    W.L_2.a);
+                    RectangleShapeKt.RectangleShape);
             composer.S(-97394164);
             int onClickChanged = (0x70000 & dirty2) == 131072 ? 1 : 0;
             Object cachedClick = composer.I();
@@ -972,7 +975,7 @@ public abstract class QuizScreens {
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
                 q.o_2.a(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(P.l_2.a,
-                        10), t.e_2.a), index < answered ? ColorConstants.correct : W.L_2.b(855638016), W.L_2.a),
+                        10), t.e_2.a), index < answered ? ColorConstants.correct : ColorKt.Color(855638016), RectangleShapeKt.RectangleShape),
                         composer, 0);
             }
             composer.p(false);
@@ -1079,7 +1082,7 @@ public abstract class QuizScreens {
             MascotKt.MoodMascot(actualMood, null, 52, onRepeat, composer,
                     dirty2 >> 18 & 0xe | 0x180 | shifted & 0x1c00, 2);
             P.o_2 textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
+                    q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, RectangleShapeKt.RectangleShape), 16, verticalPadding);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
@@ -1190,8 +1193,8 @@ public abstract class QuizScreens {
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
             composer.p(false);
             P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
-            long scrimColor = W.L_2.c(3426564683L);
-            A0.a_2 rectangle = W.L_2.a;
+            long scrimColor = ColorKt.Color(3426564683L);
+            A0.a_2 rectangle = RectangleShapeKt.RectangleShape;
             P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.P;
@@ -1523,7 +1526,7 @@ public abstract class QuizScreens {
     public static final void drawRing(Y.d_2 scope, long color) {
         float radius = Size.getMinDimension(scope.e()) * 0.42F;
         Y.d_2.d0(scope, color, radius, 0L, null, 124);
-        Y.d_2.d0(scope, W.L_2.b(855638016), radius, 0L, new Y.h_2(Size.getMinDimension(scope.e()) * 0.02F, 0, 30), 108);
+        Y.d_2.d0(scope, ColorKt.Color(855638016), radius, 0L, new Y.h_2(Size.getMinDimension(scope.e()) * 0.02F, 0, 30), 108);
     }
 
     /**

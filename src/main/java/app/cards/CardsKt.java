@@ -85,7 +85,6 @@ import androidx.compose.ui.geometry.Offset;
 import geometry.OffsetFactory;
 
 import graphics.DragSession;
-import graphics.PathFactory;
 
 import internal.FunctionBase;
 
@@ -171,7 +170,6 @@ import functions.Function2;
 
 import androidx.compose.ui.geometry.Offset;
 
-import graphics.PathFactory;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -214,7 +212,6 @@ import R1.i_2;
 
 import V.e_2;
 
-import W.L_2;
 
 import app.config.FirstLetterConfig;
 import app.config.CountingConfig;
@@ -297,8 +294,6 @@ import functions.Function2;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 
-import graphics.ColorMath;
-import graphics.PathFactory;
 
 import helpers.CompositeKeys;
 
@@ -370,7 +365,6 @@ import R1.Intrinsics;
 
 import V.e_2;
 
-import W.L_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -444,8 +438,6 @@ import app.game.ui.DefaultValueProvider;
 import app.game.ui.ParamContent;
 import app.game.ui.SetValueAction;
 
-import graphics.ColorUtil;
-import graphics.PathFactory;
 
 import helpers.DrawState;
 
@@ -541,7 +533,6 @@ import R1.i_2;
 
 import V.e_2;
 
-import W.L_2;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -561,6 +552,9 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -1156,7 +1150,7 @@ public abstract class CardsKt {
             if (state instanceof LoadingState) {
                 composer.startReplaceGroup(194291097);
                 Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                        ColorTokens.BACKGROUND, PathFactory.DEFAULT);
+                        ColorTokens.BACKGROUND, RectangleShapeKt.RectangleShape);
                 MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
@@ -1379,7 +1373,7 @@ public abstract class CardsKt {
             // The shadow deepens from 4 to 12 while dragging.
             float elevation = ((Boolean) draggingState.getValue()).booleanValue() ? 12 : 4;
             float radius = 20;
-            Modifier styled = androidx.compose.foundation.a_2.b(clip(DrawModifiers.shadow(faded, elevation, RoundedShapes.roundedCorner(radius)), RoundedShapes.roundedCorner(radius)), ColorTokens.surface, PathFactory.rectangleShape);
+            Modifier styled = androidx.compose.foundation.a_2.b(clip(DrawModifiers.shadow(faded, elevation, RoundedShapes.roundedCorner(radius)), RoundedShapes.roundedCorner(radius)), ColorTokens.surface, RectangleShapeKt.RectangleShape);
             // These keys restart the pointer input block, so a gesture in progress is cancelled
             // when either key or dimmed changes.
             Object[] keys = {firstKey, secondKey, dimmed};
@@ -1803,7 +1797,7 @@ public abstract class CardsKt {
             Q1.e_2 resultEffect = (Q1.e_2) effectValue;
             composer.p(false);
             D.d_2.e(composer, resultEffect, result);
-            o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
+            o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.RectangleShape);
             k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
@@ -2254,7 +2248,7 @@ public abstract class CardsKt {
     public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
         // 16 marks an unspecified color
         if (color != 16L) {
-            spannable.setSpan(new ForegroundColorSpan(PathFactory.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorKt.toArgb(color)), start, end, 33);
         }
     }
 
@@ -2264,7 +2258,7 @@ public abstract class CardsKt {
      */
     public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
         composer.U(-1204417763);
-        P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
+        P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, RectangleShapeKt.RectangleShape);
         P.o_2 cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
         int boxHash = composer.P;
@@ -2337,8 +2331,8 @@ public abstract class CardsKt {
             java.util.ArrayList shapes = new java.util.ArrayList(picked.size());
             for (Object element : picked) {
                 app.config.ItemPair pair = (app.config.ItemPair) element;
-                W.t_2 color = pair.right.colorArgb;
-                slots.add(new app.game.ui.DragTargetSpec(pair.right.id, pair.right.label, color == null ? 0L : color.a_3, pair.right, "", 16));
+                Color color = pair.right.colorArgb;
+                slots.add(new app.game.ui.DragTargetSpec(pair.right.id, pair.right.label, color == null ? 0L : color.value, pair.right, "", 16));
                 shapes.add(new app.game.ui.Draggable(pair.left, pair.right.id));
             }
             boardValue = new List[]{slots, E1.n_2.v0(shapes, U1.e_2.d)};
@@ -2442,7 +2436,7 @@ public abstract class CardsKt {
         composer.p(false);
         D.d_2.e(composer, resetValue, phase.getValue());
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
-        P.o_2 boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
+        P.o_2 boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int keyHash = composer.P;
         D.p0_2 localMap = composer.m();
@@ -2618,7 +2612,7 @@ public abstract class CardsKt {
             float cornerSize = 30;
             // The shadow and the clip use the same corner radius of 30, so their outlines line up.
             Modifier clipped = clip(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapes.create(cornerSize)), RoundedCornerShapes.create(cornerSize));
-            RectangleShape rectangle = PathFactory.RECTANGLE_SHAPE;
+            RectangleShape rectangle = RectangleShapeKt.RectangleShape;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, level.color, rectangle);
             composer.startReplaceGroup(-1626962898);
             // Bits 0xe000 hold the onClick slot, and 16384 means onClick changed. In that case the
@@ -2684,7 +2678,7 @@ public abstract class CardsKt {
             // added to the column.
             composer.endReplaceGroup(true);
             String title = Localizer.get(level.titleRes, composer);
-            long baseColor = ColorMath.BASE_COLOR;
+            long baseColor = Color.Black;
             long titleSize = QuizScreensKt.packInt(22);
             FontWeight extraBold = FontWeight.ExtraBold;
             Texts.text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
@@ -2768,7 +2762,7 @@ public abstract class CardsKt {
             Level selectedLevel = filter == AgeBand.ANY ? null : filter.level;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
+            Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, RectangleShapeKt.RectangleShape);
             float verticalPadding = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(background, 20, verticalPadding);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -3166,7 +3160,7 @@ public abstract class CardsKt {
             $composer.p(false);
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
+            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
@@ -3265,7 +3259,7 @@ public abstract class CardsKt {
         } else {
             P.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F),
-                            0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
+                            0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, RectangleShapeKt.RectangleShape), 18);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
@@ -3431,7 +3425,7 @@ public abstract class CardsKt {
             $composer.p(false);
             P.l_2 modifierCompanion = P.l_2.a;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    ColorTokens.backgroundColor, L_2.a);
+                    ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
             // The same gap is used for the column's vertical padding and for the title's leading
             // padding.
             float gap = 14;
@@ -3791,7 +3785,7 @@ public abstract class CardsKt {
             float baseAlpha = isBounce ? 0.3f : 0.16f;
             long color = target.color;
             Modifier borderModifier = PaddingKt.f(borders.OffsetFactory.border(BackgroundKt.b(filteredModifier,
-                    ColorUtil.copyWithAlpha(baseAlpha, color), PathFactory.rectangle), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
+                    Color.copy(color, baseAlpha), RectangleShapeKt.RectangleShape), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.center, columnAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
@@ -3925,8 +3919,8 @@ public abstract class CardsKt {
             Function2 gesture = (Function2) rememberedValue2;
             composer.endReplaceableGroup(false);
             Modifier touchModifier = PointerInput.pointerInput(conf, unit, gesture);
-            long borderColor = PathFactory.color(4064098891L);
-            Shape borderShape = PathFactory.rectangle;
+            long borderColor = ColorKt.Color(4064098891L);
+            Shape borderShape = RectangleShapeKt.RectangleShape;
             Modifier col = BackgroundKt.b(touchModifier, borderColor, borderShape);
             MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
             int hash = composer.compoundKeyHash;
@@ -4298,7 +4292,7 @@ public abstract class CardsKt {
             composer.p(false);
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
+            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();

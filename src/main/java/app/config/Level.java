@@ -1,13 +1,13 @@
 package app.config;
 
-import W.L_2;
 import text.LocalizedName;
+import androidx.compose.ui.graphics.ColorKt;
 
 /** The three levels of every game; the ordinal sets the difficulty. */
 public enum Level {
-    EASY(L_2.c(0xFF66BB6AL), "\ud83c\udf31", new LocalizedName("Mudah", "Easy")),
-    MEDIUM(L_2.c(0xFFFFA726L), "\ud83c\udf3f", new LocalizedName("Sedang", "Medium")),
-    HARD(L_2.c(0xFFEF5350L), "\ud83c\udf33", new LocalizedName("Sulit", "Hard"));
+    EASY(ColorKt.Color(0xFF66BB6AL), "\ud83c\udf31", new LocalizedName("Mudah", "Easy")),
+    MEDIUM(ColorKt.Color(0xFFFFA726L), "\ud83c\udf3f", new LocalizedName("Sedang", "Medium")),
+    HARD(ColorKt.Color(0xFFEF5350L), "\ud83c\udf33", new LocalizedName("Sulit", "Hard"));
 
     public static final enums.EnumEntriesList ENTRIES = new enums.EnumEntriesList(values());
 

@@ -1,6 +1,7 @@
 package app.draw;
 
 import app.items.Shape;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /** Draws a shape item's shape, filled with its colour, centred in the draw scope. */
 public final class ShapeDrawing {
@@ -53,7 +54,7 @@ public final class ShapeDrawing {
     /** A closed outline of [points] corners; every other corner at [inner] of the radius (a star), or a heart when inner < 0. */
     private static void polygon(Y.d_2 scope, long color, float cx, float cy, float rx, float ry, int points,
             float startDegrees, float inner) {
-        W.i_2 path = new W.i_2();
+        AndroidPath path = new AndroidPath();
         for (int i = 0; i < points; i++) {
             double t = Math.toRadians(startDegrees + 360.0 * i / points);
             float x;

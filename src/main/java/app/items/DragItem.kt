@@ -1,6 +1,6 @@
 package app.items
 
-import W.t_2
+import androidx.compose.ui.graphics.Color
 import text.LocalizedName
 
 /** One picture, word, letter, number, colour or shape that the games show. */
@@ -9,7 +9,7 @@ data class DragItem(
     @JvmField val label: LocalizedName,
     @JvmField val emoji: String = "",
     @JvmField val tags: Set<String> = emptySet(),
-    @JvmField val colorArgb: t_2? = null,
+    @JvmField val colorArgb: Color? = null,
     @JvmField val shape: Shape? = null,
     @JvmField val text: String? = null,
     @JvmField val numberValue: Int? = null,
@@ -20,7 +20,7 @@ data class DragItem(
         label: LocalizedName,
         emoji: String?,
         tags: Set<String>?,
-        colorArgb: t_2?,
+        colorArgb: Color?,
         shape: Shape?,
         text: String?,
         numberValue: Int?,
@@ -39,7 +39,7 @@ data class DragItem(
     companion object {
         /** Java's copy with defaults: a set bit of [mask] keeps [src]'s value (bit 0 the id, bit 4 the colour). */
         @JvmStatic
-        fun copyWith(src: DragItem, id: String?, label: LocalizedName?, colorArgb: t_2?, mask: Int): DragItem =
+        fun copyWith(src: DragItem, id: String?, label: LocalizedName?, colorArgb: Color?, mask: Int): DragItem =
             src.copy(
                 id = if (mask and 1 != 0) src.id else id!!,
                 label = if (mask and 2 != 0) src.label else label!!,

@@ -1,6 +1,6 @@
 package app.items
 
-import W.t_2
+import androidx.compose.ui.graphics.Color
 import text.LocalizedName
 
 /** A bucket the sorting games drop items into; [id] matches the items' tags. */
@@ -10,5 +10,5 @@ data class VocabCategory(
     @JvmField val emoji: String,
     @JvmField val color: Long,
 ) {
-    constructor(id: String, label: LocalizedName, emoji: String, color: t_2) : this(id, label, emoji, color.a_3)
+    constructor(id: String, label: LocalizedName, emoji: String, color: Color) : this(id, label, emoji, color.value)
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.AndroidPathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.animation.ColorTokens;
-import app.graphics.ColorMath;
 
 import java.util.List;
 
@@ -15,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
 
 /** Draws the dashed path connecting each level badge to the next one. */
 public final class DashedPathDrawer implements Function1 {
@@ -58,7 +58,7 @@ public final class DashedPathDrawer implements Function1 {
             long starOffsetOf = StarRatingLayout.positionOf(f, f2, f3, f4, i);
             int i3 = i2;
             long starOffsetOf2 = StarRatingLayout.positionOf(this.originX, this.spacing, this.originY, this.amplitude, i3);
-            long divider = ColorMath.withAlpha(0.35f, ColorTokens.divider);
+            long divider = Color.copy(ColorTokens.divider, 0.35f);
             float density = drawScope.getDensity();
             float offsetX = Offset.getX(starOffsetOf) * density;
             float offsetY = Offset.getY(starOffsetOf) * density;

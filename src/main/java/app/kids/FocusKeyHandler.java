@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 /**
  * One class serves several function references, and kind picks the body. this.e is cast to a
@@ -66,7 +67,7 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
                     androidx.compose.ui.geometry.Rect focusedBounds = hostView.w();
                     Rect rect;
                     if (focusedBounds != null) {
-                        rect = W.L_2.A(focusedBounds);
+                        rect = RectHelper_androidKt.toAndroidRect(focusedBounds);
                     } else {
                         rect = null;
                     }

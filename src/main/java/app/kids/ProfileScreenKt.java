@@ -16,6 +16,8 @@ import app.quiz.QuizScreensKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -53,7 +55,7 @@ public abstract class ProfileScreenKt {
             // with the cards in the same row.
             P.o_2 clipped = a.a_2.G(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208), t.e_2.a(28));
             long muted = ColorTokens.muted;
-            P.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, W.t_2.c(0.12F, muted), W.L_2.a);
+            P.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, Color.copy(muted, 0.12F), RectangleShapeKt.RectangleShape);
             composer.S(540801304);
             // The click wrapper is rebuilt only when onClick's slot holds 4 or nothing is cached
             // yet; otherwise the cached one is reused.
@@ -135,7 +137,7 @@ public abstract class ProfileScreenKt {
             float spacing = 6;
             float cornerRadius = 28;
             P.o_2 card = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(sized, spacing,
-                    t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorTokens.surface, W.L_2.a),
+                    t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorTokens.surface, RectangleShapeKt.RectangleShape),
                     selected ? (float) 5 : 0, ColorTokens.primary, t.e_2.a(cornerRadius));
             composer.S(1491859123);
             // (dirtyAll & 0x380) == 256 means onClick's slot holds 4.
@@ -321,7 +323,7 @@ public abstract class ProfileScreenKt {
             P.l_2 modifierCompanion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = ColorTokens.background;
-            A0.a_2 rectangle = W.L_2.a;
+            A0.a_2 rectangle = RectangleShapeKt.RectangleShape;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     background, rectangle), 24);
             P.e_2 centerHorizontally = P.b_2.q;
@@ -688,7 +690,7 @@ public abstract class ProfileScreenKt {
             Integer freeId = (Integer) freeSlot;
             P.l_2 modifierCompanion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.o_2 screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, W.L_2.a);
+            P.o_2 screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
             float smallPadding = 14;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);

@@ -21,8 +21,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import font.TextWeight;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
-import graphics.ColorMath;
-import graphics.PathFactory;
 import java.util.Iterator;
 import app.i18n.AppLanguage;
 import app.i18n.Localizer;
@@ -38,6 +36,9 @@ import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable row content with three layouts chosen by kind. Kind 0 shows report and certificate
@@ -208,7 +209,7 @@ public final class ScreenContent implements TwoArgFunction {
                         boolean selected = appLanguage == ((AppLanguage) this.secondaryAction);
                         // The selected language gets the highlight colour and all others get one
                         // fixed colour.
-                        UiModifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : PathFactory.color(335544320), PathFactory.RECTANGLE);
+                        UiModifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer3.startGroup(830481176);
                         // The non-short-circuit | runs both change checks on every pass, so the
                         // composer sees the same sequence of checks each time.
@@ -247,7 +248,7 @@ public final class ScreenContent implements TwoArgFunction {
                         TextLabel.render(appLanguage.icon, null, 0L, QuizScreensKt.packInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         // The leading spaces separate the label from the icon. The selected row
                         // uses light text against the highlight background.
-                        TextLabel.render("  ".concat(appLanguage.label), null, selected ? ColorMath.LIGHT : ColorTokens.textColor, QuizScreensKt.packInt(16), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                        TextLabel.render("  ".concat(appLanguage.label), null, selected ? Color.White : ColorTokens.textColor, QuizScreensKt.packInt(16), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                         composer3.endGroup(true);
                     }
                     composer3.endGroup(false);

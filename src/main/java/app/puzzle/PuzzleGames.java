@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import layout.Boxes;
 import layout.ColumnWeights;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -101,7 +102,7 @@ public final class PuzzleGames {
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape));
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);

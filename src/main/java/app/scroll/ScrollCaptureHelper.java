@@ -5,7 +5,6 @@ import C1.r_2;
 import D.Y_2;
 import D.l0_2;
 
-import W.L_2;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -19,6 +18,7 @@ import java.util.function.Consumer;
 import k0.S_2;
 
 import t0.m_2;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 public final class ScrollCaptureHelper {
     /**
@@ -61,7 +61,7 @@ public final class ScrollCaptureHelper {
         int bottom = Math.round(area.bottom);
         ScrollCaptureTarget target = R.a_2.d(view, new Rect(left, top, right, bottom),
                 new Point((int) (position >> 32), (int) (position & 0xffffffffL)), callback);
-        target.setScrollBounds(L_2.z(bounds));
+        target.setScrollBounds(RectHelper_androidKt.toAndroidRect(bounds));
         consumer.accept(target);
     }
 }

@@ -4,21 +4,21 @@ import D1.h_2;
 
 import E1.z_2;
 
-import W.L_2;
 
 import app.update.IconFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 /** Warna tema; peta hewan ke ikonnya dibangun saat kelas dimuat, hasilnya tidak disimpan. */
 public abstract class Theme {
 
     public static final int none = 0;
-    public static final long dark = L_2.c(0xFF3D3A4BL);
-    public static final long white = L_2.c(0xFFFFFFFFL);
-    public static final long pink = L_2.c(0xFFF4A7B0L);
-    public static final long rose = L_2.c(0xFFE08B96L);
-    public static final long red = L_2.c(0xFFE57373L);
-    public static final long indigo = L_2.c(0xFF283593L);
-    public static final long amber = L_2.c(0xFFFFCA28L);
+    public static final long dark = ColorKt.Color(0xFF3D3A4BL);
+    public static final long white = ColorKt.Color(0xFFFFFFFFL);
+    public static final long pink = ColorKt.Color(0xFFF4A7B0L);
+    public static final long rose = ColorKt.Color(0xFFE08B96L);
+    public static final long red = ColorKt.Color(0xFFE57373L);
+    public static final long indigo = ColorKt.Color(0xFF283593L);
+    public static final long amber = ColorKt.Color(0xFFFFCA28L);
 
     static {
         // The result is discarded, so only the calls themselves matter, once at class load. Of

@@ -3,7 +3,7 @@ package app.update;
 import app.game.ui.Score;
 
 import W.N_2;
-import W.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -228,7 +228,7 @@ public final class IconFactory implements Q1.c_2 {
                 // one shape.
                 drawer.drawCircle(0.5f, 0.5f, 0.24f, fur);
                 drawer.drawCircle(0.5f, 0.58f, 0.16f, ColorKt.Color(4283058773L));
-                drawer.drawEyesWith(0.5f, 0.55f, 0.06f, 0.028f, t_2.c);
+                drawer.drawEyesWith(0.5f, 0.55f, 0.06f, 0.028f, Color.White);
                 drawer.drawOval(0.5f, 0.64f, 0.07f, 0.05f, ColorKt.Color(4281216568L));
                 return unit;
             }

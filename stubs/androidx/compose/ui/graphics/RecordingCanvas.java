@@ -16,7 +16,7 @@ public final class RecordingCanvas {
     }
 
     /** clipPath(path, clipOp) */
-    public void n(W.i_2 path, int clipOp) {
+    public void n(AndroidPath path, int clipOp) {
         ops.add("clipPath(" + clipOp + ")");
     }
 

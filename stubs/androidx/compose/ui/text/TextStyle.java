@@ -1,18 +1,20 @@
 // Stands in for androidx.compose.ui.text.TextStyle (Jetpack Compose UI text): the values only.
 package androidx.compose.ui.text;
 
+import androidx.compose.ui.graphics.Shadow;
+
 public class TextStyle {
     public final long color;
     public final long fontSize;
     public final font.FontWeight fontWeight;
     public final font.FontFamily fontFamily;
     public final long letterSpacing;
-    public final W.P_2 shadow;
+    public final Shadow shadow;
     public final int textAlign;
     public final long lineHeight;
 
     public TextStyle(long color, long fontSize, font.FontWeight fontWeight, font.FontFamily fontFamily,
-            long letterSpacing, W.P_2 shadow, int textAlign, long lineHeight) {
+            long letterSpacing, Shadow shadow, int textAlign, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

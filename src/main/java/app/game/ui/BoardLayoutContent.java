@@ -7,6 +7,8 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -154,7 +156,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 empty = D.l_2.a;
                 centerVertically = P.b_2.m;
                 placed = indexMap;
-                shape = W.L_2.a;
+                shape = RectangleShapeKt.RectangleShape;
                 selected = selectedIndex;
                 env = controller;
                 if (!hasNextRow) {
@@ -200,16 +202,16 @@ public final class BoardLayoutContent implements Q1.f_2 {
                         borderWidth = 1;
                     }
                     P.o_2 bordered = V.e_2.q(cellSized, borderWidth,
-                            highlighted ? ColorTokens.highlight : (Integer) selected.getValue() != null ? ColorTokens.primary : W.t_2.c(0.4F, ColorTokens.outline), shape);
+                            highlighted ? ColorTokens.highlight : (Integer) selected.getValue() != null ? ColorTokens.primary : Color.copy(ColorTokens.outline, 0.4F), shape);
                     long background;
                     // Filled cells use the surface colour. Empty cells get a 12% primary tint only
                     // while a bank piece is selected.
                     if (piece != null) {
                         background = ColorTokens.surface;
                     } else if ((Integer) selected.getValue() != null) {
-                        background = W.t_2.c(0.12F, ColorTokens.primary);
+                        background = Color.copy(ColorTokens.primary, 0.12F);
                     } else {
-                        background = W.t_2.f;
+                        background = Color.Transparent;
                     }
                     P.o_2 filled = androidx.compose.foundation.a_2.b(bordered, background, shape);
                     composer.S(462098279);
@@ -330,7 +332,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     // Modifier order is clip to a 12-radius rounded shape, then background, then
                     // border (4 wide when selected, else 2), then alpha.
                     P.o_2 pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, t.e_2.a(cornerRadius)),
-                            ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : W.t_2.c(0.3F, ColorTokens.outline),
+                            ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : Color.copy(ColorTokens.outline, 0.3F),
                             t.e_2.a(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
                     composer.S(187134585);

@@ -23,10 +23,8 @@ import font.ContextHolder;
 import functions.Function1;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
-import graphics.ColorMath;
 import graphics.GraphicsLayerScope;
-import graphics.PathBuilder;
-import graphics.PathFactory;
+import androidx.compose.ui.graphics.Path;
 import helpers.DrawState;
 import jvm.Intrinsics;
 import motion.AnimatedValue;
@@ -38,6 +36,9 @@ import app.cards.CardsKt;
 import java.util.ArrayList;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Holds four behaviours in one class; kind selects which one and fixes the types of arg0..arg2 and
@@ -86,7 +87,7 @@ public final class CanvasDrawer implements Function1 {
 						for (int segment = 0; segment < size; segment++) {
 							// A segment is done when its stroke is finished or it lies before the current point
 							boolean segmentDone = strokeIndex < ((IntValueState) this.arg1).getIntValue() || (strokeIndex == ((IntValueState) this.arg1).getIntValue() && segment < ((IntValueState) this.arg2).getIntValue() - 1);
-							long segmentColor = segmentDone ? ColorMath.withAlpha(0.55f, ColorTokens.accent) : PathFactory.colorFromArgb(570425344);
+							long segmentColor = segmentDone ? Color.copy(ColorTokens.accent, 0.55f) : ColorKt.Color(570425344);
 							long start = ((Offset) scaled.get(segment)).packedValue;
 							// Done segments are drawn thicker, at 7.5% of the radius versus 5.5%.
 							DrawScope.E(drawScope, segmentColor, start, ((Offset) scaled.get(segment + 1)).packedValue, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
@@ -104,7 +105,7 @@ public final class CanvasDrawer implements Function1 {
 								// Done takes precedence over current, which takes precedence over
 								// pending. The current point also gets a ring at 8.5% of the
 								// radius.
-								DrawScope.d0(drawScope, pointDone ? ColorTokens.accent : isCurrent ? ColorTokens.highlight : PathFactory.colorFromArgb(855638016), (isCurrent ? 0.045f : 0.028f) * radius, position, null, 120);
+								DrawScope.d0(drawScope, pointDone ? ColorTokens.accent : isCurrent ? ColorTokens.highlight : ColorKt.Color(855638016), (isCurrent ? 0.045f : 0.028f) * radius, position, null, 120);
 								if (isCurrent) {
 									DrawScope.d0(drawScope, ColorTokens.highlight, radius * 0.085f, position, new DashStroke(0.012f * radius, 0, 30), 104);
 								}
@@ -185,7 +186,7 @@ public final class CanvasDrawer implements Function1 {
 						} else {
 							wiggle = 0.0f;
 						}
-						PathBuilder outerEar = PathFactory.newPath();
+						Path outerEar = AndroidPath_androidKt.Path();
 						float outerHalf = radius * 0.34f;
 						float outerBase = 0.36f * radius + earY;
 						outerEar.moveTo(earX - outerHalf, outerBase);
@@ -193,7 +194,7 @@ public final class CanvasDrawer implements Function1 {
 						outerEar.lineTo(earX + outerHalf, outerBase);
 						outerEar.close();
 						DrawScope.v(drawScope2, outerEar, MascotKt.lightOrange, null, 60);
-						PathBuilder innerEar = PathFactory.newPath();
+						Path innerEar = AndroidPath_androidKt.Path();
 						float innerHalf = 0.17f * radius;
 						float innerBase = 0.28f * radius + earY;
 						innerEar.moveTo(earX - innerHalf, innerBase);
@@ -218,7 +219,7 @@ public final class CanvasDrawer implements Function1 {
 						if (eyesClosed) {
 							DrawScope.p(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetKt.Offset(eyeX - eyeLift, eyeY - 0.12f * radius), SizeKt.Size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * fMin, 0, 30), 832);
 						} else {
-							long white = ColorMath.white;
+							long white = Color.White;
 							DrawScope.d0(drawScope2, white, radius * 0.155f, OffsetKt.Offset(eyeX, eyeY), null, 120);
 							float look;
 							// When sad, the pupils sit fixed to the right and lower; otherwise
@@ -245,7 +246,7 @@ public final class CanvasDrawer implements Function1 {
 					}
 					// Nose
 					float noseY = 0.2f * radius + centerY;
-					PathBuilder nose = PathFactory.newPath();
+					Path nose = AndroidPath_androidKt.Path();
 					float noseHalf = 0.11f * radius;
 					nose.moveTo(centerX - noseHalf, noseY);
 					nose.lineTo(centerX + noseHalf, noseY);
@@ -285,7 +286,7 @@ public final class CanvasDrawer implements Function1 {
 							float bubbleSize = ((Number) bubble).floatValue();
 							// Alpha falls from 0.35 to 0.27 to 0.19, and each bubble sits further
 							// right and higher than the previous one.
-							long bubbleColor = ColorMath.withAlpha(0.35f - (bubbleIndex * 0.08f), MascotKt.darkSlate);
+							long bubbleColor = Color.copy(MascotKt.darkSlate, 0.35f - (bubbleIndex * 0.08f));
 							float xFactor = (bubbleIndex * 0.22f) + 0.95f;
 							float yFactor = (bubbleIndex * 0.3f) + 0.85f;
 							// Radius is half of size × shorter side, e.g. 15, 10.5 and 7.5 at 300

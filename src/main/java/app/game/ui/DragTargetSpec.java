@@ -2,13 +2,13 @@ package app.game.ui;
 
 import app.items.DragItem;
 import text.LocalizedName;
-import graphics.ColorMath;
 import helpers.DrawState;
 import jvm.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Value type for a drop target. Equality and hash cover all five fields, and color is compared
- * through ColorMath.equal rather than as a raw long.
+ * through Color.equals rather than as a raw long.
  */
 public final class DragTargetSpec {
 	public final String key;
@@ -41,7 +41,7 @@ public final class DragTargetSpec {
 		String key = other.key;
 		if (!Intrinsics.areEqual(this.key, key)) return false;
 		if (!Intrinsics.areEqual(name, other.name)) return false;
-		if (!ColorMath.equal(color, other.color)) return false;
+		if (!Color.equals(color, other.color)) return false;
 		if (!Intrinsics.areEqual(item, other.item)) return false;
 		if (!Intrinsics.areEqual(emoji, other.emoji)) return false;
 		return true;
@@ -53,7 +53,7 @@ public final class DragTargetSpec {
 		// item adds 0.
 		int keyHash = key.hashCode() * 31;
 		int nameHash = (name.hashCode() + keyHash) * 31;
-		int stable = ColorMath.stable;
+		int stable = Color.$stable;
 		int colorHash = DrawState.hashLong(nameHash, 31, color);
 		DragItem dragItem = item;
 		return emoji.hashCode() + ((colorHash + (dragItem == null ? 0 : dragItem.hashCode())) * 31);
@@ -61,7 +61,7 @@ public final class DragTargetSpec {
 
 	@Override
 	public final String toString() {
-		String colorText = ColorMath.format(color);
+		String colorText = Color.toString(color);
 		StringBuilder sb = new StringBuilder("DragTargetSpec(key=");
 		sb.append(key);
 		sb.append(", name=");

@@ -17,6 +17,7 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -206,7 +207,7 @@ public final class MultiCaseLambda implements functions.Function1 {
                         ((A0.p_2)drawContext.a).E(rotation, pivot);
                         // Alpha is scaled by 0.92, so even a piece that has not started fading is
                         // drawn slightly translucent.
-                        color = W.t_2.c(alpha * 0.92F, piece.color);
+                        color = Color.copy(piece.color, alpha * 0.92F);
                      } catch (Throwable error) {
                         B.d_2.q(drawContext, savedSize);
                         throw error;

@@ -9,13 +9,13 @@ import D.Y_2;
 import D.l_2;
 import D.p0_2;
 import D.u0_2;
-import W.L_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -147,7 +147,7 @@ public final class PromptRoundsGameKt {
             composer.p(false);
             D.d_2.g(phase.getValue(), round, advanceValue, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
+            P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();

@@ -14,7 +14,6 @@ import draw.ClipFunctions;
 import functions.Function0;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.PathFactory;
 import app.items.DragItem;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -52,6 +51,8 @@ import ui.VerticalAlignment;
 import util.Helpers;
 
 import java.util.List;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose-style screen for a list of choice rounds and the header strip shown above each round.
@@ -59,7 +60,7 @@ import java.util.List;
 public abstract class QuizRounds {
     public static final int STABILITY = 0;
     // Translucent black behind the placeholder header item.
-    public static final long BLANK_ITEM_COLOR = PathFactory.color(0x22000000);
+    public static final long BLANK_ITEM_COLOR = ColorKt.Color(0x22000000);
 
     /**
      * Plays the rounds in order, keeping the round index and score across saved state. An empty
@@ -234,7 +235,7 @@ public abstract class QuizRounds {
             RuntimeFunctions.launchedEffect(animationPhase, advanceIndexKey, advanceBlock, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int i3 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
@@ -395,7 +396,7 @@ public abstract class QuizRounds {
                     for (DragItem item : (List<DragItem>) list) {
                         // A tile whose id matches the placeholder's gets the translucent
                         // BLANK_ITEM_COLOR in place of the normal item background.
-                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
+                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, RectangleShapeKt.RectangleShape);
                         MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();

@@ -70,6 +70,7 @@ import app.animation.CertificateData;
 import app.game.ui.DispatchComposable;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -138,7 +139,7 @@ public final class AppScreens {
             composer.p(false);
             P.l_2 modifierCompanion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            A0.a_2 rectangle = W.L_2.a;
+            A0.a_2 rectangle = RectangleShapeKt.RectangleShape;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
@@ -259,7 +260,7 @@ public final class AppScreens {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 24);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 24);
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(14, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
@@ -331,7 +332,7 @@ public final class AppScreens {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 24);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 24);
             ColumnKt.Column(screen, q.j_2.g(18), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(Localizer.get(Strings.appName, column), null, ColorTokens.textPrimary, 34, true, column);
@@ -373,7 +374,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 12);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 12);
             ColumnKt.Column(screen, q.j_2.g(8), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(6), P.b_2.n,
@@ -468,7 +469,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
@@ -534,7 +535,7 @@ public final class AppScreens {
             List<Sticker> stickers = StickerCatalog.stickers;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
@@ -617,7 +618,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
@@ -795,7 +796,7 @@ public final class AppScreens {
             String message = (String) messageState.getValue();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
@@ -915,7 +916,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
@@ -1047,7 +1048,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
@@ -1167,7 +1168,7 @@ public final class AppScreens {
         };
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                ColorTokens.background, W.L_2.a), 24);
+                ColorTokens.background, RectangleShapeKt.RectangleShape), 24);
         ColumnKt.Column(screen, q.j_2.g(16), P.b_2.q, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
@@ -1266,7 +1267,7 @@ public final class AppScreens {
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape));
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
@@ -1319,7 +1320,7 @@ public final class AppScreens {
         k0.F_2 cellPolicy = q.o_2.e(P.b_2.d, false);
         int cellHash = composer.P;
         D.p0_2 cellLocals = composer.m();
-        P.o_2 cellModifier = P.a_2.d(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(P.l_2.a, size), W.L_2.a));
+        P.o_2 cellModifier = P.a_2.d(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(P.l_2.a, size), RectangleShapeKt.RectangleShape));
         composer.V();
         if (composer.O_3) {
             composer.l(m0.i_2.b);
