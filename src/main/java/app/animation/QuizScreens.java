@@ -23,6 +23,8 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -107,7 +109,7 @@ public abstract class QuizScreens {
             }
             composer.p(false);
             P.o_2 combined = sized.f(semanticsModifier);
-            t.d_2 circle = t.e_2.a;
+            Shape circle = RoundedCornerShapeKt.CircleShape;
             // The shadow (elevation 4), clip and circular background all share one circle shape,
             // so the shadow follows the round outline.
             P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
@@ -217,7 +219,7 @@ public abstract class QuizScreens {
             // The scrim and the result summary use the same scrim colour and the same rectangle
             // shape.
             long scrimColor = ColorKt.Color(3426564683L);
-            A0.a_2 rectangle = RectangleShapeKt.RectangleShape;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.P;
@@ -244,7 +246,7 @@ public abstract class QuizScreens {
             // The card is 0.58 of the available width, with corners of 32 and inner padding of 28.
             // Children are spaced 18 apart and centred horizontally.
             P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    androidx.compose.foundation.layout.c_2.c(companion, 0.58F), t.e_2.a(32)),
+                    androidx.compose.foundation.layout.c_2.c(companion, 0.58F), RoundedCornerShapeKt.RoundedCornerShape(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(18), centerHorizontally, composer, 54);
@@ -677,8 +679,8 @@ public abstract class QuizScreens {
             float elevation = 6;
             float cornerRadius = 22;
             P.o_2 bordered = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(layered, elevation,
-                    t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorConstants.surface, RectangleShapeKt.RectangleShape),
-                    actualPhase == none && !hinted ? 2 : 5, borderColor, t.e_2.a(cornerRadius));
+                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), ColorConstants.surface, RectangleShapeKt.RectangleShape),
+                    actualPhase == none && !hinted ? 2 : 5, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.S(-581260992);
             int onSelectChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
             Object cachedSelect = composer.I();
@@ -781,8 +783,8 @@ public abstract class QuizScreens {
             float radius = 28;
             // Shadow 5, clip and background all use the same radius 28, so the shadow matches the
             // pill.
-            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, t.e_2.a(radius)),
-                    t.e_2.a(radius)), color, RectangleShapeKt.RectangleShape);
+            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, RoundedCornerShapeKt.RoundedCornerShape(radius)),
+                    RoundedCornerShapeKt.RoundedCornerShape(radius)), color, RectangleShapeKt.RectangleShape);
             composer.S(1440215379);
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedClick = composer.I();
@@ -874,7 +876,7 @@ public abstract class QuizScreens {
             Y_2 empty = D.l_2.a;
             composer.p(false);
             P.o_2 combined = sized.f(companion);
-            t.d_2 circle = t.e_2.a;
+            Shape circle = RoundedCornerShapeKt.CircleShape;
             P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
                     RectangleShapeKt.RectangleShape);
             composer.S(-97394164);
@@ -975,7 +977,7 @@ public abstract class QuizScreens {
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
                 q.o_2.a(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(P.l_2.a,
-                        10), t.e_2.a), index < answered ? ColorConstants.correct : ColorKt.Color(855638016), RectangleShapeKt.RectangleShape),
+                        10), RoundedCornerShapeKt.CircleShape), index < answered ? ColorConstants.correct : ColorKt.Color(855638016), RectangleShapeKt.RectangleShape),
                         composer, 0);
             }
             composer.p(false);
@@ -1082,7 +1084,7 @@ public abstract class QuizScreens {
             MascotKt.MoodMascot(actualMood, null, 52, onRepeat, composer,
                     dirty2 >> 18 & 0xe | 0x180 | shifted & 0x1c00, 2);
             P.o_2 textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, RectangleShapeKt.RectangleShape), 16, verticalPadding);
+                    q.P_2.a(), RoundedCornerShapeKt.RoundedCornerShape(20)), ColorConstants.surface, RectangleShapeKt.RectangleShape), 16, verticalPadding);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
@@ -1194,7 +1196,7 @@ public abstract class QuizScreens {
             composer.p(false);
             P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             long scrimColor = ColorKt.Color(3426564683L);
-            A0.a_2 rectangle = RectangleShapeKt.RectangleShape;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.P;
@@ -1251,7 +1253,7 @@ public abstract class QuizScreens {
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
             composer.p(false);
             P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
+                    androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), RoundedCornerShapeKt.RoundedCornerShape(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(12), centerHorizontally, composer, 54);
@@ -1306,7 +1308,7 @@ public abstract class QuizScreens {
             // just the two leading spaces.
             if (badgeEmoji != null) {
                 P.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
-                        a.a_2.G(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
+                        a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(20)), ColorConstants.highlight, rectangle), 16, 8);
                 P.f_2 centerVertically = P.b_2.n;
                 q.O_2 badgeRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
                 int badgeHash = composer.P;

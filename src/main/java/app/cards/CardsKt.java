@@ -84,7 +84,6 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.geometry.Offset;
 import geometry.OffsetFactory;
 
-import graphics.DragSession;
 
 import internal.FunctionBase;
 
@@ -194,7 +193,6 @@ import node.NodeSetters;
 
 import draw.DrawModifiers;
 
-import shape.RoundedShapes;
 
 import pointer.PointerDefaults;
 import pointer.PointerMode;
@@ -285,7 +283,6 @@ import enums.EnumEntriesList;
 import app.feed.FeedSource;
 
 import font.FontWeight;
-import font.RectangleShape;
 
 import functions.Function0;
 import functions.Function1;
@@ -341,7 +338,6 @@ import runtime.ValueState;
 import app.animation.ColorTokens;
 import app.animation.SemanticsLambda;
 
-import shapes.RoundedCornerShapes;
 
 import textstyle.TextAlignment;
 
@@ -484,7 +480,6 @@ import app.animation.StartDispatcher;
 import screens.SleepPromptRestarter;
 import app.kids.Strings;
 
-import shapes.CornerShapes;
 
 import androidx.compose.ui.graphics.Shape;
 import text.TextWeight;
@@ -555,6 +550,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -971,7 +967,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final Modifier clip(Modifier modifier, DragSession shape) {
+    public static final Modifier clip(Modifier modifier, Shape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
@@ -1373,7 +1369,7 @@ public abstract class CardsKt {
             // The shadow deepens from 4 to 12 while dragging.
             float elevation = ((Boolean) draggingState.getValue()).booleanValue() ? 12 : 4;
             float radius = 20;
-            Modifier styled = androidx.compose.foundation.a_2.b(clip(DrawModifiers.shadow(faded, elevation, RoundedShapes.roundedCorner(radius)), RoundedShapes.roundedCorner(radius)), ColorTokens.surface, RectangleShapeKt.RectangleShape);
+            Modifier styled = androidx.compose.foundation.a_2.b(clip(DrawModifiers.shadow(faded, elevation, RoundedCornerShapeKt.RoundedCornerShape(radius)), RoundedCornerShapeKt.RoundedCornerShape(radius)), ColorTokens.surface, RectangleShapeKt.RectangleShape);
             // These keys restart the pointer input block, so a gesture in progress is cancelled
             // when either key or dimmed changes.
             Object[] keys = {firstKey, secondKey, dimmed};
@@ -2258,7 +2254,7 @@ public abstract class CardsKt {
      */
     public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
         composer.U(-1204417763);
-        P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, RectangleShapeKt.RectangleShape);
+        P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, RoundedCornerShapeKt.RoundedCornerShape(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, RectangleShapeKt.RectangleShape);
         P.o_2 cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
         int boxHash = composer.P;
@@ -2611,8 +2607,8 @@ public abstract class CardsKt {
             Modifier scaled = androidx.compose.ui.graphics.a_2.a(fullWidth, layerBlock);
             float cornerSize = 30;
             // The shadow and the clip use the same corner radius of 30, so their outlines line up.
-            Modifier clipped = clip(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapes.create(cornerSize)), RoundedCornerShapes.create(cornerSize));
-            RectangleShape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier clipped = clip(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapeKt.RoundedCornerShape(cornerSize)), RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, level.color, rectangle);
             composer.startReplaceGroup(-1626962898);
             // Bits 0xe000 hold the onClick slot, and 16384 means onClick changed. In that case the
@@ -2694,7 +2690,7 @@ public abstract class CardsKt {
                 long badgeColor = ColorTokens.TEXT_PRIMARY;
                 long badgeSize = QuizScreensKt.packInt(13);
                 Texts.text(badge,
-                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clip(modifierCompanion, RoundedCornerShapes.create(innerPadding)),
+                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(innerPadding)),
                         baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131024);
             }
@@ -3259,7 +3255,7 @@ public abstract class CardsKt {
         } else {
             P.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F),
-                            0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, RectangleShapeKt.RectangleShape), 18);
+                            0.0F, 14, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(24)), ColorTokens.cardColor, RectangleShapeKt.RectangleShape), 18);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
@@ -3779,13 +3775,13 @@ public abstract class CardsKt {
             // One radius is shared by the shape given to withColorFilter and by the border shape,
             // so the two outlines line up.
             float cornerRadius = 24;
-            Modifier filteredModifier = clip(scaledModifier, CornerShapes.rounded(cornerRadius));
+            Modifier filteredModifier = clip(scaledModifier, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             // A bouncing card gets a stronger tint (alpha 0.3 instead of 0.16) and a thicker
             // border (5 instead of 3). Both use the target's own color.
             float baseAlpha = isBounce ? 0.3f : 0.16f;
             long color = target.color;
             Modifier borderModifier = PaddingKt.f(borders.OffsetFactory.border(BackgroundKt.b(filteredModifier,
-                    Color.copy(color, baseAlpha), RectangleShapeKt.RectangleShape), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
+                    Color.copy(color, baseAlpha), RectangleShapeKt.RectangleShape), isBounce ? 5 : 3, color, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 6);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.center, columnAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
@@ -3987,7 +3983,7 @@ public abstract class CardsKt {
                 HorizontalAlignment columnAlignment = Alignments.columnAlignment;
                 if (waiting) {
                     Modifier modifier2 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
-                            0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
+                            0.6f), RoundedCornerShapeKt.RoundedCornerShape(32)), ColorTokens.cardBackground, borderShape), 28);
                     ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(14), columnAlignment, composer, 54);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -4044,7 +4040,7 @@ public abstract class CardsKt {
                     // own nodes.
                     composer.endReplaceableGroup(false);
                     Modifier modifier4 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
-                            0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
+                            0.6f), RoundedCornerShapeKt.RoundedCornerShape(32)), ColorTokens.cardBackground, borderShape), 28);
                     ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(12), columnAlignment, composer, 54);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();

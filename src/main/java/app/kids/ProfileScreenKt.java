@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -53,7 +55,7 @@ public abstract class ProfileScreenKt {
             P.l_2 modifierCompanion = P.l_2.a;
             // 176 by 208 matches the profile card size in profileItem, so the add tile lines up
             // with the cards in the same row.
-            P.o_2 clipped = a.a_2.G(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208), t.e_2.a(28));
+            P.o_2 clipped = a.a_2.G(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208), RoundedCornerShapeKt.RoundedCornerShape(28));
             long muted = ColorTokens.muted;
             P.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, Color.copy(muted, 0.12F), RectangleShapeKt.RectangleShape);
             composer.S(540801304);
@@ -137,8 +139,8 @@ public abstract class ProfileScreenKt {
             float spacing = 6;
             float cornerRadius = 28;
             P.o_2 card = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(sized, spacing,
-                    t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorTokens.surface, RectangleShapeKt.RectangleShape),
-                    selected ? (float) 5 : 0, ColorTokens.primary, t.e_2.a(cornerRadius));
+                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), ColorTokens.surface, RectangleShapeKt.RectangleShape),
+                    selected ? (float) 5 : 0, ColorTokens.primary, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.S(1491859123);
             // (dirtyAll & 0x380) == 256 means onClick's slot holds 4.
             int changedClick = (dirtyAll & 0x380) == 256 ? 1 : 0;
@@ -207,7 +209,7 @@ public abstract class ProfileScreenKt {
             A.e0_2.b(displayName, null, Z1.d_2.m0(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = T1.a_2.E(18);
-            P.o_2 editClip = a.a_2.G(modifierCompanion, t.e_2.a);
+            P.o_2 editClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.CircleShape);
             composer.S(-1564479631);
             // 0x1c00 is onEdit's slot, bits 9-11. 2048 is its 4 code.
             int changedEdit = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
@@ -323,7 +325,7 @@ public abstract class ProfileScreenKt {
             P.l_2 modifierCompanion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = ColorTokens.background;
-            A0.a_2 rectangle = RectangleShapeKt.RectangleShape;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     background, rectangle), 24);
             P.e_2 centerHorizontally = P.b_2.q;
@@ -361,7 +363,7 @@ public abstract class ProfileScreenKt {
             long fieldTextSize = T1.a_2.E(24);
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
             P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.5F), t.e_2.a(20)),
+                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(20)),
                     ColorTokens.surface, rectangle), spacing);
             composer.S(-374046204);
             boolean nameStateChanged = composer.f(nameState);
@@ -397,7 +399,7 @@ public abstract class ProfileScreenKt {
             // avatar) holds gets the primary color, and the rest get surface.
             for (String emoji : avatarEmojis) {
                 P.o_2 emojiBackground = androidx.compose.foundation.a_2.b(a.a_2.G(
-                        androidx.compose.foundation.layout.c_2.i(modifierCompanion, 52), t.e_2.a),
+                        androidx.compose.foundation.layout.c_2.i(modifierCompanion, 52), RoundedCornerShapeKt.CircleShape),
                         R1.i_2.a(emoji, (String) avatarState.getValue()) ? ColorTokens.primary : ColorTokens.surface,
                         rectangle);
                 composer.S(725811955);
@@ -495,7 +497,7 @@ public abstract class ProfileScreenKt {
                 long deleteSize = T1.a_2.E(14);
                 A0.m_2 semiBold = A0.m_2.h;
                 long deleteColor = ColorTokens.danger;
-                P.o_2 deleteClip = a.a_2.G(modifierCompanion, t.e_2.a(12));
+                P.o_2 deleteClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
                 composer.S(-373993254);
                 Object cachedAsk = composer.I();
                 if (cachedAsk == empty) {

@@ -28,7 +28,6 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
-import shapes.RoundedShapes;
 import support.Checks;
 import text.TextLabel;
 import ui.Alignments;
@@ -39,6 +38,7 @@ import ui.VerticalAlignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable row content with three layouts chosen by kind. Kind 0 shows report and certificate
@@ -209,7 +209,7 @@ public final class ScreenContent implements TwoArgFunction {
                         boolean selected = appLanguage == ((AppLanguage) this.secondaryAction);
                         // The selected language gets the highlight colour and all others get one
                         // fixed colour.
-                        UiModifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
+                        UiModifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(EmptyModifier.INSTANCE, RoundedCornerShapeKt.RoundedCornerShape(20)), selected ? ColorTokens.highlightColor : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer3.startGroup(830481176);
                         // The non-short-circuit | runs both change checks on every pass, so the
                         // composer sees the same sequence of checks each time.

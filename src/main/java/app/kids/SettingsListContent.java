@@ -11,6 +11,7 @@ import java.util.Iterator;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -147,7 +148,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         long jPackInt = T1.a_2.E(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? Color.White : ColorTokens.textPrimary;
-                        P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
+                        P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), z2 ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer3.S(830324321);
                         AppViewModel viewModel = this.viewModel;
                         // Bitwise | makes d(iIntValue) run even when h(viewModel) is true. The
@@ -220,7 +221,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         long jPackInt2 = T1.a_2.E(15);
                         A0.m_2 fontWeight2 = A0.m_2.h;
                         long j3 = z3 ? Color.White : ColorTokens.textPrimary;
-                        P.o_2 modifierBackground2 = androidx.compose.foundation.a_2.b(a.a_2.G(companion2, t.e_2.a(18)), z3 ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
+                        P.o_2 modifierBackground2 = androidx.compose.foundation.a_2.b(a.a_2.G(companion2, RoundedCornerShapeKt.RoundedCornerShape(18)), z3 ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer4.S(830362581);
                         AppViewModel viewModel2 = this.viewModel;
                         // The same non-short-circuit | is used as above, keyed on the age group

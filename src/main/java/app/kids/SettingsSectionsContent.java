@@ -11,6 +11,7 @@ import java.util.Iterator;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -184,7 +185,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         long jPackInt = T1.a_2.E(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? Color.White : ColorTokens.textPrimary;
-                        P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.speedSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
+                        P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), z2 ? ColorTokens.speedSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer2.S(830437338);
                         // Bitwise | instead of || makes f(speed2) run even when h(viewModel) is
                         // already true, so both calls happen on every pass.

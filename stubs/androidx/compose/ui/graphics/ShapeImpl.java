@@ -1,7 +1,7 @@
 // Stands in for RectangleShape, CircleShape and RoundedCornerShape of Jetpack Compose, as one plain value.
 package androidx.compose.ui.graphics;
 
-public final class ShapeImpl implements A0.a_2, t.d_2, font.RectangleShape, graphics.DragSession {
+public final class ShapeImpl implements Shape {
     public static final ShapeImpl Rectangle = new ShapeImpl("Rectangle", 0f);
     public static final ShapeImpl Circle = new ShapeImpl("Circle", 50f);
 

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -143,7 +145,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             int size = columns;
             Iterator rowIterator = V.e_2.X(0, size).iterator();
             D.Y_2 empty;
-            A0.a_2 shape;
+            Shape shape;
             D.e0_2 selected;
             N.v_2 placed;
             P.f_2 centerVertically;
@@ -331,9 +333,9 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     float cornerRadius = 12;
                     // Modifier order is clip to a 12-radius rounded shape, then background, then
                     // border (4 wide when selected, else 2), then alpha.
-                    P.o_2 pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, t.e_2.a(cornerRadius)),
+                    P.o_2 pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                             ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : Color.copy(ColorTokens.outline, 0.3F),
-                            t.e_2.a(cornerRadius)), used ? 0.15F : 1.0F);
+                            RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
                     composer.S(187134585);
                     // Same rule as the board cells: every change check must run, hence | rather

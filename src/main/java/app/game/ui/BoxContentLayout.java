@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -237,8 +238,8 @@ public final class BoxContentLayout implements Function3 {
                     float cornerRadius = 20;
                     // Both fill and border switch on whether the slot holds an item.
                     P.o_2 boxModifier = androidx.compose.foundation.layout.a_2.f(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(slotModifier,
-                            t.e_2.a(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, RectangleShapeKt.RectangleShape), 3,
-                            placed == null ? Color.copy(QuizColors.hint, 0.35F) : QuizColors.filledBorder, t.e_2.a(cornerRadius)), 6);
+                            RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, RectangleShapeKt.RectangleShape), 3,
+                            placed == null ? Color.copy(QuizColors.hint, 0.35F) : QuizColors.filledBorder, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 6);
                     k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
                     int boxHash = composer.P;
                     D.p0_2 boxLocalMap = composer.m();

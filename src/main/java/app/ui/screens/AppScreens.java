@@ -71,6 +71,8 @@ import app.game.ui.DispatchComposable;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -139,7 +141,7 @@ public final class AppScreens {
             composer.p(false);
             P.l_2 modifierCompanion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            A0.a_2 rectangle = RectangleShapeKt.RectangleShape;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
@@ -176,7 +178,7 @@ public final class AppScreens {
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, T1.a_2.E(24), A0.m_2.i, null, 0L, null, 3, 0L,
                     16744440);
             P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), t.e_2.a(20)),
+                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), RoundedCornerShapeKt.RoundedCornerShape(20)),
                     ColorTokens.surface, rectangle), spacing);
             composer.S(-1207281020);
             Object cachedFilter = composer.I();
@@ -425,7 +427,7 @@ public final class AppScreens {
         } else {
             P.o_2 badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.i(modifier, size),
-                    unlocked ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(24)), true, null, onClick, 6);
+                    unlocked ? ColorTokens.surface : ColorTokens.muted, RoundedCornerShapeKt.RoundedCornerShape(24)), true, null, onClick, 6);
             ColumnKt.Column(badge, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(unlocked ? category.emoji : "\uD83D\uDD12", null, ColorTokens.textPrimary, 34, false, column);
@@ -496,7 +498,7 @@ public final class AppScreens {
                     Object pick = cachedPick;
                     column.p(false);
                     P.o_2 card = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), ColorTokens.surface, t.e_2.a(16)),
+                            androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), ColorTokens.surface, RoundedCornerShapeKt.RoundedCornerShape(16)),
                             true, null, pick, 6);
                     int shownStars = gameStars;
                     RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), q.j_2.g(12), P.b_2.n,
@@ -577,7 +579,7 @@ public final class AppScreens {
     /** A sticker of the book: its picture and name once collected, else a question mark and the stars it needs. */
     private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
         P.o_2 card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                layout.RowScopeModifiers.weight(), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
+                layout.RowScopeModifiers.weight(), collected ? ColorTokens.surface : ColorTokens.muted, RoundedCornerShapeKt.RoundedCornerShape(16)), 8);
         ColumnKt.Column(card, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             column.S(-1013456832);
@@ -713,7 +715,7 @@ public final class AppScreens {
         } else {
             P.o_2 card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifier != null ? (P.o_2) modifier : P.l_2.a, 1.0F),
-                    ColorTokens.surface, t.e_2.a(16)), 12);
+                    ColorTokens.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 12);
             ColumnKt.Column(card, q.j_2.g(4), P.b_2.p, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
@@ -833,7 +835,7 @@ public final class AppScreens {
                         null, 0, 0L, 16744440);
                 P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(P.l_2.a,
-                                1.0F), 120), ColorTokens.surface, t.e_2.a(12)), 12);
+                                1.0F), 120), ColorTokens.surface, RoundedCornerShapeKt.RoundedCornerShape(12)), 12);
                 Q1.c_2 onMessageChange = (Q1.c_2) value -> {
                     String text = (String) value;
                     messageState.setValue(text.length() > 2000 ? text.substring(0, 2000) : text);
@@ -946,7 +948,7 @@ public final class AppScreens {
                     float fraction = ((Float) new CallbackAction(2, state).invoke()).floatValue();
                     P.o_2 bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(
                             androidx.compose.foundation.layout.c_2.c(P.l_2.a, fraction), 12), ColorTokens.primary,
-                            t.e_2.a(6));
+                            RoundedCornerShapeKt.RoundedCornerShape(6));
                     Boxes.box(bar, P.b_2.h, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
                 } else if (state instanceof ReadyToInstallState) {
                     boolean allowed = android.os.Build.VERSION.SDK_INT < 26
@@ -1067,7 +1069,7 @@ public final class AppScreens {
                 } else {
                     P.o_2 paper = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), ColorTokens.surface,
-                            t.e_2.a(16)), 20);
+                            RoundedCornerShapeKt.RoundedCornerShape(16)), 20);
                     ColumnKt.Column(paper, q.j_2.g(8), P.b_2.q, (Function3) (paperScope, p, pch) -> {
                         D.p_2 page = (D.p_2) p;
                         label(data.heading, null, ColorTokens.primary, 30, true, page);

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.graphics.Shape (alias name).
-package font;
-
-public interface RectangleShape extends androidx.compose.ui.graphics.Shape {
-}
