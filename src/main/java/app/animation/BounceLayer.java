@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+
 /**
  * Animation values for one letter, fixed at construction. PiyoPiyoContent builds a new instance
  * when any of them changes.
@@ -21,16 +23,16 @@ public final class BounceLayer implements Q1.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        W.N_2 layerScope = (W.N_2) obj;
+        ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) obj;
         R1.i_2.e(layerScope, "$this$graphicsLayer");
         float scale = this.scale;
-        layerScope.i(scale);
-        layerScope.l(scale);
-        layerScope.h(this.bounceHeight * this.progress);
+        layerScope.setScaleX(scale);
+        layerScope.setScaleY(scale);
+        layerScope.setTranslationX(this.bounceHeight * this.progress);
         // At progress 0 this is amplitude*1.6 + baseY. At progress 1 it is baseY alone. Example:
         // amplitude 50 at progress 0.5 gives 40 + baseY.
-        layerScope.A((1.0f - this.progress) * this.amplitude * 1.6f + this.baseY);
-        layerScope.a(this.progress);
+        layerScope.setTranslationY((1.0f - this.progress) * this.amplitude * 1.6f + this.baseY);
+        layerScope.setAlpha(this.progress);
         return D1.n_2.a;
     }
 }

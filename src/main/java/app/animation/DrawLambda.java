@@ -6,6 +6,7 @@ import kotlin.Unit;
 import functions.Function1;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 public final class DrawLambda implements Function1 {
     public final int kind;
@@ -43,7 +44,7 @@ public final class DrawLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((W.N_2) receiver).a(this.alphaValue);
+                ((ReusableGraphicsLayerScope) receiver).setAlpha(this.alphaValue);
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 /**
  * classId picks the behaviour. Ids 0 and 1 draw the same ring and pattern, and any other id treats
@@ -55,11 +56,11 @@ public final class IndicatorDrawer implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                W.N_2 graphicsLayer = (W.N_2) obj;
+                ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // When visible is true the layer gets 0 and the state is never read.
-                graphicsLayer.g(this.visible ? 0.0f : ((Number) ((D.a1_2) this.model).getValue()).floatValue());
-                graphicsLayer.d(graphicsLayer.v.c() * 14.0f);
+                graphicsLayer.setRotationY(this.visible ? 0.0f : ((Number) ((D.a1_2) this.model).getValue()).floatValue());
+                graphicsLayer.setShadowElevation(graphicsLayer.graphicsDensity.getDensity() * 14.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import D.a1_2;
 import kotlin.Unit;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 public final class SemanticsLambda implements Function1 {
     public final int $merah;
@@ -36,14 +37,14 @@ public final class SemanticsLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                W.N_2 graphicsLayer = (W.N_2) receiver;
+                ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 a1_2 valueState = (a1_2) this.scale;
                 // The state is read twice, once for i and once for l, so both get its current
                 // value.
-                graphicsLayer.i(((Number) valueState.getValue()).floatValue());
+                graphicsLayer.setScaleX(((Number) valueState.getValue()).floatValue());
                 float scaleY = ((Number) valueState.getValue()).floatValue();
-                graphicsLayer.l(scaleY);
+                graphicsLayer.setScaleY(scaleY);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.update;
 
 import app.game.ui.Score;
 
-import W.N_2;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -50,9 +50,9 @@ public final class IconFactory implements Q1.c_2 {
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             }
             case 1: {
-                N_2 layer = (N_2) obj;
+                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.g(180.0f);
+                layer.setRotationY(180.0f);
                 return unit;
             }
             case 2: {

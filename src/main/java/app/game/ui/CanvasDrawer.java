@@ -23,7 +23,7 @@ import font.ContextHolder;
 import functions.Function1;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
 import helpers.DrawState;
 import jvm.Intrinsics;
@@ -138,10 +138,10 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
 				// The first two setters both receive the product of arg0 and arg1; arg2 drives the
 				// other two, scaled by 14 and 4.
-				graphicsLayerScope.i(((Number) ((AnimatedValue) this.arg0).value()).floatValue() * ((Number) ((AnimatedValue) this.arg1).value()).floatValue());
-				graphicsLayerScope.l(((Number) ((AnimatedValue) this.arg0).value()).floatValue() * ((Number) ((AnimatedValue) this.arg1).value()).floatValue());
-				graphicsLayerScope.y(((Number) ((AnimatedValue) this.arg2).value()).floatValue() * 14.0f);
-				graphicsLayerScope.h(((Number) ((AnimatedValue) this.arg2).value()).floatValue() * 4.0f);
+				graphicsLayerScope.setScaleX(((Number) ((AnimatedValue) this.arg0).value()).floatValue() * ((Number) ((AnimatedValue) this.arg1).value()).floatValue());
+				graphicsLayerScope.setScaleY(((Number) ((AnimatedValue) this.arg0).value()).floatValue() * ((Number) ((AnimatedValue) this.arg1).value()).floatValue());
+				graphicsLayerScope.setRotationZ(((Number) ((AnimatedValue) this.arg2).value()).floatValue() * 14.0f);
+				graphicsLayerScope.setTranslationX(((Number) ((AnimatedValue) this.arg2).value()).floatValue() * 4.0f);
 				return Unit.INSTANCE;
 			}
 			default: {

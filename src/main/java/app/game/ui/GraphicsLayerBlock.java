@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+
 /**
  * Each variant reads progress.c() again for every property instead of caching it, so all
  * properties see the current value.
@@ -16,52 +18,52 @@ public final class GraphicsLayerBlock implements functions.Function1 {
     @Override
     public final Object m(Object layerArg) {
         int variant = this.variant;
-        W.N_2 layer = (W.N_2) layerArg;
+        ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) layerArg;
         switch (variant) {
             case 0:
                 {
                     R1.i_2.e(layer, "$this$graphicsLayer");
                     l.d_2 progress = this.progress;
-                    layer.i(((Number) progress.c()).floatValue());
-                    layer.l(((Number) progress.c()).floatValue());
+                    layer.setScaleX(((Number) progress.c()).floatValue());
+                    layer.setScaleY(((Number) progress.c()).floatValue());
                     return D1.n_2.a;
                 }
             case 1:
                 {
                     R1.i_2.e(layer, "$this$graphicsLayer");
                     l.d_2 progress = this.progress;
-                    layer.i(((Number) progress.c()).floatValue());
-                    layer.l(((Number) progress.c()).floatValue());
+                    layer.setScaleX(((Number) progress.c()).floatValue());
+                    layer.setScaleY(((Number) progress.c()).floatValue());
                     // At progress 0.5 layer.A gets 110 and layer.a gets the result of V.e_2.w(0.5,
                     // 0, 1). At progress 1 layer.A gets 0.
-                    layer.A((1.0F - ((Number) progress.c()).floatValue()) * 220.0F);
-                    layer.a(V.e_2.w(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
+                    layer.setTranslationY((1.0F - ((Number) progress.c()).floatValue()) * 220.0F);
+                    layer.setAlpha(V.e_2.w(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
                     return D1.n_2.a;
                 }
             case 2:
                 R1.i_2.e(layer, "$this$graphicsLayer");
-                layer.a(((Number) this.progress.c()).floatValue());
+                layer.setAlpha(((Number) this.progress.c()).floatValue());
                 return D1.n_2.a;
             case 3:
                 {
                     R1.i_2.e(layer, "$this$graphicsLayer");
                     l.d_2 progress = this.progress;
                     // Maps progress 0..1 onto 0.75..1.0, so 0.5 gives 0.875.
-                    layer.i(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
-                    layer.l(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
+                    layer.setScaleX(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
+                    layer.setScaleY(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
                     // Runs from 120 at progress 0 down to 0 at progress 1.
-                    layer.A((1.0F - ((Number) progress.c()).floatValue()) * 120.0F);
-                    layer.a(V.e_2.w(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
+                    layer.setTranslationY((1.0F - ((Number) progress.c()).floatValue()) * 120.0F);
+                    layer.setAlpha(V.e_2.w(((Number) progress.c()).floatValue(), 0.0F, 1.0F));
                     return D1.n_2.a;
                 }
             default:
                 {
                     R1.i_2.e(layer, "$this$graphicsLayer");
                     l.d_2 progress = this.progress;
-                    layer.i(((Number) progress.c()).floatValue());
-                    layer.l(((Number) progress.c()).floatValue());
+                    layer.setScaleX(((Number) progress.c()).floatValue());
+                    layer.setScaleY(((Number) progress.c()).floatValue());
                     // Runs from −120 at progress 0 to 0 at progress 1, so 0.5 gives −60.
-                    layer.h((1.0F - ((Number) progress.c()).floatValue()) * -120.0F);
+                    layer.setTranslationX((1.0F - ((Number) progress.c()).floatValue()) * -120.0F);
                     return D1.n_2.a;
                 }
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -125,14 +126,14 @@ public final class MultiCaseLambda implements functions.Function1 {
             return D1.n_2.a;
          }
          case 3: {
-            W.N_2 layer = (W.N_2)o;
+            ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope)o;
             R1.i_2.e(layer, "$this$graphicsLayer");
             a1_2 scale = (a1_2)this.secondary;
-            layer.i(((Number)scale.getValue()).floatValue());
-            layer.l(((Number)scale.getValue()).floatValue());
+            layer.setScaleX(((Number)scale.getValue()).floatValue());
+            layer.setScaleY(((Number)scale.getValue()).floatValue());
             // The primary value is scaled by 10 before it is passed to layer.y. Both i and l
             // receive the same scale value.
-            layer.y(((Number)((l.d_2)this.primary).c()).floatValue() * 10.0F);
+            layer.setRotationZ(((Number)((l.d_2)this.primary).c()).floatValue() * 10.0F);
             return D1.n_2.a;
          }
          case 4: {
