@@ -1,4 +1,4 @@
-// Stands in for a holder R8 merged from several libraries: DataStore's PreferencesKeys (stringKey, intKey, booleanKey), kotlin.ranges coerceIn (clamp), and Compose members added by their owners.
+// Stands in for a holder R8 merged from several libraries: DataStore's PreferencesKeys (stringKey, intKey, booleanKey), kotlin.ranges coerceIn (clamp).
 package geometry;
 
 import prefs.PreferenceKey;
@@ -15,14 +15,6 @@ public class OffsetFactory {
 
     public static PreferenceKey booleanKey(String name) {
         return new PreferenceKey(name);
-    }
-
-    /** AnimatedContent */
-    public static void animatedContent(Object targetState, androidx.compose.ui.Modifier modifier,
-            kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, String label,
-            kotlin.jvm.functions.Function1 contentKey, Object content, D.p_2 composer, int changed) {
-        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec,
-                contentAlignment, label, contentKey, content, composer, changed);
     }
 
     public static int clamp(int value, int min, int max) {

@@ -551,6 +551,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -898,7 +899,7 @@ public abstract class CardsKt {
             Function1 transition = (Function1) transitionRemembered;
             composer.endGroup(false);
             // The route value is the animation target, so every route change runs the transition.
-            OffsetFactory.animatedContent(routeValue, null, transition, null, "screen", null,
+            AnimatedContentKt.AnimatedContent(routeValue, null, transition, null, "screen", null,
                     ComposableLambdas.remember(1312042110, new ProfilesContent(viewModel, language, resume, scores,
                             totalScore, profileName, env, unlocked, profiles, activeProfileId, route, dialog, rewards),
                             composer),
