@@ -5,16 +5,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** sp (Compose UI unit) */
-    public static long E(int value) {
-        return androidx.compose.ui.unit.TextUnit.sp(value);
-    }
-
-    /** TextUnit(value, type) (Compose UI unit) */
-    public static long M(float value, long type) {
-        return androidx.compose.ui.unit.TextUnit.pack(value, type);
-    }
-
     /** roundToInt */
     public static int P(float value) {
         if (Float.isNaN(value)) {

@@ -1,9 +1,10 @@
-// Stands in for an R8-merged holder (obfuscated name): Compose UI's clip, minOf(Dp) and IntOffset; other areas add
+// Stands in for an R8-merged holder (obfuscated name): Compose UI's clip and minOf(Dp); other areas add
 // their members here.
 package a;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.IntOffset;
 
 public final class a_2 {
     private a_2() {
@@ -17,11 +18,6 @@ public final class a_2 {
     /** minOf(a, b) */
     public static Comparable d0(Comparable a, Comparable b) {
         return a.compareTo(b) <= 0 ? a : b;
-    }
-
-    /** IntOffset(x, y) */
-    public static long j(int x, int y) {
-        return H0.h_2.pack(x, y);
     }
 
     /** listOf(element) (kotlin.collections) */

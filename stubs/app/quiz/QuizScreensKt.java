@@ -10,16 +10,6 @@ public final class QuizScreensKt {
         return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));
     }
 
-    /** sp (Compose UI unit) */
-    public static long packInt(int value) {
-        return androidx.compose.ui.unit.TextUnit.sp(value);
-    }
-
-    /** TextUnit.isUnspecified (Compose UI unit) */
-    public static boolean isEmptyRange(long textUnit) {
-        return androidx.compose.ui.unit.TextUnit.isUnspecified(textUnit);
-    }
-
     /** roundToInt */
     public static int roundToIntOrThrow(float value) {
         if (Float.isNaN(value)) {

@@ -8,14 +8,15 @@ import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureSession;
 import java.util.function.Consumer;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.unit.IntRect;
 
 public final class CaptureCallback implements ScrollCaptureCallback {
     public final t0.l_2 node;
-    public final H0.i_2 viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final g2.d_2 scope;
     public final ScrollCaptureHelper helper;
 
-    public CaptureCallback(t0.l_2 node, H0.i_2 viewportBoundsInWindow, g2.d_2 scope, ScrollCaptureHelper helper) {
+    public CaptureCallback(t0.l_2 node, IntRect viewportBoundsInWindow, g2.d_2 scope, ScrollCaptureHelper helper) {
         this.node = node;
         this.viewportBoundsInWindow = viewportBoundsInWindow;
         this.scope = scope;
@@ -25,7 +26,7 @@ public final class CaptureCallback implements ScrollCaptureCallback {
     /** The suspend image capture; nothing to capture. */
     public static Object captureImage(CaptureCallback callback, Object session, Object captureArea,
             kotlin.coroutines.Continuation continuation) {
-        return new H0.i_2(0, 0, 0, 0);
+        return new IntRect(0, 0, 0, 0);
     }
 
     @Override

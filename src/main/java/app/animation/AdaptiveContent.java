@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -122,7 +123,7 @@ public final class AdaptiveContent implements Function3 {
                         // Size is the smaller side times the share times contentFraction. For a
                         // 120 x 200 box, 3 characters and fraction 0.8, that is 120 * 0.36 * 0.8 =
                         // 34.56.
-                        long j2 = T1.a_2.M(maxWidth * length * f2, 4294967296L);
+                        long j2 = TextUnitKt.TextUnit(maxWidth * length * f2, 4294967296L);
                         A0.m_2 fontWeight = A0.m_2.i;
                         if (colorModel != null) {
                             j = colorModel.value;
@@ -142,7 +143,7 @@ public final class AdaptiveContent implements Function3 {
                             composer.S(2130139040);
                             // Labels use a flat 0.6 share of the smaller side, scaled by
                             // contentFraction.
-                            long j3 = T1.a_2.M(maxWidth * 0.6f * f2, 4294967296L);
+                            long j3 = TextUnitKt.TextUnit(maxWidth * 0.6f * f2, 4294967296L);
                             G0.i_2 textOptions = new G0.i_2(3);
                             A.e0_2.b(str2, null, 0L, j3, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                             composer.p(false);

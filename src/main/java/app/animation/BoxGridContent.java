@@ -4,6 +4,7 @@ import app.util.DrawState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Lays items out as rows of equal cells. The constructor takes itemCount, itemsPerRow, spacing,
@@ -62,7 +63,7 @@ public final class BoxGridContent implements Function3 {
             // with spacing 10 and 3 rows gives (300 - 20) / 3, about 93.3 per row.
             float maxHeight = (boxWithConstraintsScope.a() - ((i4 - 1) * f2)) / i4;
             // Cell height: the smallest of the width-based height, the row height and the limit
-            float value = ((H0.e_2) a.a_2.d0(new H0.e_2((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), a.a_2.d0(new H0.e_2(maxHeight), new H0.e_2(f3)))).d;
+            float value = ((Dp) a.a_2.d0(new Dp((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), a.a_2.d0(new Dp(maxHeight), new Dp(f3)))).value;
             // Cell width is the cell height times maxScale. The width candidate above was divided
             // by maxScale so that this product still fits its column.
             float f5 = value * f4;

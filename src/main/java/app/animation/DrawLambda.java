@@ -30,7 +30,7 @@ public final class DrawLambda implements Function1 {
                 // Line ends sit half a stroke in from the edge. Wings are 0.36 of the width long
                 // and both start at the left tip; with width 100 they end at x = halfStroke + 36,
                 // y = midY ± 36.
-                float strokeWidth = canvas.P(this.alphaValue) * 0.075f;
+                float strokeWidth = canvas.toPx(this.alphaValue) * 0.075f;
                 float midY = Size.getHeight(canvas.e()) / 2.0f;
                 float halfStroke = strokeWidth / 2.0f;
                 float endX = Size.getWidth(canvas.e()) - halfStroke;

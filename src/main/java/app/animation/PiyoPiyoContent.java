@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -110,7 +111,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             // sin(1.8)*5 ≈ 4.87.
             float baseY = (float) Math.sin(positionValue * 0.9f) * letterSize * 0.1f;
             String text = String.valueOf(letter);
-            long fontSize = T1.a_2.M(letterSize, 4294967296L);
+            long fontSize = TextUnitKt.TextUnit(letterSize, 4294967296L);
             A0.m_2 fontWeight = A0.m_2.j;
             A0.o_2 fontFamily = A0.u_2.b;
             List colorList = this.colors;
@@ -140,11 +141,11 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         if (this.showStudio) {
             // STUDIO is 0 until progress 0.75 and reaches 1 at progress 1.0. At 0.875 it is 0.5.
             float studioAlpha = V.e_2.w((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
-            long studioFontSize = T1.a_2.M(0.3f * letterSize, 4294967296L);
+            long studioFontSize = TextUnitKt.TextUnit(0.3f * letterSize, 4294967296L);
             A0.m_2 studioWeight = A0.m_2.i;
             long studioColor = AppColors.onSurfaceVariant;
             float studioSpacing = letterSize * 0.16f;
-            long letterSpacing = T1.a_2.M(studioSpacing, 4294967296L);
+            long letterSpacing = TextUnitKt.TextUnit(studioSpacing, 4294967296L);
             composer.S(1083913723);
             boolean alphaChanged = composer.c(studioAlpha);
             Object cachedAlphaLayer = composer.I();

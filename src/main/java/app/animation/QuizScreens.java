@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -265,7 +266,7 @@ public abstract class QuizScreens {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
-            long titleSize = T1.a_2.E(24);
+            long titleSize = TextUnitKt.getSp(24);
             A0.m_2 bold = A0.m_2.i;
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
             e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
@@ -724,7 +725,7 @@ public abstract class QuizScreens {
             // The caption row exists only for a non-null caption. When defaults bit 0x10 is set,
             // the caption is always null.
             if (actualCaption != null) {
-                long captionSize = T1.a_2.E(15);
+                long captionSize = TextUnitKt.getSp(15);
                 A0.m_2 semiBold = A0.m_2.h;
                 long captionColor = ColorConstants.primary;
                 e0_2.b(actualCaption, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), captionColor,
@@ -816,7 +817,7 @@ public abstract class QuizScreens {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
-            e0_2.b(label, null, Color.White, T1.a_2.E(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            e0_2.b(label, null, Color.White, TextUnitKt.getSp(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.p(true);
         }
@@ -909,7 +910,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
             // The emoji glyph is sized at 0.45 of `size`: a 48 button gets a 21.6 glyph.
-            e0_2.b(emoji, null, 0L, T1.a_2.M(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
+            e0_2.b(emoji, null, 0L, TextUnitKt.TextUnit(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe, 0, 131062);
             composer.p(true);
             actualDescription = null;
@@ -1101,7 +1102,7 @@ public abstract class QuizScreens {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
-            long textSize = T1.a_2.E(20);
+            long textSize = TextUnitKt.getSp(20);
             A0.m_2 bold = A0.m_2.i;
             e0_2.b(text, null, ColorConstants.title, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
                     null, null, composer, dirty2 & 0xe | 0x30c00, 3072, 122834);
@@ -1285,7 +1286,7 @@ public abstract class QuizScreens {
             Q1.a_2 mascotClick = (Q1.a_2) cachedMascotClick;
             composer.p(false);
             MascotKt.MoodMascot(mood, null, mascotSize, mascotClick, composer, 3456, 2);
-            long titleSize = T1.a_2.E(28);
+            long titleSize = TextUnitKt.getSp(28);
             A0.m_2 bold = A0.m_2.i;
             long titleColor = ColorConstants.title;
             // dirty2 >> 15 & 0xe moves titleText's group (0x70000) into the text call's first
@@ -1299,7 +1300,7 @@ public abstract class QuizScreens {
             // Example: correct 7 and wrong 3 give the two marks followed by 7 and 3, separated by
             // four spaces.
             String scoreLine = B.d_2.i("\u2705 ", correct, "    \u274c ", wrong);
-            long scoreSize = T1.a_2.E(20);
+            long scoreSize = TextUnitKt.getSp(20);
             long primaryColor = ColorConstants.primary;
             e0_2.b(scoreLine, null, primaryColor, scoreSize, null, A0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
@@ -1328,9 +1329,9 @@ public abstract class QuizScreens {
                 D.d_2.S(composer, setModifier, badgeRowModifier);
                 // dirty2 >> 24 & 0xe moves badgeEmoji's group (0xe000000) into the text call's
                 // first slot.
-                e0_2.b(badgeEmoji, null, 0L, T1.a_2.E(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                e0_2.b(badgeEmoji, null, 0L, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, dirty2 >> 24 & 0xe | 0xc00, 0, 131062);
-                e0_2.b("  ".concat(badgeText == null ? "" : badgeText), null, titleColor, T1.a_2.E(16), null, bold,
+                e0_2.b("  ".concat(badgeText == null ? "" : badgeText), null, titleColor, TextUnitKt.getSp(16), null, bold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.p(true);
             }
@@ -1493,7 +1494,7 @@ public abstract class QuizScreens {
                 D.d_2.g(starsKey, indexKey, effect, composer);
                 String star = filled ? "\u2b50" : "\u2606";
                 // Glyphs are 0.9 of `size`: 54 gives 48.6.
-                long fontSize = T1.a_2.M(0.9F * size, 4294967296L);
+                long fontSize = TextUnitKt.TextUnit(0.9F * size, 4294967296L);
                 composer.S(1054114942);
                 boolean layerChanged = composer.h(scale);
                 Object cachedLayer = composer.I();

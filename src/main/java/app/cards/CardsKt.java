@@ -155,9 +155,9 @@ import runtime.MutableState;
 import runtime.MutationPolicy;
 import runtime.RecomposeScope;
 
-import unit.Density;
-import unit.TextUnit;
-import unit.TextUnitType;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -552,6 +552,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -981,7 +983,7 @@ public abstract class CardsKt {
      * time.
      */
     public static final long constrainSize(long constraints, long size) {
-        return H0.h_2.pack(
+        return IntOffsetKt.IntOffset(
                 OffsetFactory.clamp((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
                 OffsetFactory.clamp((int) (size & 0xffffffffL), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
     }
@@ -1426,16 +1428,16 @@ public abstract class CardsKt {
     }
 
     public static final float textUnitToPx(long textUnit, float baseSize, Density density) {
-        long type = TextUnit.type(textUnit);
+        long type = TextUnit.getType(textUnit);
         // Sp values are scaled relative to baseSize above a font scale of 1.05; em values multiply baseSize.
-        if (TextUnitType.isSame(type, 4294967296L)) {
+        if (TextUnitType.equals(type, 4294967296L)) {
             // Above 1.05 the size grows linearly with baseSize. For example, at density 2 and font
             // scale 1.3, baseSize 40px is about 15.38sp, so 20sp gives 20 / 15.38 * 40, about
             // 52px.
-            return density.getFontScale() > 1.05f ? (TextUnit.value(textUnit) / TextUnit.value(density.toSp(baseSize))) * baseSize : density.toPx(textUnit);
+            return density.getFontScale() > 1.05f ? (TextUnit.getValue(textUnit) / TextUnit.getValue(density.toSp(baseSize))) * baseSize : density.toPx(textUnit);
         }
-        if (TextUnitType.isSame(type, 8589934592L)) {
-            return TextUnit.value(textUnit) * baseSize;
+        if (TextUnitType.equals(type, 8589934592L)) {
+            return TextUnit.getValue(textUnit) * baseSize;
         }
         // Any other unit type, including unspecified, yields NaN, which callers must handle.
         return Float.NaN;
@@ -2279,7 +2281,7 @@ public abstract class CardsKt {
             composer.p(false);
         } else {
             composer.S(-1204417761);
-            A.e0_2.b("?", null, ColorTokens.surface, T1.a_2.E(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A.e0_2.b("?", null, ColorTokens.surface, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(false);
         }
@@ -2668,7 +2670,7 @@ public abstract class CardsKt {
                 CompositeKeys.update(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposerHelper.set(composer, setModifier, materialized2);
-            long iconSize = QuizScreensKt.packInt(56);
+            long iconSize = TextUnitKt.getSp(56);
             Texts.text(level.icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131062);
             // Closes the box node, which holds only the icon. The title, stars and badge below are
@@ -2676,7 +2678,7 @@ public abstract class CardsKt {
             composer.endReplaceGroup(true);
             String title = Localizer.get(level.titleRes, composer);
             long baseColor = Color.Black;
-            long titleSize = QuizScreensKt.packInt(22);
+            long titleSize = TextUnitKt.getSp(22);
             FontWeight extraBold = FontWeight.ExtraBold;
             Texts.text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 130514);
@@ -2689,7 +2691,7 @@ public abstract class CardsKt {
             if (selected) {
                 String badge = Localizer.get(Strings.suggested, composer);
                 long badgeColor = ColorTokens.TEXT_PRIMARY;
-                long badgeSize = QuizScreensKt.packInt(13);
+                long badgeSize = TextUnitKt.getSp(13);
                 Texts.text(badge,
                         androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(innerPadding)),
                         baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -2711,14 +2713,14 @@ public abstract class CardsKt {
      * Only sp and em sizes produce a span, and any other unit type leaves the text unchanged. An
      * sp size is converted to pixels first, which is why dip is false.
      */
-    public static final void applyFontSize(Spannable spannable, long fontSize, units.Density density, int start, int end) {
-        long type = units.TextUnit.getType(fontSize);
-        if (units.TextUnitType.isSame(type, 4294967296L)) {
+    public static final void applyFontSize(Spannable spannable, long fontSize, Density density, int start, int end) {
+        long type = TextUnit.getType(fontSize);
+        if (TextUnitType.equals(type, 4294967296L)) {
             // sp
             spannable.setSpan(new AbsoluteSizeSpan(QuizScreensKt.roundToIntOrThrow(density.toPx(fontSize)), false), start, end, 33);
-        } else if (units.TextUnitType.isSame(type, 8589934592L)) {
+        } else if (TextUnitType.equals(type, 8589934592L)) {
             // em
-            spannable.setSpan(new RelativeSizeSpan(units.TextUnit.getValue(fontSize)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnit.getValue(fontSize)), start, end, 33);
         }
     }
 
@@ -2816,14 +2818,14 @@ public abstract class CardsKt {
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = Localizer.get(spec.title, composer);
             String header = spec.emoji + "  " + title;
-            long headerSize = QuizScreensKt.packInt(26);
+            long headerSize = TextUnitKt.getSp(26);
             FontWeight extraBold = FontWeight.ExtraBold;
             long primaryColor = ColorTokens.TEXT_PRIMARY;
             Texts.text(header, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             composer.endReplaceGroup(true);
             String hint = Localizer.get(Strings.chooseLevel.format("10"), composer);
-            long hintSize = QuizScreensKt.packInt(16);
+            long hintSize = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.Bold;
             long secondaryColor = ColorTokens.TEXT_SECONDARY;
             Texts.text(hint, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
@@ -3480,7 +3482,7 @@ public abstract class CardsKt {
             $composer.p(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, onBackClick, $composer, 48);
             String title = app.i18n.Localizer.get(Strings.settings, $composer);
-            long titleSize = T1.a_2.E(26);
+            long titleSize = TextUnitKt.getSp(26);
             A0.m_2 titleWeight = A0.m_2.i;
             long textColor = ColorTokens.textColor;
             A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
@@ -3838,14 +3840,14 @@ public abstract class CardsKt {
                 composer.startReplaceableGroup(608071368);
                 // The emoji scales with the card. Example: cardWidth 100 gives an emoji size of
                 // 36.
-                long textSize = ComposeUtils.textUnit(0.36f * cardWidth, 4294967296L);
+                long textSize = TextUnitKt.TextUnit(0.36f * cardWidth, 4294967296L);
                 Text.text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131062);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
             String a3 = Localizer.get(target.name, composer);
-            long fontSize = ComposeUtils.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             TextWeight bold = TextWeight.bold;
             Text.text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
@@ -3855,7 +3857,7 @@ public abstract class CardsKt {
             // A count of zero, or a negative count, shows no badge.
             if (correct > 0) {
                 String label = DrawState.concat("\u2705 ", correct);
-                long fontSize2 = ComposeUtils.sp(12);
+                long fontSize2 = TextUnitKt.getSp(12);
                 Text.text(label, null, ColorTokens.success, fontSize2, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
             }
@@ -4002,7 +4004,7 @@ public abstract class CardsKt {
                     }
                     ComposerHelper.updateNode(composer, setModifier, materialized2);
                     String a3 = Localizer.get(Strings.grownUps, composer);
-                    long fontSize = ComposeUtils.sp(22);
+                    long fontSize = TextUnitKt.getSp(22);
                     TextWeight bold = TextWeight.bold;
                     Text.text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
@@ -4060,12 +4062,12 @@ public abstract class CardsKt {
                     ComposerHelper.updateNode(composer, setModifier, materialized3);
                     MascotKt.MoodMascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
                     String a7 = Localizer.get(Strings.breakTime, composer);
-                    long fontSize2 = ComposeUtils.sp(28);
+                    long fontSize2 = TextUnitKt.getSp(28);
                     TextWeight bold2 = TextWeight.bold;
                     Text.text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
                     String a8 = Localizer.get(Strings.breakMessage, composer);
-                    long fontSize3 = ComposeUtils.sp(17);
+                    long fontSize3 = TextUnitKt.getSp(17);
                     long textColor3 = ColorTokens.body;
                     Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
@@ -4159,7 +4161,7 @@ public abstract class CardsKt {
                 B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
-            long fontSize = T1.a_2.E(17);
+            long fontSize = TextUnitKt.getSp(17);
             A0.m_2 fontWeight = A0.m_2.h;
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(label, q.P_2.a(), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,

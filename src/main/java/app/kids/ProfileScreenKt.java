@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -90,10 +91,10 @@ public abstract class ProfileScreenKt {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
-            A.e0_2.b("➕", null, 0L, T1.a_2.E(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            A.e0_2.b("➕", null, 0L, TextUnitKt.getSp(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131062);
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
-            long labelSize = T1.a_2.E(15);
+            long labelSize = TextUnitKt.getSp(15);
             A0.m_2 semiBold = A0.m_2.h;
             A.e0_2.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
                     labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
@@ -194,7 +195,7 @@ public abstract class ProfileScreenKt {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, boxModifier);
-            long avatarSize = T1.a_2.E(60);
+            long avatarSize = TextUnitKt.getSp(60);
             A.e0_2.b(profile.avatar, null, 0L, avatarSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131062);
             composer.p(true);
@@ -204,11 +205,11 @@ public abstract class ProfileScreenKt {
             // color instead of the name itself.
             String displayName = Z1.d_2.m0(name) ? app.i18n.Localizer.get(Strings.childNameLabel, composer) : name;
             composer.p(false);
-            long nameSize = T1.a_2.E(17);
+            long nameSize = TextUnitKt.getSp(17);
             A0.m_2 bold = A0.m_2.i;
             A.e0_2.b(displayName, null, Z1.d_2.m0(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
-            long editSize = T1.a_2.E(18);
+            long editSize = TextUnitKt.getSp(18);
             P.o_2 editClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.CircleShape);
             composer.S(-1564479631);
             // 0x1c00 is onEdit's slot, bits 9-11. 2048 is its 4 code.
@@ -354,13 +355,13 @@ public abstract class ProfileScreenKt {
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, materialized);
             String title = app.i18n.Localizer.get(Strings.childNameLabel, composer);
-            long titleSize = T1.a_2.E(20);
+            long titleSize = TextUnitKt.getSp(20);
             A0.m_2 bold = A0.m_2.i;
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             String nameValue = (String) nameState.getValue();
-            long fieldTextSize = T1.a_2.E(24);
+            long fieldTextSize = TextUnitKt.getSp(24);
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
             P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(20)),
@@ -433,7 +434,7 @@ public abstract class ProfileScreenKt {
                     B.d_2.o(boxKey, composer, boxKey, setBoxKey);
                 }
                 D.d_2.S(composer, m0.i_2.c, boxModifier);
-                A.e0_2.b(emoji, null, 0L, T1.a_2.E(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                A.e0_2.b(emoji, null, 0L, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062);
                 composer.p(true);
             }
@@ -494,7 +495,7 @@ public abstract class ProfileScreenKt {
             // onDelete.
             if (canDelete) {
                 String deleteLabel = app.i18n.Localizer.get(Strings.deleteProfile, composer);
-                long deleteSize = T1.a_2.E(14);
+                long deleteSize = TextUnitKt.getSp(14);
                 A0.m_2 semiBold = A0.m_2.h;
                 long deleteColor = ColorTokens.danger;
                 P.o_2 deleteClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
@@ -748,7 +749,7 @@ public abstract class ProfileScreenKt {
             composer.p(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = app.i18n.Localizer.get(Strings.whoIsPlaying, composer);
-            long titleSize = T1.a_2.E(26);
+            long titleSize = TextUnitKt.getSp(26);
             A0.m_2 bold = A0.m_2.i;
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -56,7 +57,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(companyLabel, companyOn, onCompanyChange, composer, 0);
                     String playedToday = Localizer.get(Strings.pickAnyGame, composer);
-                    long infoSize = T1.a_2.E(13);
+                    long infoSize = TextUnitKt.getSp(13);
                     A.e0_2.b(playedToday, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 return D1.n_2.a;
@@ -81,7 +82,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     composer2.p(false);
                     app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer2, 0);
                     String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer2);
-                    long infoSize = T1.a_2.E(13);
+                    long infoSize = TextUnitKt.getSp(13);
                     A.e0_2.b(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                 }
                 return D1.n_2.a;
@@ -92,7 +93,7 @@ public final class SettingsListContent implements Q1.e_2 {
                 // hold.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
                     String title = Localizer.get(Strings.dailyLimit, composer3);
-                    long titleSize = T1.a_2.E(18);
+                    long titleSize = TextUnitKt.getSp(18);
                     A0.m_2 bold = A0.m_2.h;
                     A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     // Column holding one selectable chip per daily limit.
@@ -145,7 +146,7 @@ public final class SettingsListContent implements Q1.e_2 {
                             str = Localizer.get(Strings.minutesFormat.format(String.valueOf(iIntValue)), composer3);
                             composer3.p(false);
                         }
-                        long jPackInt = T1.a_2.E(15);
+                        long jPackInt = TextUnitKt.getSp(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? Color.White : ColorTokens.textPrimary;
                         P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), z2 ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
@@ -177,7 +178,7 @@ public final class SettingsListContent implements Q1.e_2 {
                 D.p_2 composer4 = (D.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.y()) {
                     String title2 = Localizer.get(Strings.ageGroup, composer4);
-                    long titleSize2 = T1.a_2.E(18);
+                    long titleSize2 = TextUnitKt.getSp(18);
                     A0.m_2 bold2 = A0.m_2.h;
                     A.e0_2.b(title2, null, ColorTokens.textPrimary, titleSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                     // Column holding one selectable chip per age group.
@@ -218,7 +219,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         // chip is highlighted while state holds one of these three.
                         boolean z3 = ((AgeBand) this.state.getValue()) == ageGroup;
                         String str2 = Localizer.get(localizedName2, composer4);
-                        long jPackInt2 = T1.a_2.E(15);
+                        long jPackInt2 = TextUnitKt.getSp(15);
                         A0.m_2 fontWeight2 = A0.m_2.h;
                         long j3 = z3 ? Color.White : ColorTokens.textPrimary;
                         P.o_2 modifierBackground2 = androidx.compose.foundation.a_2.b(a.a_2.G(companion2, RoundedCornerShapeKt.RoundedCornerShape(18)), z3 ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
@@ -242,7 +243,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     // The note is drawn after the column is closed, so it sits below the chips
                     // with a top padding of 8.
                     String agesInfo = Localizer.get(Strings.levelInfo, composer4);
-                    long infoSize2 = T1.a_2.E(13);
+                    long infoSize2 = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     A0.m_2 normalWeight = A0.m_2.g;
                     A.e0_2.b(agesInfo, androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize2, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200112, 0, 131024);

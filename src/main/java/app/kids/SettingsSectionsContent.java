@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -96,7 +97,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
                     // A symbol and two spaces come before the localized heading.
                     String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer2));
-                    long titleSize = T1.a_2.E(18);
+                    long titleSize = TextUnitKt.getSp(18);
                     A0.m_2 bold = A0.m_2.h;
                     long primaryColor = ColorTokens.textPrimary;
                     A.e0_2.b(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
@@ -117,7 +118,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     composer2.p(false);
                     app.cards.CardsKt.LabeledSwitch(colourBlindLabel, colourBlindOn, onColourBlindChange, composer2, 0);
                     String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer2);
-                    long infoSize = T1.a_2.E(13);
+                    long infoSize = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     A0.m_2 normalWeight = A0.m_2.g;
                     A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
@@ -133,9 +134,9 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     Q1.c_2 onReduceMotionChange = (Q1.c_2) objRememberedValue2;
                     composer2.p(false);
                     app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer2, 0);
-                    A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, T1.a_2.E(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, TextUnitKt.getSp(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String speedTitle = Localizer.get(Strings.narrationSpeed, composer2);
-                    long speedTitleSize = T1.a_2.E(16);
+                    long speedTitleSize = TextUnitKt.getSp(16);
                     P.l_2 companion = P.l_2.a;
                     // The value 10 is both the speed title's top padding and the gap between speed
                     // chips.
@@ -182,7 +183,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         // value other than these three leaves every chip unselected.
                         boolean z2 = ((NarrationSpeed) this.thirdState.getValue()) == speed2;
                         String str = Localizer.get(localizedName, composer2);
-                        long jPackInt = T1.a_2.E(15);
+                        long jPackInt = TextUnitKt.getSp(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? Color.White : ColorTokens.textPrimary;
                         P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), z2 ? ColorTokens.speedSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);

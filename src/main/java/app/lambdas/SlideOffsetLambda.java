@@ -3,6 +3,8 @@ package app.lambdas;
 import androidx.compose.ui.unit.IntSize;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 /** Horizontal slide offset of a route transition: the x offset the wrapped function gives for the width (kind 19 enter, 20 exit). */
 public final class SlideOffsetLambda implements Function1 {
@@ -17,6 +19,6 @@ public final class SlideOffsetLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int x = ((Integer) this.offsetX.invoke(((IntSize) obj).getWidth())).intValue();
-        return new H0.h_2(H0.h_2.pack(x, 0));
+        return new IntOffset(IntOffsetKt.IntOffset(x, 0));
     }
 }

@@ -1,12 +1,14 @@
 package app.scroll;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Holds the result and saved locals for a resumed captureImage call on callback.
  */
 public final class ResumeContinuation extends J1.c_2 {
     public CaptureCallback savedCallback;
     public Object savedValue;
-    public H0.i_2 savedBounds;
+    public IntRect savedBounds;
     public int savedStart;
     public int savedEnd;
     public Object result;

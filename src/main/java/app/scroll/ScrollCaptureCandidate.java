@@ -1,6 +1,7 @@
 package app.scroll;
 
 import m0.Y_2;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * One possible capture target. depth and viewportBoundsInWindow are the keys the DEPTH and
@@ -9,10 +10,10 @@ import m0.Y_2;
 public final class ScrollCaptureCandidate {
     public final t0.l_2 node;
     public final int depth;
-    public final H0.i_2 viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final Y_2 coordinates;
 
-    public ScrollCaptureCandidate(t0.l_2 node, int depth, H0.i_2 viewportBoundsInWindow, Y_2 coordinates) {
+    public ScrollCaptureCandidate(t0.l_2 node, int depth, IntRect viewportBoundsInWindow, Y_2 coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

@@ -19,6 +19,8 @@ import k0.S_2;
 
 import t0.m_2;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntRect;
 
 public final class ScrollCaptureHelper {
     /**
@@ -48,12 +50,12 @@ public final class ScrollCaptureHelper {
             return;
         }
         g2.d_2 scope = x_2.a(context);
-        H0.i_2 bounds;
+        IntRect bounds;
         CaptureCallback callback = new CaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
                 this);
         m0.Y_2 coordinates = candidate.coordinates;
         androidx.compose.ui.geometry.Rect area = S_2.f(coordinates).y(coordinates, true);
-        long position = a.a_2.j(bounds.a, bounds.b);
+        long position = IntOffsetKt.IntOffset(bounds.left, bounds.top);
         // Each edge is rounded to the nearest pixel.
         int left = Math.round(area.left);
         int top = Math.round(area.top);

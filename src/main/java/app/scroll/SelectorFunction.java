@@ -1,6 +1,7 @@
 package app.scroll;
 
 import D1.n_2;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * One class serves three selectors, chosen by id.
@@ -29,9 +30,9 @@ public final class SelectorFunction extends R1.j_2 implements Q1.c_2 {
             // Any id other than 0 and 1 lands here, not only 2.
             default:
                 {
-                    H0.i_2 bounds = ((ScrollCaptureCandidate) value).viewportBoundsInWindow;
+                    IntRect bounds = ((ScrollCaptureCandidate) value).viewportBoundsInWindow;
                     // Height as d minus b; for example, b 100 and d 420 give 320.
-                    return bounds.d - bounds.b;
+                    return bounds.bottom - bounds.top;
                 }
         }
     }

@@ -10,8 +10,8 @@ import textstyle.TextAlign;
 import textstyle.TextDirection;
 import textstyle.TextIndent;
 import textstyle.TextMotion;
-import unit.TextUnit;
-import unit.TextUnitType;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * Styles that apply to a paragraph of text: alignment, direction, line height, indentation,
@@ -64,7 +64,7 @@ public final class ParagraphStyle {
         this.textMotion = textMotion;
         // Unspecified skips the check. Any other line height whose value does not compare >= 0 is
         // rejected.
-        if (!TextUnit.isEqual(lineHeight, TextUnit.Unspecified) && !(TextUnit.getValue(lineHeight) >= 0)) {
+        if (!TextUnit.equals(lineHeight, TextUnit.Unspecified) && !(TextUnit.getValue(lineHeight) >= 0)) {
             String message = "lineHeight can't be negative (" + TextUnit.getValue(lineHeight) + ")";
             throw new IllegalStateException(message);
         }
@@ -97,7 +97,7 @@ public final class ParagraphStyle {
         // isEqual.
         if (!TextAlign.isEqual(textAlign, otherParagraphStyle.textAlign)) return false;
         if (!TextDirection.isEqual(textDirection, otherParagraphStyle.textDirection)) return false;
-        if (!TextUnit.isEqual(lineHeight, otherParagraphStyle.lineHeight)) return false;
+        if (!TextUnit.equals(lineHeight, otherParagraphStyle.lineHeight)) return false;
         if (!(Intrinsics.areEqual(textIndent, otherParagraphStyle.textIndent))) return false;
         if (!(Intrinsics.areEqual(platformStyle, otherParagraphStyle.platformStyle))) return false;
         if (!(Intrinsics.areEqual(lineHeightStyle, otherParagraphStyle.lineHeightStyle))) return false;
@@ -114,7 +114,7 @@ public final class ParagraphStyle {
         // reference field adds 0.
         int result = Integer.hashCode(textAlign) * 31;
         result = Hashing.combine(textDirection, result, 31);
-        TextUnitType[] unitTypes = TextUnit.TYPES;
+        TextUnitType[] unitTypes = TextUnit.TextUnitTypes;
         result = DrawState.mixLong(result, 31, lineHeight);
         result = (result + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
         result = (result +
@@ -134,7 +134,7 @@ public final class ParagraphStyle {
         return "ParagraphStyle(" +
                 "textAlign=" + TextAlign.describe(textAlign) + ", " +
                 "textDirection=" + TextDirection.describe(textDirection) + ", " +
-                "lineHeight=" + TextUnit.describe(lineHeight) + ", " +
+                "lineHeight=" + TextUnit.toString(lineHeight) + ", " +
                 "textIndent=" + textIndent + ", " +
                 "platformStyle=" + platformStyle + ", " +
                 "lineHeightStyle=" + lineHeightStyle + ", " +

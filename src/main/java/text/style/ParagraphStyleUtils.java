@@ -1,14 +1,14 @@
 package text.style;
 
-import app.quiz.QuizScreensKt;
 import textstyle.Hyphens;
 import textstyle.LineHeightStyle;
 import textstyle.TextAlign;
 import textstyle.TextDirection;
 import textstyle.TextIndent;
 import textstyle.TextMotion;
-import unit.TextUnit;
-import unit.TextUnitType;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Merging of paragraph styles. */
 public abstract class ParagraphStyleUtils {
@@ -20,7 +20,7 @@ public abstract class ParagraphStyleUtils {
 
     static {
         UnsetInt = 0;
-        TextUnitType[] unitTypes = TextUnit.TYPES;
+        TextUnitType[] unitTypes = TextUnit.TextUnitTypes;
         UnsetLineHeight = TextUnit.Unspecified;
     }
 
@@ -40,7 +40,7 @@ public abstract class ParagraphStyleUtils {
         // unset or equal to base's, base is returned and no new style is allocated.
         if (
                 (TextAlign.isEqual(textAlign, Integer.MIN_VALUE) || TextAlign.isEqual(textAlign, base.textAlign)) &&
-                        (QuizScreensKt.isEmptyRange(lineHeight) || TextUnit.isEqual(lineHeight, base.lineHeight)) &&
+                        (TextUnitKt.isUnspecified(lineHeight) || TextUnit.equals(lineHeight, base.lineHeight)) &&
                         (textIndent == null || textIndent.equals(base.textIndent)) &&
                         (TextDirection.isEqual(textDirection, Integer.MIN_VALUE) || TextDirection.isEqual(textDirection, base.textDirection)) &&
                         (platformStyle == null || platformStyle.equals(base.platformStyle)) &&
@@ -51,7 +51,7 @@ public abstract class ParagraphStyleUtils {
         ) return base;
 
         // Each field falls back to base only when the given value is unset.
-        lineHeight = QuizScreensKt.isEmptyRange(lineHeight) ? base.lineHeight : lineHeight;
+        lineHeight = TextUnitKt.isUnspecified(lineHeight) ? base.lineHeight : lineHeight;
         textIndent = textIndent == null ? base.textIndent : textIndent;
         textAlign = TextAlign.isEqual(textAlign, Integer.MIN_VALUE) ? base.textAlign : textAlign;
         textDirection = TextDirection.isEqual(textDirection, Integer.MIN_VALUE) ? base.textDirection : textDirection;

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitKt
 
 class TextDelegate(val style: TextStyle, val density: Density, val fontFamilyResolver: Any?)
 
@@ -48,6 +49,6 @@ fun endInputSession(state: LegacyTextFieldState) {
 
 /** The size of one line of default text: no text is measured, the line is the font size tall. */
 fun computeSizeForDefaultText(style: TextStyle, density: Density, fontFamilyResolver: Any?): IntSize {
-    val fontSize = if (TextUnit.isUnspecified(style.fontSize)) 14f else TextUnit.value(style.fontSize)
+    val fontSize = if (TextUnitKt.isUnspecified(style.fontSize)) 14f else TextUnit.getValue(style.fontSize)
     return IntSize(0, Math.round(fontSize * density.fontScale * density.density))
 }

@@ -2,6 +2,7 @@
 package androidx.compose.ui.graphics;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
 
 public final class RectHelper_androidKt {
     private RectHelper_androidKt() {
@@ -11,7 +12,7 @@ public final class RectHelper_androidKt {
         return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 
-    public static android.graphics.Rect toAndroidRect(H0.i_2 rect) {
-        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    public static android.graphics.Rect toAndroidRect(IntRect rect) {
+        return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

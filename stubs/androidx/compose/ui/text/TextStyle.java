@@ -27,6 +27,6 @@ public class TextStyle {
 
     @Override
     public String toString() {
-        return "TextStyle(" + androidx.compose.ui.unit.TextUnit.describe(fontSize) + ", " + fontWeight + ")";
+        return "TextStyle(" + androidx.compose.ui.unit.TextUnit.toString(fontSize) + ", " + fontWeight + ")";
     }
 }

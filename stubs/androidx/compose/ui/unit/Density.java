@@ -7,17 +7,17 @@ public interface Density {
     float getFontScale();
 
     /** Dp.toPx */
-    default float P(float dp) {
+    default float toPx(float dp) {
         return dp * getDensity();
     }
 
     /** TextUnit (sp) to px */
     default float toPx(long textUnit) {
-        return TextUnit.value(textUnit) * getFontScale() * getDensity();
+        return TextUnit.getValue(textUnit) * getFontScale() * getDensity();
     }
 
     /** px to sp */
     default long toSp(float px) {
-        return TextUnit.sp(px / (getFontScale() * getDensity()));
+        return TextUnitKt.getSp(px / (getFontScale() * getDensity()));
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.unit.DensityImpl (Jetpack Compose UI).
 package androidx.compose.ui.unit;
 
-public class DensityImpl implements H0.b_2, unit.Density, units.Density {
+public class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 

@@ -1,46 +1,31 @@
 // Stands in for androidx.compose.ui.unit.TextUnit (Jetpack Compose UI): type bits | float bits in a long.
 package androidx.compose.ui.unit;
 
-public class TextUnit {
-    public static final long Unspecified = pack(Float.NaN, TextUnitType.Unspecified);
+public final class TextUnit {
+    public static final long Unspecified = TextUnitKt.TextUnit(Float.NaN, TextUnitType.Unspecified);
+    /** The types by index of the type bits. */
+    public static final TextUnitType[] TextUnitTypes = {
+        new TextUnitType(TextUnitType.Unspecified), new TextUnitType(TextUnitType.Sp), new TextUnitType(TextUnitType.Em)
+    };
 
-    protected TextUnit() {
-    }
-
-    public static long pack(float value, long type) {
-        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
-    }
-
-    public static long sp(float value) {
-        return pack(value, TextUnitType.Sp);
-    }
-
-    public static long type(long packed) {
-        return packed & 0xff00000000L;
+    private TextUnit() {
     }
 
     public static long getType(long packed) {
-        return type(packed);
-    }
-
-    public static float value(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return packed & 0xff00000000L;
     }
 
     public static float getValue(long packed) {
-        return value(packed);
+        return Float.intBitsToFloat((int) packed);
     }
 
-    public static boolean isEqual(long left, long right) {
+    public static boolean equals(long left, long right) {
         return left == right;
     }
 
-    public static boolean isUnspecified(long packed) {
-        return type(packed) == TextUnitType.Unspecified;
-    }
-
-    public static String describe(long packed) {
-        long type = type(packed);
-        return type == TextUnitType.Sp ? value(packed) + ".sp" : type == TextUnitType.Em ? value(packed) + ".em" : "Unspecified";
+    public static String toString(long packed) {
+        long type = getType(packed);
+        return type == TextUnitType.Sp ? getValue(packed) + ".sp"
+                : type == TextUnitType.Em ? getValue(packed) + ".em" : "Unspecified";
     }
 }

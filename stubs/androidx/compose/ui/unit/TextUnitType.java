@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.unit.TextUnitType (Jetpack Compose UI): the type bits of a packed TextUnit.
 package androidx.compose.ui.unit;
 
-public class TextUnitType {
+public final class TextUnitType {
     public static final long Unspecified = 0L;
     public static final long Sp = 0x100000000L;
     public static final long Em = 0x200000000L;
@@ -12,7 +12,7 @@ public class TextUnitType {
         this.type = type;
     }
 
-    public static boolean isSame(long left, long right) {
+    public static boolean equals(long left, long right) {
         return left == right;
     }
 

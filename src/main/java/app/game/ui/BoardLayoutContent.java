@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -55,21 +56,21 @@ public final class BoardLayoutContent implements Q1.f_2 {
             // Board limits are 96% of the measured width and 46% of the height. With maxWidth 400
             // and maxHeight 800 these are 384 and 368, so the board side is 368.
             float boardWidth = scope.a() * 0.96F;
-            H0.e_2 boardWidthDp = new H0.e_2(boardWidth);
+            Dp boardWidthDp = new Dp(boardWidth);
             float boardHeight = scope.b() * 0.46F;
             // the board is square and fits both limits
-            H0.e_2 boardSizeDp = (H0.e_2) a.a_2.d0(boardWidthDp, new H0.e_2(boardHeight));
+            Dp boardSizeDp = (Dp) a.a_2.d0(boardWidthDp, new Dp(boardHeight));
             int columns = this.columns;
-            float boardSize = boardSizeDp.d;
+            float boardSize = boardSizeDp.value;
             // A 368 board with 4 columns gives 92 per cell. columns must be positive, since a zero
             // divisor yields an infinite cell size.
             float cellSize = boardSize / columns;
             // Bank pieces get one column more than the board, and are capped at 13% of the height.
             // With width 400, height 800 and 4 columns: min(400/5, 104) = 80.
             float pieceWidth = scope.a() / (columns + 1);
-            H0.e_2 pieceWidthDp = new H0.e_2(pieceWidth);
+            Dp pieceWidthDp = new Dp(pieceWidth);
             float pieceHeight = scope.b() * 0.13F;
-            H0.e_2 pieceSizeDp = (H0.e_2) a.a_2.d0(pieceWidthDp, new H0.e_2(pieceHeight));
+            Dp pieceSizeDp = (Dp) a.a_2.d0(pieceWidthDp, new Dp(pieceHeight));
             P.l_2 modifier = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             q.b_2 start = q.j_2.a;
@@ -328,7 +329,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     } else {
                         isSelected = 1;
                     }
-                    float pieceSize = pieceSizeDp.d;
+                    float pieceSize = pieceSizeDp.value;
                     P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, pieceSize);
                     float cornerRadius = 12;
                     // Modifier order is clip to a 12-radius rounded shape, then background, then

@@ -16,6 +16,8 @@ import java.util.ListIterator;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -94,10 +96,10 @@ public final class BoxContentLayout implements Function3 {
                 float spacing = 14;
                 float totalSpacing = (count - 1) * spacing;
                 float boxHeight = boxScope.a();
-                H0.e_2 heightLimit = new H0.e_2(boxHeight);
+                Dp heightLimit = new Dp(boxHeight);
                 float optionWidth = (boxScope.b() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
-                H0.e_2 optionSize = (H0.e_2)a.a_2.d0(heightLimit, new H0.e_2(optionWidth));
+                Dp optionSize = (Dp)a.a_2.d0(heightLimit, new Dp(optionWidth));
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.h(spacing), P.b_2.n, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
@@ -138,7 +140,7 @@ public final class BoxContentLayout implements Function3 {
                     int attempts = this.attemptCounter.g();
                     // 两次答错后提示正确选项
                     boolean isHighlighted = attempts >= 2 && Intrinsics.areEqual(displayText, correctKey);
-                    P.o_2 optionModifier = androidx.compose.foundation.layout.c_2.i(P.l_2.a, optionSize.d);
+                    P.o_2 optionModifier = androidx.compose.foundation.layout.c_2.i(P.l_2.a, optionSize.value);
                     composer.S(-963729068);
                     // The handler is rebuilt when any captured input differs or nothing is
                     // remembered yet; otherwise the stored instance is reused.
@@ -176,11 +178,11 @@ public final class BoxContentLayout implements Function3 {
                 // The width is split among the slot count plus one, so an empty list still divides
                 // by 1. Example: width 600 with 5 slots gives 100.
                 float slotHeight = boxWidth / (list2.size() + 1);
-                H0.e_2 slotLimit = new H0.e_2(slotHeight);
+                Dp slotLimit = new Dp(slotHeight);
                 // A box 600 high gives 228, which is 38% of that height; the slot size is formed
                 // from this value and the share above.
                 float heightLimit = boxScope.a() * 0.38F;
-                H0.e_2 slotSize = (H0.e_2)a.a_2.d0(slotLimit, new H0.e_2(heightLimit));
+                Dp slotSize = (Dp)a.a_2.d0(slotLimit, new Dp(heightLimit));
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                 q.w_2 columnPolicy = q.u_2.a(q.j_2.e, P.b_2.q, composer, 54);
                 int compositeKeyHash = composer.P;
@@ -227,7 +229,7 @@ public final class BoxContentLayout implements Function3 {
                 D.d_2.S(composer, setModifier, slotRowMaterialized);
                 composer.S(-1615824446);
                 N.s_2 placedItems = (N.s_2)this.selectedItems;
-                float slotWidth = slotSize.d;
+                float slotWidth = slotSize.value;
                 Iterator slotIndices = E1.n_2.q0(list2).iterator();
                 while (slotIndices.hasNext()) {
                     int slotIndex = ((W1.c_2)slotIndices).a();
@@ -267,7 +269,7 @@ public final class BoxContentLayout implements Function3 {
                         composer.S(18456786);
                         // Index 0 shows "1".
                         String slotNumber = String.valueOf(slotIndex + 1);
-                        long fontSize = T1.a_2.E(18);
+                        long fontSize = TextUnitKt.getSp(18);
                         A.e0_2.b(slotNumber, null, QuizColors.hint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                         composer.p(false);

@@ -7,6 +7,7 @@ import functions.Function3;
 import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -35,13 +36,13 @@ public final class ChunkedRowsContent implements Function3 {
             // is 0, and the float division below yields infinity or NaN instead of throwing.
             int rowCount = (list.size() + 4) / 5;
             float cardWidth = boxScope.a() / rowCount;
-            H0.e_2 rowLimit = new H0.e_2(cardWidth);
+            Dp rowLimit = new Dp(cardWidth);
             // This 5, the 5 in rowCount and the chunk size must stay equal, or the sizing and the
             // drawn rows disagree.
             float optionWidth = boxScope.b() / 5;
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
-            float cardHeight = ((H0.e_2)a.a_2.d0(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
+            float cardHeight = ((Dp)a.a_2.d0(rowLimit, new Dp(optionWidth))).value * 0.86F;
             P.f_2 centerVertically = P.b_2.n;
             q.g_2 columnArrangement = new q.g_2(4, false, new q.i_2(2, 2));
             P.e_2 centerHorizontally = P.b_2.q;

@@ -11,6 +11,7 @@ import app.items.DragItem;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -68,11 +69,11 @@ public final class ConstraintsListContent implements Q1.f_2 {
             // For example, a width of 360 with 4 items gives gaps of 24 and (360 − 24) / 4 = 84
             // per card.
             float widthPerItem = (scope.a() - totalSpacing) / items.size();
-            H0.e_2 widthDp = new H0.e_2(widthPerItem);
+            Dp widthDp = new Dp(widthPerItem);
             // A card may take at most a third of the height, so 600 gives 200.
             float heightPerItem = scope.b() / 3;
             // card size limited by both the available width and a third of the height
-            float cardSize = ((H0.e_2) a.a_2.d0(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
+            float cardSize = ((Dp) a.a_2.d0(widthDp, new Dp(heightPerItem))).value * 0.96F;
             q.b_2 defaultArrangement = q.j_2.a;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             q.g_2 rowArrangement = q.j_2.h(24);

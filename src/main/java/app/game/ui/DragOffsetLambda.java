@@ -2,6 +2,9 @@ package app.game.ui;
 
 import D.a1_2;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Offset of the dragged tile: the pointer position relative to the origin,
@@ -20,7 +23,7 @@ public final class DragOffsetLambda implements Q1.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        H0.b_2 density = (H0.b_2) obj;
+        Density density = (Density) obj;
         R1.i_2.e(density, "$this$offset");
         a1_2 from = this.fromState;
         float fromX = Offset.getX(((Offset) from.getValue()).packedValue);
@@ -29,8 +32,8 @@ public final class DragOffsetLambda implements Q1.c_2 {
         float size = this.gapDp;
         // Offsets are in pixels. Example: from x 300, to x 100, a size of 48 dp at density 2 is 96
         // px, so x = 200 − 48 = 152; y is computed the same way.
-        long packed = a.a_2.j(T1.a_2.P(dx - density.P(size) / 2.0F),
-                T1.a_2.P(Offset.getY(((Offset) from.getValue()).packedValue) - Offset.getY(((Offset) to.getValue()).packedValue) - density.P(size) / 2.0F));
-        return new H0.h_2(packed);
+        long packed = IntOffsetKt.IntOffset(T1.a_2.P(dx - density.toPx(size) / 2.0F),
+                T1.a_2.P(Offset.getY(((Offset) from.getValue()).packedValue) - Offset.getY(((Offset) to.getValue()).packedValue) - density.toPx(size) / 2.0F));
+        return new IntOffset(packed);
     }
 }

@@ -13,6 +13,8 @@ import java.util.Locale;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 public final class StateUpdater implements functions.Function1 {
     public final int variant;
@@ -28,13 +30,13 @@ public final class StateUpdater implements functions.Function1 {
         switch (variant) {
             case 0:
                 {
-                    R1.i_2.e((H0.b_2) value, "$this$offset");
+                    R1.i_2.e((Density) value, "$this$offset");
                     a1_2 state = this.state;
                     // Each component of the stored offset goes through T1.a_2.P before packing,
                     // and the offset is read from state twice.
                     long packed = CardsKt.packIntPair(T1.a_2.P(Offset.getX(((Offset) state.getValue()).packedValue)),
                             T1.a_2.P(Offset.getY(((Offset) state.getValue()).packedValue)));
-                    return new H0.h_2(packed);
+                    return new IntOffset(packed);
                 }
             case 1:
                 {

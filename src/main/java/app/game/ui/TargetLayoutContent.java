@@ -24,7 +24,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.ModifierMaterializer;
-import unit.Dimension;
+import androidx.compose.ui.unit.Dp;
 import app.cards.CardsKt;
 
 import java.util.List;
@@ -57,10 +57,10 @@ public final class TargetLayoutContent implements Action3 {
 			composer.N();
 		} else {
 			float maxWidth = scope.maxWidth();
-			Dimension widthDp = new Dimension(maxWidth);
+			Dp widthDp = new Dp(maxWidth);
 			float maxHeight = scope.maxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
-			float size = ((Dimension) a.a_2.d0(widthDp, new Dimension(maxHeight))).value * 0.22f;
+			float size = ((Dp) a.a_2.d0(widthDp, new Dp(maxHeight))).value * 0.22f;
 			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.

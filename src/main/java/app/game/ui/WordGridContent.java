@@ -3,6 +3,7 @@ package app.game.ui;
 import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -52,10 +53,10 @@ public final class WordGridContent implements Q1.f_2 {
          // while 8 items use 4 columns and also give 2 rows.
          int rows = (items.size() + columns - 1) / columns;
          float cellWidth = scope.b() / columns;
-         H0.e_2 widthDp = new H0.e_2(cellWidth);
+         Dp widthDp = new Dp(cellWidth);
          float cellHeight = scope.a() / rows;
          // Tiles are square: the smaller cell side, with some margin.
-         float tileSize = ((H0.e_2)a.a_2.d0(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
+         float tileSize = ((Dp)a.a_2.d0(widthDp, new Dp(cellHeight))).value * 0.9F;
          float spacing = 8;
          q.g_2 arrangement = q.j_2.g(spacing);
          P.l_2 modifier = P.l_2.a;

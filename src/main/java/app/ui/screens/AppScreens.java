@@ -73,6 +73,7 @@ import app.sticker.StickerCatalog;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -165,17 +166,17 @@ public final class AppScreens {
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, T1.a_2.E(18), null, null,
+            A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String code = (String) codeState.getValue();
             composer.S(-1207290542);
             // The hint stands in the empty field's place.
             if (code.length() == 0) {
-                A.e0_2.b(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, T1.a_2.E(20), null,
+                A.e0_2.b(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, TextUnitKt.getSp(20), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
-            text.style.H_2 fieldStyle = new text.style.H_2(textColor, T1.a_2.E(24), A0.m_2.i, null, 0L, null, 3, 0L,
+            text.style.H_2 fieldStyle = new text.style.H_2(textColor, TextUnitKt.getSp(24), A0.m_2.i, null, 0L, null, 3, 0L,
                     16744440);
             P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), RoundedCornerShapeKt.RoundedCornerShape(20)),
@@ -192,7 +193,7 @@ public final class AppScreens {
                     null, null, null, null, composer, 100663296, 0, 65240);
             composer.S(-1207272133);
             if (loading) {
-                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, T1.a_2.E(18), null, null, null,
+                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composer.S(-1207268412);
@@ -227,7 +228,7 @@ public final class AppScreens {
                             message = Strings.serverError;
                             break;
                     }
-                    A.e0_2.b(Localizer.get(message, composer), null, ColorTokens.danger, T1.a_2.E(16), null, null,
+                    A.e0_2.b(Localizer.get(message, composer), null, ColorTokens.danger, TextUnitKt.getSp(16), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
@@ -283,16 +284,16 @@ public final class AppScreens {
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, T1.a_2.E(22), null,
+            A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, TextUnitKt.getSp(22), null,
                     A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             A.e0_2.b(Localizer.get(Strings.licenseNumber.format(String.valueOf(value)), composer), null,
-                    ColorTokens.muted, T1.a_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ColorTokens.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
-            A.e0_2.b(Localizer.get(Strings.licenceRecheck, composer), null, textColor, T1.a_2.E(18), null, null,
+            A.e0_2.b(Localizer.get(Strings.licenceRecheck, composer), null, textColor, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.S(1482279410);
             if (loading) {
-                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, T1.a_2.E(18), null, null, null,
+                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 QuizScreens.LabelButton(Localizer.get(Strings.tryAgain, composer), ColorTokens.primary, null,
@@ -309,7 +310,7 @@ public final class AppScreens {
 
     /** A line of text in the screens' style. */
     private static void label(String text, P.o_2 modifier, long color, int size, boolean bold, D.p_2 composer) {
-        A.e0_2.b(text, modifier, color, T1.a_2.E(size), null, bold ? A0.m_2.i : null, null, 0L, null, null, 0L, 0,
+        A.e0_2.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? A0.m_2.i : null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, modifier == null ? 131058 : 131056);
     }
 
@@ -831,7 +832,7 @@ public final class AppScreens {
                     label(Localizer.get(Strings.feedbackHint, column), null, ColorTokens.muted, 16, false, column);
                 }
                 column.p(false);
-                text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, T1.a_2.E(18), null, null, 0L,
+                text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, TextUnitKt.getSp(18), null, null, 0L,
                         null, 0, 0L, 16744440);
                 P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(P.l_2.a,

@@ -2,8 +2,9 @@
 package androidx.compose.ui.graphics.drawscope;
 
 import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.unit.Density;
 
-public interface DrawScope extends H0.b_2 {
+public interface DrawScope extends Density {
     /** Appends one recorded draw call. */
     void record(String op);
 

@@ -1,8 +1,0 @@
-// Stands in for androidx.compose.ui.unit.TextUnitType (alias name).
-package unit;
-
-public class TextUnitType extends androidx.compose.ui.unit.TextUnitType {
-    public TextUnitType(long type) {
-        super(type);
-    }
-}
