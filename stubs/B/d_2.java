@@ -2,6 +2,7 @@
 package B;
 
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class d_2 {
     private d_2() {
@@ -44,8 +45,8 @@ public final class d_2 {
     }
 
     /** end of withTransform: restore the canvas and the saved size (Compose UI drawing) */
-    public static void q(B0.o_2 drawContext, long savedSize) {
-        drawContext.j().restore();
+    public static void q(DrawContext drawContext, long savedSize) {
+        drawContext.getCanvas().restore();
         drawContext.setSize(savedSize);
     }
 }

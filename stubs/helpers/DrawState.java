@@ -2,6 +2,7 @@
 package helpers;
 
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class DrawState extends draw.DrawState {
     private DrawState() {
@@ -28,8 +29,8 @@ public final class DrawState extends draw.DrawState {
     }
 
     /** end of withTransform: restore the canvas and the saved size (Compose UI drawing) */
-    public static void restoreTransform(canvas.DrawContext drawContext, long savedSize) {
-        drawContext.j().restore();
+    public static void restoreTransform(DrawContext drawContext, long savedSize) {
+        drawContext.getCanvas().restore();
         drawContext.setSize(savedSize);
     }
 }

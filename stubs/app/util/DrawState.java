@@ -2,6 +2,7 @@
 package app.util;
 
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class DrawState {
     private DrawState() {
@@ -13,8 +14,8 @@ public final class DrawState {
     }
 
     /** end of withTransform: restore the canvas and the saved size (Compose UI drawing) */
-    public static void restore(B0.o_2 drawContext, long savedSize) {
-        drawContext.j().restore();
+    public static void restore(DrawContext drawContext, long savedSize) {
+        drawContext.getCanvas().restore();
         drawContext.setSize(savedSize);
     }
 }

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Draws the item's shape scaled by scale around the canvas center. It uses the item's colour, or a
@@ -27,15 +30,15 @@ public final class CanvasPainter implements Function1 {
     public final Object invoke(Object obj) {
         float f = this.scale;
         DragItem dragItem = this.model;
-        Y.d_2 drawScope = (Y.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long center = drawScope.B();
-        B0.o_2 drawContext = drawScope.b0();
-        long previousSize = drawContext.p();
-        drawContext.j().e();
+        long center = drawScope.getCenter();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long previousSize = drawContext.getSize();
+        drawContext.getCanvas().save();
         try {
             // Scale the shape around the center
-            ((A0.p_2) drawContext.a).F(f, f, center);
+            ((DrawTransform) drawContext.transform).scale(f, f, center);
             Shape shape = dragItem.shape;
             Color colorModel = dragItem.colorArgb;
             ShapeDrawing.drawShape(drawScope, shape, colorModel != null ? colorModel.value : ColorKt.Color(4284246976L));

@@ -7,6 +7,7 @@ import functions.Function1;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawLambda implements Function1 {
     public final int kind;
@@ -26,20 +27,20 @@ public final class DrawLambda implements Function1 {
         switch (kind) {
             case 0: {
                 // Panah ke kiri: batang mendatar dan dua sayap dari ujung kiri
-                Y.d_2 canvas = (Y.d_2) receiver;
+                DrawScope canvas = (DrawScope) receiver;
                 // Line ends sit half a stroke in from the edge. Wings are 0.36 of the width long
                 // and both start at the left tip; with width 100 they end at x = halfStroke + 36,
                 // y = midY ± 36.
                 float strokeWidth = canvas.toPx(this.alphaValue) * 0.075f;
-                float midY = Size.getHeight(canvas.e()) / 2.0f;
+                float midY = Size.getHeight(canvas.getSize()) / 2.0f;
                 float halfStroke = strokeWidth / 2.0f;
-                float endX = Size.getWidth(canvas.e()) - halfStroke;
-                Y.d_2.E(canvas, QuizColors.lineColor, OffsetKt.Offset(halfStroke, midY), OffsetKt.Offset(endX, midY), strokeWidth, 1, null, 480);
-                float wing = Size.getWidth(canvas.e()) * 0.36f;
+                float endX = Size.getWidth(canvas.getSize()) - halfStroke;
+                DrawScope.drawLine(canvas, QuizColors.lineColor, OffsetKt.Offset(halfStroke, midY), OffsetKt.Offset(endX, midY), strokeWidth, 1, null, 480);
+                float wing = Size.getWidth(canvas.getSize()) * 0.36f;
                 Iterator iterator = E1.n_2.s0(new Float[]{-1.0f, 1.0f}).iterator();
                 while (iterator.hasNext()) {
                     float sign = ((Number) iterator.next()).floatValue();
-                    Y.d_2.E(canvas, QuizColors.lineColor, OffsetKt.Offset(halfStroke, midY), OffsetKt.Offset(halfStroke + wing, sign * wing + midY), strokeWidth, 1, null, 480);
+                    DrawScope.drawLine(canvas, QuizColors.lineColor, OffsetKt.Offset(halfStroke, midY), OffsetKt.Offset(halfStroke + wing, sign * wing + midY), strokeWidth, 1, null, 480);
                 }
                 return Unit.INSTANCE;
             }

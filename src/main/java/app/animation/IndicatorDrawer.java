@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * classId picks the behaviour. Ids 0 and 1 draw the same ring and pattern, and any other id treats
@@ -36,23 +37,23 @@ public final class IndicatorDrawer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                Y.d_2 Canvas = (Y.d_2) obj;
+                DrawScope Canvas = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 DragItem dragItem = (DragItem) this.model;
                 QuizScreens.drawRing(Canvas, dragItem.colorArgb.value);
                 if (this.visible) {
                     // The pattern is drawn only when visible is true. Its size is 0.42 of a value
                     // taken from the canvas size.
-                    PatternPainter.drawColorPattern(Canvas, PatternPainter.patternFor(dragItem.id), dragItem.colorArgb.value, 0.42f * Size.getMinDimension(Canvas.e()), Canvas.B());
+                    PatternPainter.drawColorPattern(Canvas, PatternPainter.patternFor(dragItem.id), dragItem.colorArgb.value, 0.42f * Size.getMinDimension(Canvas.getSize()), Canvas.getCenter());
                 }
                 return Unit.INSTANCE;
             case 1:
-                Y.d_2 Canvas2 = (Y.d_2) obj;
+                DrawScope Canvas2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas2, "$this$Canvas");
                 DragItem dragItem2 = (DragItem) this.model;
                 QuizScreens.drawRing(Canvas2, dragItem2.colorArgb.value);
                 if (this.visible) {
-                    PatternPainter.drawColorPattern(Canvas2, PatternPainter.patternFor(dragItem2.id), dragItem2.colorArgb.value, 0.42f * Size.getMinDimension(Canvas2.e()), Canvas2.B());
+                    PatternPainter.drawColorPattern(Canvas2, PatternPainter.patternFor(dragItem2.id), dragItem2.colorArgb.value, 0.42f * Size.getMinDimension(Canvas2.getSize()), Canvas2.getCenter());
                 }
                 return Unit.INSTANCE;
             default:

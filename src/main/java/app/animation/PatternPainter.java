@@ -15,6 +15,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 // Gambar overlay pola ukuran bentuk
 public abstract class PatternPainter {
@@ -25,7 +29,7 @@ public abstract class PatternPainter {
     public static final b1_2 cache = new b1_2(new app.game.ui.DefaultValueProvider(20));
 
     // Gambar pola pada scope
-    public static void drawColorPattern(Y.d_2 drawScope, PatternType pattern, long tint, float halfPx, long center) {
+    public static void drawColorPattern(DrawScope drawScope, PatternType pattern, long tint, float halfPx, long center) {
         // SOLID returns before the clip is built or the state is saved, so it leaves nothing to
         // restore. Every other pattern scales with halfPx: with halfPx 50, the stroke is 8 and the
         // step is 21.
@@ -50,14 +54,14 @@ public abstract class PatternPainter {
         clip.rectF.set(left, top, right, bottom);
         Path.Direction direction = AndroidPath_androidKt.toPlatformPathDirection(1);
         clip.internalPath.addOval(clip.rectF, direction);
-        B0.o_2 drawContext = drawScope.b0();
+        DrawContext drawContext = drawScope.getDrawContext();
         // Simpan keadaan lama
-        long restorePoint = drawContext.p();
+        long restorePoint = drawContext.getSize();
         // The save happens before the clip is applied. restorePoint is handed back in the finally
         // block, which runs even when a branch throws.
-        drawContext.j().e();
+        drawContext.getCanvas().save();
         try {
-            ((B0.o_2) ((A0.p_2) drawContext.a).e).j().n(clip, 1);
+            ((DrawContext) ((DrawTransform) drawContext.transform).drawContext).getCanvas().clipPath(clip, 1);
             // Cases follow the declaration order of PatternType, so reordering its constants
             // changes which drawing each pattern gets.
             switch (pattern.ordinal()) {
@@ -71,7 +75,7 @@ public abstract class PatternPainter {
                         // edge. With halfPx 50 that is 0, 21, 42, 63 and 84 of 100, so no line
                         // reaches the bottom edge.
                         float y = i * step + (Offset.getY(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
                             OffsetKt.Offset(Offset.getX(center) + halfPx, y), strokeW, 0, null, 496);
                     }
                     break;
@@ -80,7 +84,7 @@ public abstract class PatternPainter {
                     // garis tegak
                     for (int i = 0; i < 5; i++) {
                         float x = i * step + (Offset.getX(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(x, Offset.getY(center) - halfPx),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(x, Offset.getY(center) - halfPx),
                             OffsetKt.Offset(x, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
                     }
                     break;
@@ -94,7 +98,7 @@ public abstract class PatternPainter {
                         // from centerX − 2·halfPx to centerX + 1.36·halfPx over 8 steps, so lines
                         // starting left of the oval still cross it.
                         float off = i * step + (centerX - span);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(off, Offset.getY(center) - halfPx),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(off, Offset.getY(center) - halfPx),
                             OffsetKt.Offset(off + span, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
                     }
                     break;
@@ -107,7 +111,7 @@ public abstract class PatternPainter {
                     // the dots interleave.
                     for (float y = -halfPx; y <= halfPx; y += step) {
                         for (float x = (row % 2 == 0 ? 0.0f : step / 2.0f) + (-halfPx); x <= halfPx; x += step) {
-                            Y.d_2.d0(drawScope, strokeColor, strokeW * 0.7f, Offset.plus(center, OffsetKt.Offset(x, y)), null, 120);
+                            DrawScope.drawCircle(drawScope, strokeColor, strokeW * 0.7f, Offset.plus(center, OffsetKt.Offset(x, y)), null, 120);
                         }
                         row++;
                     }
@@ -115,8 +119,8 @@ public abstract class PatternPainter {
                 }
                 case 5: {
                     // dua cincin
-                    Y.d_2.d0(drawScope, strokeColor, 0.66f * halfPx, center, new Y.h_2(strokeW, 0, 30), 104);
-                    Y.d_2.d0(drawScope, strokeColor, halfPx * 0.3f, center, new Y.h_2(strokeW, 0, 30), 104);
+                    DrawScope.drawCircle(drawScope, strokeColor, 0.66f * halfPx, center, new Stroke(strokeW, 0, 30), 104);
+                    DrawScope.drawCircle(drawScope, strokeColor, halfPx * 0.3f, center, new Stroke(strokeW, 0, 30), 104);
                     break;
                 }
                 case 6: {
@@ -130,7 +134,7 @@ public abstract class PatternPainter {
                             float quarter = 0.25f * step;
                             long topLeft = Offset.minus(cellCenter, OffsetKt.Offset(quarter, quarter));
                             float side = 0.5f * step;
-                            Y.d_2.m(drawScope, strokeColor, topLeft, SizeKt.Size(side, side), 120);
+                            DrawScope.drawRect(drawScope, strokeColor, topLeft, SizeKt.Size(side, side), 120);
                         }
                         row++;
                     }
@@ -138,9 +142,9 @@ public abstract class PatternPainter {
                 }
                 case 7: {
                     // silang
-                    Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, Offset.getY(center)),
+                    DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, Offset.getY(center)),
                         OffsetKt.Offset(Offset.getX(center) + halfPx, Offset.getY(center)), strokeW, 1, null, 480);
-                    Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center), Offset.getY(center) - halfPx),
+                    DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center), Offset.getY(center) - halfPx),
                         OffsetKt.Offset(Offset.getX(center), Offset.getY(center) + halfPx), strokeW, 1, null, 480);
                     break;
                 }
@@ -150,7 +154,7 @@ public abstract class PatternPainter {
                         // Four lines start at −0.6, −0.2, 0.2 and 0.6 halfPx from the centre line.
                         // Each ends 0.18·halfPx further down at the right edge.
                         float off = 0.4f * halfPx * i + (Offset.getY(center) - 0.6f * halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, off),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, off),
                             OffsetKt.Offset(Offset.getX(center) + halfPx, 0.18f * halfPx + off), strokeW, 0, null, 496);
                     }
                     break;
@@ -169,7 +173,7 @@ public abstract class PatternPainter {
                         trace.lineTo(startX, Offset.getY(center) + (up ? -step * 0.55f : step * 0.55f));
                         up = !up;
                     }
-                    Y.d_2.v(drawScope, trace, strokeColor, new Y.h_2(strokeW, 0, 30), 52);
+                    DrawScope.drawPath(drawScope, trace, strokeColor, new Stroke(strokeW, 0, 30), 52);
                     break;
                 }
                 case 10: {
@@ -179,12 +183,12 @@ public abstract class PatternPainter {
                     // 0.8 of the stroke width.
                     for (int r = 0; r < 5; r++) {
                         float y = r * step + (Offset.getY(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
                             OffsetKt.Offset(Offset.getX(center) + halfPx, y), thinW, 0, null, 496);
                     }
                     for (int i = 0; i < 5; i++) {
                         float pos = i * step + (Offset.getX(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(pos, Offset.getY(center) - halfPx),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(pos, Offset.getY(center) - halfPx),
                             OffsetKt.Offset(pos, Offset.getY(center) + halfPx), thinW, 0, null, 496);
                     }
                     break;

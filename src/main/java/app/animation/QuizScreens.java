@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -1526,10 +1528,10 @@ public abstract class QuizScreens {
      * is 0.42 of Size.getMinDimension(scope.e()) and the stroke width is 0.02 of it: a measure of 100 gives
      * radius 42 with stroke 2.
      */
-    public static final void drawRing(Y.d_2 scope, long color) {
-        float radius = Size.getMinDimension(scope.e()) * 0.42F;
-        Y.d_2.d0(scope, color, radius, 0L, null, 124);
-        Y.d_2.d0(scope, ColorKt.Color(855638016), radius, 0L, new Y.h_2(Size.getMinDimension(scope.e()) * 0.02F, 0, 30), 108);
+    public static final void drawRing(DrawScope scope, long color) {
+        float radius = Size.getMinDimension(scope.getSize()) * 0.42F;
+        DrawScope.drawCircle(scope, color, radius, 0L, null, 124);
+        DrawScope.drawCircle(scope, ColorKt.Color(855638016), radius, 0L, new Stroke(Size.getMinDimension(scope.getSize()) * 0.02F, 0, 30), 108);
     }
 
     /**

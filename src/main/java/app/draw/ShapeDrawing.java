@@ -2,14 +2,15 @@ package app.draw;
 
 import app.items.Shape;
 import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /** Draws a shape item's shape, filled with its colour, centred in the draw scope. */
 public final class ShapeDrawing {
     private ShapeDrawing() {
     }
 
-    public static void drawShape(Y.d_2 scope, Shape shape, long color) {
-        long size = scope.e();
+    public static void drawShape(DrawScope scope, Shape shape, long color) {
+        long size = scope.getSize();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         float side = Math.min(width, height) * 0.8f;
@@ -18,13 +19,13 @@ public final class ShapeDrawing {
         float r = side / 2;
         switch (shape) {
             case CIRCLE:
-                Y.d_2.d0(scope, color, r, scope.B(), null, 4);
+                DrawScope.drawCircle(scope, color, r, scope.getCenter(), null, 4);
                 return;
             case SQUARE:
-                Y.d_2.m(scope, color, pack(cx - r, cy - r), pack(side, side), 0);
+                DrawScope.drawRect(scope, color, pack(cx - r, cy - r), pack(side, side), 0);
                 return;
             case RECTANGLE:
-                Y.d_2.m(scope, color, pack(cx - r, cy - r / 2), pack(side, side / 2), 0);
+                DrawScope.drawRect(scope, color, pack(cx - r, cy - r / 2), pack(side, side / 2), 0);
                 return;
             case OVAL:
                 polygon(scope, color, cx, cy, r, r * 0.65f, 32, 0, 1);
@@ -46,13 +47,13 @@ public final class ShapeDrawing {
                 return;
             default:
                 // CROSS: two bars.
-                Y.d_2.m(scope, color, pack(cx - r, cy - r / 3), pack(side, side / 3), 0);
-                Y.d_2.m(scope, color, pack(cx - r / 3, cy - r), pack(side / 3, side), 0);
+                DrawScope.drawRect(scope, color, pack(cx - r, cy - r / 3), pack(side, side / 3), 0);
+                DrawScope.drawRect(scope, color, pack(cx - r / 3, cy - r), pack(side / 3, side), 0);
         }
     }
 
     /** A closed outline of [points] corners; every other corner at [inner] of the radius (a star), or a heart when inner < 0. */
-    private static void polygon(Y.d_2 scope, long color, float cx, float cy, float rx, float ry, int points,
+    private static void polygon(DrawScope scope, long color, float cx, float cy, float rx, float ry, int points,
             float startDegrees, float inner) {
         AndroidPath path = new AndroidPath();
         for (int i = 0; i < points; i++) {
@@ -75,7 +76,7 @@ public final class ShapeDrawing {
             }
         }
         path.close();
-        Y.d_2.v(scope, path, color, null, 4);
+        DrawScope.drawPath(scope, path, color, null, 4);
     }
 
     private static long pack(float x, float y) {

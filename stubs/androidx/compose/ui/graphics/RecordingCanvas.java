@@ -10,13 +10,12 @@ public final class RecordingCanvas {
         this.ops = ops;
     }
 
-    /** save */
-    public void e() {
+    public void save() {
         ops.add("save");
     }
 
     /** clipPath(path, clipOp) */
-    public void n(AndroidPath path, int clipOp) {
+    public void clipPath(AndroidPath path, int clipOp) {
         ops.add("clipPath(" + clipOp + ")");
     }
 

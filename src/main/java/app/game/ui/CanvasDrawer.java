@@ -13,13 +13,13 @@ import app.kids.LevelsState;
 import app.kids.PlayState;
 import base.Pair;
 import base.Unit;
-import canvas.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import collections.Iterables;
 import collections.ListFactory;
-import drawing.DashStroke;
-import drawing.DrawScope;
-import drawing.FillStyle;
-import font.ContextHolder;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import functions.Function1;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
@@ -65,7 +65,7 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 				// Glyph points are scaled by the circle radius and shifted to its center, so
 				// stroke coordinates are relative to that circle.
-				Pair circleShape = CardsKt.createCircleShape(Size.getWidth(drawScope.e()), Size.getHeight(drawScope.e()));
+				Pair circleShape = CardsKt.createCircleShape(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()));
 				long center = ((Offset) circleShape.first).packedValue;
 				float radius = ((Number) circleShape.second).floatValue();
 				int strokeIndex = 0;
@@ -90,7 +90,7 @@ public final class CanvasDrawer implements Function1 {
 							long segmentColor = segmentDone ? Color.copy(ColorTokens.accent, 0.55f) : ColorKt.Color(570425344);
 							long start = ((Offset) scaled.get(segment)).packedValue;
 							// Done segments are drawn thicker, at 7.5% of the radius versus 5.5%.
-							DrawScope.E(drawScope, segmentColor, start, ((Offset) scaled.get(segment + 1)).packedValue, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
+							DrawScope.drawLine(drawScope, segmentColor, start, ((Offset) scaled.get(segment + 1)).packedValue, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
 						}
 						int pointIndex = 0;
 						for (Offset point : scaled) {
@@ -105,9 +105,9 @@ public final class CanvasDrawer implements Function1 {
 								// Done takes precedence over current, which takes precedence over
 								// pending. The current point also gets a ring at 8.5% of the
 								// radius.
-								DrawScope.d0(drawScope, pointDone ? ColorTokens.accent : isCurrent ? ColorTokens.highlight : ColorKt.Color(855638016), (isCurrent ? 0.045f : 0.028f) * radius, position, null, 120);
+								DrawScope.drawCircle(drawScope, pointDone ? ColorTokens.accent : isCurrent ? ColorTokens.highlight : ColorKt.Color(855638016), (isCurrent ? 0.045f : 0.028f) * radius, position, null, 120);
 								if (isCurrent) {
-									DrawScope.d0(drawScope, ColorTokens.highlight, radius * 0.085f, position, new DashStroke(0.012f * radius, 0, 30), 104);
+									DrawScope.drawCircle(drawScope, ColorTokens.highlight, radius * 0.085f, position, new Stroke(0.012f * radius, 0, 30), 104);
 								}
 								pointIndex = nextPointIndex;
 							} else {
@@ -149,8 +149,8 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
 				float time = ((FloatValueState) this.arg2).getFloatValue();
 				float bounce = ((Number) ((AnimatedValue) this.arg1).value()).floatValue();
-				float width = Size.getWidth(drawScope2.e());
-				float height = Size.getHeight(drawScope2.e());
+				float width = Size.getWidth(drawScope2.getSize());
+				float height = Size.getHeight(drawScope2.getSize());
 				// All sizes scale with the shorter side, so the mascot keeps its proportions at
 				// any aspect ratio.
 				float fMin = Math.min(width, height);
@@ -167,13 +167,13 @@ public final class CanvasDrawer implements Function1 {
 				// Head radius is 34% of the shorter side, e.g. 102 at 300 px.
 				float radius = fMin * 0.34f;
 				long pivot = OffsetKt.Offset(centerX, centerY);
-				DrawContext drawContext = drawScope2.b0();
+				DrawContext drawContext = drawScope2.getDrawContext();
 				// The transform is saved before rotating and restored in finally, so an exception
 				// cannot leave the rotation applied. The sleep bubbles below are drawn unrotated.
-				long savedSize = drawContext.p();
-				drawContext.j().e();
+				long savedSize = drawContext.getSize();
+				drawContext.getCanvas().save();
 				try {
-					((ContextHolder) drawContext.a).rotate(tilt, pivot);
+					((DrawTransform) drawContext.transform).rotate(tilt, pivot);
 					// Ears
 					for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
 						float sideValue = ((Number) side).floatValue();
@@ -193,7 +193,7 @@ public final class CanvasDrawer implements Function1 {
 						outerEar.lineTo(0.1f * earOffset + earX, earY - 0.52f * radius + wiggle);
 						outerEar.lineTo(earX + outerHalf, outerBase);
 						outerEar.close();
-						DrawScope.v(drawScope2, outerEar, MascotKt.lightOrange, null, 60);
+						DrawScope.drawPath(drawScope2, outerEar, MascotKt.lightOrange, null, 60);
 						Path innerEar = AndroidPath_androidKt.Path();
 						float innerHalf = 0.17f * radius;
 						float innerBase = 0.28f * radius + earY;
@@ -201,14 +201,14 @@ public final class CanvasDrawer implements Function1 {
 						innerEar.lineTo(earOffset * 0.06f + earX, earY - 0.22f * radius + wiggle);
 						innerEar.lineTo(earX + innerHalf, innerBase);
 						innerEar.close();
-						DrawScope.v(drawScope2, innerEar, MascotKt.peach, null, 60);
+						DrawScope.drawPath(drawScope2, innerEar, MascotKt.peach, null, 60);
 					}
 					// Body, outline and face
-					DrawScope.d0(drawScope2, MascotKt.lightOrange, radius, OffsetKt.Offset(centerX, centerY), null, 120);
-					DrawScope.d0(drawScope2, MascotKt.deepOrange, radius, OffsetKt.Offset(centerX, centerY), new DashStroke(0.018f * fMin, 0, 30), 104);
+					DrawScope.drawCircle(drawScope2, MascotKt.lightOrange, radius, OffsetKt.Offset(centerX, centerY), null, 120);
+					DrawScope.drawCircle(drawScope2, MascotKt.deepOrange, radius, OffsetKt.Offset(centerX, centerY), new Stroke(0.018f * fMin, 0, 30), 104);
 					long innerColor = MascotKt.peach;
 					float faceHalfWidth = radius * 0.52f;
-					drawScope2.K(innerColor, OffsetKt.Offset(centerX - faceHalfWidth, radius * 0.02f + centerY), SizeKt.Size(1.04f * radius, radius * 0.78f), 1.0f, FillStyle.INSTANCE, null, 3);
+					drawScope2.drawOval(innerColor, OffsetKt.Offset(centerX - faceHalfWidth, radius * 0.02f + centerY), SizeKt.Size(1.04f * radius, radius * 0.78f), 1.0f, Fill.INSTANCE, null, 3);
 					float eyeLift = radius * 0.16f;
 					float eyeY = centerY - eyeLift;
 					float eyeSpacing = 0.36f * radius;
@@ -217,10 +217,10 @@ public final class CanvasDrawer implements Function1 {
 					for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
 						float eyeX = ((Number) side).floatValue() * eyeSpacing + centerX;
 						if (eyesClosed) {
-							DrawScope.p(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetKt.Offset(eyeX - eyeLift, eyeY - 0.12f * radius), SizeKt.Size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * fMin, 0, 30), 832);
+							DrawScope.drawArc(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetKt.Offset(eyeX - eyeLift, eyeY - 0.12f * radius), SizeKt.Size(0.32f * radius, 0.24f * radius), new Stroke(0.022f * fMin, 0, 30), 832);
 						} else {
 							long white = Color.White;
-							DrawScope.d0(drawScope2, white, radius * 0.155f, OffsetKt.Offset(eyeX, eyeY), null, 120);
+							DrawScope.drawCircle(drawScope2, white, radius * 0.155f, OffsetKt.Offset(eyeX, eyeY), null, 120);
 							float look;
 							// When sad, the pupils sit fixed to the right and lower; otherwise
 							// they drift side to side.
@@ -232,16 +232,16 @@ public final class CanvasDrawer implements Function1 {
 							long pupilColor = MascotKt.darkSlate;
 							float pupilRadius = 0.085f * radius;
 							float pupilX = eyeX + look;
-							DrawScope.d0(drawScope2, pupilColor, pupilRadius, OffsetKt.Offset(pupilX, (mood == Mood.SAD ? radius * 0.04f : 0.0f) + eyeY), null, 120);
+							DrawScope.drawCircle(drawScope2, pupilColor, pupilRadius, OffsetKt.Offset(pupilX, (mood == Mood.SAD ? radius * 0.04f : 0.0f) + eyeY), null, 120);
 							float glint = radius * 0.03f;
-							DrawScope.d0(drawScope2, white, glint, OffsetKt.Offset(pupilX + glint, eyeY - 0.04f * radius), null, 120);
+							DrawScope.drawCircle(drawScope2, white, glint, OffsetKt.Offset(pupilX + glint, eyeY - 0.04f * radius), null, 120);
 						}
 					}
 					if (mood == Mood.HAPPY) {
 						// Cheeks
 						for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
 							float sideValue = ((Number) side).floatValue();
-							DrawScope.d0(drawScope2, MascotKt.blushPink, radius * 0.13f, OffsetKt.Offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
+							DrawScope.drawCircle(drawScope2, MascotKt.blushPink, radius * 0.13f, OffsetKt.Offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
 						}
 					}
 					// Nose
@@ -253,7 +253,7 @@ public final class CanvasDrawer implements Function1 {
 					nose.lineTo(centerX, 0.13f * radius + noseY);
 					nose.close();
 					long featureColor = MascotKt.darkSlate;
-					DrawScope.v(drawScope2, nose, featureColor, null, 60);
+					DrawScope.drawPath(drawScope2, nose, featureColor, null, 60);
 					// Mouth
 					float mouthY = 0.14f * radius + noseY;
 					// The mouth is chosen by ordinal: 1 is an open mouth with a pulsing height, 2
@@ -262,16 +262,16 @@ public final class CanvasDrawer implements Function1 {
 					int mouthOrdinal = mood.ordinal();
 					if (mouthOrdinal != 1) {
 						if (mouthOrdinal != 2) {
-							DashStroke dashStroke = new DashStroke(fMin * 0.024f, 0, 30);
-							DrawScope.p(drawScope2, featureColor, 20.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, mouthY - radius * 0.1f), SizeKt.Size(0.44f * radius, radius * 0.3f), dashStroke, 832);
+							Stroke dashStroke = new Stroke(fMin * 0.024f, 0, 30);
+							DrawScope.drawArc(drawScope2, featureColor, 20.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, mouthY - radius * 0.1f), SizeKt.Size(0.44f * radius, radius * 0.3f), dashStroke, 832);
 						} else {
-							DrawScope.p(drawScope2, featureColor, 200.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, 0.06f * radius + mouthY), SizeKt.Size(0.44f * radius, radius * 0.3f), new DashStroke(fMin * 0.024f, 0, 30), 832);
+							DrawScope.drawArc(drawScope2, featureColor, 200.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, 0.06f * radius + mouthY), SizeKt.Size(0.44f * radius, radius * 0.3f), new Stroke(fMin * 0.024f, 0, 30), 832);
 						}
 					} else {
 						// Openness ranges from 0.22 to 0.32, and height is openness × 2.4 ×
 						// radius, e.g. about 53 to 77 at radius 100.
 						float openness = Math.abs((float) Math.sin(6.0f * time)) * 0.1f + 0.22f;
-						DrawScope.p(drawScope2, featureColor, 0.0f, 180.0f, true, OffsetKt.Offset(centerX - 0.26f * radius, mouthY - 0.04f * radius), SizeKt.Size(faceHalfWidth, openness * radius * 2.4f), null, 960);
+						DrawScope.drawArc(drawScope2, featureColor, 0.0f, 180.0f, true, OffsetKt.Offset(centerX - 0.26f * radius, mouthY - 0.04f * radius), SizeKt.Size(faceHalfWidth, openness * radius * 2.4f), null, 960);
 					}
 				} finally {
 					DrawState.restoreTransform(drawContext, savedSize);
@@ -293,7 +293,7 @@ public final class CanvasDrawer implements Function1 {
 							// px.
 							float bubbleRadius = 0.5f * (bubbleSize * fMin);
 							long bubbleCenter = OffsetKt.Offset(xFactor * radius + centerX, centerY - yFactor * radius + drift);
-							DrawScope.d0(drawScope2, bubbleColor, bubbleRadius, bubbleCenter, null, 120);
+							DrawScope.drawCircle(drawScope2, bubbleColor, bubbleRadius, bubbleCenter, null, 120);
 							bubbleIndex = nextBubbleIndex;
 						} else {
 							ListFactory.throwIndexOverflow();

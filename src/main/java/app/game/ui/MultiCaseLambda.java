@@ -19,6 +19,9 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -167,7 +170,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             return D1.n_2.a;
          }
          default: {
-            Y.d_2 scope = (Y.d_2)o;
+            DrawScope scope = (DrawScope)o;
             R1.i_2.e(scope, "$this$Canvas");
 
             // Confetti falls from the top, sways sideways and fades out near the bottom.
@@ -180,14 +183,14 @@ public final class MultiCaseLambda implements functions.Function1 {
                   // 1.25 = 0.25, so y is 0.1 times the scaled value. Subtracting 0.15 makes pieces
                   // begin above the top.
                   float fall = piece.speed * elapsed % 1.25F;
-                  float y = Size.getHeight(scope.e()) * (fall - 0.15F);
+                  float y = Size.getHeight(scope.getSize()) * (fall - 0.15F);
                   float height = piece.height;
                   // Pieces lying more than their own height outside the vertical range are skipped
                   // without any drawing work.
-                  if (!(y < -height) && !(y > Size.getHeight(scope.e()) + height)) {
+                  if (!(y < -height) && !(y > Size.getHeight(scope.getSize()) + height)) {
                      float sway = (float)Math.sin(piece.swayFrequency * elapsed + piece.phase) * piece.swayAmplitude;
                      float xFraction = piece.x + sway;
-                     float x = Size.getWidth(scope.e()) * xFraction;
+                     float x = Size.getWidth(scope.getSize()) * xFraction;
                      float alpha = 1.0F;
                      if (fall > 0.85F) {
                         // Fades over the last stretch of the fall. At fall 0.975 alpha is 0.5, and
@@ -197,15 +200,15 @@ public final class MultiCaseLambda implements functions.Function1 {
 
                      float rotation = elapsed * piece.rotationSpeed;
                      long pivot = OffsetKt.Offset(x, y);
-                     B0.o_2 drawContext = scope.b0();
+                     DrawContext drawContext = scope.getDrawContext();
                      // drawContext.j().e() is paired with B.d_2.q(drawContext, savedSize) on the
                      // normal path and on both exception paths. Without that pairing, the next
                      // piece would inherit this piece's rotation.
-                     long savedSize = drawContext.p();
-                     drawContext.j().e();
+                     long savedSize = drawContext.getSize();
+                     drawContext.getCanvas().save();
                      long color;
                      try {
-                        ((A0.p_2)drawContext.a).E(rotation, pivot);
+                        ((DrawTransform)drawContext.transform).rotate(rotation, pivot);
                         // Alpha is scaled by 0.92, so even a piece that has not started fading is
                         // drawn slightly translucent.
                         color = Color.copy(piece.color, alpha * 0.92F);
@@ -220,7 +223,7 @@ public final class MultiCaseLambda implements functions.Function1 {
                      float left = x - width / 2.0F;
                      float top = y - height / 2.0F;
                      try {
-                        Y.d_2.m(scope, color, OffsetKt.Offset(left, top), SizeKt.Size(width, height), 120);
+                        DrawScope.drawRect(scope, color, OffsetKt.Offset(left, top), SizeKt.Size(width, height), 120);
                      } catch (Throwable error) {
                         B.d_2.q(drawContext, savedSize);
                         throw error;

@@ -7,14 +7,14 @@ import androidx.compose.ui.geometry.Size;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RecordingDrawScope implements drawing.DrawScope {
+public final class RecordingDrawScope implements DrawScope {
     public final List<String> ops = new ArrayList<>();
     private final float density;
-    private final canvas.DrawContext drawContext;
+    private final DrawContext drawContext;
 
     public RecordingDrawScope(float width, float height, float density) {
         this.density = density;
-        this.drawContext = new canvas.DrawContext(Size.pack(width, height), ops);
+        this.drawContext = new DrawContext(Size.pack(width, height), ops);
     }
 
     @Override
@@ -33,17 +33,17 @@ public final class RecordingDrawScope implements drawing.DrawScope {
     }
 
     @Override
-    public long B() {
-        return Offset.pack(Size.getWidth(e()) / 2f, Size.getHeight(e()) / 2f);
+    public long getCenter() {
+        return Offset.pack(Size.getWidth(getSize()) / 2f, Size.getHeight(getSize()) / 2f);
     }
 
     @Override
-    public canvas.DrawContext b0() {
+    public DrawContext getDrawContext() {
         return drawContext;
     }
 
     @Override
-    public long e() {
-        return drawContext.p();
+    public long getSize() {
+        return drawContext.getSize();
     }
 }
