@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder (obfuscated name): Compose UI's clip and IntOffset; other areas add
+// Stands in for an R8-merged holder (obfuscated name): Compose UI's clip; other areas add
 // their members here.
 package a;
 
@@ -12,10 +12,5 @@ public final class a_2 {
     /** Modifier.clip(shape) */
     public static Modifier G(Modifier modifier, Shape shape) {
         return modifier.then(new androidx.compose.ui.draw.ClipElement(shape));
-    }
-
-    /** IntOffset(x, y) */
-    public static long j(int x, int y) {
-        return H0.h_2.pack(x, y);
     }
 }

@@ -7,14 +7,16 @@ import android.os.CancellationSignal;
 import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureSession;
 import java.util.function.Consumer;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.unit.IntRect;
 
 public final class CaptureCallback implements ScrollCaptureCallback {
     public final t0.l_2 node;
-    public final H0.i_2 viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ScrollCaptureHelper helper;
 
-    public CaptureCallback(t0.l_2 node, H0.i_2 viewportBoundsInWindow, kotlinx.coroutines.CoroutineScope scope, ScrollCaptureHelper helper) {
+    public CaptureCallback(t0.l_2 node, IntRect viewportBoundsInWindow, kotlinx.coroutines.CoroutineScope scope, ScrollCaptureHelper helper) {
         this.node = node;
         this.viewportBoundsInWindow = viewportBoundsInWindow;
         this.scope = scope;
@@ -24,12 +26,12 @@ public final class CaptureCallback implements ScrollCaptureCallback {
     /** The suspend image capture; nothing to capture. */
     public static Object captureImage(CaptureCallback callback, Object session, Object captureArea,
             kotlin.coroutines.Continuation continuation) {
-        return new H0.i_2(0, 0, 0, 0);
+        return new IntRect(0, 0, 0, 0);
     }
 
     @Override
     public void onScrollCaptureSearch(CancellationSignal signal, Consumer<Rect> onReady) {
-        onReady.accept(W.L_2.z(viewportBoundsInWindow));
+        onReady.accept(RectHelper_androidKt.toAndroidRect(viewportBoundsInWindow));
     }
 
     @Override

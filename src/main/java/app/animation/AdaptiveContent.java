@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -71,7 +74,7 @@ public final class AdaptiveContent implements Function3 {
                 }
                 Function1 onDraw = (Function1) rememberedValue2;
                 composer.p(false);
-                V.g_2.a(modifier, onDraw, composer, 6);
+                CanvasKt.Canvas(modifier, onDraw, composer, 6);
                 composer.p(false);
             } else {
                 Shape shape = this.$model.shape;
@@ -88,10 +91,10 @@ public final class AdaptiveContent implements Function3 {
                     }
                     Function1 onDraw2 = (Function1) rememberedValue3;
                     composer.p(false);
-                    V.g_2.a(modifier2, onDraw2, composer, 6);
+                    CanvasKt.Canvas(modifier2, onDraw2, composer, 6);
                     composer.p(false);
                 } else {
-                    W.t_2 colorModel = this.$model.colorArgb;
+                    Color colorModel = this.$model.colorArgb;
                     boolean z2 = false;
                     String str = this.$model.text;
                     if (str != null) {
@@ -121,10 +124,10 @@ public final class AdaptiveContent implements Function3 {
                         // Size is the smaller side times the share times contentFraction. For a
                         // 120 x 200 box, 3 characters and fraction 0.8, that is 120 * 0.36 * 0.8 =
                         // 34.56.
-                        long j2 = T1.a_2.M(maxWidth * length * f2, 4294967296L);
+                        long j2 = TextUnitKt.TextUnit(maxWidth * length * f2, 4294967296L);
                         A0.m_2 fontWeight = A0.m_2.i;
                         if (colorModel != null) {
-                            j = colorModel.a_3;
+                            j = colorModel.value;
                         } else {
                             // Text with no colour uses the shared default colour.
                             j = ColorConstants.defaultColor;
@@ -141,7 +144,7 @@ public final class AdaptiveContent implements Function3 {
                             composer.S(2130139040);
                             // Labels use a flat 0.6 share of the smaller side, scaled by
                             // contentFraction.
-                            long j3 = T1.a_2.M(maxWidth * 0.6f * f2, 4294967296L);
+                            long j3 = TextUnitKt.TextUnit(maxWidth * 0.6f * f2, 4294967296L);
                             G0.i_2 textOptions = new G0.i_2(3);
                             A.e0_2.b(str2, null, 0L, j3, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                             composer.p(false);
@@ -159,7 +162,7 @@ public final class AdaptiveContent implements Function3 {
                             }
                             Function1 onDraw3 = (Function1) rememberedValue4;
                             composer.p(false);
-                            V.g_2.a(modifier3, onDraw3, composer, 6);
+                            CanvasKt.Canvas(modifier3, onDraw3, composer, 6);
                             composer.p(false);
                         } else {
                             composer.S(1610400001);

@@ -7,6 +7,11 @@ import app.util.DrawState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Draws the item's shape scaled by scale around the canvas center. It uses the item's colour, or a
@@ -23,18 +28,18 @@ public final class CanvasPainter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
-        Y.d_2 drawScope = (Y.d_2) receiver;
+        DrawScope drawScope = (DrawScope) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long center = drawScope.B();
-        B0.o_2 drawContext = drawScope.b0();
-        long previousSize = drawContext.p();
-        drawContext.j().e();
+        long center = drawScope.getCenter();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long previousSize = drawContext.getSize();
+        drawContext.getCanvas().save();
         try {
             // Scale the shape around the center
-            ((A0.p_2) drawContext.a).F(scale, scale, center);
+            ((DrawTransform) drawContext.transform).scale(scale, scale, center);
             Shape shape = item.shape;
-            W.t_2 colorModel = item.colorArgb;
-            ShapeDrawing.drawShape(drawScope, shape, colorModel != null ? colorModel.a_3 : W.L_2.c(4284246976L));
+            Color colorModel = item.colorArgb;
+            ShapeDrawing.drawShape(drawScope, shape, colorModel != null ? colorModel.value : ColorKt.Color(4284246976L));
         } finally {
             DrawState.restore(drawContext, previousSize);
         }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * kind picks the behaviour. Ids 0 and 1 draw the same ring and pattern, and any other id treats
@@ -35,31 +37,31 @@ public final class IndicatorDrawer implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                Y.d_2 canvas = (Y.d_2) receiver;
+                DrawScope canvas = (DrawScope) receiver;
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 DragItem item = (DragItem) this.source;
-                QuizScreens.drawRing(canvas, item.colorArgb.a_3);
+                QuizScreens.drawRing(canvas, item.colorArgb.value);
                 if (this.visible) {
                     // The pattern is drawn only when visible is true. Its size is 0.42 of a value
                     // taken from the canvas size.
-                    PatternPainter.drawColorPattern(canvas, PatternPainter.patternFor(item.id), item.colorArgb.a_3, 0.42f * Size.getMinDimension(canvas.e()), canvas.B());
+                    PatternPainter.drawColorPattern(canvas, PatternPainter.patternFor(item.id), item.colorArgb.value, 0.42f * Size.getMinDimension(canvas.getSize()), canvas.getCenter());
                 }
                 return Unit.INSTANCE;
             case 1:
-                Y.d_2 canvas2 = (Y.d_2) receiver;
+                DrawScope canvas2 = (DrawScope) receiver;
                 Intrinsics.checkNotNullParameter(canvas2, "$this$Canvas");
                 DragItem item2 = (DragItem) this.source;
-                QuizScreens.drawRing(canvas2, item2.colorArgb.a_3);
+                QuizScreens.drawRing(canvas2, item2.colorArgb.value);
                 if (this.visible) {
-                    PatternPainter.drawColorPattern(canvas2, PatternPainter.patternFor(item2.id), item2.colorArgb.a_3, 0.42f * Size.getMinDimension(canvas2.e()), canvas2.B());
+                    PatternPainter.drawColorPattern(canvas2, PatternPainter.patternFor(item2.id), item2.colorArgb.value, 0.42f * Size.getMinDimension(canvas2.getSize()), canvas2.getCenter());
                 }
                 return Unit.INSTANCE;
             default:
-                W.N_2 graphicsLayer = (W.N_2) receiver;
+                ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // When visible is true the layer gets 0 and the state is never read.
-                graphicsLayer.g(this.visible ? 0.0f : ((Number) ((D.a1_2) this.source).getValue()).floatValue());
-                graphicsLayer.d(graphicsLayer.v.c() * 14.0f);
+                graphicsLayer.setRotationY(this.visible ? 0.0f : ((Number) ((D.a1_2) this.source).getValue()).floatValue());
+                graphicsLayer.setShadowElevation(graphicsLayer.graphicsDensity.getDensity() * 14.0f);
                 return Unit.INSTANCE;
         }
     }

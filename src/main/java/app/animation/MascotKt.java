@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -36,11 +38,11 @@ public abstract class MascotKt {
 
     static {
         zeroDp = 0;
-        lightOrange = W.L_2.c(4294549567L);
-        deepOrange = W.L_2.c(4292903467L);
-        peach = W.L_2.c(4294959288L);
-        darkSlate = W.L_2.c(4282202699L);
-        blushPink = W.L_2.b(1728019347);
+        lightOrange = ColorKt.Color(4294549567L);
+        deepOrange = ColorKt.Color(4292903467L);
+        peach = ColorKt.Color(4294959288L);
+        darkSlate = ColorKt.Color(4282202699L);
+        blushPink = ColorKt.Color(1728019347);
     }
 
     /**
@@ -217,7 +219,7 @@ public abstract class MascotKt {
             }
             Function1 onDraw = (Function1) cachedDraw;
             composer.p(false);
-            V.g_2.a(fillMaxSize, onDraw, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
             composer.p(true);
         }
         u0_2 restartScope = composer.s();

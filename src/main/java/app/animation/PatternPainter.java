@@ -12,6 +12,14 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 // Gambar overlay pola ukuran bentuk
 public abstract class PatternPainter {
@@ -22,18 +30,18 @@ public abstract class PatternPainter {
     public static final b1_2 cache = new b1_2(new app.game.ui.DefaultValueProvider(20));
 
     // Gambar pola pada scope
-    public static void drawColorPattern(Y.d_2 drawScope, PatternType pattern, long tint, float halfPx, long center) {
+    public static void drawColorPattern(DrawScope drawScope, PatternType pattern, long tint, float halfPx, long center) {
         // SOLID returns before the clip is built or the state is saved, so it leaves nothing to
         // restore. Every other pattern scales with halfPx: with halfPx 50, the stroke is 8 and the
         // step is 21.
         if (pattern == PatternType.SOLID) return;
         // This weights the tint with the 0.299/0.587/0.114 luma weights. Above 0.55 the first
         // stroke colour is used, otherwise the second.
-        long strokeColor = W.L_2.c(
-            (0.299f * W.t_2.i(tint) + 0.587f * W.t_2.h(tint) + 0.114f * W.t_2.f(tint)) > 0.55f ? 2566914048L : 3439329279L);
+        long strokeColor = ColorKt.Color(
+            (0.299f * Color.getRed(tint) + 0.587f * Color.getGreen(tint) + 0.114f * Color.getBlue(tint)) > 0.55f ? 2566914048L : 3439329279L);
         float strokeW = halfPx * 0.16f;
         float step = halfPx * 0.42f;
-        W.i_2 clip = W.L_2.g();
+        AndroidPath clip = AndroidPath_androidKt.Path();
         // Oval klip: batasnya disimpan di RectF milik path
         float left = Offset.getX(center) - halfPx;
         float top = Offset.getY(center) - halfPx;
@@ -41,20 +49,20 @@ public abstract class PatternPainter {
         float bottom = Offset.getY(center) + halfPx;
         // The RectF is created only when absent; set then overwrites its bounds with the oval
         // around center.
-        if (clip.b == null) {
-            clip.b = new RectF();
+        if (clip.rectF == null) {
+            clip.rectF = new RectF();
         }
-        clip.b.set(left, top, right, bottom);
-        Path.Direction direction = W.L_2.j(1);
-        clip.a.addOval(clip.b, direction);
-        B0.o_2 drawContext = drawScope.b0();
+        clip.rectF.set(left, top, right, bottom);
+        Path.Direction direction = AndroidPath_androidKt.toPlatformPathDirection(1);
+        clip.internalPath.addOval(clip.rectF, direction);
+        DrawContext drawContext = drawScope.getDrawContext();
         // Simpan keadaan lama
-        long restorePoint = drawContext.p();
+        long restorePoint = drawContext.getSize();
         // The save happens before the clip is applied. restorePoint is handed back in the finally
         // block, which runs even when a branch throws.
-        drawContext.j().e();
+        drawContext.getCanvas().save();
         try {
-            ((B0.o_2) ((A0.p_2) drawContext.a).e).j().n(clip, 1);
+            ((DrawContext) ((DrawTransform) drawContext.transform).drawContext).getCanvas().clipPath(clip, 1);
             // Cases follow the declaration order of PatternType, so reordering its constants
             // changes which drawing each pattern gets.
             switch (pattern.ordinal()) {
@@ -68,7 +76,7 @@ public abstract class PatternPainter {
                         // edge. With halfPx 50 that is 0, 21, 42, 63 and 84 of 100, so no line
                         // reaches the bottom edge.
                         float y = i * step + (Offset.getY(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
                             OffsetKt.Offset(Offset.getX(center) + halfPx, y), strokeW, 0, null, 496);
                     }
                     break;
@@ -77,7 +85,7 @@ public abstract class PatternPainter {
                     // garis tegak
                     for (int i = 0; i < 5; i++) {
                         float x = i * step + (Offset.getX(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(x, Offset.getY(center) - halfPx),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(x, Offset.getY(center) - halfPx),
                             OffsetKt.Offset(x, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
                     }
                     break;
@@ -91,7 +99,7 @@ public abstract class PatternPainter {
                         // from centerX − 2·halfPx to centerX + 1.36·halfPx over 8 steps, so lines
                         // starting left of the oval still cross it.
                         float off = i * step + (centerX - span);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(off, Offset.getY(center) - halfPx),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(off, Offset.getY(center) - halfPx),
                             OffsetKt.Offset(off + span, Offset.getY(center) + halfPx), strokeW, 0, null, 496);
                     }
                     break;
@@ -104,7 +112,7 @@ public abstract class PatternPainter {
                     // the dots interleave.
                     for (float y = -halfPx; y <= halfPx; y += step) {
                         for (float x = (row % 2 == 0 ? 0.0f : step / 2.0f) + (-halfPx); x <= halfPx; x += step) {
-                            Y.d_2.d0(drawScope, strokeColor, strokeW * 0.7f, Offset.plus(center, OffsetKt.Offset(x, y)), null, 120);
+                            DrawScope.drawCircle(drawScope, strokeColor, strokeW * 0.7f, Offset.plus(center, OffsetKt.Offset(x, y)), null, 120);
                         }
                         row++;
                     }
@@ -112,8 +120,8 @@ public abstract class PatternPainter {
                 }
                 case 5: {
                     // dua cincin
-                    Y.d_2.d0(drawScope, strokeColor, 0.66f * halfPx, center, new Y.h_2(strokeW, 0, 30), 104);
-                    Y.d_2.d0(drawScope, strokeColor, halfPx * 0.3f, center, new Y.h_2(strokeW, 0, 30), 104);
+                    DrawScope.drawCircle(drawScope, strokeColor, 0.66f * halfPx, center, new Stroke(strokeW, 0, 30), 104);
+                    DrawScope.drawCircle(drawScope, strokeColor, halfPx * 0.3f, center, new Stroke(strokeW, 0, 30), 104);
                     break;
                 }
                 case 6: {
@@ -127,7 +135,7 @@ public abstract class PatternPainter {
                             float quarter = 0.25f * step;
                             long topLeft = Offset.minus(cellCenter, OffsetKt.Offset(quarter, quarter));
                             float side = 0.5f * step;
-                            Y.d_2.m(drawScope, strokeColor, topLeft, SizeKt.Size(side, side), 120);
+                            DrawScope.drawRect(drawScope, strokeColor, topLeft, SizeKt.Size(side, side), 120);
                         }
                         row++;
                     }
@@ -135,9 +143,9 @@ public abstract class PatternPainter {
                 }
                 case 7: {
                     // silang
-                    Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, Offset.getY(center)),
+                    DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, Offset.getY(center)),
                         OffsetKt.Offset(Offset.getX(center) + halfPx, Offset.getY(center)), strokeW, 1, null, 480);
-                    Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center), Offset.getY(center) - halfPx),
+                    DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center), Offset.getY(center) - halfPx),
                         OffsetKt.Offset(Offset.getX(center), Offset.getY(center) + halfPx), strokeW, 1, null, 480);
                     break;
                 }
@@ -147,26 +155,26 @@ public abstract class PatternPainter {
                         // Four lines start at −0.6, −0.2, 0.2 and 0.6 halfPx from the centre line.
                         // Each ends 0.18·halfPx further down at the right edge.
                         float off = 0.4f * halfPx * i + (Offset.getY(center) - 0.6f * halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, off),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, off),
                             OffsetKt.Offset(Offset.getX(center) + halfPx, 0.18f * halfPx + off), strokeW, 0, null, 496);
                     }
                     break;
                 }
                 case 9: {
                     // zigzag
-                    W.i_2 trace = W.L_2.g();
+                    AndroidPath trace = AndroidPath_androidKt.Path();
                     float startX = Offset.getX(center) - halfPx;
-                    trace.g(startX, Offset.getY(center));
+                    trace.moveTo(startX, Offset.getY(center));
                     boolean up = true;
                     // The loop stops only after x passes the right edge, so the last vertex can
                     // lie up to 0.7·step beyond it. With step 21, x advances 14.7 and y alternates
                     // ±11.55 around the centre, starting above.
                     while (startX < Offset.getX(center) + halfPx) {
                         startX += step * 0.7f;
-                        trace.f(startX, Offset.getY(center) + (up ? -step * 0.55f : step * 0.55f));
+                        trace.lineTo(startX, Offset.getY(center) + (up ? -step * 0.55f : step * 0.55f));
                         up = !up;
                     }
-                    Y.d_2.v(drawScope, trace, strokeColor, new Y.h_2(strokeW, 0, 30), 52);
+                    DrawScope.drawPath(drawScope, trace, strokeColor, new Stroke(strokeW, 0, 30), 52);
                     break;
                 }
                 case 10: {
@@ -176,12 +184,12 @@ public abstract class PatternPainter {
                     // 0.8 of the stroke width.
                     for (int r = 0; r < 5; r++) {
                         float y = r * step + (Offset.getY(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(Offset.getX(center) - halfPx, y),
                             OffsetKt.Offset(Offset.getX(center) + halfPx, y), thinW, 0, null, 496);
                     }
                     for (int i = 0; i < 5; i++) {
                         float pos = i * step + (Offset.getX(center) - halfPx);
-                        Y.d_2.E(drawScope, strokeColor, OffsetKt.Offset(pos, Offset.getY(center) - halfPx),
+                        DrawScope.drawLine(drawScope, strokeColor, OffsetKt.Offset(pos, Offset.getY(center) - halfPx),
                             OffsetKt.Offset(pos, Offset.getY(center) + halfPx), thinW, 0, null, 496);
                     }
                     break;

@@ -23,6 +23,9 @@ import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class PiyoPiyoContent implements Function3 {
     public final int maxSize;
@@ -124,14 +127,14 @@ public final class PiyoPiyoContent implements Function3 {
             // sin(1.8)*5 ≈ 4.87.
             float baseY = (float) Math.sin(positionValue * 0.9f) * letterSize * 0.1f;
             String text = String.valueOf(letter);
-            long fontSize = T1.a_2.M(letterSize, 4294967296L);
+            long fontSize = TextUnitKt.TextUnit(letterSize, 4294967296L);
             A0.m_2 fontWeight = A0.m_2.j;
             A0.o_2 fontFamily = A0.u_2.b;
             List colorList = this.colors;
             // Colours cycle by position. An empty colors list makes position % 0 throw
             // ArithmeticException on the first letter.
-            long color = ((W.t_2) colorList.get(position % colorList.size())).a_3;
-            W.P_2 shadow = new W.P_2(W.t_2.c(0.28f, AppColors.onBackground), OffsetKt.Offset(0.0f, 0.09f * letterSize), 0.1f);
+            long color = ((Color) colorList.get(position % colorList.size())).value;
+            Shadow shadow = new Shadow(Color.copy(AppColors.onBackground, 0.28f), OffsetKt.Offset(0.0f, 0.09f * letterSize), 0.1f);
             text.style.H_2 style = new text.style.H_2(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
             composer.S(-349332934);
             // All five values are keys, so a change in any of them replaces the cached
@@ -154,11 +157,11 @@ public final class PiyoPiyoContent implements Function3 {
         if (this.showStudio) {
             // STUDIO is 0 until progress 0.75 and reaches 1 at progress 1.0. At 0.875 it is 0.5.
             float studioAlpha = RangesKt.coerceIn((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
-            long studioFontSize = T1.a_2.M(0.3f * letterSize, 4294967296L);
+            long studioFontSize = TextUnitKt.TextUnit(0.3f * letterSize, 4294967296L);
             A0.m_2 studioWeight = A0.m_2.i;
             long studioColor = AppColors.onSurfaceVariant;
             float studioSpacing = letterSize * 0.16f;
-            long letterSpacing = T1.a_2.M(studioSpacing, 4294967296L);
+            long letterSpacing = TextUnitKt.TextUnit(studioSpacing, 4294967296L);
             composer.S(1083913723);
             boolean alphaChanged = composer.c(studioAlpha);
             Object cachedAlphaLayer = composer.I();

@@ -39,6 +39,15 @@ import androidx.compose.ui.geometry.Size;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -123,11 +132,11 @@ public abstract class QuizScreens {
             }
             composer.p(false);
             Modifier combined = sized.then(semanticsModifier);
-            t.d_2 circle = t.e_2.a;
+            Shape circle = RoundedCornerShapeKt.CircleShape;
             // The shadow (elevation 4), clip and circular background all share one circle shape,
             // so the shadow follows the round outline.
             Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
-                    W.L_2.a);
+                    RectangleShapeKt.RectangleShape);
             composer.S(-974479560);
             // Reads back the onClick group (0xe000). The cached click wrapper is rebuilt only when
             // that group holds 16384; otherwise the first wrapper is reused.
@@ -171,7 +180,7 @@ public abstract class QuizScreens {
             }
             Function1 drawBlock = (Function1) cachedDraw;
             composer.p(false);
-            V.g_2.a(iconModifier, drawBlock, composer, 0);
+            CanvasKt.Canvas(iconModifier, drawBlock, composer, 0);
             composer.p(true);
         }
         u0_2 scope = composer.s();
@@ -232,8 +241,8 @@ public abstract class QuizScreens {
             Modifier pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             // The scrim and the result summary use the same scrim colour and the same rectangle
             // shape.
-            long scrimColor = W.L_2.c(3426564683L);
-            A0.a_2 rectangle = W.L_2.a;
+            long scrimColor = ColorKt.Color(3426564683L);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
@@ -260,7 +269,7 @@ public abstract class QuizScreens {
             // The card is 0.58 of the available width, with corners of 32 and inner padding of 28.
             // Children are spaced 18 apart and centred horizontally.
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    androidx.compose.foundation.layout.c_2.c(companion, 0.58F), t.e_2.a(32)),
+                    androidx.compose.foundation.layout.c_2.c(companion, 0.58F), RoundedCornerShapeKt.RoundedCornerShape(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(18), centerHorizontally, composer, 54);
@@ -279,7 +288,7 @@ public abstract class QuizScreens {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
-            long titleSize = T1.a_2.E(24);
+            long titleSize = TextUnitKt.getSp(24);
             A0.m_2 bold = A0.m_2.i;
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
             e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
@@ -389,7 +398,7 @@ public abstract class QuizScreens {
             if (((Number) flashAlpha.getValue()).floatValue() > 0.0F) {
                 BoxKt.Box(androidx.compose.foundation.a_2.b(T1.a_2.r(androidx.compose.foundation.layout.c_2.c,
                         ((Number) flashAlpha.getValue()).floatValue()),
-                        feedback == AnimationPhase.RIGHT ? ColorConstants.correct : ColorConstants.wrong, W.L_2.a),
+                        feedback == AnimationPhase.RIGHT ? ColorConstants.correct : ColorConstants.wrong, RectangleShapeKt.RectangleShape),
                         composer, 0);
             }
         }
@@ -640,7 +649,7 @@ public abstract class QuizScreens {
             // colour, not the highlight.
             long borderColor = actualPhase == AnimationPhase.RIGHT ? ColorConstants.correct
                     : actualPhase == AnimationPhase.WRONG ? ColorConstants.wrong
-                    : hinted ? ColorConstants.highlight : W.L_2.b(335544320);
+                    : hinted ? ColorConstants.highlight : ColorKt.Color(335544320);
             composer.S(-581294176);
             StringBuilder builder = new StringBuilder();
             app.i18n.AppLanguage language = (app.i18n.AppLanguage) composer.k(app.i18n.Localizer.local);
@@ -693,8 +702,8 @@ public abstract class QuizScreens {
             float elevation = 6;
             float cornerRadius = 22;
             Modifier bordered = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(layered, elevation,
-                    t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorConstants.surface, W.L_2.a),
-                    actualPhase == none && !hinted ? 2 : 5, borderColor, t.e_2.a(cornerRadius));
+                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), ColorConstants.surface, RectangleShapeKt.RectangleShape),
+                    actualPhase == none && !hinted ? 2 : 5, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.S(-581260992);
             int onSelectChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
             Object cachedSelect = composer.I();
@@ -738,7 +747,7 @@ public abstract class QuizScreens {
             // The caption row exists only for a non-null caption. When defaults bit 0x10 is set,
             // the caption is always null.
             if (actualCaption != null) {
-                long captionSize = T1.a_2.E(15);
+                long captionSize = TextUnitKt.getSp(15);
                 A0.m_2 semiBold = A0.m_2.h;
                 long captionColor = ColorConstants.primary;
                 e0_2.b(actualCaption, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), captionColor,
@@ -797,8 +806,8 @@ public abstract class QuizScreens {
             float radius = 28;
             // Shadow 5, clip and background all use the same radius 28, so the shadow matches the
             // pill.
-            Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, t.e_2.a(radius)),
-                    t.e_2.a(radius)), color, W.L_2.a);
+            Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, RoundedCornerShapeKt.RoundedCornerShape(radius)),
+                    RoundedCornerShapeKt.RoundedCornerShape(radius)), color, RectangleShapeKt.RectangleShape);
             composer.S(1440215379);
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedClick = composer.I();
@@ -830,7 +839,7 @@ public abstract class QuizScreens {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
-            e0_2.b(label, null, W.t_2.c, T1.a_2.E(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            e0_2.b(label, null, Color.White, TextUnitKt.getSp(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.p(true);
         }
@@ -890,9 +899,9 @@ public abstract class QuizScreens {
             Y_2 empty = D.l_2.a;
             composer.p(false);
             Modifier combined = sized.then(companion);
-            t.d_2 circle = t.e_2.a;
+            Shape circle = RoundedCornerShapeKt.CircleShape;
             Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
-                    W.L_2.a);
+                    RectangleShapeKt.RectangleShape);
             composer.S(-97394164);
             int onClickChanged = (0x70000 & dirty2) == 131072 ? 1 : 0;
             Object cachedClick = composer.I();
@@ -923,7 +932,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
             // The emoji glyph is sized at 0.45 of `size`: a 48 button gets a 21.6 glyph.
-            e0_2.b(emoji, null, 0L, T1.a_2.M(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
+            e0_2.b(emoji, null, 0L, TextUnitKt.TextUnit(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe, 0, 131062);
             composer.p(true);
             actualDescription = null;
@@ -991,7 +1000,7 @@ public abstract class QuizScreens {
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
                 BoxKt.Box(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion,
-                        10), t.e_2.a), index < answered ? ColorConstants.correct : W.L_2.b(855638016), W.L_2.a),
+                        10), RoundedCornerShapeKt.CircleShape), index < answered ? ColorConstants.correct : ColorKt.Color(855638016), RectangleShapeKt.RectangleShape),
                         composer, 0);
             }
             composer.p(false);
@@ -1098,7 +1107,7 @@ public abstract class QuizScreens {
             MascotKt.MoodMascot(actualMood, null, 52, onRepeat, composer,
                     dirty2 >> 18 & 0xe | 0x180 | shifted & 0x1c00, 2);
             Modifier textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
+                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), RoundedCornerShapeKt.RoundedCornerShape(20)), ColorConstants.surface, RectangleShapeKt.RectangleShape), 16, verticalPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.P;
             p0_2 columnLocals = composer.m();
@@ -1115,7 +1124,7 @@ public abstract class QuizScreens {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
-            long textSize = T1.a_2.E(20);
+            long textSize = TextUnitKt.getSp(20);
             A0.m_2 bold = A0.m_2.i;
             e0_2.b(text, null, ColorConstants.title, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
                     null, null, composer, dirty2 & 0xe | 0x30c00, 3072, 122834);
@@ -1209,8 +1218,8 @@ public abstract class QuizScreens {
             Function2 pointerBlock = (Function2) cachedInput;
             composer.p(false);
             Modifier pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
-            long scrimColor = W.L_2.c(3426564683L);
-            A0.a_2 rectangle = W.L_2.a;
+            long scrimColor = ColorKt.Color(3426564683L);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
@@ -1267,7 +1276,7 @@ public abstract class QuizScreens {
             Function1 layerBlock = (Function1) cachedLayer;
             composer.p(false);
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
+                    androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), RoundedCornerShapeKt.RoundedCornerShape(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), centerHorizontally, composer, 54);
@@ -1299,7 +1308,7 @@ public abstract class QuizScreens {
             Function0 mascotClick = (Function0) cachedMascotClick;
             composer.p(false);
             MascotKt.MoodMascot(mood, null, mascotSize, mascotClick, composer, 3456, 2);
-            long titleSize = T1.a_2.E(28);
+            long titleSize = TextUnitKt.getSp(28);
             A0.m_2 bold = A0.m_2.i;
             long titleColor = ColorConstants.title;
             // dirty2 >> 15 & 0xe moves titleText's group (0x70000) into the text call's first
@@ -1313,7 +1322,7 @@ public abstract class QuizScreens {
             // Example: correct 7 and wrong 3 give the two marks followed by 7 and 3, separated by
             // four spaces.
             String scoreLine = B.d_2.i("\u2705 ", correct, "    \u274c ", wrong);
-            long scoreSize = T1.a_2.E(20);
+            long scoreSize = TextUnitKt.getSp(20);
             long primaryColor = ColorConstants.primary;
             e0_2.b(scoreLine, null, primaryColor, scoreSize, null, A0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
@@ -1322,7 +1331,7 @@ public abstract class QuizScreens {
             // just the two leading spaces.
             if (badgeEmoji != null) {
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
-                        a.a_2.G(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
+                        a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(20)), ColorConstants.highlight, rectangle), 16, 8);
                 Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int badgeHash = composer.P;
@@ -1342,9 +1351,9 @@ public abstract class QuizScreens {
                 D.d_2.S(composer, setModifier, badgeRowModifier);
                 // dirty2 >> 24 & 0xe moves badgeEmoji's group (0xe000000) into the text call's
                 // first slot.
-                e0_2.b(badgeEmoji, null, 0L, T1.a_2.E(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                e0_2.b(badgeEmoji, null, 0L, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, dirty2 >> 24 & 0xe | 0xc00, 0, 131062);
-                e0_2.b("  ".concat(badgeText == null ? "" : badgeText), null, titleColor, T1.a_2.E(16), null, bold,
+                e0_2.b("  ".concat(badgeText == null ? "" : badgeText), null, titleColor, TextUnitKt.getSp(16), null, bold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.p(true);
             }
@@ -1507,7 +1516,7 @@ public abstract class QuizScreens {
                 D.d_2.g(starsKey, indexKey, effect, composer);
                 String star = filled ? "\u2b50" : "\u2606";
                 // Glyphs are 0.9 of `size`: 54 gives 48.6.
-                long fontSize = T1.a_2.M(0.9F * size, 4294967296L);
+                long fontSize = TextUnitKt.TextUnit(0.9F * size, 4294967296L);
                 composer.S(1054114942);
                 boolean layerChanged = composer.h(scale);
                 Object cachedLayer = composer.I();
@@ -1539,10 +1548,10 @@ public abstract class QuizScreens {
      * is 0.42 of Size.getMinDimension(scope.e()) and the stroke width is 0.02 of it: a measure of 100 gives
      * radius 42 with stroke 2.
      */
-    public static final void drawRing(Y.d_2 scope, long color) {
-        float radius = Size.getMinDimension(scope.e()) * 0.42F;
-        Y.d_2.d0(scope, color, radius, 0L, null, 124);
-        Y.d_2.d0(scope, W.L_2.b(855638016), radius, 0L, new Y.h_2(Size.getMinDimension(scope.e()) * 0.02F, 0, 30), 108);
+    public static final void drawRing(DrawScope scope, long color) {
+        float radius = Size.getMinDimension(scope.getSize()) * 0.42F;
+        DrawScope.drawCircle(scope, color, radius, 0L, null, 124);
+        DrawScope.drawCircle(scope, ColorKt.Color(855638016), radius, 0L, new Stroke(Size.getMinDimension(scope.getSize()) * 0.02F, 0, 30), 108);
     }
 
     /**

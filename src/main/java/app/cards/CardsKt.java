@@ -78,12 +78,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import geometry.BackHandler;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.geometry.Offset;
-import geometry.OffsetFactory;
 
-import graphics.DragSession;
-import graphics.PathFactory;
 
 
 import lambdas.ComposableLambdas;
@@ -155,15 +152,14 @@ import runtime.MutableState;
 import runtime.MutationPolicy;
 import runtime.RecomposeScope;
 
-import unit.Density;
-import unit.TextUnit;
-import unit.TextUnitType;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 
 
 
 import androidx.compose.ui.geometry.Offset;
 
-import graphics.PathFactory;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -185,7 +181,6 @@ import androidx.compose.foundation.layout.BoxKt;
 
 import draw.DrawModifiers;
 
-import shape.RoundedShapes;
 
 import pointer.PointerDefaults;
 import pointer.PointerMode;
@@ -202,7 +197,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import V.e_2;
 
-import W.L_2;
 
 import app.config.FirstLetterConfig;
 import app.config.CountingConfig;
@@ -276,14 +270,11 @@ import kotlin.enums.EnumEntries;
 import app.feed.FeedSource;
 
 import font.FontWeight;
-import font.RectangleShape;
 
 
 import androidx.compose.ui.geometry.Offset;
-import geometry.SpringEffect;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
-import graphics.ColorMath;
-import graphics.PathFactory;
 
 import helpers.CompositeKeys;
 
@@ -324,7 +315,6 @@ import runtime.ValueState;
 import app.animation.ColorTokens;
 import app.animation.SemanticsLambda;
 
-import shapes.RoundedCornerShapes;
 
 import textstyle.TextAlignment;
 
@@ -340,7 +330,6 @@ import D.u0_2;
 
 import V.e_2;
 
-import W.L_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -409,8 +398,6 @@ import app.game.ui.DefaultValueProvider;
 import app.game.ui.TileContent;
 import app.game.ui.SetValueAction;
 
-import graphics.ColorUtil;
-import graphics.PathFactory;
 
 import helpers.DrawState;
 
@@ -447,7 +434,6 @@ import app.animation.StartDispatcher;
 import screens.SleepPromptRestarter;
 import app.kids.Strings;
 
-import shapes.CornerShapes;
 
 import androidx.compose.ui.graphics.Shape;
 import text.TextWeight;
@@ -490,7 +476,6 @@ import D.u0_2;
 
 import V.e_2;
 
-import W.L_2;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -508,6 +493,16 @@ import java.util.List;
 import androidx.compose.ui.geometry.OffsetKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -840,7 +835,7 @@ public abstract class CardsKt {
             }
             Function0 onBack = (Function0) backRemembered;
             composer.endGroup(false);
-            BackHandler.register(canGoBack, onBack, composer, 0);
+            BackHandlerKt.BackHandler(canGoBack, onBack, composer, 0);
             boolean hintsEnabled = (Boolean) composer.consume(app.animation.QuizScreens.hintsEnabledLocal);
             Route routeValue = (Route) route.getValue();
             composer.startReplaceGroup(569740144);
@@ -855,7 +850,7 @@ public abstract class CardsKt {
             Function1 transition = (Function1) transitionRemembered;
             composer.endGroup(false);
             // The route value is the animation target, so every route change runs the transition.
-            OffsetFactory.animatedContent(routeValue, null, transition, null, "screen", null,
+            AnimatedContentKt.AnimatedContent(routeValue, null, transition, null, "screen", null,
                     ComposableLambdas.remember(1312042110, new ProfilesContent(viewModel, language, resume, scores,
                             totalScore, profileName, env, unlocked, profiles, activeProfileId, route, dialog, rewards),
                             composer),
@@ -924,7 +919,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final Modifier clip(Modifier modifier, DragSession shape) {
+    public static final Modifier clip(Modifier modifier, Shape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
@@ -937,7 +932,7 @@ public abstract class CardsKt {
      * time.
      */
     public static final long constrainSize(long constraints, long size) {
-        return H0.h_2.pack(
+        return IntOffsetKt.IntOffset(
                 RangesKt.coerceIn((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
                 RangesKt.coerceIn((int) (size & 0xffffffffL), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
     }
@@ -1099,7 +1094,7 @@ public abstract class CardsKt {
             if (state instanceof LoadingState) {
                 composer.startReplaceGroup(194291097);
                 Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                        ColorTokens.BACKGROUND, PathFactory.DEFAULT);
+                        ColorTokens.BACKGROUND, RectangleShapeKt.RectangleShape);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.currentLocals();
@@ -1322,7 +1317,7 @@ public abstract class CardsKt {
             // The shadow deepens from 4 to 12 while dragging.
             float elevation = ((Boolean) draggingState.getValue()).booleanValue() ? 12 : 4;
             float radius = 20;
-            Modifier styled = androidx.compose.foundation.a_2.b(clip(DrawModifiers.shadow(faded, elevation, RoundedShapes.roundedCorner(radius)), RoundedShapes.roundedCorner(radius)), ColorTokens.surface, PathFactory.rectangleShape);
+            Modifier styled = androidx.compose.foundation.a_2.b(clip(DrawModifiers.shadow(faded, elevation, RoundedCornerShapeKt.RoundedCornerShape(radius)), RoundedCornerShapeKt.RoundedCornerShape(radius)), ColorTokens.surface, RectangleShapeKt.RectangleShape);
             // These keys restart the pointer input block, so a gesture in progress is cancelled
             // when either key or dimmed changes.
             Object[] keys = {firstKey, secondKey, dimmed};
@@ -1378,16 +1373,16 @@ public abstract class CardsKt {
     }
 
     public static final float textUnitToPx(long textUnit, float baseSize, Density density) {
-        long type = TextUnit.type(textUnit);
+        long type = TextUnit.getType(textUnit);
         // Sp values are scaled relative to baseSize above a font scale of 1.05; em values multiply baseSize.
-        if (TextUnitType.isSame(type, 4294967296L)) {
+        if (TextUnitType.equals(type, 4294967296L)) {
             // Above 1.05 the size grows linearly with baseSize. For example, at density 2 and font
             // scale 1.3, baseSize 40px is about 15.38sp, so 20sp gives 20 / 15.38 * 40, about
             // 52px.
-            return density.getFontScale() > 1.05f ? (TextUnit.value(textUnit) / TextUnit.value(density.toSp(baseSize))) * baseSize : density.toPx(textUnit);
+            return density.getFontScale() > 1.05f ? (TextUnit.getValue(textUnit) / TextUnit.getValue(density.toSp(baseSize))) * baseSize : density.toPx(textUnit);
         }
-        if (TextUnitType.isSame(type, 8589934592L)) {
-            return TextUnit.value(textUnit) * baseSize;
+        if (TextUnitType.equals(type, 8589934592L)) {
+            return TextUnit.getValue(textUnit) * baseSize;
         }
         // Any other unit type, including unspecified, yields NaN, which callers must handle.
         return Float.NaN;
@@ -1481,7 +1476,7 @@ public abstract class CardsKt {
             }
             Function0 onBack = (Function0) backValue;
             composer.p(false);
-            V.b_2.a(backEnabled, onBack, composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0);
             boolean dialogShown = (Boolean) exitDialogState.getValue();
             composer.S(583156076);
             boolean dismissBackInvalid = composer.f(exitDialogState);
@@ -1492,7 +1487,7 @@ public abstract class CardsKt {
             }
             Function0 onBackInDialog = (Function0) dismissBackValue;
             composer.p(false);
-            V.b_2.a(dialogShown, onBackInDialog, composer, 0);
+            BackHandlerKt.BackHandler(dialogShown, onBackInDialog, composer, 0);
             composer.S(583159627);
             boolean requestExitInvalid = composer.f(exitDialogState);
             Object requestExitValue = composer.I();
@@ -1746,7 +1741,7 @@ public abstract class CardsKt {
             Function2 resultEffect = (Function2) effectValue;
             composer.p(false);
             D.d_2.e(composer, resultEffect, result);
-            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
+            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, RectangleShapeKt.RectangleShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
@@ -2197,7 +2192,7 @@ public abstract class CardsKt {
     public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
         // 16 marks an unspecified color
         if (color != 16L) {
-            spannable.setSpan(new ForegroundColorSpan(PathFactory.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorKt.toArgb(color)), start, end, 33);
         }
     }
 
@@ -2207,7 +2202,7 @@ public abstract class CardsKt {
      */
     public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, Modifier modifier, Function0 onClick, D.p_2 composer, int changed) {
         composer.U(-1204417763);
-        Modifier card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
+        Modifier card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, RoundedCornerShapeKt.RoundedCornerShape(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, RectangleShapeKt.RectangleShape);
         Modifier cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
         int boxHash = composer.P;
@@ -2231,7 +2226,7 @@ public abstract class CardsKt {
             composer.p(false);
         } else {
             composer.S(-1204417761);
-            A.e0_2.b("?", null, ColorTokens.surface, T1.a_2.E(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A.e0_2.b("?", null, ColorTokens.surface, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(false);
         }
@@ -2280,8 +2275,8 @@ public abstract class CardsKt {
             java.util.ArrayList shapes = new java.util.ArrayList(picked.size());
             for (Object element : picked) {
                 app.config.ItemPair pair = (app.config.ItemPair) element;
-                W.t_2 color = pair.right.colorArgb;
-                slots.add(new app.game.ui.DragTargetSpec(pair.right.id, pair.right.label, color == null ? 0L : color.a_3, pair.right, "", 16));
+                Color color = pair.right.colorArgb;
+                slots.add(new app.game.ui.DragTargetSpec(pair.right.id, pair.right.label, color == null ? 0L : color.value, pair.right, "", 16));
                 shapes.add(new app.game.ui.Draggable(pair.left, pair.right.id));
             }
             boardValue = new List[]{slots, CollectionsKt.shuffled(shapes, Random.Default)};
@@ -2385,7 +2380,7 @@ public abstract class CardsKt {
         composer.p(false);
         D.d_2.e(composer, resetValue, phase.getValue());
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
-        Modifier boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
+        Modifier boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int keyHash = composer.P;
         D.p0_2 localMap = composer.m();
@@ -2543,7 +2538,7 @@ public abstract class CardsKt {
             FeedSource interactionSource = (FeedSource) rememberedValue;
             composer.endReplaceGroup(false);
             // Shrinks the card slightly while it is pressed
-            ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) SpringEffect.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
+            ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
                     AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             composer.startReplaceGroup(-1626970717);
@@ -2560,8 +2555,8 @@ public abstract class CardsKt {
             Modifier scaled = androidx.compose.ui.graphics.a_2.a(fullWidth, layerBlock);
             float cornerSize = 30;
             // The shadow and the clip use the same corner radius of 30, so their outlines line up.
-            Modifier clipped = clip(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapes.create(cornerSize)), RoundedCornerShapes.create(cornerSize));
-            RectangleShape rectangle = PathFactory.RECTANGLE_SHAPE;
+            Modifier clipped = clip(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapeKt.RoundedCornerShape(cornerSize)), RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, level.color, rectangle);
             composer.startReplaceGroup(-1626962898);
             // Bits 0xe000 hold the onClick slot, and 16384 means onClick changed. In that case the
@@ -2620,15 +2615,15 @@ public abstract class CardsKt {
                 CompositeKeys.update(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposerHelper.set(composer, setModifier, materialized2);
-            long iconSize = QuizScreensKt.packInt(56);
+            long iconSize = TextUnitKt.getSp(56);
             Texts.text(level.icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131062);
             // Closes the box node, which holds only the icon. The title, stars and badge below are
             // added to the column.
             composer.endReplaceGroup(true);
             String title = Localizer.get(level.titleRes, composer);
-            long baseColor = ColorMath.BASE_COLOR;
-            long titleSize = QuizScreensKt.packInt(22);
+            long baseColor = Color.Black;
+            long titleSize = TextUnitKt.getSp(22);
             FontWeight extraBold = FontWeight.ExtraBold;
             Texts.text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 130514);
@@ -2641,9 +2636,9 @@ public abstract class CardsKt {
             if (selected) {
                 String badge = Localizer.get(Strings.suggested, composer);
                 long badgeColor = ColorTokens.TEXT_PRIMARY;
-                long badgeSize = QuizScreensKt.packInt(13);
+                long badgeSize = TextUnitKt.getSp(13);
                 Texts.text(badge,
-                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clip(modifierCompanion, RoundedCornerShapes.create(innerPadding)),
+                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(innerPadding)),
                         baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131024);
             }
@@ -2663,14 +2658,14 @@ public abstract class CardsKt {
      * Only sp and em sizes produce a span, and any other unit type leaves the text unchanged. An
      * sp size is converted to pixels first, which is why dip is false.
      */
-    public static final void applyFontSize(Spannable spannable, long fontSize, units.Density density, int start, int end) {
-        long type = units.TextUnit.getType(fontSize);
-        if (units.TextUnitType.isSame(type, 4294967296L)) {
+    public static final void applyFontSize(Spannable spannable, long fontSize, Density density, int start, int end) {
+        long type = TextUnit.getType(fontSize);
+        if (TextUnitType.equals(type, 4294967296L)) {
             // sp
             spannable.setSpan(new AbsoluteSizeSpan(QuizScreensKt.roundToIntOrThrow(density.toPx(fontSize)), false), start, end, 33);
-        } else if (units.TextUnitType.isSame(type, 8589934592L)) {
+        } else if (TextUnitType.equals(type, 8589934592L)) {
             // em
-            spannable.setSpan(new RelativeSizeSpan(units.TextUnit.getValue(fontSize)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnit.getValue(fontSize)), start, end, 33);
         }
     }
 
@@ -2711,7 +2706,7 @@ public abstract class CardsKt {
             Level selectedLevel = filter == AgeBand.ANY ? null : filter.level;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
+            Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, RectangleShapeKt.RectangleShape);
             float verticalPadding = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(background, 20, verticalPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -2768,14 +2763,14 @@ public abstract class CardsKt {
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = Localizer.get(spec.title, composer);
             String header = spec.emoji + "  " + title;
-            long headerSize = QuizScreensKt.packInt(26);
+            long headerSize = TextUnitKt.getSp(26);
             FontWeight extraBold = FontWeight.ExtraBold;
             long primaryColor = ColorTokens.TEXT_PRIMARY;
             Texts.text(header, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             composer.endReplaceGroup(true);
             String hint = Localizer.get(Strings.chooseLevel.format("10"), composer);
-            long hintSize = QuizScreensKt.packInt(16);
+            long hintSize = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.Bold;
             long secondaryColor = ColorTokens.TEXT_SECONDARY;
             Texts.text(hint, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
@@ -3109,7 +3104,7 @@ public abstract class CardsKt {
             $composer.p(false);
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
@@ -3208,7 +3203,7 @@ public abstract class CardsKt {
         } else {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
-                            0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
+                            0.0F, 14, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(24)), ColorTokens.cardColor, RectangleShapeKt.RectangleShape), 18);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
@@ -3242,40 +3237,40 @@ public abstract class CardsKt {
 
     /** Moves or shrinks a text range after the text covered by {@code deleted} was removed. */
     public static final long rangeAfterDeletion(long range, long deleted) {
-        int start = text.style.G_2.e(range);
-        int end = text.style.G_2.d(range);
+        int start = TextRange.getStart(range);
+        int end = TextRange.getEnd(range);
         int length;
         // The ranges overlap only when deleted starts before the range ends and the range starts
         // before deleted ends. Ranges that merely touch fall through to the shift or keep branch
         // below.
-        if (text.style.G_2.e(deleted) < text.style.G_2.d(range) && text.style.G_2.e(range) < text.style.G_2.d(deleted)) {
+        if (TextRange.getStart(deleted) < TextRange.getEnd(range) && TextRange.getStart(range) < TextRange.getEnd(deleted)) {
             // When deleted covers the whole range, the range collapses to an empty range at
             // deleted's start.
-            if (text.style.G_2.e(deleted) <= text.style.G_2.e(range) && text.style.G_2.d(range) <= text.style.G_2.d(deleted)) {
-                start = text.style.G_2.e(deleted);
+            if (TextRange.getStart(deleted) <= TextRange.getStart(range) && TextRange.getEnd(range) <= TextRange.getEnd(deleted)) {
+                start = TextRange.getStart(deleted);
                 end = start;
-            } else if (text.style.G_2.e(range) <= text.style.G_2.e(deleted) && text.style.G_2.d(deleted) <= text.style.G_2.d(range)) {
-                length = text.style.G_2.c(deleted);
+            } else if (TextRange.getStart(range) <= TextRange.getStart(deleted) && TextRange.getEnd(deleted) <= TextRange.getEnd(range)) {
+                length = TextRange.getLength(deleted);
                 end -= length;
             } else {
-                int deletedStart = text.style.G_2.e(deleted);
+                int deletedStart = TextRange.getStart(deleted);
                 // Partial overlap. If deleted starts inside the range, the tail is cut at
                 // deleted's start: 10..20 with 15..25 deleted gives 10..15. Otherwise deleted
                 // covers the head: 10..20 with 5..12 deleted gives 5..13.
-                if (start >= text.style.G_2.d(deleted) || deletedStart > start) {
-                    end = text.style.G_2.e(deleted);
+                if (start >= TextRange.getEnd(deleted) || deletedStart > start) {
+                    end = TextRange.getStart(deleted);
                 } else {
-                    start = text.style.G_2.e(deleted);
-                    length = text.style.G_2.c(deleted);
+                    start = TextRange.getStart(deleted);
+                    length = TextRange.getLength(deleted);
                     end -= length;
                 }
             }
-        } else if (end > text.style.G_2.e(deleted)) {
-            start -= text.style.G_2.c(deleted);
-            length = text.style.G_2.c(deleted);
+        } else if (end > TextRange.getStart(deleted)) {
+            start -= TextRange.getLength(deleted);
+            length = TextRange.getLength(deleted);
             end -= length;
         }
-        return V.g_2.f(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     public static final void settingsScreen(AppViewModel vm, Function0 onBack, Function0 onManageProfiles, Function0 onExport,
@@ -3374,7 +3369,7 @@ public abstract class CardsKt {
             $composer.p(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    ColorTokens.backgroundColor, L_2.a);
+                    ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
             // The same gap is used for the column's vertical padding and for the title's leading
             // padding.
             float gap = 14;
@@ -3432,7 +3427,7 @@ public abstract class CardsKt {
             $composer.p(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, onBackClick, $composer, 48);
             String title = app.i18n.Localizer.get(Strings.settings, $composer);
-            long titleSize = T1.a_2.E(26);
+            long titleSize = TextUnitKt.getSp(26);
             A0.m_2 titleWeight = A0.m_2.i;
             long textColor = ColorTokens.textColor;
             A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
@@ -3728,13 +3723,13 @@ public abstract class CardsKt {
             // One radius is shared by the shape given to withColorFilter and by the border shape,
             // so the two outlines line up.
             float cornerRadius = 24;
-            Modifier filteredModifier = clip(scaledModifier, CornerShapes.rounded(cornerRadius));
+            Modifier filteredModifier = clip(scaledModifier, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             // A bouncing card gets a stronger tint (alpha 0.3 instead of 0.16) and a thicker
             // border (5 instead of 3). Both use the target's own color.
             float baseAlpha = isBounce ? 0.3f : 0.16f;
             long color = target.color;
             Modifier borderModifier = PaddingKt.f(borders.OffsetFactory.border(BackgroundKt.b(filteredModifier,
-                    ColorUtil.copyWithAlpha(baseAlpha, color), PathFactory.rectangle), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
+                    Color.copy(color, baseAlpha), RectangleShapeKt.RectangleShape), isBounce ? 5 : 3, color, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 6);
             Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, columnAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
@@ -3790,14 +3785,14 @@ public abstract class CardsKt {
                 composer.startReplaceableGroup(608071368);
                 // The emoji scales with the card. Example: cardWidth 100 gives an emoji size of
                 // 36.
-                long textSize = ComposeUtils.textUnit(0.36f * cardWidth, 4294967296L);
+                long textSize = TextUnitKt.TextUnit(0.36f * cardWidth, 4294967296L);
                 Text.text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131062);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
             String a3 = Localizer.get(target.name, composer);
-            long fontSize = ComposeUtils.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             TextWeight bold = TextWeight.bold;
             Text.text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
@@ -3807,7 +3802,7 @@ public abstract class CardsKt {
             // A count of zero, or a negative count, shows no badge.
             if (correct > 0) {
                 String label = dataclass.DataClassCode.concat("\u2705 ", correct);
-                long fontSize2 = ComposeUtils.sp(12);
+                long fontSize2 = TextUnitKt.getSp(12);
                 Text.text(label, null, ColorTokens.success, fontSize2, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
             }
@@ -3868,8 +3863,8 @@ public abstract class CardsKt {
             Function2 gesture = (Function2) rememberedValue2;
             composer.endReplaceableGroup(false);
             Modifier touchModifier = PointerInput.pointerInput(conf, unit, gesture);
-            long borderColor = PathFactory.color(4064098891L);
-            Shape borderShape = PathFactory.rectangle;
+            long borderColor = ColorKt.Color(4064098891L);
+            Shape borderShape = RectangleShapeKt.RectangleShape;
             Modifier col = BackgroundKt.b(touchModifier, borderColor, borderShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hash = composer.compoundKeyHash;
@@ -3936,7 +3931,7 @@ public abstract class CardsKt {
                 Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
                 if (waiting) {
                     Modifier modifier2 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
-                            0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
+                            0.6f), RoundedCornerShapeKt.RoundedCornerShape(32)), ColorTokens.cardBackground, borderShape), 28);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), columnAlignment, composer, 54);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -3954,7 +3949,7 @@ public abstract class CardsKt {
                     }
                     ComposerHelper.updateNode(composer, setModifier, materialized2);
                     String a3 = Localizer.get(Strings.grownUps, composer);
-                    long fontSize = ComposeUtils.sp(22);
+                    long fontSize = TextUnitKt.getSp(22);
                     TextWeight bold = TextWeight.bold;
                     Text.text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
@@ -3993,7 +3988,7 @@ public abstract class CardsKt {
                     // own nodes.
                     composer.endReplaceableGroup(false);
                     Modifier modifier4 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
-                            0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
+                            0.6f), RoundedCornerShapeKt.RoundedCornerShape(32)), ColorTokens.cardBackground, borderShape), 28);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), columnAlignment, composer, 54);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -4012,12 +4007,12 @@ public abstract class CardsKt {
                     ComposerHelper.updateNode(composer, setModifier, materialized3);
                     MascotKt.MoodMascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
                     String a7 = Localizer.get(Strings.breakTime, composer);
-                    long fontSize2 = ComposeUtils.sp(28);
+                    long fontSize2 = TextUnitKt.getSp(28);
                     TextWeight bold2 = TextWeight.bold;
                     Text.text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
                     String a8 = Localizer.get(Strings.breakMessage, composer);
-                    long fontSize3 = ComposeUtils.sp(17);
+                    long fontSize3 = TextUnitKt.getSp(17);
                     long textColor3 = ColorTokens.body;
                     Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
@@ -4111,7 +4106,7 @@ public abstract class CardsKt {
                 B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
-            long fontSize = T1.a_2.E(17);
+            long fontSize = TextUnitKt.getSp(17);
             A0.m_2 fontWeight = A0.m_2.h;
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -4241,7 +4236,7 @@ public abstract class CardsKt {
             composer.p(false);
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
@@ -4335,7 +4330,7 @@ public abstract class CardsKt {
             }
             Function1 onDraw = (Function1) drawValue;
             composer.p(false);
-            V.g_2.a(inputModifier, onDraw, composer, 0);
+            CanvasKt.Canvas(inputModifier, onDraw, composer, 0);
             composer.p(true);
             composer.p(true);
             composer.p(true);

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /** The match-pair and tap-moving games. */
 public final class ExtraGames {
@@ -117,7 +118,7 @@ public final class ExtraGames {
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape));
         composer.V();
         if (composer.O_3) {
             composer.l(ComposeUiNode.Companion.Constructor);
@@ -231,7 +232,7 @@ public final class ExtraGames {
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape));
         composer.V();
         if (composer.O_3) {
             composer.l(ComposeUiNode.Companion.Constructor);

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 /**
  * One class serves several function references, and kind picks the body. this.receiver is cast to a
@@ -65,7 +67,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                     androidx.compose.ui.geometry.Rect focusedBounds = hostView.w();
                     Rect rect;
                     if (focusedBounds != null) {
-                        rect = W.L_2.A(focusedBounds);
+                        rect = RectHelper_androidKt.toAndroidRect(focusedBounds);
                     } else {
                         rect = null;
                     }
@@ -218,7 +220,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             runCommand.invoke(prepared);
                             // The new value is pushed only when the selection or the text differs,
                             // so a command that changes nothing sends no update.
-                            if (!text.style.G_2.a(prepared.f, value.b) || !Intrinsics.areEqual(prepared.g, value.a)) {
+                            if (!TextRange.equals(prepared.f, value.b) || !Intrinsics.areEqual(prepared.g, value.a)) {
                                 long selectionRange = prepared.f;
                                 B0.C_2 newValue = B0.C_2.a(value, prepared.g, selectionRange, 4);
                                 input.k.invoke(newValue);

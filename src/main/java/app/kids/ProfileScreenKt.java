@@ -34,6 +34,11 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -69,9 +74,9 @@ public abstract class ProfileScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 176 by 208 matches the profile card size in profileItem, so the add tile lines up
             // with the cards in the same row.
-            Modifier clipped = a.a_2.G(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208), t.e_2.a(28));
+            Modifier clipped = a.a_2.G(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208), RoundedCornerShapeKt.RoundedCornerShape(28));
             long muted = ColorTokens.muted;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, W.t_2.c(0.12F, muted), W.L_2.a);
+            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, Color.copy(muted, 0.12F), RectangleShapeKt.RectangleShape);
             composer.S(540801304);
             // The click wrapper is rebuilt only when onClick's slot holds 4 or nothing is cached
             // yet; otherwise the cached one is reused.
@@ -104,10 +109,10 @@ public abstract class ProfileScreenKt {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
-            A.e0_2.b("➕", null, 0L, T1.a_2.E(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            A.e0_2.b("➕", null, 0L, TextUnitKt.getSp(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131062);
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
-            long labelSize = T1.a_2.E(15);
+            long labelSize = TextUnitKt.getSp(15);
             A0.m_2 semiBold = A0.m_2.h;
             A.e0_2.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
                     labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
@@ -153,8 +158,8 @@ public abstract class ProfileScreenKt {
             float spacing = 6;
             float cornerRadius = 28;
             Modifier card = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(sized, spacing,
-                    t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorTokens.surface, W.L_2.a),
-                    selected ? (float) 5 : 0, ColorTokens.primary, t.e_2.a(cornerRadius));
+                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), ColorTokens.surface, RectangleShapeKt.RectangleShape),
+                    selected ? (float) 5 : 0, ColorTokens.primary, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.S(1491859123);
             // (dirtyAll & 0x380) == 256 means onClick's slot holds 4.
             int changedClick = (dirtyAll & 0x380) == 256 ? 1 : 0;
@@ -208,7 +213,7 @@ public abstract class ProfileScreenKt {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, boxModifier);
-            long avatarSize = T1.a_2.E(60);
+            long avatarSize = TextUnitKt.getSp(60);
             A.e0_2.b(profile.avatar, null, 0L, avatarSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131062);
             composer.p(true);
@@ -218,12 +223,12 @@ public abstract class ProfileScreenKt {
             // color instead of the name itself.
             String displayName = text.InlineStrings.isNullOrBlank(name) ? app.i18n.Localizer.get(Strings.childNameLabel, composer) : name;
             composer.p(false);
-            long nameSize = T1.a_2.E(17);
+            long nameSize = TextUnitKt.getSp(17);
             A0.m_2 bold = A0.m_2.i;
             A.e0_2.b(displayName, null, text.InlineStrings.isNullOrBlank(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
-            long editSize = T1.a_2.E(18);
-            Modifier editClip = a.a_2.G(modifierCompanion, t.e_2.a);
+            long editSize = TextUnitKt.getSp(18);
+            Modifier editClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.CircleShape);
             composer.S(-1564479631);
             // 0x1c00 is onEdit's slot, bits 9-11. 2048 is its 4 code.
             int changedEdit = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
@@ -339,7 +344,7 @@ public abstract class ProfileScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = ColorTokens.background;
-            A0.a_2 rectangle = W.L_2.a;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     background, rectangle), 24);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
@@ -368,16 +373,16 @@ public abstract class ProfileScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             D.d_2.S(composer, setModifier, materialized);
             String title = app.i18n.Localizer.get(Strings.childNameLabel, composer);
-            long titleSize = T1.a_2.E(20);
+            long titleSize = TextUnitKt.getSp(20);
             A0.m_2 bold = A0.m_2.i;
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             String nameValue = (String) nameState.getValue();
-            long fieldTextSize = T1.a_2.E(24);
+            long fieldTextSize = TextUnitKt.getSp(24);
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
             Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.5F), t.e_2.a(20)),
+                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(20)),
                     ColorTokens.surface, rectangle), spacing);
             composer.S(-374046204);
             boolean nameStateChanged = composer.f(nameState);
@@ -413,7 +418,7 @@ public abstract class ProfileScreenKt {
             // avatar) holds gets the primary color, and the rest get surface.
             for (String emoji : avatarEmojis) {
                 Modifier emojiBackground = androidx.compose.foundation.a_2.b(a.a_2.G(
-                        androidx.compose.foundation.layout.c_2.i(modifierCompanion, 52), t.e_2.a),
+                        androidx.compose.foundation.layout.c_2.i(modifierCompanion, 52), RoundedCornerShapeKt.CircleShape),
                         Intrinsics.areEqual(emoji, (String) avatarState.getValue()) ? ColorTokens.primary : ColorTokens.surface,
                         rectangle);
                 composer.S(725811955);
@@ -447,7 +452,7 @@ public abstract class ProfileScreenKt {
                     B.d_2.o(boxKey, composer, boxKey, setBoxKey);
                 }
                 D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
-                A.e0_2.b(emoji, null, 0L, T1.a_2.E(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                A.e0_2.b(emoji, null, 0L, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062);
                 composer.p(true);
             }
@@ -508,10 +513,10 @@ public abstract class ProfileScreenKt {
             // onDelete.
             if (canDelete) {
                 String deleteLabel = app.i18n.Localizer.get(Strings.deleteProfile, composer);
-                long deleteSize = T1.a_2.E(14);
+                long deleteSize = TextUnitKt.getSp(14);
                 A0.m_2 semiBold = A0.m_2.h;
                 long deleteColor = ColorTokens.danger;
-                Modifier deleteClip = a.a_2.G(modifierCompanion, t.e_2.a(12));
+                Modifier deleteClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
                 composer.S(-373993254);
                 Object cachedAsk = composer.I();
                 if (cachedAsk == empty) {
@@ -706,7 +711,7 @@ public abstract class ProfileScreenKt {
             Integer freeId = (Integer) freeSlot;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, W.L_2.a);
+            Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
             float smallPadding = 14;
             Modifier screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -762,7 +767,7 @@ public abstract class ProfileScreenKt {
             composer.p(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = app.i18n.Localizer.get(Strings.whoIsPlaying, composer);
-            long titleSize = T1.a_2.E(26);
+            long titleSize = TextUnitKt.getSp(26);
             A0.m_2 bold = A0.m_2.i;
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,

@@ -7,7 +7,6 @@ import app.audio.TtsManager;
 import app.cards.CardsKt;
 import app.game.ui.ActionWrapper;
 import app.game.ui.ClickAction;
-import app.quiz.QuizScreensKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -21,20 +20,22 @@ import kotlinx.coroutines.flow.StateFlow;
 import font.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorMath;
-import graphics.PathFactory;
 import java.util.Iterator;
 import app.i18n.AppLanguage;
 import app.i18n.Localizer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import shapes.RoundedShapes;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextLabel;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable row content with three layouts chosen by kind. Kind 0 shows report and certificate
@@ -174,7 +175,7 @@ public final class ScreenContent implements Function2 {
                 ComposeContext composer3 = (ComposeContext) obj;
                 // Same skip rule. The title label is emitted before the picker row opens.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, QuizScreensKt.packInt(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                    TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, TextUnitKt.getSp(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     MeasurePolicy policy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer3, 6);
                     int keyHash3 = composer3.keyHash;
                     LocalsMap locals3 = composer3.currentLocals();
@@ -205,7 +206,7 @@ public final class ScreenContent implements Function2 {
                         boolean selected = appLanguage == ((AppLanguage) this.secondaryAction);
                         // The selected language gets the highlight colour and all others get one
                         // fixed colour.
-                        Modifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(Modifier.Companion, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : PathFactory.color(335544320), PathFactory.RECTANGLE);
+                        Modifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(20)), selected ? ColorTokens.highlightColor : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer3.startGroup(830481176);
                         // The non-short-circuit | runs both change checks on every pass, so the
                         // composer sees the same sequence of checks each time.
@@ -241,10 +242,10 @@ public final class ScreenContent implements Function2 {
                             DrawState.applyKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
                         }
                         ComposerHelper.update(composer3, ComposeUiNode.Companion.SetModifier, rowMaterialized);
-                        TextLabel.render(appLanguage.icon, null, 0L, QuizScreensKt.packInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                        TextLabel.render(appLanguage.icon, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         // The leading spaces separate the label from the icon. The selected row
                         // uses light text against the highlight background.
-                        TextLabel.render("  ".concat(appLanguage.label), null, selected ? ColorMath.LIGHT : ColorTokens.textColor, QuizScreensKt.packInt(16), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                        TextLabel.render("  ".concat(appLanguage.label), null, selected ? Color.White : ColorTokens.textColor, TextUnitKt.getSp(16), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                         composer3.endGroup(true);
                     }
                     composer3.endGroup(false);
@@ -259,7 +260,7 @@ public final class ScreenContent implements Function2 {
                     if (!Intrinsics.areEqual(tts.availability.get(selectedLanguage), Boolean.TRUE)) {
                         // A language missing from the availability map is treated the same as one
                         // marked unavailable. Only an explicit TRUE hides this warning.
-                        TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, QuizScreensKt.packInt(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
+                        TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, TextUnitKt.getSp(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
                     }
                 } else {
                     composer3.skipGroup();

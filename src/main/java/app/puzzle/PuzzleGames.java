@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -114,7 +115,7 @@ public final class PuzzleGames {
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape));
         composer.V();
         if (composer.O_3) {
             composer.l(ComposeUiNode.Companion.Constructor);

@@ -2,13 +2,15 @@ package app.scroll;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Holds the result and saved locals for a resumed captureImage call on callback.
  */
 public final class ResumeContinuation extends ContinuationImpl {
     public CaptureCallback savedCallback;
     public Object savedValue;
-    public H0.i_2 savedBounds;
+    public IntRect savedBounds;
     public int savedStart;
     public int savedEnd;
     public Object result;

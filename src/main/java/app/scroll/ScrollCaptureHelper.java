@@ -3,7 +3,6 @@ package app.scroll;
 import D.Y_2;
 import D.l0_2;
 
-import W.L_2;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -23,6 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntRect;
 
 public final class ScrollCaptureHelper {
     /**
@@ -52,12 +54,12 @@ public final class ScrollCaptureHelper {
             return;
         }
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-        H0.i_2 bounds;
+        IntRect bounds;
         CaptureCallback callback = new CaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
                 this);
         NodeCoordinator coordinates = candidate.coordinates;
         androidx.compose.ui.geometry.Rect area = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
-        long position = a.a_2.j(bounds.a, bounds.b);
+        long position = IntOffsetKt.IntOffset(bounds.left, bounds.top);
         // Each edge is rounded to the nearest pixel.
         int left = Math.round(area.left);
         int top = Math.round(area.top);
@@ -65,7 +67,7 @@ public final class ScrollCaptureHelper {
         int bottom = Math.round(area.bottom);
         ScrollCaptureTarget target = R.a_2.d(view, new Rect(left, top, right, bottom),
                 new Point((int) (position >> 32), (int) (position & 0xffffffffL)), callback);
-        target.setScrollBounds(L_2.z(bounds));
+        target.setScrollBounds(RectHelper_androidKt.toAndroidRect(bounds));
         consumer.accept(target);
     }
 }

@@ -3,6 +3,7 @@ package app.scroll;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * One class serves three selectors, chosen by id.
@@ -31,9 +32,9 @@ public final class SelectorFunction extends Lambda implements Function1 {
             // Any id other than 0 and 1 lands here, not only 2.
             default:
                 {
-                    H0.i_2 bounds = ((ScrollCaptureCandidate) value).viewportBoundsInWindow;
+                    IntRect bounds = ((ScrollCaptureCandidate) value).viewportBoundsInWindow;
                     // Height as d minus b; for example, b 100 and d 420 give 320.
-                    return bounds.d - bounds.b;
+                    return bounds.bottom - bounds.top;
                 }
         }
     }

@@ -2,8 +2,8 @@ package app.update;
 
 import app.game.ui.Score;
 
-import W.N_2;
-import W.t_2;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -51,9 +51,9 @@ public final class IconFactory implements Function1 {
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             }
             case 1: {
-                N_2 layer = (N_2) obj;
+                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.g(180.0f);
+                layer.setRotationY(180.0f);
                 return unit;
             }
             case 2: {
@@ -229,7 +229,7 @@ public final class IconFactory implements Function1 {
                 // one shape.
                 drawer.drawCircle(0.5f, 0.5f, 0.24f, fur);
                 drawer.drawCircle(0.5f, 0.58f, 0.16f, ColorKt.Color(4283058773L));
-                drawer.drawEyesWith(0.5f, 0.55f, 0.06f, 0.028f, t_2.c);
+                drawer.drawEyesWith(0.5f, 0.55f, 0.06f, 0.028f, Color.White);
                 drawer.drawOval(0.5f, 0.64f, 0.07f, 0.05f, ColorKt.Color(4281216568L));
                 return unit;
             }

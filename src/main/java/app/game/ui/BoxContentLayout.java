@@ -27,6 +27,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -105,10 +110,10 @@ public final class BoxContentLayout implements Function3 {
                 float spacing = 14;
                 float totalSpacing = (count - 1) * spacing;
                 float boxHeight = boxScope.getMaxHeight();
-                H0.e_2 heightLimit = new H0.e_2(boxHeight);
+                Dp heightLimit = new Dp(boxHeight);
                 float optionWidth = (boxScope.getMaxWidth() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
-                H0.e_2 optionSize = (H0.e_2)ComparisonsKt.minOf(heightLimit, new H0.e_2(optionWidth));
+                Dp optionSize = (Dp)ComparisonsKt.minOf(heightLimit, new Dp(optionWidth));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
@@ -149,7 +154,7 @@ public final class BoxContentLayout implements Function3 {
                     int attempts = this.attemptCounter.g();
                     // 两次答错后提示正确选项
                     boolean isHighlighted = attempts >= 2 && Intrinsics.areEqual(displayText, correctKey);
-                    Modifier optionModifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, optionSize.d);
+                    Modifier optionModifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, optionSize.value);
                     composer.S(-963729068);
                     // The handler is rebuilt when any captured input differs or nothing is
                     // remembered yet; otherwise the stored instance is reused.
@@ -187,11 +192,11 @@ public final class BoxContentLayout implements Function3 {
                 // The width is split among the slot count plus one, so an empty list still divides
                 // by 1. Example: width 600 with 5 slots gives 100.
                 float slotHeight = boxWidth / (list2.size() + 1);
-                H0.e_2 slotLimit = new H0.e_2(slotHeight);
+                Dp slotLimit = new Dp(slotHeight);
                 // A box 600 high gives 228, which is 38% of that height; the slot size is formed
                 // from this value and the share above.
                 float heightLimit = boxScope.getMaxHeight() * 0.38F;
-                H0.e_2 slotSize = (H0.e_2)ComparisonsKt.minOf(slotLimit, new H0.e_2(heightLimit));
+                Dp slotSize = (Dp)ComparisonsKt.minOf(slotLimit, new Dp(heightLimit));
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterHorizontally, composer, 54);
                 int compositeKeyHash = composer.P;
@@ -238,7 +243,7 @@ public final class BoxContentLayout implements Function3 {
                 D.d_2.S(composer, setModifier, slotRowMaterialized);
                 composer.S(-1615824446);
                 N.s_2 placedItems = (N.s_2)this.selectedItems;
-                float slotWidth = slotSize.d;
+                float slotWidth = slotSize.value;
                 Iterator slotIndices = CollectionsKt.getIndices(list2).iterator();
                 while (slotIndices.hasNext()) {
                     int slotIndex = ((IntIterator)slotIndices).nextInt();
@@ -249,8 +254,8 @@ public final class BoxContentLayout implements Function3 {
                     float cornerRadius = 20;
                     // Both fill and border switch on whether the slot holds an item.
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.f(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(slotModifier,
-                            t.e_2.a(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, W.L_2.a), 3,
-                            placed == null ? W.t_2.c(0.35F, QuizColors.hint) : QuizColors.filledBorder, t.e_2.a(cornerRadius)), 6);
+                            RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, RectangleShapeKt.RectangleShape), 3,
+                            placed == null ? Color.copy(QuizColors.hint, 0.35F) : QuizColors.filledBorder, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 6);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int boxHash = composer.P;
                     D.p0_2 boxLocalMap = composer.m();
@@ -278,7 +283,7 @@ public final class BoxContentLayout implements Function3 {
                         composer.S(18456786);
                         // Index 0 shows "1".
                         String slotNumber = String.valueOf(slotIndex + 1);
-                        long fontSize = T1.a_2.E(18);
+                        long fontSize = TextUnitKt.getSp(18);
                         A.e0_2.b(slotNumber, null, QuizColors.hint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                         composer.p(false);

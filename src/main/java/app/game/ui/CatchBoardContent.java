@@ -21,7 +21,7 @@ import runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import unit.Dimension;
+import androidx.compose.ui.unit.Dp;
 import app.cards.CardsKt;
 
 import java.util.List;
@@ -55,10 +55,10 @@ public final class CatchBoardContent implements Function3 {
 			composer.N();
 		} else {
 			float maxWidth = scope.getMaxWidth();
-			Dimension widthDp = new Dimension(maxWidth);
+			Dp widthDp = new Dp(maxWidth);
 			float maxHeight = scope.getMaxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
-			float size = ((Dimension) ComparisonsKt.minOf(widthDp, new Dimension(maxHeight))).value * 0.22f;
+			float size = ((Dp) ComparisonsKt.minOf(widthDp, new Dp(maxHeight))).value * 0.22f;
 			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.

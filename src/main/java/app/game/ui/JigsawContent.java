@@ -27,6 +27,11 @@ import kotlin.collections.IntIterator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -71,21 +76,21 @@ public final class JigsawContent implements Function3 {
             // Board limits are 96% of the measured width and 46% of the height. With maxWidth 400
             // and maxHeight 800 these are 384 and 368, so the board side is 368.
             float boardWidth = scope.getMaxHeight() * 0.96F;
-            H0.e_2 boardWidthDp = new H0.e_2(boardWidth);
+            Dp boardWidthDp = new Dp(boardWidth);
             float boardHeight = scope.getMaxWidth() * 0.46F;
             // the board is square and fits both limits
-            H0.e_2 boardSizeDp = (H0.e_2) ComparisonsKt.minOf(boardWidthDp, new H0.e_2(boardHeight));
+            Dp boardSizeDp = (Dp) ComparisonsKt.minOf(boardWidthDp, new Dp(boardHeight));
             int columns = this.columns;
-            float boardSize = boardSizeDp.d;
+            float boardSize = boardSizeDp.value;
             // A 368 board with 4 columns gives 92 per cell. columns must be positive, since a zero
             // divisor yields an infinite cell size.
             float cellSize = boardSize / columns;
             // Bank pieces get one column more than the board, and are capped at 13% of the height.
             // With width 400, height 800 and 4 columns: min(400/5, 104) = 80.
             float pieceWidth = scope.getMaxHeight() / (columns + 1);
-            H0.e_2 pieceWidthDp = new H0.e_2(pieceWidth);
+            Dp pieceWidthDp = new Dp(pieceWidth);
             float pieceHeight = scope.getMaxWidth() * 0.13F;
-            H0.e_2 pieceSizeDp = (H0.e_2) ComparisonsKt.minOf(pieceWidthDp, new H0.e_2(pieceHeight));
+            Dp pieceSizeDp = (Dp) ComparisonsKt.minOf(pieceWidthDp, new Dp(pieceHeight));
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Arrangement.Horizontal start = Arrangement.Start;
@@ -161,7 +166,7 @@ public final class JigsawContent implements Function3 {
             int size = columns;
             Iterator rowIterator = RangesKt.until(0, size).iterator();
             D.Y_2 empty;
-            A0.a_2 shape;
+            Shape shape;
             D.e0_2 selected;
             N.v_2 placed;
             Alignment.Vertical centerVertically;
@@ -174,7 +179,7 @@ public final class JigsawContent implements Function3 {
                 empty = D.l_2.a;
                 centerVertically = Alignment.Top;
                 placed = indexMap;
-                shape = W.L_2.a;
+                shape = RectangleShapeKt.RectangleShape;
                 selected = selectedIndex;
                 env = controller;
                 if (!hasNextRow) {
@@ -220,16 +225,16 @@ public final class JigsawContent implements Function3 {
                         borderWidth = 1;
                     }
                     Modifier bordered = V.e_2.q(cellSized, borderWidth,
-                            highlighted ? ColorTokens.highlight : (Integer) selected.getValue() != null ? ColorTokens.primary : W.t_2.c(0.4F, ColorTokens.outline), shape);
+                            highlighted ? ColorTokens.highlight : (Integer) selected.getValue() != null ? ColorTokens.primary : Color.copy(ColorTokens.outline, 0.4F), shape);
                     long background;
                     // Filled cells use the surface colour. Empty cells get a 12% primary tint only
                     // while a bank piece is selected.
                     if (piece != null) {
                         background = ColorTokens.surface;
                     } else if ((Integer) selected.getValue() != null) {
-                        background = W.t_2.c(0.12F, ColorTokens.primary);
+                        background = Color.copy(ColorTokens.primary, 0.12F);
                     } else {
-                        background = W.t_2.f;
+                        background = Color.Transparent;
                     }
                     Modifier filled = androidx.compose.foundation.a_2.b(bordered, background, shape);
                     composer.S(462098279);
@@ -344,14 +349,14 @@ public final class JigsawContent implements Function3 {
                     } else {
                         isSelected = 1;
                     }
-                    float pieceSize = pieceSizeDp.d;
+                    float pieceSize = pieceSizeDp.value;
                     Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, pieceSize);
                     float cornerRadius = 12;
                     // Modifier order is clip to a 12-radius rounded shape, then background, then
                     // border (4 wide when selected, else 2), then alpha.
-                    Modifier pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, t.e_2.a(cornerRadius)),
-                            ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : W.t_2.c(0.3F, ColorTokens.outline),
-                            t.e_2.a(cornerRadius)), used ? 0.15F : 1.0F);
+                    Modifier pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+                            ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : Color.copy(ColorTokens.outline, 0.3F),
+                            RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
                     composer.S(187134585);
                     // Same rule as the board cells: every change check must run, hence | rather

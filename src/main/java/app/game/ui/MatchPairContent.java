@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -87,11 +88,11 @@ public final class MatchPairContent implements Function3 {
             // For example, a width of 360 with 4 items gives gaps of 24 and (360 − 24) / 4 = 84
             // per card.
             float widthPerItem = (scope.getMaxHeight() - totalSpacing) / items.size();
-            H0.e_2 widthDp = new H0.e_2(widthPerItem);
+            Dp widthDp = new Dp(widthPerItem);
             // A card may take at most a third of the height, so 600 gives 200.
             float heightPerItem = scope.getMaxWidth() / 3;
             // card size limited by both the available width and a third of the height
-            float cardSize = ((H0.e_2) ComparisonsKt.minOf(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
+            float cardSize = ((Dp) ComparisonsKt.minOf(widthDp, new Dp(heightPerItem))).value * 0.96F;
             Arrangement.Horizontal defaultArrangement = Arrangement.Start;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(24, Alignment.CenterHorizontally);

@@ -28,6 +28,11 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -135,14 +140,14 @@ public final class MultiCaseLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            W.N_2 layer = (W.N_2)o;
+            ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope)o;
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             a1_2 scale = (a1_2)this.secondary;
-            layer.i(((Number)scale.getValue()).floatValue());
-            layer.l(((Number)scale.getValue()).floatValue());
+            layer.setScaleX(((Number)scale.getValue()).floatValue());
+            layer.setScaleY(((Number)scale.getValue()).floatValue());
             // The primary value is scaled by 10 before it is passed to layer.y. Both i and l
             // receive the same scale value.
-            layer.y(((Number)((l.d_2)this.primary).c()).floatValue() * 10.0F);
+            layer.setRotationZ(((Number)((l.d_2)this.primary).c()).floatValue() * 10.0F);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -176,7 +181,7 @@ public final class MultiCaseLambda implements Function1 {
             return Unit.INSTANCE;
          }
          default: {
-            Y.d_2 scope = (Y.d_2)o;
+            DrawScope scope = (DrawScope)o;
             Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
 
             // Confetti falls from the top, sways sideways and fades out near the bottom.
@@ -189,14 +194,14 @@ public final class MultiCaseLambda implements Function1 {
                   // 1.25 = 0.25, so y is 0.1 times the scaled value. Subtracting 0.15 makes pieces
                   // begin above the top.
                   float fall = piece.speed * elapsed % 1.25F;
-                  float y = Size.getHeight(scope.e()) * (fall - 0.15F);
+                  float y = Size.getHeight(scope.getSize()) * (fall - 0.15F);
                   float height = piece.height;
                   // Pieces lying more than their own height outside the vertical range are skipped
                   // without any drawing work.
-                  if (!(y < -height) && !(y > Size.getHeight(scope.e()) + height)) {
+                  if (!(y < -height) && !(y > Size.getHeight(scope.getSize()) + height)) {
                      float sway = (float)Math.sin(piece.swayFrequency * elapsed + piece.phase) * piece.swayAmplitude;
                      float xFraction = piece.x + sway;
-                     float x = Size.getWidth(scope.e()) * xFraction;
+                     float x = Size.getWidth(scope.getSize()) * xFraction;
                      float alpha = 1.0F;
                      if (fall > 0.85F) {
                         // Fades over the last stretch of the fall. At fall 0.975 alpha is 0.5, and
@@ -206,18 +211,18 @@ public final class MultiCaseLambda implements Function1 {
 
                      float rotation = elapsed * piece.rotationSpeed;
                      long pivot = OffsetKt.Offset(x, y);
-                     B0.o_2 drawContext = scope.b0();
+                     DrawContext drawContext = scope.getDrawContext();
                      // drawContext.j().e() is paired with B.d_2.q(drawContext, savedSize) on the
                      // normal path and on both exception paths. Without that pairing, the next
                      // piece would inherit this piece's rotation.
-                     long savedSize = drawContext.p();
-                     drawContext.j().e();
+                     long savedSize = drawContext.getSize();
+                     drawContext.getCanvas().save();
                      long color;
                      try {
-                        ((A0.p_2)drawContext.a).E(rotation, pivot);
+                        ((DrawTransform)drawContext.transform).rotate(rotation, pivot);
                         // Alpha is scaled by 0.92, so even a piece that has not started fading is
                         // drawn slightly translucent.
-                        color = W.t_2.c(alpha * 0.92F, piece.color);
+                        color = Color.copy(piece.color, alpha * 0.92F);
                      } catch (Throwable error) {
                         B.d_2.q(drawContext, savedSize);
                         throw error;
@@ -229,7 +234,7 @@ public final class MultiCaseLambda implements Function1 {
                      float left = x - width / 2.0F;
                      float top = y - height / 2.0F;
                      try {
-                        Y.d_2.m(scope, color, OffsetKt.Offset(left, top), SizeKt.Size(width, height), 120);
+                        DrawScope.drawRect(scope, color, OffsetKt.Offset(left, top), SizeKt.Size(width, height), 120);
                      } catch (Throwable error) {
                         B.d_2.q(drawContext, savedSize);
                         throw error;

@@ -18,7 +18,6 @@ import D.Y_2;
 import D.l_2;
 import D.p0_2;
 import D.u0_2;
-import W.L_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.graphics.ColorKt;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -162,7 +162,7 @@ public final class PromptRoundsGameKt {
             composer.p(false);
             D.d_2.g(phase.getValue(), round, advanceValue, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();

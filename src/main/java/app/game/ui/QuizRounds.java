@@ -14,7 +14,6 @@ import draw.ClipFunctions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.PathFactory;
 import app.items.DragItem;
 import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
@@ -35,7 +34,6 @@ import runtime.RecomposeScope;
 import runtime.RuntimeFunctions;
 import runtime.RuntimeMarker;
 import saver.Saver;
-import shapes.RoundedCorners;
 import app.i18n.Localizer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -43,6 +41,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import util.Helpers;
 
 import java.util.List;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose-style screen for a list of choice rounds and the header strip shown above each round.
@@ -50,7 +51,7 @@ import java.util.List;
 public abstract class QuizRounds {
     public static final int STABILITY = 0;
     // Translucent black behind the placeholder header item.
-    public static final long BLANK_ITEM_COLOR = PathFactory.color(0x22000000);
+    public static final long BLANK_ITEM_COLOR = ColorKt.Color(0x22000000);
 
     /**
      * Plays the rounds in order, keeping the round index and score across saved state. An empty
@@ -225,7 +226,7 @@ public abstract class QuizRounds {
             RuntimeFunctions.launchedEffect(animationPhase, advanceIndexKey, advanceBlock, composer);
             Modifier.Companion emptyModifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int i3 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
@@ -386,7 +387,7 @@ public abstract class QuizRounds {
                     for (DragItem item : (List<DragItem>) list) {
                         // A tile whose id matches the placeholder's gets the translucent
                         // BLANK_ITEM_COLOR in place of the normal item background.
-                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Intrinsics.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
+                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCornerShapeKt.RoundedCornerShape(18)), Intrinsics.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, RectangleShapeKt.RectangleShape);
                         MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();

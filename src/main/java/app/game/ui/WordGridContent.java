@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -69,10 +70,10 @@ public final class WordGridContent implements Function3 {
          // while 8 items use 4 columns and also give 2 rows.
          int rows = (items.size() + columns - 1) / columns;
          float cellWidth = scope.getMaxWidth() / columns;
-         H0.e_2 widthDp = new H0.e_2(cellWidth);
+         Dp widthDp = new Dp(cellWidth);
          float cellHeight = scope.getMaxHeight() / rows;
          // Tiles are square: the smaller cell side, with some margin.
-         float tileSize = ((H0.e_2)ComparisonsKt.minOf(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
+         float tileSize = ((Dp)ComparisonsKt.minOf(widthDp, new Dp(cellHeight))).value * 0.9F;
          float spacing = 8;
          Arrangement.SpacedAligned arrangement = Arrangement.spacedBy(spacing);
          Modifier.Companion modifier = Modifier.Companion;

@@ -81,6 +81,10 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -149,7 +153,7 @@ public final class AppScreens {
             composer.p(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            A0.a_2 rectangle = W.L_2.a;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
@@ -173,20 +177,20 @@ public final class AppScreens {
             }
             D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, T1.a_2.E(18), null, null,
+            A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String code = (String) codeState.getValue();
             composer.S(-1207290542);
             // The hint stands in the empty field's place.
             if (code.length() == 0) {
-                A.e0_2.b(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, T1.a_2.E(20), null,
+                A.e0_2.b(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, TextUnitKt.getSp(20), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
-            text.style.H_2 fieldStyle = new text.style.H_2(textColor, T1.a_2.E(24), A0.m_2.i, null, 0L, null, 3, 0L,
+            text.style.H_2 fieldStyle = new text.style.H_2(textColor, TextUnitKt.getSp(24), A0.m_2.i, null, 0L, null, 3, 0L,
                     16744440);
             Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), t.e_2.a(20)),
+                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), RoundedCornerShapeKt.RoundedCornerShape(20)),
                     ColorTokens.surface, rectangle), spacing);
             composer.S(-1207281020);
             Object cachedFilter = composer.I();
@@ -200,7 +204,7 @@ public final class AppScreens {
                     null, null, null, null, composer, 100663296, 0, 65240);
             composer.S(-1207272133);
             if (loading) {
-                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, T1.a_2.E(18), null, null, null,
+                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composer.S(-1207268412);
@@ -235,7 +239,7 @@ public final class AppScreens {
                             message = Strings.serverError;
                             break;
                     }
-                    A.e0_2.b(Localizer.get(message, composer), null, ColorTokens.danger, T1.a_2.E(16), null, null,
+                    A.e0_2.b(Localizer.get(message, composer), null, ColorTokens.danger, TextUnitKt.getSp(16), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
@@ -270,7 +274,7 @@ public final class AppScreens {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 24);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 24);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
@@ -291,16 +295,16 @@ public final class AppScreens {
             }
             D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, T1.a_2.E(22), null,
+            A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, TextUnitKt.getSp(22), null,
                     A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             A.e0_2.b(Localizer.get(Strings.licenseNumber.format(String.valueOf(value)), composer), null,
-                    ColorTokens.muted, T1.a_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ColorTokens.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
-            A.e0_2.b(Localizer.get(Strings.licenceRecheck, composer), null, textColor, T1.a_2.E(18), null, null,
+            A.e0_2.b(Localizer.get(Strings.licenceRecheck, composer), null, textColor, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.S(1482279410);
             if (loading) {
-                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, T1.a_2.E(18), null, null, null,
+                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 QuizScreens.LabelButton(Localizer.get(Strings.tryAgain, composer), ColorTokens.primary, null,
@@ -317,7 +321,7 @@ public final class AppScreens {
 
     /** A line of text in the screens' style. */
     private static void label(String text, Modifier modifier, long color, int size, boolean bold, D.p_2 composer) {
-        A.e0_2.b(text, modifier, color, T1.a_2.E(size), null, bold ? A0.m_2.i : null, null, 0L, null, null, 0L, 0,
+        A.e0_2.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? A0.m_2.i : null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, modifier == null ? 131058 : 131056);
     }
 
@@ -342,7 +346,7 @@ public final class AppScreens {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 24);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 24);
             ColumnKt.Column(screen, Arrangement.spacedBy(18), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(Localizer.get(Strings.appName, column), null, ColorTokens.textPrimary, 34, true, column);
@@ -384,7 +388,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 12);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 12);
             ColumnKt.Column(screen, Arrangement.spacedBy(8), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(6), Alignment.CenterVertically,
@@ -435,7 +439,7 @@ public final class AppScreens {
         } else {
             Modifier badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.i(modifier, size),
-                    unlocked ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(24)), true, null, onClick, 6);
+                    unlocked ? ColorTokens.surface : ColorTokens.muted, RoundedCornerShapeKt.RoundedCornerShape(24)), true, null, onClick, 6);
             ColumnKt.Column(badge, Arrangement.Center, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 label(unlocked ? category.emoji : "\uD83D\uDD12", null, ColorTokens.textPrimary, 34, false, column);
@@ -479,7 +483,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
@@ -506,7 +510,7 @@ public final class AppScreens {
                     Object pick = cachedPick;
                     column.p(false);
                     Modifier card = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface, t.e_2.a(16)),
+                            androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface, RoundedCornerShapeKt.RoundedCornerShape(16)),
                             true, null, pick, 6);
                     int shownStars = gameStars;
                     RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), Arrangement.spacedBy(12), Alignment.CenterVertically,
@@ -545,7 +549,7 @@ public final class AppScreens {
             List<Sticker> stickers = StickerCatalog.stickers;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
@@ -587,7 +591,7 @@ public final class AppScreens {
     /** A sticker of the book: its picture and name once collected, else a question mark and the stars it needs. */
     private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
         Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
+                RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), collected ? ColorTokens.surface : ColorTokens.muted, RoundedCornerShapeKt.RoundedCornerShape(16)), 8);
         ColumnKt.Column(card, Arrangement.Center, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             column.S(-1013456832);
@@ -628,7 +632,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
@@ -723,7 +727,7 @@ public final class AppScreens {
         } else {
             Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifier != null ? (Modifier) modifier : Modifier.Companion, 1.0F),
-                    ColorTokens.surface, t.e_2.a(16)), 12);
+                    ColorTokens.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 12);
             ColumnKt.Column(card, Arrangement.spacedBy(4), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(null, Arrangement.spacedBy(12), Alignment.CenterVertically, (Function3) (rowScope, r, rch) -> {
@@ -806,7 +810,7 @@ public final class AppScreens {
             String message = (String) messageState.getValue();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
@@ -839,11 +843,11 @@ public final class AppScreens {
                     label(Localizer.get(Strings.feedbackHint, column), null, ColorTokens.muted, 16, false, column);
                 }
                 column.p(false);
-                text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, T1.a_2.E(18), null, null, 0L,
+                text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, TextUnitKt.getSp(18), null, null, 0L,
                         null, 0, 0L, 16744440);
                 Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(Modifier.Companion,
-                                1.0F), 120), ColorTokens.surface, t.e_2.a(12)), 12);
+                                1.0F), 120), ColorTokens.surface, RoundedCornerShapeKt.RoundedCornerShape(12)), 12);
                 Function1 onMessageChange = (Function1) value -> {
                     String text = (String) value;
                     messageState.setValue(text.length() > 2000 ? text.substring(0, 2000) : text);
@@ -926,7 +930,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
@@ -956,7 +960,7 @@ public final class AppScreens {
                     float fraction = ((Float) new CallbackAction(2, state).invoke()).floatValue();
                     Modifier bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, fraction), 12), ColorTokens.primary,
-                            t.e_2.a(6));
+                            RoundedCornerShapeKt.RoundedCornerShape(6));
                     BoxWithConstraintsKt.BoxWithConstraints(bar, Alignment.Center, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
                 } else if (state instanceof ReadyToInstallState) {
                     boolean allowed = android.os.Build.VERSION.SDK_INT < 26
@@ -1058,7 +1062,7 @@ public final class AppScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ColorTokens.background, W.L_2.a), 16);
+                    ColorTokens.background, RectangleShapeKt.RectangleShape), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
@@ -1077,7 +1081,7 @@ public final class AppScreens {
                 } else {
                     Modifier paper = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface,
-                            t.e_2.a(16)), 20);
+                            RoundedCornerShapeKt.RoundedCornerShape(16)), 20);
                     ColumnKt.Column(paper, Arrangement.spacedBy(8), Alignment.CenterHorizontally, (Function3) (paperScope, p, pch) -> {
                         D.p_2 page = (D.p_2) p;
                         label(data.heading, null, ColorTokens.primary, 30, true, page);
@@ -1178,7 +1182,7 @@ public final class AppScreens {
         };
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
-                ColorTokens.background, W.L_2.a), 24);
+                ColorTokens.background, RectangleShapeKt.RectangleShape), 24);
         ColumnKt.Column(screen, Arrangement.spacedBy(16), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
             label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
@@ -1277,7 +1281,7 @@ public final class AppScreens {
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape));
         composer.V();
         if (composer.O_3) {
             composer.l(ComposeUiNode.Companion.Constructor);
@@ -1330,7 +1334,7 @@ public final class AppScreens {
         MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int cellHash = composer.P;
         D.p0_2 cellLocals = composer.m();
-        Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size), W.L_2.a));
+        Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size), RectangleShapeKt.RectangleShape));
         composer.V();
         if (composer.O_3) {
             composer.l(ComposeUiNode.Companion.Constructor);
