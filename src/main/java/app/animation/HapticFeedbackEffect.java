@@ -1,6 +1,7 @@
 package app.animation;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -40,7 +41,7 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        int i;
+        int feedback;
         ResultKt.throwOnFailure(obj);
         // Only ordinals 0 to 2 are handled. Any other phase throws NoWhenBranchMatchedException.
         int ordinal = this.$phase.ordinal();
@@ -54,15 +55,15 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             // SDK 30 and newer get a different feedback constant than older releases.
-            if (Build.VERSION.SDK_INT >= 30) {
-                i = 16;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                feedback = HapticFeedbackConstants.CONFIRM;
             } else {
-                i = 1;
+                feedback = HapticFeedbackConstants.VIRTUAL_KEY;
             }
             try {
-                view.performHapticFeedback(i);
-            } catch (Throwable th) {
-                ResultKt.createFailure(th);
+                view.performHapticFeedback(feedback);
+            } catch (Throwable error) {
+                ResultKt.createFailure(error);
             }
             return Unit.INSTANCE;
         } else if (ordinal != 2) {
@@ -72,15 +73,15 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
             if (view2 == null) {
                 return Unit.INSTANCE;
             }
-            if (Build.VERSION.SDK_INT >= 30) {
-                i = 17;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                feedback = HapticFeedbackConstants.REJECT;
             } else {
-                i = 0;
+                feedback = HapticFeedbackConstants.LONG_PRESS;
             }
             try {
-                view2.performHapticFeedback(i);
-            } catch (Throwable th2) {
-                ResultKt.createFailure(th2);
+                view2.performHapticFeedback(feedback);
+            } catch (Throwable error2) {
+                ResultKt.createFailure(error2);
             }
             return Unit.INSTANCE;
         }

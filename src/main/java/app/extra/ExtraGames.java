@@ -51,12 +51,12 @@ public final class ExtraGames {
             composer.b0(phaseInit);
         }
         D.e0_2 phase = (D.e0_2) phaseInit;
-        Object hoveredInit = composer.I();
-        if (hoveredInit == empty) {
-            hoveredInit = D.d_2.L(null, D.Y_2.i);
-            composer.b0(hoveredInit);
+        Object draggedInit = composer.I();
+        if (draggedInit == empty) {
+            draggedInit = D.d_2.L(null, D.Y_2.i);
+            composer.b0(draggedInit);
         }
-        D.e0_2 hoveredId = (D.e0_2) hoveredInit;
+        D.e0_2 draggedId = (D.e0_2) draggedInit;
         Object selectedInit = composer.I();
         if (selectedInit == empty) {
             selectedInit = D.d_2.L(null, D.Y_2.i);
@@ -68,7 +68,7 @@ public final class ExtraGames {
             dragInit = D.d_2.L(new V.d_2(0L), D.Y_2.i);
             composer.b0(dragInit);
         }
-        D.e0_2 dragState = (D.e0_2) dragInit;
+        D.e0_2 dragPosition = (D.e0_2) dragInit;
         Object gestureInit = composer.I();
         if (gestureInit == empty) {
             gestureInit = D.d_2.K(0);
@@ -92,7 +92,7 @@ public final class ExtraGames {
         List partners = (List) state[1];
         N.s_2 matchedIds = (N.s_2) state[2];
         N.v_2 itemPositions = (N.v_2) state[3];
-        N.v_2 pairPositions = (N.v_2) state[4];
+        N.v_2 pairBounds = (N.v_2) state[4];
         D.i0_2 taps = (D.i0_2) state[5];
         composer.p(false);
         D.d_2.e(composer, new DelayedPrompt(env, config.prompt, null), Integer.valueOf(index));
@@ -135,7 +135,7 @@ public final class ExtraGames {
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ClickAction(env, 3, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417757, new MatchPairContent(items, matchedIds, itemPositions, hoveredId, selectedId, dragState, env, pairPositions, score, taps, gestureKey, phase, partners), composer), composer, 3120, 4);
+        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417757, new MatchPairContent(items, matchedIds, itemPositions, draggedId, selectedId, dragPosition, env, pairBounds, score, taps, gestureKey, phase, partners), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
         composer.p(true);

@@ -10,97 +10,96 @@ import java.util.List;
  * compares a dropped tile with the expected one.
  */
 public final class AnswerCheckAction implements functions.Function0 {
-    public final D.e0_2 thisState;
-    public final Score shouldBeState;
-    public final Object target;
-    public final N.s_2 pushDown;
-    public final D.i0_2 mistakeCount;
-    public final Object expectedTile;
-    public final GameEnv controller;
+    public final D.e0_2 pickedOrPhase;
+    public final Score score;
+    public final Object pairOrExpected;
+    public final N.s_2 matchedOrPlaced;
+    public final D.i0_2 mistakes;
+    public final Object phaseOrPicked;
+    public final GameEnv env;
     public final int kind;
 
     /**
-     * For kind 0, expectedTile must be a D.e0_2 state; kind 1 expects a DragItem there. a() casts
+     * For kind 0, phaseOrPicked must be a D.e0_2 state; kind 1 expects a DragItem there. a() casts
      * by kind, so the wrong constructor pairing throws.
      */
-    public AnswerCheckAction(GameEnv controller, ItemPair target, D.e0_2 thisState, Score shouldBeState, N.s_2 pushDown, D.e0_2 expectedTile, D.i0_2 mistakeCount) {
+    public AnswerCheckAction(GameEnv env, ItemPair pairOrExpected, D.e0_2 pickedOrPhase, Score score, N.s_2 matchedOrPlaced, D.e0_2 phaseOrPicked, D.i0_2 mistakes) {
         this.kind = 0;
-        this.controller = controller;
-        this.target = target;
-        this.thisState = thisState;
-        this.shouldBeState = shouldBeState;
-        this.pushDown = pushDown;
-        this.expectedTile = expectedTile;
-        this.mistakeCount = mistakeCount;
+        this.env = env;
+        this.pairOrExpected = pairOrExpected;
+        this.pickedOrPhase = pickedOrPhase;
+        this.score = score;
+        this.matchedOrPlaced = matchedOrPlaced;
+        this.phaseOrPicked = phaseOrPicked;
+        this.mistakes = mistakes;
     }
 
-    public AnswerCheckAction(DragItem target, DragItem expectedTile, N.s_2 pushDown, Score shouldBeState, GameEnv controller, D.e0_2 thisState, D.i0_2 mistakeCount) {
+    public AnswerCheckAction(DragItem pairOrExpected, DragItem phaseOrPicked, N.s_2 matchedOrPlaced, Score score, GameEnv env, D.e0_2 pickedOrPhase, D.i0_2 mistakes) {
         this.kind = 1;
-        this.target = target;
-        this.expectedTile = expectedTile;
-        this.pushDown = pushDown;
-        this.shouldBeState = shouldBeState;
-        this.controller = controller;
-        this.thisState = thisState;
-        this.mistakeCount = mistakeCount;
+        this.pairOrExpected = pairOrExpected;
+        this.phaseOrPicked = phaseOrPicked;
+        this.matchedOrPlaced = matchedOrPlaced;
+        this.score = score;
+        this.env = env;
+        this.pickedOrPhase = pickedOrPhase;
+        this.mistakes = mistakes;
     }
 
     @Override
     public final Object a() {
         D1.n_2 unit = D1.n_2.a;
-        final Object expectedTile = this.expectedTile;
-        final Object target = this.target;
-        final GameEnv controller = this.controller;
+        final Object phaseOrPicked = this.phaseOrPicked;
+        final Object pairOrExpected = this.pairOrExpected;
+        final GameEnv env = this.env;
 
         switch (kind) {
             case 0: {
-                D.e0_2 e0_2Var = this.thisState;
-                String str = (String) e0_2Var.getValue();
+                D.e0_2 picked = this.pickedOrPhase;
+                String chosenId = (String) picked.getValue();
                 // No choice made yet: only the wrong sound plays; no mistake is counted and no
                 // state changes.
-                if (str == null) {
-                    controller.sound.playDescend();
+                if (chosenId == null) {
+                    env.sound.playDescend();
                 } else {
-                    final String str2 = ((ItemPair) target).left.id;
-                    PairCheck.check(this.shouldBeState, controller, this.pushDown, (D.e0_2) expectedTile, this.mistakeCount, e0_2Var, str, str2);
+                    final String targetId = ((ItemPair) pairOrExpected).left.id;
+                    PairCheck.check(this.score, env, this.matchedOrPlaced, (D.e0_2) phaseOrPicked, this.mistakes, picked, chosenId, targetId);
                 }
                 return unit;
             }
             default: {
-                Score score = this.shouldBeState;
-                D.e0_2 e0_2Var2 = this.thisState;
-                DragItem dragItem = (DragItem) target;
+                Score score = this.score;
+                D.e0_2 phase = this.pickedOrPhase;
+                DragItem expected = (DragItem) pairOrExpected;
                 // A null drop falls through to the wrong branch and counts as a mistake.
-                if (dragItem != null) {
-                    DragItem dragItem2 = (DragItem) expectedTile;
-                    String str3 = dragItem2.id;
+                if (expected != null) {
+                    DragItem option = (DragItem) phaseOrPicked;
+                    String optionId = option.id;
                     // Tiles match by id, so a different object with the same id is accepted.
-                    if (R1.i_2.a(dragItem.id, str3)) {
-                        this.pushDown.add(dragItem2);
+                    if (R1.i_2.a(expected.id, optionId)) {
+                        this.matchedOrPlaced.add(option);
                         score.advance();
-                        e0_2Var2.setValue(AnimationPhase.RIGHT);
+                        phase.setValue(AnimationPhase.RIGHT);
                         // Read after advance(), so this answer is already counted: praise comes on
                         // the 3rd, 6th, 9th correct answer.
-                        int iG = score.leftCounter.g();
+                        int correct = score.leftCounter.g();
                         List praiseMessages = QuizFeedback.PRAISE;
 
                         // praise every third correct answer
-                        final boolean z = iG > 0 && iG % 3 == 0;
-                        controller.sound.playAlert();
-                        if (z) {
+                        final boolean praise = correct > 0 && correct % 3 == 0;
+                        env.sound.playAlert();
+                        if (praise) {
                             Object phrase = E1.m_2.O0(QuizFeedback.PRAISE, U1.e_2.d);
-                            controller.say.invoke(phrase);
+                            env.say.invoke(phrase);
                         }
                         return unit;
                     }
                 }
                 // Wrong answer: one more mistake, bumpSkipped is set, the WRONG animation plays
                 // and the shared feedback runs.
-                D.i0_2 i0_2Var = this.mistakeCount;
-                i0_2Var.h(i0_2Var.g() + 1);
+                this.mistakes.h(this.mistakes.g() + 1);
                 score.bumpSkipped = true;
-                e0_2Var2.setValue(AnimationPhase.WRONG);
-                QuizFeedback.onWrongAnswer(controller);
+                phase.setValue(AnimationPhase.WRONG);
+                QuizFeedback.onWrongAnswer(env);
                 return unit;
             }
         }

@@ -13,66 +13,66 @@ import R1.Intrinsics;
  * 答错时累加尝试次数并播放错误反馈。</p>
  */
 public final class AnswerClickHandler implements Function0 {
-    public final ChoiceRound listState;
+    public final ChoiceRound round;
     public final DragItem item;
-    public final Score quizState;
-    public final GameEnv scope;
-    public final D.e0_2 answerText;
-    public final D.e0_2 resultState;
-    public final D.e0_2 correctState;
-    public final D.i0_2 attemptCounter;
+    public final Score score;
+    public final GameEnv env;
+    public final D.e0_2 picked;
+    public final D.e0_2 phase;
+    public final D.e0_2 praised;
+    public final D.i0_2 mistakes;
 
     public AnswerClickHandler(
         DragItem item,
-        ChoiceRound listState,
-        Score quizState,
-        GameEnv scope,
-        D.e0_2 answerText,
-        D.e0_2 resultState,
-        D.e0_2 correctState,
-        D.i0_2 attemptCounter
+        ChoiceRound round,
+        Score score,
+        GameEnv env,
+        D.e0_2 picked,
+        D.e0_2 phase,
+        D.e0_2 praised,
+        D.i0_2 mistakes
     ) {
         this.item = item;
-        this.listState = listState;
-        this.quizState = quizState;
-        this.scope = scope;
-        this.answerText = answerText;
-        this.resultState = resultState;
-        this.correctState = correctState;
-        this.attemptCounter = attemptCounter;
+        this.round = round;
+        this.score = score;
+        this.env = env;
+        this.picked = picked;
+        this.phase = phase;
+        this.praised = praised;
+        this.mistakes = mistakes;
     }
 
     @Override
     public final Object invoke() {
         // The picked id is stored before the check, so it is recorded on right and wrong answers
         // alike.
-        answerText.setValue(item.id);
-        if (Intrinsics.areEqual((Object)item.id, (Object)listState.correctKey)) {
-            quizState.advance();
-            resultState.setValue(AnimationPhase.RIGHT);
+        picked.setValue(item.id);
+        if (Intrinsics.areEqual((Object)item.id, (Object)round.correctKey)) {
+            score.advance();
+            phase.setValue(AnimationPhase.RIGHT);
             // Read after advance(), so the value already reflects this answer.
-            int counter = quizState.leftCounter.g();
+            int correct = score.leftCounter.g();
             // 每答对 3 次给出一次表扬
             boolean praise = false;
             // Zero never praises; counts of 3, 6 and 9 do, 4 and 5 do not.
-            if (counter > 0 && counter % 3 == 0) {
+            if (correct > 0 && correct % 3 == 0) {
                 praise = true;
             }
-            correctState.setValue(praise);
-            boolean isSuccess = (Boolean)correctState.getValue();
+            praised.setValue(praise);
+            boolean praising = (Boolean)praised.getValue();
             // Sound is stopped on every right answer, before any praise phrase is sent.
-            scope.sound.playAlert();
-            if (isSuccess) {
+            env.sound.playAlert();
+            if (praising) {
                 Object phrase = E1.m_2.O0(QuizFeedback.PRAISE, U1.e_2.d);
-                scope.say.invoke(phrase);
+                env.say.invoke(phrase);
             }
         } else {
             // A wrong answer only adds to the count; both layouts start highlighting once it
             // reaches 2.
-            attemptCounter.h(attemptCounter.g() + 1);
-            quizState.bumpSkipped = true;
-            resultState.setValue(AnimationPhase.WRONG);
-            QuizFeedback.onWrongAnswer(scope);
+            mistakes.h(mistakes.g() + 1);
+            score.bumpSkipped = true;
+            phase.setValue(AnimationPhase.WRONG);
+            QuizFeedback.onWrongAnswer(env);
         }
         return Unit.INSTANCE;
     }

@@ -155,10 +155,10 @@ class DragGestureHandler(
     private val pair: app.config.ItemPair,
     private val itemPositions: N.v_2,
     private val env: GameEnv,
-    private val hoveredId: MutableState<Boolean>,
+    private val draggedId: MutableState<Boolean>,
     private val selectedId: MutableState<Boolean>,
-    private val dragState: MutableState<Boolean>,
-    private val pairPositions: N.v_2,
+    private val dragPosition: MutableState<Boolean>,
+    private val pairBounds: N.v_2,
     private val score: Score,
     private val matchedIds: SnapshotStateList<DragItem>,
     private val phase: MutableState<AnimationPhase>,
@@ -166,7 +166,7 @@ class DragGestureHandler(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<PointerInputScope>() {
     override suspend fun run(scope: PointerInputScope) {
-        detectPairDrag(scope as g0.C_2, matched, pair, itemPositions, env, hoveredId, selectedId, dragState, pairPositions, score,
+        detectPairDrag(scope as g0.C_2, matched, pair, itemPositions, env, draggedId, selectedId, dragPosition, pairBounds, score,
             matchedIds, phase, taps)
     }
 }

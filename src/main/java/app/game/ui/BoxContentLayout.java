@@ -22,49 +22,49 @@ import java.util.ListIterator;
  */
 public final class BoxContentLayout implements Function3 {
     /**
-     * 0 for the choice layout, 1 for the slot layout; selectedItems, items and selectedItem hold
+     * 0 for the choice layout, 1 for the slot layout; pickedOrPlaced, phaseOrCandidates and solvedOrExpected hold
      * different types per mode, matching the constructor that set it.
      */
     public final int mode;
-    public final Object itemsOrList;
-    public final Score quizState;
-    public final D.e0_2 answerText;
-    public final GameEnv scope;
-    public final D.i0_2 attemptCounter;
-    public final Object selectedItems;
-    public final Object items;
-    public final Object selectedItem;
+    public final Object roundOrSlots;
+    public final Score score;
+    public final D.e0_2 praisedOrPhase;
+    public final GameEnv env;
+    public final D.i0_2 mistakes;
+    public final Object pickedOrPlaced;
+    public final Object phaseOrCandidates;
+    public final Object solvedOrExpected;
 
     /**
-     * Mode 0: selectedItems holds the chosen id, items the AnimationPhase result, and selectedItem
+     * Mode 0: pickedOrPlaced holds the chosen id, phaseOrCandidates the AnimationPhase result, and solvedOrExpected
      * a Boolean that disables every option when true.
      */
-    public BoxContentLayout(ChoiceRound itemsOrList, Score quizState, D.e0_2 answerText, GameEnv scope, D.i0_2 attemptCounter, D.e0_2 selectedItems, D.e0_2 items, D.e0_2 selectedItem) {
+    public BoxContentLayout(ChoiceRound roundOrSlots, Score score, D.e0_2 praisedOrPhase, GameEnv env, D.i0_2 mistakes, D.e0_2 pickedOrPlaced, D.e0_2 phaseOrCandidates, D.e0_2 solvedOrExpected) {
         this.mode = 0;
-        this.itemsOrList = itemsOrList;
-        this.quizState = quizState;
-        this.answerText = answerText;
-        this.scope = scope;
-        this.attemptCounter = attemptCounter;
-        this.selectedItems = selectedItems;
-        this.items = items;
-        this.selectedItem = selectedItem;
+        this.roundOrSlots = roundOrSlots;
+        this.score = score;
+        this.praisedOrPhase = praisedOrPhase;
+        this.env = env;
+        this.mistakes = mistakes;
+        this.pickedOrPlaced = pickedOrPlaced;
+        this.phaseOrCandidates = phaseOrCandidates;
+        this.solvedOrExpected = solvedOrExpected;
     }
 
     /**
-     * Mode 1: itemsOrList gives the slots, selectedItems the placed items indexed by slot, items
-     * the candidates, and selectedItem the expected item, which may be null.
+     * Mode 1: roundOrSlots gives the slots, pickedOrPlaced the placed items indexed by slot, phaseOrCandidates
+     * the candidates, and solvedOrExpected the expected item, which may be null.
      */
-    public BoxContentLayout(List itemsOrList, N.s_2 selectedItems, List items, DragItem selectedItem, Score quizState, GameEnv scope, D.i0_2 attemptCounter, D.e0_2 answerText) {
+    public BoxContentLayout(List roundOrSlots, N.s_2 pickedOrPlaced, List phaseOrCandidates, DragItem solvedOrExpected, Score score, GameEnv env, D.i0_2 mistakes, D.e0_2 praisedOrPhase) {
         this.mode = 1;
-        this.itemsOrList = itemsOrList;
-        this.selectedItems = selectedItems;
-        this.items = items;
-        this.selectedItem = selectedItem;
-        this.quizState = quizState;
-        this.scope = scope;
-        this.attemptCounter = attemptCounter;
-        this.answerText = answerText;
+        this.roundOrSlots = roundOrSlots;
+        this.pickedOrPlaced = pickedOrPlaced;
+        this.phaseOrCandidates = phaseOrCandidates;
+        this.solvedOrExpected = solvedOrExpected;
+        this.score = score;
+        this.env = env;
+        this.mistakes = mistakes;
+        this.praisedOrPhase = praisedOrPhase;
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class BoxContentLayout implements Function3 {
                     composer.N();
                     return Unit.INSTANCE;
                 }
-                ChoiceRound list = (ChoiceRound)this.itemsOrList;
-                List options = list.options;
+                ChoiceRound round = (ChoiceRound)this.roundOrSlots;
+                List options = round.options;
                 int count = options.size();
                 // At least 3 widths are reserved, so one or two options keep the size they would
                 // have among three, and an empty list does not divide by zero. Example: width 400
@@ -117,43 +117,43 @@ public final class BoxContentLayout implements Function3 {
                 // balanced on every iteration.
                 composer.S(481832980);
                 for (DragItem option : (List<DragItem>)options) {
-                    D.e0_2 chosenState = (D.e0_2)this.selectedItems;
-                    boolean chosen = Intrinsics.areEqual((String)chosenState.getValue(), option.id);
-                    String correctKey = list.correctKey;
-                    String displayText = option.id;
+                    D.e0_2 pickedState = (D.e0_2)this.pickedOrPlaced;
+                    boolean chosen = Intrinsics.areEqual((String)pickedState.getValue(), option.id);
+                    String correctKey = round.correctKey;
+                    String optionId = option.id;
                     // Only the chosen option shows a phase: RIGHT when its id equals correctKey,
                     // otherwise WRONG; every other option stays NONE.
-                    AnimationPhase phase = !chosen ? AnimationPhase.NONE : Intrinsics.areEqual(displayText, correctKey) ? AnimationPhase.RIGHT : AnimationPhase.WRONG;
+                    AnimationPhase phase = !chosen ? AnimationPhase.NONE : Intrinsics.areEqual(optionId, correctKey) ? AnimationPhase.RIGHT : AnimationPhase.WRONG;
                     composer.S(481847270);
                     // Null when showLabels is false; Labels.text is then not called.
-                    String secondaryText = list.showLabels ? Localizer.get(option.label, composer) : null;
+                    String secondaryText = round.showLabels ? Localizer.get(option.label, composer) : null;
                     composer.p(false);
-                    D.e0_2 resultState = (D.e0_2)this.items;
+                    D.e0_2 phaseState = (D.e0_2)this.phaseOrCandidates;
                     // The same flag applies to every option: once the result is RIGHT or the
-                    // Boolean in selectedItem is true, all are passed enabled = false.
-                    boolean enabled = (AnimationPhase)resultState.getValue() != AnimationPhase.RIGHT && !(Boolean)((D.e0_2)this.selectedItem).getValue();
-                    int attempts = this.attemptCounter.g();
+                    // Boolean in solvedOrExpected is true, all are passed enabled = false.
+                    boolean enabled = (AnimationPhase)phaseState.getValue() != AnimationPhase.RIGHT && !(Boolean)((D.e0_2)this.solvedOrExpected).getValue();
+                    int attempts = this.mistakes.g();
                     // 两次答错后提示正确选项
-                    boolean isHighlighted = attempts >= 2 && Intrinsics.areEqual(displayText, correctKey);
+                    boolean isHighlighted = attempts >= 2 && Intrinsics.areEqual(optionId, correctKey);
                     P.o_2 optionModifier = androidx.compose.foundation.layout.c_2.i(P.l_2.a, optionSize.d);
                     composer.S(-963729068);
                     // The handler is rebuilt when any captured input differs or nothing is
                     // remembered yet; otherwise the stored instance is reused.
-                    boolean changedAny = composer.h(option) | composer.h(list);
-                    changedAny = changedAny | composer.f(this.quizState);
-                    changedAny = changedAny | composer.f(this.answerText);
-                    changedAny = changedAny | composer.h(this.scope) | composer.f(this.attemptCounter);
+                    boolean changedAny = composer.h(option) | composer.h(round);
+                    changedAny = changedAny | composer.f(this.score);
+                    changedAny = changedAny | composer.f(this.praisedOrPhase);
+                    changedAny = changedAny | composer.h(this.env) | composer.f(this.mistakes);
                     Object remembered = composer.I();
                     if (changedAny || remembered == D.l_2.a) {
-                        // Arguments bind by position: chosenState becomes the handler's
-                        // answerText, resultState its resultState, and this.answerText its
-                        // correctState.
-                        remembered = new AnswerClickHandler(option, list, this.quizState, this.scope, chosenState, resultState, this.answerText, this.attemptCounter);
+                        // Arguments bind by position: pickedState becomes the handler's
+                        // picked, phaseState its phase, and this.praisedOrPhase its
+                        // praised.
+                        remembered = new AnswerClickHandler(option, round, this.score, this.env, pickedState, phaseState, this.praisedOrPhase, this.mistakes);
                         composer.b0(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.p(false);
-                    QuizScreens.AnswerOption(option, optionModifier, phase, list.colorOnly, secondaryText, enabled, isHighlighted, onClick, composer, 8, 0);
+                    QuizScreens.AnswerOption(option, optionModifier, phase, round.colorOnly, secondaryText, enabled, isHighlighted, onClick, composer, 8, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -169,11 +169,11 @@ public final class BoxContentLayout implements Function3 {
                     return Unit.INSTANCE;
                 }
                 float boxWidth = boxScope.b();
-                List list2 = (List)this.itemsOrList;
+                List slots = (List)this.roundOrSlots;
                 // The width is split among the slot count plus one, so an empty list still divides
                 // by 1. Example: width 600 with 5 slots gives 100.
-                float slotHeight = boxWidth / (list2.size() + 1);
-                H0.e_2 slotLimit = new H0.e_2(slotHeight);
+                float slotWidthLimit = boxWidth / (slots.size() + 1);
+                H0.e_2 slotLimit = new H0.e_2(slotWidthLimit);
                 // A box 600 high gives 228, which is 38% of that height; the slot size is formed
                 // from this value and the share above.
                 float heightLimit = boxScope.a() * 0.38F;
@@ -223,9 +223,9 @@ public final class BoxContentLayout implements Function3 {
                 }
                 D.d_2.S(composer, setModifier, slotRowMaterialized);
                 composer.S(-1615824446);
-                N.s_2 placedItems = (N.s_2)this.selectedItems;
+                N.s_2 placedItems = (N.s_2)this.pickedOrPlaced;
                 float slotWidth = slotSize.d;
-                Iterator slotIndices = E1.n_2.q0(list2).iterator();
+                Iterator slotIndices = E1.n_2.q0(slots).iterator();
                 while (slotIndices.hasNext()) {
                     int slotIndex = ((W1.c_2)slotIndices).a();
                     // slotIndex picks the placed item; a null result draws an empty, numbered
@@ -297,7 +297,7 @@ public final class BoxContentLayout implements Function3 {
                 }
                 D.d_2.S(composer, m0.i_2.c, optionRowMaterialized);
                 composer.S(-1615777226);
-                for (DragItem option : (List<DragItem>)this.items) {
+                for (DragItem option : (List<DragItem>)this.phaseOrCandidates) {
                     // 已放入槽位的候选项变淡并禁用
                     boolean alreadyPlaced = false;
                     // Matching is by id, not identity, so every candidate that shares an id with a
@@ -312,9 +312,9 @@ public final class BoxContentLayout implements Function3 {
                         }
                     }
                     boolean enabled = !alreadyPlaced;
-                    int attempts = this.attemptCounter.g();
+                    int attempts = this.mistakes.g();
                     boolean hintReady = attempts >= 2;
-                    DragItem expected = (DragItem)this.selectedItem;
+                    DragItem expected = (DragItem)this.solvedOrExpected;
                     // When there is no expected item, its null id matches no candidate that has a
                     // non-null id, so nothing is highlighted.
                     boolean isHighlighted = hintReady && Intrinsics.areEqual(expected != null ? expected.id : null, option.id);
@@ -322,13 +322,13 @@ public final class BoxContentLayout implements Function3 {
                     P.o_2 optionModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(P.l_2.a, slotWidth), alreadyPlaced ? 0.2F : 1.0F);
                     composer.S(-1635117946);
                     boolean changedAny = composer.h(expected) | composer.h(option) | composer.f(placedItems);
-                    changedAny = changedAny | composer.f(this.quizState);
-                    changedAny = changedAny | composer.h(this.scope) | composer.f(this.attemptCounter);
+                    changedAny = changedAny | composer.f(this.score);
+                    changedAny = changedAny | composer.h(this.env) | composer.f(this.mistakes);
                     Object remembered = composer.I();
                     if (changedAny || remembered == D.l_2.a) {
                         // Unlike mode 0, the action receives the expected item and the placed list
                         // rather than a correct key.
-                        remembered = new AnswerCheckAction(expected, option, placedItems, this.quizState, this.scope, this.answerText, this.attemptCounter);
+                        remembered = new AnswerCheckAction(expected, option, placedItems, this.score, this.env, this.praisedOrPhase, this.mistakes);
                         composer.b0(remembered);
                     }
                     Function0 onClick = (Function0)remembered;

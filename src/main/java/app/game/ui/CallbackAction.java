@@ -18,37 +18,37 @@ public final class CallbackAction implements Function0 {
 	public final int kind;
 	public final Object payload;
 
-	public CallbackAction(int i, Object obj) {
-		this.kind = i;
-		this.payload = obj;
+	public CallbackAction(int kind, Object payload) {
+		this.kind = kind;
+		this.payload = payload;
 	}
 
 	@Override
 	public final Object invoke() {
-		int i = this.kind;
-		Object obj = this.payload;
-		switch (i) {
+		int kind = this.kind;
+		Object payload = this.payload;
+		switch (kind) {
 			case 0:
-				IntValueState counter = (IntValueState) obj;
+				IntValueState counter = (IntValueState) payload;
 				// Kind 0 increments the counter by one.
 				counter.setIntValue(counter.getIntValue() + 1);
 				return Unit.INSTANCE;
 			case 1:
-				Context context = (Context) obj;
+				Context context = (Context) payload;
 				try {
 					// Open the link in a browser as a new task
 					Uri data = Uri.parse("https://lynk.id/sample-maker");
-					context.startActivity(new Intent("android.intent.action.VIEW", data).addFlags(268435456));
-				} catch (Throwable th) {
+					context.startActivity(new Intent(Intent.ACTION_VIEW, data).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+				} catch (Throwable error) {
 					// A failure to start the activity, such as no app able to handle the intent,
 					// is passed on here instead of thrown.
-					AppScreens.toErrorResult(th);
+					AppScreens.toErrorResult(error);
 				}
 				return Unit.INSTANCE;
 			default:
 				// Any other kind returns download progress as a fraction, e.g. percent 45 gives
 				// 0.45. Payload must be a DownloadingState or the cast fails.
-				return ((DownloadingState) ((UpdateState) obj)).percent / 100.0f;
+				return ((DownloadingState) ((UpdateState) payload)).percent / 100.0f;
 		}
 	}
 }

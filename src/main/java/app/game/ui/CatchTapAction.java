@@ -9,54 +9,54 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Click handler for one target: it scores the answer, sets the feedback phase, plays feedback,
- * then removes the target from the list.
+ * Tap handler for one moving item: it scores the answer, sets the feedback phase, plays feedback,
+ * then removes the item from the list.
  */
 public final class CatchTapAction implements Function0 {
-	public final FloatingItem target;
-	public final Score state;
-	public final GameEnv session;
-	public final MutableState feedback;
-	public final MutableState targets;
+	public final FloatingItem item;
+	public final Score score;
+	public final GameEnv env;
+	public final MutableState phase;
+	public final MutableState items;
 
-	public CatchTapAction(FloatingItem dragTarget, Score dragState, GameEnv dragSession, MutableState feedbackState, MutableState targetsState) {
-		this.target = dragTarget;
-		this.state = dragState;
-		this.session = dragSession;
-		this.feedback = feedbackState;
-		this.targets = targetsState;
+	public CatchTapAction(FloatingItem item, Score score, GameEnv env, MutableState phase, MutableState items) {
+		this.item = item;
+		this.score = score;
+		this.env = env;
+		this.phase = phase;
+		this.items = items;
 	}
 
 	@Override
 	public final Object invoke() {
-		FloatingItem dragTarget = this.target;
-		Score dragState = this.state;
-		MutableState feedbackState = this.feedback;
-		// Only a correct target is scored. A wrong tap just marks the round as having a mistake,
-		// and the target is still removed below.
-		boolean correct = dragTarget.correct;
-		GameEnv dragSession = this.session;
+		FloatingItem item = this.item;
+		Score score = this.score;
+		MutableState phase = this.phase;
+		// Only a correct item is scored. A wrong tap just marks the round as having a mistake,
+		// and the item is still removed below.
+		boolean correct = item.correct;
+		GameEnv env = this.env;
 		if (correct) {
-			dragState.advance();
-			feedbackState.setValue(AnimationPhase.RIGHT);
-			dragSession.sound.playAlert();
+			score.advance();
+			phase.setValue(AnimationPhase.RIGHT);
+			env.sound.playAlert();
 		} else {
-			dragState.bumpSkipped = true;
-			feedbackState.setValue(AnimationPhase.WRONG);
-			QuizFeedback.onWrongAnswer(dragSession);
+			score.bumpSkipped = true;
+			phase.setValue(AnimationPhase.WRONG);
+			QuizFeedback.onWrongAnswer(env);
 		}
-		MutableState targetsState = this.targets;
+		MutableState items = this.items;
 		// Targets are matched by id, so every entry sharing the tapped id is dropped. A new list
 		// is stored so the state sees a changed value.
-		List list = (List) targetsState.getValue();
-		ArrayList arrayList = new ArrayList();
-		// Keep every target except the one that was tapped
-		for (Object obj : list) {
-			if (((FloatingItem) obj).id != dragTarget.id) {
-				arrayList.add(obj);
+		List current = (List) items.getValue();
+		ArrayList remaining = new ArrayList();
+		// Keep every item except the one that was tapped
+		for (Object other : current) {
+			if (((FloatingItem) other).id != item.id) {
+				remaining.add(other);
 			}
 		}
-		targetsState.setValue(arrayList);
+		items.setValue(remaining);
 		return Unit.INSTANCE;
 	}
 }

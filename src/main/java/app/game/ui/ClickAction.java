@@ -130,9 +130,9 @@ public final class ClickAction implements functions.Function0 {
             case 16: {
                 AppViewModel viewModel = (AppViewModel) this.target;
                 viewModel.getClass();
-                NarrationSpeed settings = (NarrationSpeed) this.argument;
-                R1.i_2.e(settings, "s");
-                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveSettingsLambda(viewModel, settings, null), 3);
+                NarrationSpeed speed = (NarrationSpeed) this.argument;
+                R1.i_2.e(speed, "s");
+                b2.x_2.p(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveSettingsLambda(viewModel, speed, null), 3);
                 return D1.n_2.a;
             }
             // Every kind not listed above, including any kind above 16, is treated as a language

@@ -10,7 +10,7 @@ import functions.Function1;
 /**
  * 捕获状态、以位置为入参的两种动作。
  *
- * <p>mode 0：选中一项，记录其 id，并把该项在 itemMap 中的位置写入 valueState，随后播放音效；
+ * <p>mode 0：选中一项，记录其 id，并把该项在 positions 中的位置写入 dragPosition，随后播放音效；
  * mode 1：按给定落点做描摹判定。</p>
  */
 public final class DragStartAction implements Function1 {
@@ -20,34 +20,34 @@ public final class DragStartAction implements Function1 {
      */
     public final int mode;
     public final Object source;
-    public final Object itemMap;
-    public final GameEnv scope;
-    public final Object selectedState;
-    public final Object textState;
-    public final Object valueState;
+    public final Object positions;
+    public final GameEnv env;
+    public final Object draggedId;
+    public final Object selectedId;
+    public final Object dragPosition;
 
-    public DragStartAction(ItemPair source, N.v_2 itemMap, GameEnv scope, D.e0_2 selectedState, D.e0_2 textState, D.e0_2 valueState) {
+    public DragStartAction(ItemPair source, N.v_2 positions, GameEnv env, D.e0_2 draggedId, D.e0_2 selectedId, D.e0_2 dragPosition) {
         this.mode = 0;
         this.source = source;
-        this.itemMap = itemMap;
-        this.scope = scope;
-        this.selectedState = selectedState;
-        this.textState = textState;
-        this.valueState = valueState;
+        this.positions = positions;
+        this.env = env;
+        this.draggedId = draggedId;
+        this.selectedId = selectedId;
+        this.dragPosition = dragPosition;
     }
 
     /**
-     * Field names follow mode 0: here selectedState holds the TracingConfig, and textState and
-     * valueState hold the two D.i0_2 states.
+     * Field names follow mode 0: here draggedId holds the TracingConfig, and selectedId and
+     * dragPosition hold the two D.i0_2 states.
      */
-    public DragStartAction(TraceGlyph source, D1.h_2 itemMap, TracingConfig selectedState, GameEnv scope, D.i0_2 textState, D.i0_2 valueState) {
+    public DragStartAction(TraceGlyph source, D1.h_2 positions, TracingConfig draggedId, GameEnv env, D.i0_2 selectedId, D.i0_2 dragPosition) {
         this.mode = 1;
         this.source = source;
-        this.itemMap = itemMap;
-        this.selectedState = selectedState;
-        this.scope = scope;
-        this.textState = textState;
-        this.valueState = valueState;
+        this.positions = positions;
+        this.draggedId = draggedId;
+        this.env = env;
+        this.selectedId = selectedId;
+        this.dragPosition = dragPosition;
     }
 
     @Override
@@ -56,21 +56,21 @@ public final class DragStartAction implements Function1 {
             case 0: {
                 // Mode 0 ignores argument and acts on the pair's left item.
                 DragItem item = ((ItemPair)this.source).left;
-                ((D.e0_2)this.selectedState).setValue(item.id);
-                ((D.e0_2)this.textState).setValue(item.id);
-                V.d_2 slot = (V.d_2)((N.v_2)this.itemMap).get(item.id);
-                // An id missing from itemMap gives a value built from 0L instead of failing.
-                long l = slot != null ? slot.a : 0L;
-                V.d_2 offset2 = new V.d_2(l);
-                ((D.e0_2)this.valueState).setValue(offset2);
+                ((D.e0_2)this.draggedId).setValue(item.id);
+                ((D.e0_2)this.selectedId).setValue(item.id);
+                V.d_2 centre = (V.d_2)((N.v_2)this.positions).get(item.id);
+                // An id missing from positions gives a value built from 0L instead of failing.
+                long packed = centre != null ? centre.a : 0L;
+                V.d_2 startPosition = new V.d_2(packed);
+                ((D.e0_2)this.dragPosition).setValue(startPosition);
                 // Played only after all three states have been written.
-                this.scope.sound.playTick();
+                this.env.sound.playTick();
                 return Unit.INSTANCE;
             }
             default: {
                 // argument must be a V.d_2 here, or the cast throws ClassCastException.
-                long sentencePoint = ((V.d_2)argument).a;
-                TraceDragHandler.checkAndPlayNote((TraceGlyph)this.source, (D1.h_2)this.itemMap, (TracingConfig)this.selectedState, this.scope, (D.i0_2)this.textState, (D.i0_2)this.valueState, sentencePoint);
+                long position = ((V.d_2)argument).a;
+                TraceDragHandler.checkAndPlayNote((TraceGlyph)this.source, (D1.h_2)this.positions, (TracingConfig)this.draggedId, this.env, (D.i0_2)this.selectedId, (D.i0_2)this.dragPosition, position);
                 return Unit.INSTANCE;
             }
         }

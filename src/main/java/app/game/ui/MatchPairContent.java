@@ -21,28 +21,28 @@ public final class MatchPairContent implements Q1.f_2 {
     public final List items;
     public final N.s_2 matchedIds;
     public final N.v_2 itemPositions;
-    public final D.e0_2 hoveredId;
+    public final D.e0_2 draggedId;
     public final D.e0_2 selectedId;
-    public final D.e0_2 dragState;
+    public final D.e0_2 dragPosition;
     public final GameEnv env;
-    public final N.v_2 pairPositions;
+    public final N.v_2 pairBounds;
     public final Score score;
     public final D.i0_2 tapCount;
     public final D.i0_2 gestureKey;
     public final D.e0_2 resultState;
     public final List pairs;
 
-    public MatchPairContent(List items, N.s_2 matchedIds, N.v_2 itemPositions, D.e0_2 hoveredId, D.e0_2 selectedId,
-            D.e0_2 dragState, GameEnv env, N.v_2 pairPositions, Score score, D.i0_2 tapCount, D.i0_2 gestureKey,
+    public MatchPairContent(List items, N.s_2 matchedIds, N.v_2 itemPositions, D.e0_2 draggedId, D.e0_2 selectedId,
+            D.e0_2 dragPosition, GameEnv env, N.v_2 pairBounds, Score score, D.i0_2 tapCount, D.i0_2 gestureKey,
             D.e0_2 resultState, List pairs) {
         this.items = items;
         this.matchedIds = matchedIds;
         this.itemPositions = itemPositions;
-        this.hoveredId = hoveredId;
+        this.draggedId = draggedId;
         this.selectedId = selectedId;
-        this.dragState = dragState;
+        this.dragPosition = dragPosition;
         this.env = env;
-        this.pairPositions = pairPositions;
+        this.pairBounds = pairBounds;
         this.score = score;
         this.tapCount = tapCount;
         this.gestureKey = gestureKey;
@@ -127,7 +127,7 @@ public final class MatchPairContent implements Q1.f_2 {
             Score score;
             D.e0_2 selectedId;
             GameEnv env;
-            N.v_2 pairPositions;
+            N.v_2 pairBounds;
             D.i0_2 tapCount;
             D.e0_2 resultState;
             // The shared fields are assigned on every pass, including the final one that breaks.
@@ -142,7 +142,7 @@ public final class MatchPairContent implements Q1.f_2 {
                 float alpha = 1.0F;
                 selectedId = this.selectedId;
                 env = this.env;
-                pairPositions = this.pairPositions;
+                pairBounds = this.pairBounds;
                 tapCount = this.tapCount;
                 if (!hasNext) {
                     break;
@@ -156,12 +156,12 @@ public final class MatchPairContent implements Q1.f_2 {
                 AnimationPhase mark = R1.i_2.a(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
                 P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
-                D.e0_2 hoveredId = this.hoveredId;
-                // Matched takes precedence over hover: matched gives 0.35, hovered but unmatched
+                D.e0_2 draggedId = this.draggedId;
+                // Matched takes precedence over dragging: matched gives 0.35, dragged but unmatched
                 // gives 0.3, and anything else stays at 1.
                 if (matched) {
                     alpha = 0.35F;
-                } else if (R1.i_2.a((String) hoveredId.getValue(), item.id)) {
+                } else if (R1.i_2.a((String) draggedId.getValue(), item.id)) {
                     alpha = 0.3F;
                 }
                 P.o_2 faded = T1.a_2.r(sized, alpha);
@@ -184,14 +184,14 @@ public final class MatchPairContent implements Q1.f_2 {
                 Integer key = gestureKey.g();
                 Boolean matchedKey = matched;
                 composer.S(-1997445642);
-                boolean gestureInputsChanged = composer.g(matched) | composer.f(hoveredId) | composer.h(pair) | composer.f(selectedId);
-                D.e0_2 dragState = this.dragState;
-                boolean gestureChanged = gestureInputsChanged | composer.f(dragState) | composer.f(itemPositions) | composer.h(env)
-                        | composer.f(pairPositions) | composer.f(score) | composer.f(matchedIds) | composer.f(tapCount);
+                boolean gestureInputsChanged = composer.g(matched) | composer.f(draggedId) | composer.h(pair) | composer.f(selectedId);
+                D.e0_2 dragPosition = this.dragPosition;
+                boolean gestureChanged = gestureInputsChanged | composer.f(dragPosition) | composer.f(itemPositions) | composer.h(env)
+                        | composer.f(pairBounds) | composer.f(score) | composer.f(matchedIds) | composer.f(tapCount);
                 Object gesture = composer.I();
                 if (gestureChanged || gesture == empty) {
-                    gesture = new DragGestureHandler(matched, pair, itemPositions, env, hoveredId, selectedId, dragState,
-                            pairPositions, score, matchedIds, resultState, tapCount, null);
+                    gesture = new DragGestureHandler(matched, pair, itemPositions, env, draggedId, selectedId, dragPosition,
+                            pairBounds, score, matchedIds, resultState, tapCount, null);
                     composer.b0(gesture);
                 }
                 Q1.e_2 gestureBlock = (Q1.e_2) gesture;
@@ -253,10 +253,10 @@ public final class MatchPairContent implements Q1.f_2 {
                 }
                 P.o_2 faded = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, cardSize), matched ? 0.35F : 1.0F);
                 composer.S(-1997362904);
-                boolean positionChanged = composer.f(pairPositions) | composer.h(pair);
+                boolean positionChanged = composer.f(pairBounds) | composer.h(pair);
                 Object positionCallback = composer.I();
                 if (positionChanged || positionCallback == empty) {
-                    positionCallback = new RecordEntryLambda(pairPositions, pair, 1);
+                    positionCallback = new RecordEntryLambda(pairBounds, pair, 1);
                     composer.b0(positionCallback);
                 }
                 Q1.c_2 onPositioned = (Q1.c_2) positionCallback;

@@ -8,28 +8,28 @@ import app.animation.AnimationPhase
 import app.items.DragItem
 
 internal suspend fun detectPairDrag(
-  result: g0.C_2,
-  enabled: Boolean,
-  config: ItemPair,
-  first: N.v_2,
-  board: GameEnv,
-  busy: MutableState<Boolean>,
-  locked: MutableState<Boolean>,
-  flag: MutableState<Boolean>,
-  second: N.v_2,
-  scope: Score,
-  selected: SnapshotStateList<DragItem>,
-  mode: MutableState<AnimationPhase>,
-  counter: MutableIntState
+  pointerScope: g0.C_2,
+  matched: Boolean,
+  pair: ItemPair,
+  itemPositions: N.v_2,
+  env: GameEnv,
+  draggedId: MutableState<Boolean>,
+  selectedId: MutableState<Boolean>,
+  dragPosition: MutableState<Boolean>,
+  pairBounds: N.v_2,
+  score: Score,
+  matchedIds: SnapshotStateList<DragItem>,
+  phase: MutableState<AnimationPhase>,
+  taps: MutableIntState
 
 ) {
-  if (enabled) return
-  // busy and flag are passed to several actions, so all of them share these same states.
+  if (matched) return
+  // draggedId and dragPosition are passed to several actions, so all of them share these same states.
   o.B_2.c(
-    result,
-    DragStartAction(config, first, board, busy as D.e0_2, locked as D.e0_2, flag as D.e0_2),
-    PairDropAction(second, config, flag as D.e0_2, busy as D.e0_2, scope, board, selected as N.s_2, mode as D.e0_2, counter as D.i0_2, locked as D.e0_2),
-    SetValueAction(busy as D.e0_2, 0),
-    SetAction(flag, 1)
+    pointerScope,
+    DragStartAction(pair, itemPositions, env, draggedId as D.e0_2, selectedId as D.e0_2, dragPosition as D.e0_2),
+    PairDropAction(pairBounds, pair, dragPosition as D.e0_2, draggedId as D.e0_2, score, env, matchedIds as N.s_2, phase as D.e0_2, taps as D.i0_2, selectedId as D.e0_2),
+    SetValueAction(draggedId as D.e0_2, 0),
+    SetAction(dragPosition, 1)
   )
 }

@@ -11,62 +11,57 @@ import java.util.Map;
  * 命中时以该区域的键校验答案。
  */
 public final class PairDropAction implements Function0 {
-    public final N.v_2 itemMap;
-    public final ItemPair pageSource;
-    public final D.e0_2 queryState;
-    public final D.e0_2 resultState;
-    public final Score quizState;
-    public final GameEnv scope;
-    public final N.s_2 selectedItems;
-    public final D.e0_2 selectedState;
-    public final D.i0_2 attemptCounter;
-    public final D.e0_2 textState;
+    public final N.v_2 pairBounds;
+    public final ItemPair pair;
+    public final D.e0_2 dragPosition;
+    public final D.e0_2 draggedId;
+    public final Score score;
+    public final GameEnv env;
+    public final N.s_2 matchedIds;
+    public final D.e0_2 phase;
+    public final D.i0_2 taps;
+    public final D.e0_2 selectedId;
 
-    public PairDropAction(N.v_2 itemMap, ItemPair pageSource, D.e0_2 queryState, D.e0_2 resultState, Score quizState, GameEnv scope, N.s_2 selectedItems, D.e0_2 selectedState, D.i0_2 attemptCounter, D.e0_2 textState) {
-        this.itemMap = itemMap;
-        this.pageSource = pageSource;
-        this.queryState = queryState;
-        this.resultState = resultState;
-        this.quizState = quizState;
-        this.scope = scope;
-        this.selectedItems = selectedItems;
-        this.selectedState = selectedState;
-        this.attemptCounter = attemptCounter;
-        this.textState = textState;
+    public PairDropAction(N.v_2 pairBounds, ItemPair pair, D.e0_2 dragPosition, D.e0_2 draggedId, Score score, GameEnv env, N.s_2 matchedIds, D.e0_2 phase, D.i0_2 taps, D.e0_2 selectedId) {
+        this.pairBounds = pairBounds;
+        this.pair = pair;
+        this.dragPosition = dragPosition;
+        this.draggedId = draggedId;
+        this.score = score;
+        this.env = env;
+        this.matchedIds = matchedIds;
+        this.phase = phase;
+        this.taps = taps;
+        this.selectedId = selectedId;
     }
 
     @Override
     public final Object invoke() {
         // Linear search in iteration order: the first entry whose value's a() returns true for the
         // query position wins, and later matches are ignored.
-        Iterator iterator = this.itemMap.e.iterator();
-        Object p;
+        Iterator iterator = this.pairBounds.e.iterator();
+        Object entry;
         do {
             if (!iterator.hasNext()) {
-                p = null;
+                entry = null;
                 break;
             }
-            p = iterator.next();
-        } while (!((V.f_2)((Map.Entry)p).getValue()).a(((V.d_2)this.queryState.getValue()).a));
-        Map.Entry result = (Map.Entry)p;
-        String it;
-        if (result != null) {
-            it = (String)result.getKey();
+            entry = iterator.next();
+        } while (!((V.f_2)((Map.Entry)entry).getValue()).a(((V.d_2)this.dragPosition.getValue()).a));
+        Map.Entry hit = (Map.Entry)entry;
+        String hitKey;
+        if (hit != null) {
+            hitKey = (String)hit.getKey();
         } else {
-            it = null;
+            hitKey = null;
         }
         // Cleared on every drop, hit or miss, before any check.
-        this.resultState.setValue(null);
-        // A miss leaves the score and the attempt counter untouched; a hit passes the page's left
-        // id and the hit key to T1.a_2.m.
-        if (it != null) {
-            String id = this.pageSource.left.id;
-            Score quizState = this.quizState;
-            N.s_2 item = this.selectedItems;
-            D.e0_2 content = this.selectedState;
-            D.i0_2 attemptCounter = this.attemptCounter;
-            D.e0_2 answerText = this.textState;
-            PairCheck.check(quizState, this.scope, item, content, attemptCounter, answerText, id, it);
+        this.draggedId.setValue(null);
+        // A miss leaves the score and the attempt counter untouched; a hit passes the pair's left
+        // id and the hit key to PairCheck.check.
+        if (hitKey != null) {
+            String leftId = this.pair.left.id;
+            PairCheck.check(this.score, this.env, this.matchedIds, this.phase, this.taps, this.selectedId, leftId, hitKey);
         }
         return Unit.INSTANCE;
     }

@@ -22,20 +22,20 @@ public final class TapAction implements Function0 {
     public final Object second;
     public final Object third;
 
-    public TapAction(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public TapAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
-        switch (i) {
+        switch (kind) {
             // Speaks the item's name; say picks the language.
             case 0:
                 ((GameEnv) first).say.invoke(((DragItem) third).label);
@@ -65,8 +65,8 @@ public final class TapAction implements Function0 {
             // Any kind other than 0 to 4 lands here and expects a Function1, a Profile and a state
             // holder.
             default:
-                Function1 function1 = (Function1) first;
-                function1.invoke(((Profile) second).id);
+                Function1 callback = (Function1) first;
+                callback.invoke(((Profile) second).id);
                 ((e0_2) third).setValue(null);
                 return Unit.INSTANCE;
         }
