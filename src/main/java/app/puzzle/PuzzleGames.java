@@ -12,7 +12,7 @@ import app.game.ui.TapAction;
 import app.game.ui.JigsawContent;
 import app.game.ui.JigsawAdvance;
 import app.game.ui.JigsawPrompt;
-import app.game.ui.ResetAnswersJob;
+import app.game.ui.MistakeMarksJob;
 import app.game.ui.Score;
 import app.i18n.Localizer;
 import app.items.DragItem;
@@ -94,7 +94,7 @@ public final class PuzzleGames {
         }
         Map board = new HashMap(placed);
         D.d_2.e(composer, new JigsawPrompt(env, config, picture, null), Integer.valueOf(index));
-        D.d_2.g(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
+        D.d_2.g(Integer.valueOf(index), board, new MistakeMarksJob(mistakes, placed, cells, solved, env, null), composer);
         D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;

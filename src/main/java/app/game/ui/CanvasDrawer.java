@@ -48,18 +48,18 @@ public final class CanvasDrawer implements Function1 {
 	public final Object arg1;
 	public final Object arg2;
 
-	public CanvasDrawer(Object a0, Object a1, Object a2, int k) {
-		this.kind = k;
-		this.arg0 = a0;
-		this.arg1 = a1;
-		this.arg2 = a2;
+	public CanvasDrawer(Object arg0, Object arg1, Object arg2, int kind) {
+		this.kind = kind;
+		this.arg0 = arg0;
+		this.arg1 = arg1;
+		this.arg2 = arg2;
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object receiver) {
 		switch (this.kind) {
 			case 0: {
-				DrawScope drawScope = (DrawScope) obj;
+				DrawScope drawScope = (DrawScope) receiver;
 				Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 				// Glyph points are scaled by the circle radius and shifted to its center, so
 				// stroke coordinates are relative to that circle.
@@ -122,7 +122,7 @@ public final class CanvasDrawer implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				Level level = (Level) obj;
+				Level level = (Level) receiver;
 				Intrinsics.checkNotNullParameter(level, "it");
 				// Starts the chosen level with the spec from arg0 and stores the new play state in
 				// arg2, replacing the previous one.
@@ -132,7 +132,7 @@ public final class CanvasDrawer implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+				GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
 				Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
 				// The first two setters both receive the product of arg0 and arg1; arg2 drives the
 				// other two, scaled by 14 and 4.
@@ -143,7 +143,7 @@ public final class CanvasDrawer implements Function1 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				DrawScope drawScope2 = (DrawScope) obj;
+				DrawScope drawScope2 = (DrawScope) receiver;
 				Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
 				float time = ((FloatValueState) this.arg2).getFloatValue();
 				float bounce = ((Number) ((AnimatedValue) this.arg1).value()).floatValue();
@@ -151,19 +151,19 @@ public final class CanvasDrawer implements Function1 {
 				float height = Fit.height(drawScope2.e());
 				// All sizes scale with the shorter side, so the mascot keeps its proportions at
 				// any aspect ratio.
-				float fMin = Math.min(width, height);
+				float shortSide = Math.min(width, height);
 				// Bobbing amplitude is 1.2% of the shorter side, e.g. ±3.6 px at 300 px.
 				float bob = (float) Math.sin(2.1f * time) * 0.012f;
 				float lift = bounce * 0.16f;
 				Mood mood = (Mood) this.arg0;
 				float shake = mood == Mood.SAD ? (float) Math.sin(time * 14.0f) * 0.05f : 0.0f;
-				int iOrdinal = mood.ordinal();
+				int moodOrdinal = mood.ordinal();
 				// Tilt angle in degrees for the current mood
-				float tilt = iOrdinal != 2 ? iOrdinal != 3 ? ((float) Math.sin(1.4f * time)) * 3.0f : 12.0f : ((float) Math.sin(14.0f * time)) * 7.0f;
-				float centerX = (shake * fMin) + (width / 2.0f);
-				float centerY = (bob * fMin) + ((height / 2.0f) - (lift * fMin));
+				float tilt = moodOrdinal != 2 ? moodOrdinal != 3 ? ((float) Math.sin(1.4f * time)) * 3.0f : 12.0f : ((float) Math.sin(14.0f * time)) * 7.0f;
+				float centerX = (shake * shortSide) + (width / 2.0f);
+				float centerY = (bob * shortSide) + ((height / 2.0f) - (lift * shortSide));
 				// Head radius is 34% of the shorter side, e.g. 102 at 300 px.
-				float radius = fMin * 0.34f;
+				float radius = shortSide * 0.34f;
 				long pivot = OffsetFactory.offset(centerX, centerY);
 				DrawContext drawContext = drawScope2.b0();
 				// The transform is saved before rotating and restored in finally, so an exception
@@ -203,7 +203,7 @@ public final class CanvasDrawer implements Function1 {
 					}
 					// Body, outline and face
 					DrawScope.d0(drawScope2, MascotKt.lightOrange, radius, OffsetFactory.offset(centerX, centerY), null, 120);
-					DrawScope.d0(drawScope2, MascotKt.deepOrange, radius, OffsetFactory.offset(centerX, centerY), new DashStroke(0.018f * fMin, 0, 30), 104);
+					DrawScope.d0(drawScope2, MascotKt.deepOrange, radius, OffsetFactory.offset(centerX, centerY), new DashStroke(0.018f * shortSide, 0, 30), 104);
 					long innerColor = MascotKt.peach;
 					float faceHalfWidth = radius * 0.52f;
 					drawScope2.K(innerColor, OffsetFactory.offset(centerX - faceHalfWidth, radius * 0.02f + centerY), OffsetFactory.size(1.04f * radius, radius * 0.78f), 1.0f, FillStyle.INSTANCE, null, 3);
@@ -215,7 +215,7 @@ public final class CanvasDrawer implements Function1 {
 					for (Object side : ListFactory.listOf(new Float[]{-1.0f, 1.0f})) {
 						float eyeX = ((Number) side).floatValue() * eyeSpacing + centerX;
 						if (eyesClosed) {
-							DrawScope.p(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetFactory.offset(eyeX - eyeLift, eyeY - 0.12f * radius), OffsetFactory.size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * fMin, 0, 30), 832);
+							DrawScope.p(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetFactory.offset(eyeX - eyeLift, eyeY - 0.12f * radius), OffsetFactory.size(0.32f * radius, 0.24f * radius), new DashStroke(0.022f * shortSide, 0, 30), 832);
 						} else {
 							long white = ColorMath.white;
 							DrawScope.d0(drawScope2, white, radius * 0.155f, OffsetFactory.offset(eyeX, eyeY), null, 120);
@@ -260,10 +260,10 @@ public final class CanvasDrawer implements Function1 {
 					int mouthOrdinal = mood.ordinal();
 					if (mouthOrdinal != 1) {
 						if (mouthOrdinal != 2) {
-							DashStroke dashStroke = new DashStroke(fMin * 0.024f, 0, 30);
+							DashStroke dashStroke = new DashStroke(shortSide * 0.024f, 0, 30);
 							DrawScope.p(drawScope2, featureColor, 20.0f, 140.0f, false, OffsetFactory.offset(centerX - radius * 0.22f, mouthY - radius * 0.1f), OffsetFactory.size(0.44f * radius, radius * 0.3f), dashStroke, 832);
 						} else {
-							DrawScope.p(drawScope2, featureColor, 200.0f, 140.0f, false, OffsetFactory.offset(centerX - radius * 0.22f, 0.06f * radius + mouthY), OffsetFactory.size(0.44f * radius, radius * 0.3f), new DashStroke(fMin * 0.024f, 0, 30), 832);
+							DrawScope.p(drawScope2, featureColor, 200.0f, 140.0f, false, OffsetFactory.offset(centerX - radius * 0.22f, 0.06f * radius + mouthY), OffsetFactory.size(0.44f * radius, radius * 0.3f), new DashStroke(shortSide * 0.024f, 0, 30), 832);
 						}
 					} else {
 						// Openness ranges from 0.22 to 0.32, and height is openness × 2.4 ×
@@ -276,7 +276,7 @@ public final class CanvasDrawer implements Function1 {
 				}
 				if (mood == Mood.SLEEPY) {
 					// Floating sleep bubbles
-					float drift = (float) Math.sin(time * 2.0f) * fMin * 0.02f;
+					float drift = (float) Math.sin(time * 2.0f) * shortSide * 0.02f;
 					int bubbleIndex = 0;
 					for (Object bubble : ListFactory.listOf(new Float[]{0.1f, 0.07f, 0.05f})) {
 						int nextBubbleIndex = bubbleIndex + 1;
@@ -289,7 +289,7 @@ public final class CanvasDrawer implements Function1 {
 							float yFactor = (bubbleIndex * 0.3f) + 0.85f;
 							// Radius is half of size × shorter side, e.g. 15, 10.5 and 7.5 at 300
 							// px.
-							float bubbleRadius = 0.5f * (bubbleSize * fMin);
+							float bubbleRadius = 0.5f * (bubbleSize * shortSide);
 							long bubbleCenter = OffsetFactory.offset(xFactor * radius + centerX, centerY - yFactor * radius + drift);
 							DrawScope.d0(drawScope2, bubbleColor, bubbleRadius, bubbleCenter, null, 120);
 							bubbleIndex = nextBubbleIndex;

@@ -14,12 +14,12 @@ public final class GameEnv {
     public final FocusKeyHandler say;
     public final TonePlayer sound;
 
-    public GameEnv(AppLanguage appLanguage, FocusKeyHandler focusKeyHandler, TonePlayer tonePlayer) {
-        Intrinsics.checkNotNullParameter(appLanguage, "lang");
-        Intrinsics.checkNotNullParameter(tonePlayer, "sound");
-        this.lang = appLanguage;
-        this.say = focusKeyHandler;
-        this.sound = tonePlayer;
+    public GameEnv(AppLanguage lang, FocusKeyHandler say, TonePlayer sound) {
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        this.lang = lang;
+        this.say = say;
+        this.sound = sound;
     }
 
     public final boolean equals(Object obj) {
@@ -40,7 +40,7 @@ public final class GameEnv {
     }
 
     public final int hashCode() {
-        // Combines lang, say and sound in that order with factor 31, over the same fields equals
+        // Combines lang, say and sound in gameEnv order with factor 31, over the same fields equals
         // compares.
         return (((this.say == null ? 0 : this.say.hashCode()) + (this.lang.hashCode() * 31)) * 31) + this.sound.hashCode();
     }

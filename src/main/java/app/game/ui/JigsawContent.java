@@ -18,31 +18,31 @@ public final class JigsawContent implements Q1.f_2 {
      * Holds the jigsaw config; only its showGuide flag is read here, to set the guide picture's
      * alpha.
      */
-    public final JigsawConfig gameState;
-    public final DragItem prompt;
-    public final N.v_2 indexMap;
-    public final N.v_2 selectedMap;
-    public final D.e0_2 selectedIndex;
-    public final GameEnv controller;
-    public final List rows;
+    public final JigsawConfig config;
+    public final DragItem picture;
+    public final N.v_2 placed;
+    public final N.v_2 mistakes;
+    public final D.e0_2 selected;
+    public final GameEnv env;
+    public final List bank;
     public final int columns;
 
-    public JigsawContent(int columns, JigsawConfig gameState, DragItem prompt, N.v_2 indexMap, N.v_2 selectedMap, D.e0_2 selectedIndex, GameEnv controller, List rows) {
+    public JigsawContent(int columns, JigsawConfig config, DragItem picture, N.v_2 placed, N.v_2 mistakes, D.e0_2 selected, GameEnv env, List bank) {
         this.columns = columns;
-        this.gameState = gameState;
-        this.prompt = prompt;
-        this.indexMap = indexMap;
-        this.selectedMap = selectedMap;
-        this.selectedIndex = selectedIndex;
-        this.controller = controller;
-        this.rows = rows;
+        this.config = config;
+        this.picture = picture;
+        this.placed = placed;
+        this.mistakes = mistakes;
+        this.selected = selected;
+        this.env = env;
+        this.bank = bank;
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
-        q.t_2 scope = (q.t_2) o;
-        D.p_2 composer = (D.p_2) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+        q.t_2 scope = (q.t_2) scopeArg;
+        D.p_2 composer = (D.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         R1.i_2.e(scope, "$this$BoxWithConstraints");
         // Compose skip check: the body is skipped via composer.N() only when the scope is known
         // unchanged and the composer allows skipping. Any changed scope, or an unknown state
@@ -113,8 +113,8 @@ public final class JigsawContent implements Q1.f_2 {
             }
             D.d_2.S(composer, setModifier, boardModifier);
             // faint picture under the grid, shown only when the guide is on
-            P.o_2 guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
-            DragItem picture = prompt;
+            P.o_2 guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), config.showGuide ? 0.14F : 0.0F);
+            DragItem picture = this.picture;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             q.d_2 top = q.j_2.b;
             P.e_2 centerHorizontally = P.b_2.p;
@@ -153,10 +153,10 @@ public final class JigsawContent implements Q1.f_2 {
                 boolean hasNextRow = ((W1.c_2) rowIterator).f;
                 empty = D.l_2.a;
                 centerVertically = P.b_2.m;
-                placed = indexMap;
+                placed = this.placed;
                 shape = W.L_2.a;
-                selected = selectedIndex;
-                env = controller;
+                selected = this.selected;
+                env = this.env;
                 if (!hasNextRow) {
                     break;
                 }
@@ -191,7 +191,7 @@ public final class JigsawContent implements Q1.f_2 {
                     Integer cellKey = cell;
                     // Only an explicit Boolean.TRUE highlights the cell; a missing or null entry
                     // counts as not highlighted.
-                    boolean highlighted = R1.i_2.a(selectedMap.get(cellKey), Boolean.TRUE);
+                    boolean highlighted = R1.i_2.a(mistakes.get(cellKey), Boolean.TRUE);
                     P.o_2 cellSized = androidx.compose.foundation.layout.c_2.i(modifier, cellSize);
                     float borderWidth;
                     if (highlighted) {
@@ -285,7 +285,7 @@ public final class JigsawContent implements Q1.f_2 {
             D.d_2.S(composer, m0.i_2.c, bankModifier);
             composer.S(447882887);
             // unplaced pieces, `size` per row
-            Iterator chunkIterator = E1.m_2.B0(rows, size).iterator();
+            Iterator chunkIterator = E1.m_2.B0(bank, size).iterator();
             while (chunkIterator.hasNext()) {
                 Iterable chunk = (List) chunkIterator.next();
                 q.O_2 bankRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
@@ -308,7 +308,7 @@ public final class JigsawContent implements Q1.f_2 {
                 }
                 D.d_2.S(composer, m0.i_2.c, bankRowModifier);
                 composer.S(2030710038);
-                // Each entry of rows is read as a Number holding a piece index.
+                // Each entry of bank is read as a Number holding a piece index.
                 for (Number number : (Iterable<Number>) chunk) {
                     int pieceIndex = number.intValue();
                     // Pieces already on the board stay in the bank at 15% alpha and disabled, so

@@ -7,15 +7,15 @@ package app.game.ui;
 public final class PickItemAction implements Q1.a_2 {
    public final boolean isLocked;
    public final N.s_2 selectedIds;
-   public final GameEnv game;
+   public final GameEnv env;
    public final int index;
    public final D.e0_2 isSolved;
    public final D.e0_2 isFailed;
 
-   public PickItemAction(boolean isLocked, N.s_2 selectedIds, GameEnv game, int index, D.e0_2 isSolved, D.e0_2 isFailed) {
+   public PickItemAction(boolean isLocked, N.s_2 selectedIds, GameEnv env, int index, D.e0_2 isSolved, D.e0_2 isFailed) {
       this.isLocked = isLocked;
       this.selectedIds = selectedIds;
-      this.game = game;
+      this.env = env;
       this.index = index;
       this.isSolved = isSolved;
       this.isFailed = isFailed;
@@ -28,7 +28,7 @@ public final class PickItemAction implements Q1.a_2 {
          // At most two indices can be selected. The sound plays only when an index is actually
          // added.
          if (selected.size() < 2) {
-            this.game.sound.playTick();
+            this.env.sound.playTick();
             selected.add(Integer.valueOf(this.index));
          }
       }

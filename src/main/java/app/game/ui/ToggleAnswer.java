@@ -16,34 +16,34 @@ public final class ToggleAnswer implements Function0 {
     public final Integer previous;
     public final e0_2 selected;
 
-    public ToggleAnswer(v_2 stateMap, int i, GameEnv gameEnv, Integer num, e0_2 selectedState) {
-        this.placements = stateMap;
-        this.slot = i;
+    public ToggleAnswer(v_2 placements, int slot, GameEnv gameEnv, Integer previous, e0_2 selected) {
+        this.placements = placements;
+        this.slot = slot;
         this.gameEnv = gameEnv;
-        this.previous = num;
-        this.selected = selectedState;
+        this.previous = previous;
+        this.selected = selected;
     }
 
     // Drops the held value into this slot, or picks the slot's value back up.
     @Override
     public final Object invoke() {
-        e0_2 selectedState = this.selected;
-        Integer num = (Integer) selectedState.getValue();
-        v_2 stateMap = this.placements;
-        int i = this.slot;
+        e0_2 selected = this.selected;
+        Integer held = (Integer) selected.getValue();
+        v_2 placements = this.placements;
+        int slot = this.slot;
         GameEnv gameEnv = this.gameEnv;
-        if (num != null) {
+        if (held != null) {
             // A held value overwrites whatever the slot had, and the overwritten value is not put
             // back in hand.
-            stateMap.put(i, num);
-            selectedState.setValue(null);
+            placements.put(slot, held);
+            selected.setValue(null);
             gameEnv.sound.playTick();
         } else {
-            Integer num2 = this.previous;
+            Integer lifted = this.previous;
             // With nothing held and an empty slot, nothing changes and no sound plays.
-            if (num2 != null) {
-                stateMap.remove(Integer.valueOf(i));
-                selectedState.setValue(num2);
+            if (lifted != null) {
+                placements.remove(Integer.valueOf(slot));
+                selected.setValue(lifted);
                 gameEnv.sound.playTick();
             }
         }

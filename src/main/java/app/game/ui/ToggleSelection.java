@@ -9,21 +9,21 @@ public final class ToggleSelection implements Function0 {
     public final int index;
     public final e0_2 selected;
 
-    public ToggleSelection(GameEnv gameEnv, int i, e0_2 selectedState) {
+    public ToggleSelection(GameEnv gameEnv, int index, e0_2 selected) {
         this.gameEnv = gameEnv;
-        this.index = i;
-        this.selected = selectedState;
+        this.index = index;
+        this.selected = selected;
     }
 
     @Override
     public final Object invoke() {
         this.gameEnv.sound.playTick();
-        e0_2 selectedState = this.selected;
-        Integer num = (Integer) selectedState.getValue();
-        int i = this.index;
+        e0_2 selected = this.selected;
+        Integer held = (Integer) selected.getValue();
+        int index = this.index;
         // Tapping the already selected index clears the selection. Any other index becomes
         // selected. The tick plays in both cases.
-        selectedState.setValue((num == null || num.intValue() != i) ? Integer.valueOf(i) : null);
+        selected.setValue((held == null || held.intValue() != index) ? Integer.valueOf(index) : null);
         return Unit.INSTANCE;
     }
 }

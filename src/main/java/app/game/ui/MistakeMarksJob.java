@@ -13,48 +13,48 @@ import kotlinx.coroutines.CoroutineScope;
  * n builds a fresh copy with the same captured state for each new continuation, and invoke runs
  * that copy.
  */
-public final class ResetAnswersJob extends J1.i_2 implements Function2 {
+public final class MistakeMarksJob extends J1.i_2 implements Function2 {
     public final v_2 mistakes;
     public final v_2 placements;
     public final int slotCount;
     public final boolean solved;
     public final GameEnv gameEnv;
 
-    public ResetAnswersJob(v_2 stateMap, v_2 stateMap2, int i, boolean z, GameEnv gameEnv, Continuation continuation) {
+    public MistakeMarksJob(v_2 mistakes, v_2 placements, int slotCount, boolean solved, GameEnv gameEnv, Continuation continuation) {
         super(2, continuation);
-        this.mistakes = stateMap;
-        this.placements = stateMap2;
-        this.slotCount = i;
-        this.solved = z;
+        this.mistakes = mistakes;
+        this.placements = placements;
+        this.slotCount = slotCount;
+        this.solved = solved;
         this.gameEnv = gameEnv;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResetAnswersJob) n((Continuation) obj2, (CoroutineScope) obj)).q(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MistakeMarksJob) n((Continuation) completion, (CoroutineScope) scope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
-        return new ResetAnswersJob(this.mistakes, this.placements, this.slotCount, this.solved, this.gameEnv, continuation);
+    public final Continuation n(Continuation continuation, Object scope) {
+        return new MistakeMarksJob(this.mistakes, this.placements, this.slotCount, this.solved, this.gameEnv, continuation);
     }
 
     // Once every slot is filled, marks each slot whose value differs from its own index.
     @Override
-    public final Object q(Object obj) {
+    public final Object q(Object result) {
         // Runs before any state change, so if it throws, the mistake marks stay as they were.
-        AppScreens.throwIfFailure(obj);
-        v_2 stateMap = this.mistakes;
+        AppScreens.throwIfFailure(result);
+        v_2 mistakes = this.mistakes;
         // Old marks are always cleared, so a partly filled or solved board shows none.
-        stateMap.clear();
-        v_2 stateMap2 = this.placements;
+        mistakes.clear();
+        v_2 placements = this.placements;
         // For example, slotCount 3 with placements {0→0, 1→2, 2→1} marks slots 1 and 2 and plays
         // the wrong sound once.
-        if (stateMap2.size() == this.slotCount && !this.solved) {
-            for (Map.Entry entry : (Set<Map.Entry>) stateMap2.entrySet()) {
+        if (placements.size() == this.slotCount && !this.solved) {
+            for (Map.Entry entry : (Set<Map.Entry>) placements.entrySet()) {
                 int slot = ((Number) entry.getKey()).intValue();
                 if (slot != ((Number) entry.getValue()).intValue()) {
-                    stateMap.put(new Integer(slot), Boolean.TRUE);
+                    mistakes.put(new Integer(slot), Boolean.TRUE);
                 }
             }
             this.gameEnv.sound.playDescend();
