@@ -376,7 +376,7 @@ import W.L_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.game.ui.ActionWrapper;
-import app.game.ui.WordGridContent;
+import app.game.ui.MemoryBoardContent;
 import app.game.ui.ClickAction;
 import app.game.ui.MemoryPreview;
 import app.game.ui.GameEnv;
@@ -2366,7 +2366,7 @@ public abstract class CardsKt {
             composer.b0(doneValue);
         }
         composer.p(false);
-        cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.leftCounter.g(), env,
+        cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.answered.g(), env,
                 onBack, (Q1.a_2) correctValue, (Q1.a_2) wrongValue, (Q1.a_2) doneValue, composer, 0, 0);
         D.u0_2 scope = composer.s();
         if (scope != null) {
@@ -3205,7 +3205,7 @@ public abstract class CardsKt {
             // The header's maximum is rounds times pointsPerRound, for example 6 rounds at 10
             // points each gives 60.
             int maxScore = rounds * game.rounds;
-            int points = score.leftCounter.g();
+            int points = score.answered.g();
             $composer.S(-1776687440);
             int envChanged;
             if (envBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.h(env))) {
@@ -3225,7 +3225,7 @@ public abstract class CardsKt {
             QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
                     QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
             q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), P.b_2.h, false,
-                    L.g_2.b(-2109933326, new WordGridContent(deal, selected, matched, flashing, active, env), $composer),
+                    L.g_2.b(-2109933326, new MemoryBoardContent(deal, selected, matched, flashing, active, env), $composer),
                     $composer, 3126, 4);
             $composer.p(true);
             QuizScreens.FeedbackFlash((AnimationPhase) animation.getValue(), null, $composer, 0);
@@ -3660,7 +3660,7 @@ public abstract class CardsKt {
             // Total correct answers expected over the whole session. Example: 5 items per round
             // times 3 rounds gives a goal of 15.
             int goal = itemsPerRound * sortBucketConfig.rounds;
-            int correct = score.leftCounter.getIntValue();
+            int correct = score.answered.getIntValue();
             composer.startReplaceableGroup(2135735152);
             boolean z3 = composer.changed(score);
             Object rememberedValue4 = composer.rememberedValue();
@@ -4335,7 +4335,7 @@ public abstract class CardsKt {
             D.d_2.S(composer, setModifier, columnModifier);
             String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + round.caption;
             int roundCount = rounds.size();
-            int points = score.leftCounter.g();
+            int points = score.answered.g();
             composer.S(-1777206139);
             boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.h(round);
             Object actionValue = composer.I();

@@ -247,7 +247,7 @@ public final class ExtraGames {
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(prompt, composer);
-        QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.g(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
+        QuizScreens.ResultHeader(title, perRound * config.rounds, score.answered.g(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.d, false, L.g_2.b(-1204417767, new app.game.ui.CatchBoardContent(items, score, env, phase), composer), composer, 3120, 4);
         composer.p(true);

@@ -81,7 +81,7 @@ public final class AnswerCheckAction implements functions.Function0 {
                         phase.setValue(AnimationPhase.RIGHT);
                         // Read after advance(), so this answer is already counted: praise comes on
                         // the 3rd, 6th, 9th correct answer.
-                        int correct = score.leftCounter.g();
+                        int correct = score.answered.g();
                         List praiseMessages = QuizFeedback.PRAISE;
 
                         // praise every third correct answer
@@ -94,10 +94,10 @@ public final class AnswerCheckAction implements functions.Function0 {
                         return unit;
                     }
                 }
-                // Wrong answer: one more mistake, bumpSkipped is set, the WRONG animation plays
+                // Wrong answer: one more mistake, missed is set, the WRONG animation plays
                 // and the shared feedback runs.
                 this.mistakes.h(this.mistakes.g() + 1);
-                score.bumpSkipped = true;
+                score.missed = true;
                 phase.setValue(AnimationPhase.WRONG);
                 QuizFeedback.onWrongAnswer(env);
                 return unit;

@@ -51,7 +51,7 @@ public final class AnswerClickHandler implements Function0 {
             score.advance();
             phase.setValue(AnimationPhase.RIGHT);
             // Read after advance(), so the value already reflects this answer.
-            int correct = score.leftCounter.g();
+            int correct = score.answered.g();
             // 每答对 3 次给出一次表扬
             boolean praise = false;
             // Zero never praises; counts of 3, 6 and 9 do, 4 and 5 do not.
@@ -70,7 +70,7 @@ public final class AnswerClickHandler implements Function0 {
             // A wrong answer only adds to the count; both layouts start highlighting once it
             // reaches 2.
             mistakes.h(mistakes.g() + 1);
-            score.bumpSkipped = true;
+            score.missed = true;
             phase.setValue(AnimationPhase.WRONG);
             QuizFeedback.onWrongAnswer(env);
         }

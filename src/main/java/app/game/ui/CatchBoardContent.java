@@ -34,23 +34,23 @@ import java.util.List;
  * remembered click handler.
  */
 public final class CatchBoardContent implements Action3 {
-	public final MutableState targets;
-	public final Score state;
-	public final GameEnv session;
-	public final MutableState feedback;
+	public final MutableState items;
+	public final Score score;
+	public final GameEnv env;
+	public final MutableState phase;
 
-	public CatchBoardContent(MutableState targetsState, Score dragState, GameEnv dragSession, MutableState feedbackState) {
-		this.targets = targetsState;
-		this.state = dragState;
-		this.session = dragSession;
-		this.feedback = feedbackState;
+	public CatchBoardContent(MutableState items, Score score, GameEnv env, MutableState phase) {
+		this.items = items;
+		this.score = score;
+		this.env = env;
+		this.phase = phase;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ConstraintsScope scope = (ConstraintsScope) obj;
-		Composer composer = (Composer) obj2;
-		int changed = ((Number) obj3).intValue();
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		ConstraintsScope scope = (ConstraintsScope) scopeArg;
+		Composer composer = (Composer) composerArg;
+		int changed = ((Number) changedArg).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
 		// Skip recomposition when the inputs are unchanged and skipping is allowed
 		if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
@@ -61,23 +61,23 @@ public final class CatchBoardContent implements Action3 {
 			float maxHeight = scope.maxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
 			float size = ((Dimension) a.a_2.d0(widthDp, new Dimension(maxHeight))).value * 0.22f;
-			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
+			for (FloatingItem item : (List<FloatingItem>) this.items.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.
-				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(EmptyModifier.INSTANCE, scope.maxWidth() * dragTarget.x, scope.maxHeight() * dragTarget.y), size);
+				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(EmptyModifier.INSTANCE, scope.maxWidth() * item.x, scope.maxHeight() * item.y), size);
 				composer.S(15664510);
-				boolean changedTarget = composer.h(dragTarget);
-				Score dragState = this.state;
-				boolean changedState = changedTarget | composer.f(dragState);
-				GameEnv dragSession = this.session;
-				boolean invalid = changedState | composer.h(dragSession);
-				// The handler is rebuilt when the target, state or session changed or nothing is
+				boolean changedItem = composer.h(item);
+				Score score = this.score;
+				boolean changedScore = changedItem | composer.f(score);
+				GameEnv env = this.env;
+				boolean invalid = changedScore | composer.h(env);
+				// The handler is rebuilt when the item, score or env changed or nothing is
 				// stored yet. Otherwise the remembered one is reused.
 				Object remembered = composer.I();
 				if (invalid || remembered == Composers.EMPTY) {
-					CatchTapAction dropHandler = new CatchTapAction(dragTarget, dragState, dragSession, this.feedback, this.targets);
-					composer.b0(dropHandler);
-					remembered = dropHandler;
+					CatchTapAction tapAction = new CatchTapAction(item, score, env, this.phase, this.items);
+					composer.b0(tapAction);
+					remembered = tapAction;
 				}
 				Function0 onClick = (Function0) remembered;
 				// Closes the group opened for the remembered handler; each group start must be
@@ -109,7 +109,7 @@ public final class CatchBoardContent implements Action3 {
 				ComposerHelper.set(composer, UiNodeSetters.setModifier, materialized);
 				FillElement fill = SizeKt.c;
 				// The item tile fills the sized, clickable box.
-				QuizScreens.ItemTile(dragTarget.item, fill, false, 0.0f, composer, 48 | 8, 12);
+				QuizScreens.ItemTile(item.item, fill, false, 0.0f, composer, 48 | 8, 12);
 				// Ends the node begun above, so the tile emitted before this becomes its child.
 				composer.p(true);
 			}

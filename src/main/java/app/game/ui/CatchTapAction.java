@@ -41,7 +41,7 @@ public final class CatchTapAction implements Function0 {
 			phase.setValue(AnimationPhase.RIGHT);
 			env.sound.playAlert();
 		} else {
-			score.bumpSkipped = true;
+			score.missed = true;
 			phase.setValue(AnimationPhase.WRONG);
 			QuizFeedback.onWrongAnswer(env);
 		}

@@ -34,14 +34,14 @@ public final class ChunkedRowsContent implements Function3 {
             // Ceiling division by 5: 12 items give 3 rows and 5 items give 1. With no items this
             // is 0, and the float division below yields infinity or NaN instead of throwing.
             int rowCount = (list.size() + 4) / 5;
-            float cardWidth = boxScope.a() / rowCount;
-            H0.e_2 rowLimit = new H0.e_2(cardWidth);
+            float rowHeight = boxScope.a() / rowCount;
+            H0.e_2 rowLimit = new H0.e_2(rowHeight);
             // This 5, the 5 in rowCount and the chunk size must stay equal, or the sizing and the
             // drawn rows disagree.
-            float optionWidth = boxScope.b() / 5;
+            float columnWidth = boxScope.b() / 5;
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
-            float cardHeight = ((H0.e_2)a.a_2.d0(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
+            float cardSize = ((H0.e_2)a.a_2.d0(rowLimit, new H0.e_2(columnWidth))).d * 0.86F;
             P.f_2 centerVertically = P.b_2.n;
             q.g_2 columnArrangement = new q.g_2(4, false, new q.i_2(2, 2));
             P.e_2 centerHorizontally = P.b_2.q;
@@ -89,9 +89,9 @@ public final class ChunkedRowsContent implements Function3 {
                 }
                 D.d_2.S(composer, m0.i_2.c, rowMaterialized);
                 composer.S(1327764356);
-                // Every card uses the same cardHeight, a short last row included.
+                // Every card uses the same cardSize, a short last row included.
                 for (DragItem item : (Iterable<DragItem>)line) {
-                    QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.i(modifierCompanion, cardHeight), false, 0.0F, composer, 8, 12);
+                    QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.i(modifierCompanion, cardSize), false, 0.0F, composer, 8, 12);
                 }
                 composer.p(false);
                 composer.p(true);

@@ -5,45 +5,45 @@ import java.util.Map;
 
 /**
  * Restart lambda the composer calls to rerun one of two composables with the same arguments. kind
- * 0 reruns HeaderRow; any other kind reruns e0.c_2.b.
+ * 0 reruns QuizRounds.RoundHeader; any other kind reruns AppScreens.CertificateScreen.
  */
 public final class DispatchComposable implements Q1.e_2 {
-    public final Object items;
-    public final Object extra;
-    public final Object onClick;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int changedBits;
     public final int kind;
 
-    public DispatchComposable(Object items, Object extra, Object onClick, int changedBits, int kind) {
+    public DispatchComposable(Object first, Object second, Object third, int changedBits, int kind) {
         this.kind = kind;
-        this.items = items;
-        this.extra = extra;
-        this.onClick = onClick;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object k(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        D.p_2 composer1 = (D.p_2) composer;
-        Integer i = (Integer) changed;
+        D.p_2 composer = (D.p_2) composerArg;
+        Integer flags = (Integer) changedArg;
         switch (kind) {
             case 0: {
                 // Fails fast with a NullPointerException if the composer passes a null flags
                 // value.
-                i.getClass();
+                flags.getClass();
                 // Bit 0 is set on the stored change flags before passing them on; in Compose this
                 // marks the restarted call as forced so it is not skipped.
                 int wrapped = D.d_2.V(this.changedBits | 1);
-                SeriesMode mode = (SeriesMode) extra;
-                P.o_2 modifier = (P.o_2) onClick;
-                QuizRounds.RoundHeader((List) items, mode, modifier, (runtime.Composer) composer1, wrapped);
+                SeriesMode mode = (SeriesMode) second;
+                P.o_2 modifier = (P.o_2) third;
+                QuizRounds.RoundHeader((List) first, mode, modifier, (runtime.Composer) composer, wrapped);
                 return D1.n_2.a;
             }
             default: {
-                i.intValue();
+                flags.intValue();
                 int wrapped = D.d_2.V(this.changedBits | 1);
-                app.ui.screens.AppScreens.CertificateScreen((String) items, (Map) extra, (Q1.a_2) onClick, composer1, wrapped);
+                app.ui.screens.AppScreens.CertificateScreen((String) first, (Map) second, (Q1.a_2) third, composer, wrapped);
                 return D1.n_2.a;
             }
         }

@@ -17,21 +17,21 @@ public final class GridCellContent implements Function2 {
     public final float size;
     public final int changed;
 
-    public GridCellContent(DragItem dragItem, int i, int i2, float f, int i3) {
-        this.item = dragItem;
-        this.index = i;
-        this.count = i2;
-        this.size = f;
-        this.changed = i3;
+    public GridCellContent(DragItem item, int index, int count, float size, int changed) {
+        this.item = item;
+        this.index = index;
+        this.count = count;
+        this.size = size;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The lowest bit of changed is always set before it goes through d_2.V.
-        int i = d_2.V(this.changed | 1);
-        AppScreens.GridCell(this.item, this.index, this.count, this.size, composer, i);
+        int flags = d_2.V(this.changed | 1);
+        AppScreens.GridCell(this.item, this.index, this.count, this.size, composer, flags);
         return Unit.INSTANCE;
     }
 }

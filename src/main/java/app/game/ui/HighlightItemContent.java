@@ -1,25 +1,25 @@
 package app.game.ui;
 
 /**
- * Replays a.a_2.h with the captured arguments. The composer is taken from the first argument of k,
+ * Replays CardsKt.HighlightItem with the captured arguments. The composer is taken from the first argument of k,
  * and the second argument is ignored.
  */
 public final class HighlightItemContent implements Q1.e_2 {
    public final Draggable item;
-   public final int cellW;
-   public final int cellH;
-   public final float imageSize;
-   public final boolean selected;
-   public final Q1.c_2 onClick;
+   public final int firstKey;
+   public final int secondKey;
+   public final float size;
+   public final boolean dimmed;
+   public final Q1.c_2 onDrop;
    public final int changed;
 
-   public HighlightItemContent(Draggable item, int cellW, int cellH, float imageSize, boolean selected, Q1.c_2 onClick, int changed) {
+   public HighlightItemContent(Draggable item, int firstKey, int secondKey, float size, boolean dimmed, Q1.c_2 onDrop, int changed) {
       this.item = item;
-      this.cellW = cellW;
-      this.cellH = cellH;
-      this.imageSize = imageSize;
-      this.selected = selected;
-      this.onClick = onClick;
+      this.firstKey = firstKey;
+      this.secondKey = secondKey;
+      this.size = size;
+      this.dimmed = dimmed;
+      this.onDrop = onDrop;
       this.changed = changed;
    }
 
@@ -29,7 +29,7 @@ public final class HighlightItemContent implements Q1.e_2 {
       // The lowest bit is forced on in changed before it goes through D.d_2.V and is passed as the
       // last argument.
       int flags = D.d_2.V(this.changed | 1);
-      app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, (functions.Function1) this.onClick, (runtime.Composer) composer, flags);
+      app.cards.CardsKt.HighlightItem(this.item, this.firstKey, this.secondKey, this.size, this.dimmed, (functions.Function1) this.onDrop, (runtime.Composer) composer, flags);
       return D1.n_2.a;
    }
 }

@@ -38,7 +38,7 @@ class JigsawAdvance(
     override suspend fun run(scope: CoroutineScope) {
         if (placed.size != cells) return
         if (placed.any { it.key != it.value }) {
-            score.bumpSkipped = true
+            score.missed = true
             return
         }
         score.advance()

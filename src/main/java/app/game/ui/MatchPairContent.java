@@ -65,14 +65,14 @@ public final class MatchPairContent implements Q1.f_2 {
             // n cards leave n − 1 gaps of 8. With an empty list the next line divides by zero,
             // which in float arithmetic gives infinity or NaN rather than an exception.
             float totalSpacing = (items.size() - 1) * spacing;
-            // For example, a width of 360 with 4 items gives gaps of 24 and (360 − 24) / 4 = 84
+            // For example, a height of 360 with 4 items gives gaps of 24 and (360 − 24) / 4 = 84
             // per card.
-            float widthPerItem = (scope.a() - totalSpacing) / items.size();
-            H0.e_2 widthDp = new H0.e_2(widthPerItem);
-            // A card may take at most a third of the height, so 600 gives 200.
-            float heightPerItem = scope.b() / 3;
-            // card size limited by both the available width and a third of the height
-            float cardSize = ((H0.e_2) a.a_2.d0(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
+            float heightPerItem = (scope.a() - totalSpacing) / items.size();
+            H0.e_2 heightDp = new H0.e_2(heightPerItem);
+            // A card may take at most a third of the width, so 600 gives 200.
+            float widthShare = scope.b() / 3;
+            // card size limited by both the available height and a third of the width
+            float cardSize = ((H0.e_2) a.a_2.d0(heightDp, new H0.e_2(widthShare))).d * 0.96F;
             q.b_2 defaultArrangement = q.j_2.a;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             q.g_2 rowArrangement = q.j_2.h(24);

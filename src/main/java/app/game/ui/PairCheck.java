@@ -13,14 +13,14 @@ public abstract class PairCheck {
             score.advance();
             phase.setValue(AnimationPhase.RIGHT);
             env.sound.playAlert();
-            int correct = score.leftCounter.g();
+            int correct = score.answered.g();
             if (correct > 0 && correct % 3 == 0) {
                 env.say.invoke(QuizFeedback.randomPraise());
             }
             selectedId.setValue(null);
         } else {
             taps.h(taps.g() + 1);
-            score.bumpSkipped = true;
+            score.missed = true;
             phase.setValue(AnimationPhase.WRONG);
             QuizFeedback.onWrongAnswer(env);
         }

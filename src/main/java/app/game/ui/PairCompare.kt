@@ -25,7 +25,7 @@ internal suspend fun PairCompare(
   val (first, second) = selected
   if (cards[first].id != cards[second].id) {
     QuizFeedback.onWrongAnswer(board)
-    scope.bumpSkipped = true
+    scope.missed = true
     state.value = AnimationPhase.WRONG
     delay(750)
     // Clearing after the delay keeps the wrong pair visible for 750 ms.

@@ -1,30 +1,30 @@
 package app.game.ui;
 
 /**
- * Handles a tap on the tile at index. Taps do nothing once the puzzle is solved or failed, or
- * while this tile is locked.
+ * Handles a tap on the card at index. Taps do nothing while a pair is compared or the cards are
+ * previewed, or while this card is locked.
  */
 public final class PickItemAction implements Q1.a_2 {
    public final boolean isLocked;
-   public final N.s_2 selectedIds;
+   public final N.s_2 selected;
    public final GameEnv env;
    public final int index;
-   public final D.e0_2 isSolved;
-   public final D.e0_2 isFailed;
+   public final D.e0_2 comparing;
+   public final D.e0_2 previewing;
 
-   public PickItemAction(boolean isLocked, N.s_2 selectedIds, GameEnv env, int index, D.e0_2 isSolved, D.e0_2 isFailed) {
+   public PickItemAction(boolean isLocked, N.s_2 selected, GameEnv env, int index, D.e0_2 comparing, D.e0_2 previewing) {
       this.isLocked = isLocked;
-      this.selectedIds = selectedIds;
+      this.selected = selected;
       this.env = env;
       this.index = index;
-      this.isSolved = isSolved;
-      this.isFailed = isFailed;
+      this.comparing = comparing;
+      this.previewing = previewing;
    }
 
    @Override
    public final Object a() {
-      if (!(Boolean)this.isSolved.getValue() && !(Boolean)this.isFailed.getValue() && !this.isLocked) {
-         N.s_2 selected = this.selectedIds;
+      if (!(Boolean)this.comparing.getValue() && !(Boolean)this.previewing.getValue() && !this.isLocked) {
+         N.s_2 selected = this.selected;
          // At most two indices can be selected. The sound plays only when an index is actually
          // added.
          if (selected.size() < 2) {

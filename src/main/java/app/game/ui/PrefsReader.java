@@ -45,7 +45,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(score, "score");
                 // Left counter first, then right. A restore for Score.saver has to read the list
                 // back in this order.
-                return ListFactory.listOf(new Integer[]{score.leftCounter.getIntValue(), score.rightCounter.getIntValue()});
+                return ListFactory.listOf(new Integer[]{score.answered.getIntValue(), score.correct.getIntValue()});
             case 1:
                 PreferencesEditor prefs = (PreferencesEditor) obj;
                 int i = ((Integer) obj2).intValue();

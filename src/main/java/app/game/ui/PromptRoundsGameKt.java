@@ -196,7 +196,7 @@ public final class PromptRoundsGameKt {
             }
             Q1.a_2 onRepeat = (Q1.a_2) repeatValue;
             composer.p(false);
-            QuizScreens.ResultHeader(title, config.rounds, score.leftCounter.g(), onBack, onRepeat, null,
+            QuizScreens.ResultHeader(title, config.rounds, score.answered.g(), onBack, onRepeat, null,
                     QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, dirty << 3 & 0x1c00, 32);
             k0.F_2 centerPolicy = q.o_2.e(P.b_2.h, false);
             int centerKey = composer.P;

@@ -103,7 +103,7 @@ public abstract class QuizRounds {
                 // 2048 in onFinish's slot means the caller passed a new callback, so the effect is
                 // rebuilt to capture it.
                 if ((i2 & 7168) == 2048 || finishEffect == empty) {
-                    finishEffect = new ResetCoroutineLambda(onFinish, null);
+                    finishEffect = new EmptyFinishEffect(onFinish, null);
                     composer.updateRememberedValue(finishEffect);
                 }
                 Function2 finishBlock = (Function2) finishEffect;
@@ -277,7 +277,7 @@ public abstract class QuizRounds {
             RuntimeFunctions.set(composer, setModifier, columnModifier);
             String title = Localizer.get(round.prompt, composer);
             int size = list.size();
-            int score = scoreState.leftCounter.getIntValue();
+            int score = scoreState.answered.getIntValue();
             composer.startReplaceGroup(710493934);
             boolean speakChanged = (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round);
             Object speakInit = composer.rememberedValue();

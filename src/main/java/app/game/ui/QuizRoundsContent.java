@@ -9,40 +9,40 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both kind branches make the identical RoundsContent call, so kind currently changes nothing.
+ * Both kind branches make the identical QuizRoundsScreen call, so kind currently changes nothing.
  */
 public final class QuizRoundsContent implements Function2 {
     public final int kind;
-    public final List items;
+    public final List rounds;
     public final GameEnv gameEnv;
-    public final Function0 onExit;
-    public final Function1 onResult;
+    public final Function0 onBack;
+    public final Function1 onFinish;
     public final int changed;
 
-    public QuizRoundsContent(List list, GameEnv gameEnv, Function0 function0, Function1 function1, int i, int i2) {
-        this.kind = i2;
-        this.items = list;
+    public QuizRoundsContent(List rounds, GameEnv gameEnv, Function0 onBack, Function1 onFinish, int changed, int kind) {
+        this.kind = kind;
+        this.rounds = rounds;
         this.gameEnv = gameEnv;
-        this.onExit = function0;
-        this.onResult = function1;
-        this.changed = i;
+        this.onBack = onBack;
+        this.onFinish = onFinish;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
-                ((Integer) obj2).getClass();
-                int i = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, (runtime.Composer) composer, i);
+                p_2 composer = (p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = d_2.V(this.changed | 1);
+                QuizRounds.QuizRoundsScreen(this.rounds, this.gameEnv, (functions.Function0) this.onBack, (functions.Function1) this.onFinish, (runtime.Composer) composer, flags);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
-                ((Integer) obj2).getClass();
+                p_2 composer2 = (p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // The lowest bit of changed is set before passing it on.
-                int i2 = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, (runtime.Composer) composer2, i2);
+                int flags2 = d_2.V(this.changed | 1);
+                QuizRounds.QuizRoundsScreen(this.rounds, this.gameEnv, (functions.Function0) this.onBack, (functions.Function1) this.onFinish, (runtime.Composer) composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

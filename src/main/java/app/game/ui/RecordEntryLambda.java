@@ -7,36 +7,36 @@ import app.config.ItemPair;
  * layout pass for the same id overwrites the earlier entry.
  */
 public final class RecordEntryLambda implements Q1.c_2 {
-    public final ItemPair source;
-    public final N.v_2 entries;
+    public final ItemPair pair;
+    public final N.v_2 positions;
     public final int kind;
 
-    public RecordEntryLambda(N.v_2 map, ItemPair source, int kind) {
+    public RecordEntryLambda(N.v_2 positions, ItemPair pair, int kind) {
         this.kind = kind;
-        this.entries = map;
-        this.source = source;
+        this.positions = positions;
+        this.pair = pair;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object coordinates) {
         int kind = this.kind;
-        final k0.p_2 positioned = (k0.p_2) obj;
+        final k0.p_2 positioned = (k0.p_2) coordinates;
         switch (kind) {
             case 0: {
                 R1.i_2.e(positioned, "c");
-                String id = this.source.left.id;
+                String id = this.pair.left.id;
                 // kind 0 stores only the centre point of the clipped bounds.
                 long center = k0.S_2.f(positioned).y(positioned, true).b();
                 V.d_2 offset = new V.d_2(center);
-                this.entries.put(id, offset);
+                this.positions.put(id, offset);
                 return D1.n_2.a;
             }
             default: {
                 R1.i_2.e(positioned, "c");
-                String id = this.source.left.id;
+                String id = this.pair.left.id;
                 // Other kinds store the whole clipped bounds rather than a point.
                 V.f_2 bounds = k0.S_2.f(positioned).y(positioned, true);
-                this.entries.put(id, bounds);
+                this.positions.put(id, bounds);
                 return D1.n_2.a;
             }
         }

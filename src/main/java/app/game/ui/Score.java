@@ -10,9 +10,9 @@ import app.game.saving.Savers;
 import app.game.state.StateSaver;
 
 public final class Score {
-    public final IntState leftCounter;
-    public final IntState rightCounter;
-    public boolean bumpSkipped;
+    public final IntState answered;
+    public final IntState correct;
+    public boolean missed;
 
     /** Saves both counters as a two-element list. */
     public static final StateSaver saver;
@@ -27,32 +27,29 @@ public final class Score {
         saver = new StateSaver(saveFunction, 3, restore);
     }
 
-    public Score(int initialLeft, int initialRight) {
-        this.leftCounter = ComposerHelper.mutableIntStateOf(initialLeft);
-        this.rightCounter = ComposerHelper.mutableIntStateOf(initialRight);
+    public Score(int initialAnswered, int initialCorrect) {
+        this.answered = ComposerHelper.mutableIntStateOf(initialAnswered);
+        this.correct = ComposerHelper.mutableIntStateOf(initialCorrect);
     }
 
     /**
-     * Gained is at least correctSoFar. For example, left 5, right 3 and correctSoFar 4 give
+     * Gained is at least total. For example, answered 5, correct 3 and total 4 give
      * GameResult(3, 2, null).
      */
-    public final GameResult resultFor(int correctSoFar) {
-        int gained = Math.max(correctSoFar, this.leftCounter.getIntValue());
-        IntState counter = this.rightCounter;
-        return new GameResult(counter.getIntValue(), gained - counter.getIntValue(), null);
+    public final GameResult resultFor(int total) {
+        int gained = Math.max(total, this.answered.getIntValue());
+        return new GameResult(this.correct.getIntValue(), gained - this.correct.getIntValue(), null);
     }
 
     /**
-     * Left always goes up by 1. Right goes up too unless bumpSkipped is set, and the flag is
-     * cleared on every call, so a skip covers only one advance.
+     * answered always goes up by 1. correct goes up too unless missed is set, and the flag is
+     * cleared on every call, so a miss covers only one advance.
      */
     public final void advance() {
-        IntState left = this.leftCounter;
-        left.setIntValue(left.getIntValue() + 1);
-        if (!this.bumpSkipped) {
-            IntState right = this.rightCounter;
-            right.setIntValue(right.getIntValue() + 1);
+        this.answered.setIntValue(this.answered.getIntValue() + 1);
+        if (!this.missed) {
+            this.correct.setIntValue(this.correct.getIntValue() + 1);
         }
-        this.bumpSkipped = false;
+        this.missed = false;
     }
 }

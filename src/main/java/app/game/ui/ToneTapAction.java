@@ -47,7 +47,7 @@ public final class ToneTapAction implements Function0 {
         int at = input.size() - 1;
         if (((Integer) tune.get(at)) != tone) {
             playing.setValue(false);
-            score.bumpSkipped = true;
+            score.missed = true;
             phase.setValue(AnimationPhase.WRONG);
             QuizFeedback.onWrongAnswer(env);
             replay.h(replay.g() + 1);

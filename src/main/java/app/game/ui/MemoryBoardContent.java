@@ -8,28 +8,28 @@ import java.util.List;
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
  * and rebuilt only when its inputs change.
  */
-public final class WordGridContent implements Q1.f_2 {
+public final class MemoryBoardContent implements Q1.f_2 {
    public final List items;
-   public final N.s_2 selectedA;
-   public final N.s_2 selectedB;
-   public final D.e0_2 stateA;
-   public final D.e0_2 stateB;
-   public final GameEnv game;
+   public final N.s_2 selected;
+   public final N.s_2 matched;
+   public final D.e0_2 comparing;
+   public final D.e0_2 previewing;
+   public final GameEnv env;
 
-   public WordGridContent(List items, N.s_2 selectedA, N.s_2 selectedB, D.e0_2 stateA, D.e0_2 stateB, GameEnv game) {
+   public MemoryBoardContent(List items, N.s_2 selected, N.s_2 matched, D.e0_2 comparing, D.e0_2 previewing, GameEnv env) {
       this.items = items;
-      this.selectedA = selectedA;
-      this.selectedB = selectedB;
-      this.stateA = stateA;
-      this.stateB = stateB;
-      this.game = game;
+      this.selected = selected;
+      this.matched = matched;
+      this.comparing = comparing;
+      this.previewing = previewing;
+      this.env = env;
    }
 
    @Override
-   public final Object j(Object o, Object o1, Object o2) {
-      q.t_2 scope = (q.t_2)o;
-      D.p_2 composer = (D.p_2)o1;
-      int changed = ((Number)o2).intValue();
+   public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+      q.t_2 scope = (q.t_2)scopeArg;
+      D.p_2 composer = (D.p_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
       R1.i_2.e(scope, "$this$BoxWithConstraints");
       int columns = 4;
       // When neither of the low bits is set, they are derived from composer.f(scope), giving 4 or
@@ -112,38 +112,38 @@ public final class WordGridContent implements Q1.f_2 {
 
             for(Number number : (Iterable<Number>)row) {
                int index = number.intValue();
-               D.e0_2 stateB = this.stateB;
-               boolean revealed = (Boolean)stateB.getValue();
-               N.s_2 selectedA = this.selectedA;
-               N.s_2 selectedB = this.selectedB;
+               D.e0_2 previewing = this.previewing;
+               boolean revealed = (Boolean)previewing.getValue();
+               N.s_2 selected = this.selected;
+               N.s_2 matched = this.matched;
                boolean locked;
-               // A tile is locked once stateB is true or once its index is already in either
+               // A tile is locked once previewing is true or once its index is already in either
                // selection.
-               if (!revealed && !selectedA.contains(index) && !selectedB.contains(index)) {
+               if (!revealed && !selected.contains(index) && !matched.contains(index)) {
                   locked = false;
                } else {
                   locked = true;
                }
 
                DragItem item = (DragItem)items.get(index);
-               boolean matched = selectedB.contains(index);
+               boolean isMatched = matched.contains(index);
                P.o_2 tileModifier = androidx.compose.foundation.layout.c_2.i(modifier, tileSize);
                composer.S(1059913315);
-               D.e0_2 stateA = this.stateA;
+               D.e0_2 comparing = this.comparing;
                // The PickItemAction is recreated only when one of these keys changes or nothing
                // has been remembered yet. Otherwise the stored action is reused.
-               boolean stateChanged = composer.f(stateA) | composer.f(stateB) | composer.g(locked) | composer.f(selectedA);
-               GameEnv game = this.game;
-               boolean invalid = stateChanged | composer.h(game) | composer.d(index);
+               boolean stateChanged = composer.f(comparing) | composer.f(previewing) | composer.g(locked) | composer.f(selected);
+               GameEnv env = this.env;
+               boolean invalid = stateChanged | composer.h(env) | composer.d(index);
                Object remembered = composer.I();
                if (invalid || remembered == D.l_2.a) {
-                  remembered = new PickItemAction(locked, selectedA, game, index, stateA, stateB);
+                  remembered = new PickItemAction(locked, selected, env, index, comparing, previewing);
                   composer.b0(remembered);
                }
 
                Q1.a_2 onClick = (Q1.a_2)remembered;
                composer.p(false);
-               app.cards.CardsKt.flipCard(item, locked, matched, tileModifier, onClick, composer, 8);
+               app.cards.CardsKt.flipCard(item, locked, isMatched, tileModifier, onClick, composer, 8);
             }
 
             composer.p(false);
