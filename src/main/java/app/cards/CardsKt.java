@@ -2000,7 +2000,7 @@ public abstract class CardsKt {
                 composer.S(-543279281);
                 Object roundsValue = composer.I();
                 if (roundsValue == empty) {
-                    roundsValue = PuzzleBuilder.buildSeriesPuzzles((FirstLetterConfig) config, language);
+                    roundsValue = PuzzleBuilder.buildFirstLetterRounds((FirstLetterConfig) config, language);
                     composer.b0(roundsValue);
                 }
                 List roundList = (List) roundsValue;

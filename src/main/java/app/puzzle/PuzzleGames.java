@@ -35,7 +35,7 @@ public final class PuzzleGames {
         boolean configChanged = composer.f(config);
         Object rounds = composer.I();
         if (configChanged || rounds == D.l_2.a) {
-            rounds = PuzzleBuilder.buildRandomPuzzles(config);
+            rounds = PuzzleBuilder.buildOddOneOutRounds(config);
             composer.b0(rounds);
         }
         composer.p(false);

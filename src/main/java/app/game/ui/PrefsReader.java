@@ -29,68 +29,68 @@ public final class PrefsReader implements Function2 {
      */
     public final int kind;
 
-    public PrefsReader(int i) {
-        this.kind = i;
+    public PrefsReader(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object argument) {
         // The second argument is the profile number for every kind except 0. Each key is built as
         // "p" + number + "." + suffix, so profile 3 reads keys such as "p3.last_played".
         switch (this.kind) {
             case 0:
-                SaverScope listSaver = (SaverScope) obj;
-                Score score = (Score) obj2;
+                SaverScope listSaver = (SaverScope) receiver;
+                Score score = (Score) argument;
                 Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
                 Intrinsics.checkNotNullParameter(score, "score");
-                // Left counter first, then right. A restore for Score.saver has to read the list
+                // answered first, then correct. A restore for Score.saver has to read the list
                 // back in this order.
                 return ListFactory.listOf(new Integer[]{score.answered.getIntValue(), score.correct.getIntValue()});
             case 1:
-                PreferencesEditor prefs = (PreferencesEditor) obj;
-                int i = ((Integer) obj2).intValue();
+                PreferencesEditor prefs = (PreferencesEditor) receiver;
+                int profile = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
-                String name = "p" + i + ".last_played";
+                String name = "p" + profile + ".last_played";
                 Intrinsics.checkNotNullParameter(name, "name");
                 // Returns null when nothing is stored for the profile; no default is supplied
                 // here.
                 return (String) prefs.get(OffsetFactory.stringKey(name));
             case 2:
-                PreferencesEditor prefs2 = (PreferencesEditor) obj;
-                int i2 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs2 = (PreferencesEditor) receiver;
+                int profile2 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs2, "prefs");
                 // The trailing dot in the prefix keeps profile 1 from matching profile 10's keys,
                 // since "p10.star_..." does not start with "p1.star_".
-                String prefix = "p" + i2 + ".star_";
+                String prefix = "p" + profile2 + ".star_";
                 // Matching keys are collected in full before any removal, so the key set is not
                 // changed while it is being iterated.
                 Iterable keys = prefs2.asMap().keySet();
-                ArrayList arrayList = new ArrayList();
-                for (Object obj3 : keys) {
-                    if (StringChecks.startsWith(((PreferenceKey) obj3).name, prefix)) {
-                        arrayList.add(obj3);
+                ArrayList matching = new ArrayList();
+                for (Object key : keys) {
+                    if (StringChecks.startsWith(((PreferenceKey) key).name, prefix)) {
+                        matching.add(key);
                     }
                 }
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    prefs2.remove(OffsetFactory.intKey(((PreferenceKey) it.next()).name));
+                Iterator iterator = matching.iterator();
+                while (iterator.hasNext()) {
+                    prefs2.remove(OffsetFactory.intKey(((PreferenceKey) iterator.next()).name));
                 }
                 // If no key matches, nothing is removed and the call still completes normally.
                 return Unit.INSTANCE;
             case 3:
-                PreferencesEditor prefs3 = (PreferencesEditor) obj;
-                int i3 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs3 = (PreferencesEditor) receiver;
+                int profile3 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs3, "prefs");
-                String name2 = "p" + i3 + ".unlock_all_islands";
+                String name2 = "p" + profile3 + ".unlock_all_islands";
                 Intrinsics.checkNotNullParameter(name2, "name");
                 Boolean bool = (Boolean) prefs3.get(OffsetFactory.booleanKey(name2));
                 // Falls back to false when the key is absent.
                 return Boolean.valueOf(bool != null ? bool.booleanValue() : false);
             case 4:
-                PreferencesEditor prefs4 = (PreferencesEditor) obj;
-                int i4 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs4 = (PreferencesEditor) receiver;
+                int profile4 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs4, "prefs");
-                String name3 = "p" + i4 + ".age_band";
+                String name3 = "p" + profile4 + ".age_band";
                 Intrinsics.checkNotNullParameter(name3, "name");
                 String str = (String) prefs4.get(OffsetFactory.stringKey(name3));
                 Iterator it2 = AgeBand.entries.iterator();
@@ -111,62 +111,62 @@ public final class PrefsReader implements Function2 {
                 }
                 return band;
             case 5:
-                PreferencesEditor prefs5 = (PreferencesEditor) obj;
-                int i5 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs5 = (PreferencesEditor) receiver;
+                int profile5 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs5, "prefs");
-                String name4 = "p" + i5 + ".play_limit_minutes";
+                String name4 = "p" + profile5 + ".play_limit_minutes";
                 Intrinsics.checkNotNullParameter(name4, "name");
                 Integer num = (Integer) prefs5.get(OffsetFactory.intKey(name4));
                 // Zero means the key is absent. The value is returned unchanged, with no range
                 // check.
                 return Integer.valueOf(num != null ? num.intValue() : 0);
             case 6:
-                PreferencesEditor prefs6 = (PreferencesEditor) obj;
-                int i6 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs6 = (PreferencesEditor) receiver;
+                int profile6 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs6, "prefs");
                 // The key depends on the current play period, so the same profile reads a fresh
                 // counter, 0 until written, once the period changes.
                 String key = "play_seconds_" + SessionClock.currentDay();
                 Intrinsics.checkNotNullParameter(key, "key");
-                String name5 = "p" + i6 + "." + key;
+                String name5 = "p" + profile6 + "." + key;
                 Intrinsics.checkNotNullParameter(name5, "name");
                 Integer num2 = (Integer) prefs6.get(OffsetFactory.intKey(name5));
                 return Integer.valueOf(num2 != null ? num2.intValue() : 0);
             case 7:
-                PreferencesEditor prefs7 = (PreferencesEditor) obj;
-                int i7 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs7 = (PreferencesEditor) receiver;
+                int profile7 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs7, "prefs");
                 // This is keyed per period like the play seconds above, so bonus minutes do not
                 // carry into the next period.
                 String key2 = "bonus_minutes_" + SessionClock.currentDay();
                 Intrinsics.checkNotNullParameter(key2, "key");
-                String name6 = "p" + i7 + "." + key2;
+                String name6 = "p" + profile7 + "." + key2;
                 Intrinsics.checkNotNullParameter(name6, "name");
                 Integer num3 = (Integer) prefs7.get(OffsetFactory.intKey(name6));
                 return Integer.valueOf(num3 != null ? num3.intValue() : 0);
             case 8:
-                PreferencesEditor prefs8 = (PreferencesEditor) obj;
-                int i8 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs8 = (PreferencesEditor) receiver;
+                int profile8 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs8, "prefs");
-                String name7 = "p" + i8 + ".color_blind_help";
+                String name7 = "p" + profile8 + ".color_blind_help";
                 Intrinsics.checkNotNullParameter(name7, "name");
                 Boolean bool2 = (Boolean) prefs8.get(OffsetFactory.booleanKey(name7));
                 // Falls back to false when the key is absent.
                 return Boolean.valueOf(bool2 != null ? bool2.booleanValue() : false);
             case 9:
-                PreferencesEditor prefs9 = (PreferencesEditor) obj;
-                int i9 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs9 = (PreferencesEditor) receiver;
+                int profile9 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs9, "prefs");
-                String name8 = "p" + i9 + ".reduce_motion";
+                String name8 = "p" + profile9 + ".reduce_motion";
                 Intrinsics.checkNotNullParameter(name8, "name");
                 Boolean bool3 = (Boolean) prefs9.get(OffsetFactory.booleanKey(name8));
                 // Falls back to false when the key is absent.
                 return Boolean.valueOf(bool3 != null ? bool3.booleanValue() : false);
             case 10:
-                PreferencesEditor prefs10 = (PreferencesEditor) obj;
-                int i10 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs10 = (PreferencesEditor) receiver;
+                int profile10 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs10, "prefs");
-                String name9 = "p" + i10 + ".narration_speed";
+                String name9 = "p" + profile10 + ".narration_speed";
                 Intrinsics.checkNotNullParameter(name9, "name");
                 String str4 = (String) prefs10.get(OffsetFactory.stringKey(name9));
                 Iterator it3 = NarrationSpeed.entries.iterator();
@@ -187,10 +187,10 @@ public final class PrefsReader implements Function2 {
                 }
                 return speed;
             default:
-                PreferencesEditor prefs11 = (PreferencesEditor) obj;
-                int i11 = ((Integer) obj2).intValue();
+                PreferencesEditor prefs11 = (PreferencesEditor) receiver;
+                int profile11 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs11, "prefs");
-                String prefix2 = "p" + i11 + ".play_seconds_";
+                String prefix2 = "p" + profile11 + ".play_seconds_";
                 Map all = prefs11.asMap();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
@@ -201,7 +201,7 @@ public final class PrefsReader implements Function2 {
                     }
                 }
                 // Map each stored period (key suffix) to its seconds; non-numeric suffixes are skipped.
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList entries = new ArrayList();
                 Iterator it4 = linkedHashMap.entrySet().iterator();
                 while (it4.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it4.next();
@@ -224,10 +224,10 @@ public final class PrefsReader implements Function2 {
                         pair = new Pair(period, Integer.valueOf(num4.intValue()));
                     }
                     if (pair != null) {
-                        arrayList2.add(pair);
+                        entries.add(pair);
                     }
                 }
-                return MapFactory.toMap(arrayList2);
+                return MapFactory.toMap(entries);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class PuzzleBuilder {
     * Builds one ChoiceRound per picked item. Items whose name gives no usable answer are dropped,
     * so the result can hold fewer than numChallenges rounds.
     */
-   public static ArrayList buildSeriesPuzzles(FirstLetterConfig config, AppLanguage lang) {
+   public static ArrayList buildFirstLetterRounds(FirstLetterConfig config, AppLanguage lang) {
       U1.d_2 random = U1.e_2.d;
       R1.i_2.e(config, "config");
       R1.i_2.e(lang, "lang");
@@ -39,9 +39,9 @@ public final class PuzzleBuilder {
             int length = name.length();
 
             for(int i = 0; i < length; ++i) {
-               char charAt = name.charAt(i);
-               if (Character.isLetter(charAt)) {
-                  builder.append(charAt);
+               char letter = name.charAt(i);
+               if (Character.isLetter(letter)) {
+                  builder.append(letter);
                }
             }
 
@@ -85,8 +85,8 @@ public final class PuzzleBuilder {
                LocalizedName question = questionText.withArg(item.label);
                List prompts = a.a_2.c0(item);
                String answerId = answer.id;
-               LocalizedName sttPrompt = config.ask;
-               round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
+               LocalizedName askPrompt = config.ask;
+               round = new ChoiceRound(askPrompt, choices, answerId, question, false, prompts, mode, 48);
             } else {
                round = null;
             }
@@ -96,9 +96,9 @@ public final class PuzzleBuilder {
             int length = name.length();
 
             for(int i = 0; i < length; ++i) {
-               char charAt = name.charAt(i);
-               if (Character.isLetter(charAt)) {
-                  builder.append(charAt);
+               char letter = name.charAt(i);
+               if (Character.isLetter(letter)) {
+                  builder.append(letter);
                }
             }
 
@@ -141,8 +141,8 @@ public final class PuzzleBuilder {
                   String answerId = answer.id;
                   LocalizedName question = questionText.withArg(item.label);
                   List prompts = a.a_2.c0(item);
-                  LocalizedName sttPrompt = config.ask;
-                  round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
+                  LocalizedName askPrompt = config.ask;
+                  round = new ChoiceRound(askPrompt, choices, answerId, question, false, prompts, mode, 48);
                } else {
                   round = null;
                }
@@ -163,7 +163,7 @@ public final class PuzzleBuilder {
     * Each round takes numChoices - 1 items from one group and one item from a different group. The
     * item from the different group is the answer.
     */
-   public static ArrayList buildRandomPuzzles(OddOneOutConfig config) {
+   public static ArrayList buildOddOneOutRounds(OddOneOutConfig config) {
       U1.d_2 random = U1.e_2.d;
       R1.i_2.e(config, "config");
       R1.i_2.e(random, "random");

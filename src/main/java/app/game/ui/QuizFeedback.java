@@ -35,99 +35,99 @@ public abstract class QuizFeedback {
     /**
      * The wrong sound is started before the try-again phrase goes to say, so both play together.
      */
-    public static final void onWrongAnswer(GameEnv gameEnv) {
-        Intrinsics.checkNotNullParameter(gameEnv, "<this>");
-        gameEnv.sound.playDescend();
-        gameEnv.say.invoke(m_2.O0(TRY_AGAIN, e_2.d));
+    public static final void onWrongAnswer(GameEnv env) {
+        Intrinsics.checkNotNullParameter(env, "<this>");
+        env.sound.playDescend();
+        env.say.invoke(m_2.O0(TRY_AGAIN, e_2.d));
     }
 
-    // Returns i random elements, repeating elements when the list is shorter than i.
-    public static final List pickRandom(List list, int i, e_2 randomSource) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
+    // Returns count random elements, repeating elements when the list is shorter than count.
+    public static final List pickRandom(List pool, int count, e_2 randomSource) {
+        Intrinsics.checkNotNullParameter(pool, "<this>");
         Intrinsics.checkNotNullParameter(randomSource, "random");
-        // An empty source returns an empty list even when i is positive, because the padding loop
+        // An empty source returns an empty list even when count is positive, because the padding loop
         // below would have nothing to draw from.
-        if (list.isEmpty()) {
+        if (pool.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        List picked = m_2.V0(m_2.R0(n_2.v0(list, randomSource), i));
-        // Each pass adds exactly one element, so the loop ends once the result holds i. If i is
+        List picked = m_2.V0(m_2.R0(n_2.v0(pool, randomSource), count));
+        // Each pass adds exactly one element, so the loop ends once the result holds count. If count is
         // zero or less, it never runs.
-        while (picked.size() < i) {
-            picked.add(m_2.F0(n_2.v0(list, randomSource)));
+        while (picked.size() < count) {
+            picked.add(m_2.F0(n_2.v0(pool, randomSource)));
         }
         return picked;
     }
 
-    // Picks i items other than the target; when preferSimilar is set, items are grouped by
+    // Picks count items other than the target; when preferSimilar is set, items are grouped by
     // how many tags they share with the target and taken group by group.
-    public static final List selectItems(List list, DragItem dragItem, int i, boolean preferSimilar, e_2 randomSource) {
+    public static final List selectItems(List pool, DragItem target, int count, boolean preferSimilar, e_2 randomSource) {
         Collection collection;
-        Intrinsics.checkNotNullParameter(list, "<this>");
-        Intrinsics.checkNotNullParameter(dragItem, "target");
+        Intrinsics.checkNotNullParameter(pool, "<this>");
+        Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(randomSource, "random");
-        ArrayList arrayList = new ArrayList();
-        for (Object next : list) {
+        ArrayList candidates = new ArrayList();
+        for (Object item : pool) {
             // The target is excluded by id, not by reference, so another instance with the same id
             // is dropped too.
-            if (!Intrinsics.areEqual(((DragItem) next).id, dragItem.id)) {
-                arrayList.add(next);
+            if (!Intrinsics.areEqual(((DragItem) item).id, target.id)) {
+                candidates.add(item);
             }
         }
         if (preferSimilar) {
-            Set set = dragItem.tags;
+            Set targetTags = target.tags;
             // A target with no tags would put every candidate in the zero-match group, so it goes
             // straight to plain random picking.
-            if (true ^ set.isEmpty()) {
+            if (true ^ targetTags.isEmpty()) {
                 // The linked map keeps candidates in input order within each match-count group.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    Object next2 = it.next();
-                    DragItem dragItem2 = (DragItem) next2;
-                    Iterable iterable = (Iterable) dragItem2.tags;
-                    Iterable iterable2 = (Iterable) set;
-                    Intrinsics.checkNotNullParameter(iterable, "<this>");
+                LinkedHashMap groups = new LinkedHashMap();
+                Iterator iterator = candidates.iterator();
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    DragItem candidateItem = (DragItem) candidate;
+                    Iterable candidateTags = (Iterable) candidateItem.tags;
+                    Iterable targetTagsIterable = (Iterable) targetTags;
+                    Intrinsics.checkNotNullParameter(candidateTags, "<this>");
                     // The group key is the size of the overlap between a copy of the candidate's
                     // tags and the target's tags. For example, target {animal, farm} and candidate
                     // {animal, pet} give 1.
-                    if (iterable instanceof Collection) {
-                        collection = new LinkedHashSet((Collection) iterable);
+                    if (candidateTags instanceof Collection) {
+                        collection = new LinkedHashSet((Collection) candidateTags);
                     } else {
                         collection = new LinkedHashSet();
-                        m_2.S0(iterable, collection);
+                        m_2.S0(candidateTags, collection);
                     }
-                    collection.retainAll(iterable2 instanceof Collection ? (Collection) iterable2 : m_2.U0(iterable2));
-                    Integer valueOf = Integer.valueOf(collection.size());
-                    Object obj = linkedHashMap.get(valueOf);
-                    if (obj == null) {
-                        obj = new ArrayList();
-                        linkedHashMap.put(valueOf, obj);
+                    collection.retainAll(targetTagsIterable instanceof Collection ? (Collection) targetTagsIterable : m_2.U0(targetTagsIterable));
+                    Integer shared = Integer.valueOf(collection.size());
+                    Object group = groups.get(shared);
+                    if (group == null) {
+                        group = new ArrayList();
+                        groups.put(shared, group);
                     }
-                    ((List) obj).add(next2);
+                    ((List) group).add(candidate);
                 }
                 MatchCountOrder order = new MatchCountOrder();
                 // Groups are visited in the key order MatchCountOrder defines.
-                TreeMap treeMap = new TreeMap(order);
-                treeMap.putAll(linkedHashMap);
-                ArrayList arrayList2 = new ArrayList();
-                for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
-                    Integer num = (Integer) entry.getKey();
-                    List list2 = (List) entry.getValue();
-                    // Stops once i items are gathered. Later groups are never touched.
-                    if (arrayList2.size() >= i || (num != null && num.intValue() == 0 && arrayList2.size() >= i)) {
+                TreeMap ordered = new TreeMap(order);
+                ordered.putAll(groups);
+                ArrayList picked = new ArrayList();
+                for (Map.Entry entry : (Set<Map.Entry>) ordered.entrySet()) {
+                    Integer sharedCount = (Integer) entry.getKey();
+                    List groupItems = (List) entry.getValue();
+                    // Stops once count items are gathered. Later groups are never touched.
+                    if (picked.size() >= count || (sharedCount != null && sharedCount.intValue() == 0 && picked.size() >= count)) {
                         break;
                     }
-                    Intrinsics.checkNotNull(list2);
-                    // Each group gives at most the remaining shortfall. For example, with i = 4
+                    Intrinsics.checkNotNull(groupItems);
+                    // Each group gives at most the remaining shortfall. For example, with count = 4
                     // and 3 already taken, only one more comes from this group.
-                    s_2.A0(arrayList2, m_2.R0(n_2.v0(list2, randomSource), i - arrayList2.size()));
+                    s_2.A0(picked, m_2.R0(n_2.v0(groupItems, randomSource), count - picked.size()));
                 }
-                // If the groups together hold fewer than i candidates, the rest is drawn from all
+                // If the groups together hold fewer than count candidates, the rest is drawn from all
                 // candidates again, so an item already taken can appear twice.
-                return arrayList2.size() < i ? m_2.M0(arrayList2, pickRandom(arrayList, i - arrayList2.size(), randomSource)) : arrayList2;
+                return picked.size() < count ? m_2.M0(picked, pickRandom(candidates, count - picked.size(), randomSource)) : picked;
             }
         }
-        return pickRandom(arrayList, i, randomSource);
+        return pickRandom(candidates, count, randomSource);
     }
 }

@@ -65,44 +65,44 @@ public abstract class QuizRounds {
      * Plays the rounds in order, keeping the round index and score across saved state. An empty
      * list draws nothing and only calls onFinish.
      */
-    public static final void QuizRoundsScreen(List list, GameEnv gameEnv, Function0 onBack, Function1 onFinish, Composer composer, int $changed) {
-        Checks.checkNotNullParameter(list, "rounds");
-        Checks.checkNotNullParameter(gameEnv, "env");
+    public static final void QuizRoundsScreen(List rounds, GameEnv env, Function0 onBack, Function1 onFinish, Composer composer, int $changed) {
+        Checks.checkNotNullParameter(rounds, "rounds");
+        Checks.checkNotNullParameter(env, "env");
         Checks.checkNotNullParameter(onBack, "onBack");
         Checks.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(-852124887);
-        int i = $changed;
+        int dirty = $changed;
         // Each parameter has a three-bit slot in $changed: 4 means changed, 2 means unchanged, and
         // 0 means it must be compared here.
-        if ((i & 6) == 0) {
-            i |= composer.changedInstance(list) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changedInstance(rounds) ? 4 : 2;
         }
-        int i2 = i;
-        if ((i2 & 48) == 0) {
-            i2 |= ((i2 & 64) == 0 ? composer.changed(gameEnv) : composer.changedInstance(gameEnv)) ? 32 : 16;
+        int dirty2 = dirty;
+        if ((dirty2 & 48) == 0) {
+            dirty2 |= ((dirty2 & 64) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
         }
-        if ((i2 & 384) == 0) {
-            i2 |= composer.changedInstance(onBack) ? 256 : 128;
+        if ((dirty2 & 384) == 0) {
+            dirty2 |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        if ((i2 & 3072) == 0) {
-            i2 |= composer.changedInstance(onFinish) ? 2048 : 1024;
+        if ((dirty2 & 3072) == 0) {
+            dirty2 |= composer.changedInstance(onFinish) ? 2048 : 1024;
         }
         // 1171 covers the four "unchanged" bits plus bit 0. Equal to 1170 means every argument is
         // unchanged and no forced update is pending, so the body can be skipped.
-        if ((i2 & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty2 & 1171) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-2102333440);
             // With no rounds to show, finish at once. Nothing below is safe here because the round
             // lookup needs at least one element.
-            boolean noRounds = list.isEmpty();
+            boolean noRounds = rounds.isEmpty();
             RuntimeMarker empty = ComposerCompanion.EMPTY;
             if (noRounds) {
                 composer.startReplaceGroup(-2102331818);
                 Object finishEffect = composer.rememberedValue();
                 // 2048 in onFinish's slot means the caller passed a new callback, so the effect is
                 // rebuilt to capture it.
-                if ((i2 & 7168) == 2048 || finishEffect == empty) {
+                if ((dirty2 & 7168) == 2048 || finishEffect == empty) {
                     finishEffect = new EmptyFinishEffect(onFinish, null);
                     composer.updateRememberedValue(finishEffect);
                 }
@@ -116,7 +116,7 @@ public abstract class QuizRounds {
                 // The early return still has to register a restart block, or this scope could
                 // never recompose again.
                 if (restartScope != null) {
-                    restartScope.updateBlock = new QuizRoundsContent(list, gameEnv, onBack, onFinish, $changed, 0);
+                    restartScope.updateBlock = new QuizRoundsContent(rounds, env, onBack, onFinish, $changed, 0);
                 }
                 return;
             }
@@ -175,27 +175,27 @@ public abstract class QuizRounds {
                 composer.updateRememberedValue(solvedInit);
             }
             MutableState solvedState = (MutableState) solvedInit;
-            boolean advancedKeyChanged = Helpers.nextGroupChanged(composer, false, roundIndex, -2102315039);
-            Object advancedInit = composer.rememberedValue();
-            if (advancedKeyChanged || advancedInit == empty) {
-                advancedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(advancedInit);
+            boolean praisedKeyChanged = Helpers.nextGroupChanged(composer, false, roundIndex, -2102315039);
+            Object praisedInit = composer.rememberedValue();
+            if (praisedKeyChanged || praisedInit == empty) {
+                praisedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(praisedInit);
             }
-            MutableState advancedState = (MutableState) advancedInit;
+            MutableState praisedState = (MutableState) praisedInit;
             composer.end(false);
             // Clamps the index to the last round, e.g. index 7 in a 5-round list shows round 4.
             // This matters once the index runs past the end or a restored index outlives a shorter
             // list. lastIndex is -1 on an empty list, which the early return above rules out.
-            ChoiceRound round = (ChoiceRound) list.get(Ranges.coerceAtMost(roundIndex.getIntValue(), Lists.lastIndex(list)));
+            ChoiceRound round = (ChoiceRound) rounds.get(Ranges.coerceAtMost(roundIndex.getIntValue(), Lists.lastIndex(rounds)));
             Integer roundKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-2102310967);
-            int i5 = i2 & 112;
+            int envBits = dirty2 & 112;
             // 32 in the env slot means changed. Bit 64 means equality cannot be trusted, so the
             // instance is compared directly.
-            boolean startChanged = (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round);
+            boolean startChanged = (envBits == 32 || (dirty2 & 64) != 0 && composer.changedInstance(env)) | composer.changedInstance(round);
             Object startEffect = composer.rememberedValue();
             if (startChanged || startEffect == empty) {
-                startEffect = new RoundStartEffect(gameEnv, round, pickedState, phaseState, null);
+                startEffect = new RoundStartEffect(env, round, pickedState, phaseState, null);
                 composer.updateRememberedValue(startEffect);
             }
             Function2 startBlock = (Function2) startEffect;
@@ -207,10 +207,10 @@ public abstract class QuizRounds {
             Integer indexKey = roundIndex.getIntValue();
             AnimationPhase phaseKey = (AnimationPhase) phaseState.getValue();
             composer.startReplaceGroup(-2102294242);
-            boolean progressChanged = composer.changed(tapCount) | composer.changed(solvedState) | (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round) | composer.changed(scoreState);
+            boolean progressChanged = composer.changed(tapCount) | composer.changed(solvedState) | (envBits == 32 || (dirty2 & 64) != 0 && composer.changedInstance(env)) | composer.changedInstance(round) | composer.changed(scoreState);
             Object progressEffect = composer.rememberedValue();
             if (progressChanged || progressEffect == empty) {
-                progressEffect = new RoundProgressEffect(gameEnv, round, scoreState, tapCount, solvedState, phaseState, pickedState, null);
+                progressEffect = new RoundProgressEffect(env, round, scoreState, tapCount, solvedState, phaseState, pickedState, null);
                 composer.updateRememberedValue(progressEffect);
             }
             Function2 progressBlock = (Function2) progressEffect;
@@ -221,10 +221,10 @@ public abstract class QuizRounds {
             AnimationPhase animationPhase = (AnimationPhase) phaseState.getValue();
             Integer advanceIndexKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-2102277121);
-            boolean advanceChanged = composer.changed(advancedState) | composer.changed(roundIndex) | composer.changedInstance(list) | (i2 & 7168) == 2048 | composer.changed(scoreState);
+            boolean advanceChanged = composer.changed(praisedState) | composer.changed(roundIndex) | composer.changedInstance(rounds) | (dirty2 & 7168) == 2048 | composer.changed(scoreState);
             Object advanceEffect = composer.rememberedValue();
             if (advanceChanged || advanceEffect == empty) {
-                advanceEffect = new RoundAdvanceEffect(list, onFinish, scoreState, phaseState, advancedState, roundIndex, null);
+                advanceEffect = new RoundAdvanceEffect(rounds, onFinish, scoreState, phaseState, praisedState, roundIndex, null);
                 composer.updateRememberedValue(advanceEffect);
             }
             Function2 advanceBlock = (Function2) advanceEffect;
@@ -236,7 +236,7 @@ public abstract class QuizRounds {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int i3 = composer.compoundKeyHash;
+            int boxKeyHash = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
@@ -254,13 +254,13 @@ public abstract class QuizRounds {
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, which avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                Helpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
-            int i4 = composer.compoundKeyHash;
+            int columnKeyHash = composer.compoundKeyHash;
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
             composer.startReusableNode();
@@ -271,25 +271,25 @@ public abstract class QuizRounds {
             }
             RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
             RuntimeFunctions.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                Helpers.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                Helpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, columnModifier);
             String title = Localizer.get(round.prompt, composer);
-            int size = list.size();
+            int size = rounds.size();
             int score = scoreState.answered.getIntValue();
             composer.startReplaceGroup(710493934);
-            boolean speakChanged = (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round);
+            boolean speakChanged = (envBits == 32 || (dirty2 & 64) != 0 && composer.changedInstance(env)) | composer.changedInstance(round);
             Object speakInit = composer.rememberedValue();
             if (speakChanged || speakInit == empty) {
-                speakInit = new ClickAction(gameEnv, 5, round);
+                speakInit = new ClickAction(env, 5, round);
                 composer.updateRememberedValue(speakInit);
             }
             Function0 onSpeak = (Function0) speakInit;
             composer.end(false);
             // Shifting by 3 moves onBack's slot (mask 896) into topBar's fourth slot (mask 7168),
             // e.g. 256 becomes 2048, so "onBack changed" carries through.
-            QuizScreens.ResultHeader(title, size, score, onBack, onSpeak, null, QuizScreens.toMood((AnimationPhase) phaseState.getValue()), composer, i2 << 3 & 7168, 32);
+            QuizScreens.ResultHeader(title, size, score, onBack, onSpeak, null, QuizScreens.toMood((AnimationPhase) phaseState.getValue()), composer, dirty2 << 3 & 7168, 32);
             composer.startReplaceGroup(710497353);
             SeriesMode seriesMode = SeriesMode.NONE;
             SeriesMode headerStyle = round.headerStyle;
@@ -305,7 +305,7 @@ public abstract class QuizRounds {
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
+            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) praisedState, env, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.
@@ -314,33 +314,33 @@ public abstract class QuizRounds {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuizRoundsContent(list, gameEnv, onBack, onFinish, $changed, 1);
+            scope.updateBlock = new QuizRoundsContent(rounds, env, onBack, onFinish, $changed, 1);
         }
     }
 
     /**
      * Draws the header items of a round in the given mode inside a centred box.
      */
-    public static final void RoundHeader(List list, SeriesMode seriesMode, Modifier modifier, Composer composer, int $changed) {
-        int i = $changed;
+    public static final void RoundHeader(List items, SeriesMode seriesMode, Modifier modifier, Composer composer, int $changed) {
+        int dirty = $changed;
         composer.startRestartGroup(-980781724);
-        if ((i & 6) == 0) {
-            i |= composer.changedInstance(list) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changedInstance(items) ? 4 : 2;
         }
-        if ((i & 48) == 0) {
-            i |= composer.changed(seriesMode) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.changed(seriesMode) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i |= composer.changed(modifier) ? 256 : 128;
+        if ((dirty & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 147 is bit 0 plus the "unchanged" bits of the three parameters, so 146 means nothing
         // changed and no forced update is pending.
-        if ((i & 147) == 146 && composer.isSkipping()) {
+        if ((dirty & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-            int i2 = composer.compoundKeyHash;
+            int boxKeyHash = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
@@ -356,13 +356,13 @@ public abstract class QuizRounds {
             NodeSetter setLocals = NodeOps.setLocals;
             RuntimeFunctions.set(composer, setLocals, boxLocals);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                Helpers.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                Helpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
             // Ordinal 0 draws an empty group, 1 draws a row of tiles, and 2 hands the list to
-            // SeriesContent.
+            // ChunkedRowsContent.
             switch (seriesMode.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-172299079);
@@ -376,7 +376,7 @@ public abstract class QuizRounds {
                     // Row tiles are 0.86 of the row's height in width and are spaced 10 apart.
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-                    int i3 = composer.compoundKeyHash;
+                    int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
                     Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
@@ -387,17 +387,17 @@ public abstract class QuizRounds {
                     }
                     RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
                     RuntimeFunctions.set(composer, setLocals, rowLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                        Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        Helpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.set(composer, setModifier, materializedRow);
                     composer.startReplaceGroup(-718218291);
-                    for (DragItem item : (List<DragItem>) list) {
+                    for (DragItem item : (List<DragItem>) items) {
                         // A tile whose id matches the placeholder's gets the translucent
                         // BLANK_ITEM_COLOR in place of the normal item background.
                         Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
                         MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                        int i4 = composer.compoundKeyHash;
+                        int tileHash = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();
                         Modifier materializedTile = ModifierMaterializer.materialize(composer, tileModifier);
                         UiNode.COMPANION.getClass();
@@ -411,8 +411,8 @@ public abstract class QuizRounds {
                         RuntimeFunctions.set(composer, NodeOps.setMeasurePolicy, tilePolicy);
                         RuntimeFunctions.set(composer, NodeOps.setLocals, tileLocals);
                         NodeSetter tileKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                            Helpers.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(tileHash))) {
+                            Helpers.applyCompositeKeyHash(tileHash, composer, tileHash, tileKeyHash);
                         }
                         RuntimeFunctions.set(composer, NodeOps.setModifier, materializedTile);
                         QuizScreens.ItemTile(item, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, 6), false, 0.0f, composer, 56, 12);
@@ -424,7 +424,7 @@ public abstract class QuizRounds {
                     break;
                 case 2:
                     composer.startReplaceGroup(-172331915);
-                    Boxes.box(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
+                    Boxes.box(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(items), composer), composer, 3126, 4);
                     composer.end(false);
                     break;
                 default:
@@ -438,7 +438,7 @@ public abstract class QuizRounds {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchComposable(list, seriesMode, modifier, $changed, 0);
+            scope.updateBlock = new DispatchComposable(items, seriesMode, modifier, $changed, 0);
         }
     }
 }
