@@ -2,36 +2,32 @@ package app.game.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.game.ui.QuizRounds
-import app.game.ui.QuizFeedback
 import app.animation.AnimationPhase
 import app.items.DragItem
 import kotlinx.coroutines.delay
 
 internal suspend fun revealAnswer(
-  board: GameEnv,
-  pair: ChoiceRound,
-  scope: Score,
-  counter: MutableIntState,
-  busy: MutableState<Boolean>,
-  state: MutableState<AnimationPhase>,
-  prompt: MutableState<String>
+  env: GameEnv,
+  round: ChoiceRound,
+  score: Score,
+  taps: MutableIntState,
+  solved: MutableState<Boolean>,
+  phase: MutableState<AnimationPhase>,
+  picked: MutableState<String>
 
 ) {
-  val defaultIndex = QuizRounds.STABILITY
-  val wrong = QuizFeedback.TRY_AGAIN
-  val count = counter.intValue
-  // Nothing happens until counter reaches 3.
+  val count = taps.intValue
+  // Nothing happens until taps reaches 3.
   if (count < 3) return
 
-  // Re-entry is blocked while busy or already solved; busy stays true afterwards.
-  if (busy.value || state.value == AnimationPhase.RIGHT) return
-  busy.value = true
+  // Re-entry is blocked once solved is set or the phase is RIGHT; solved stays true afterwards.
+  if (solved.value || phase.value == AnimationPhase.RIGHT) return
+  solved.value = true
   delay(700)
   // first throws if no option text equals the answer.
-  board.say(pair.options.filterIsInstance<DragItem>().first { it.id == pair.correctKey }.label)
+  env.say(round.options.filterIsInstance<DragItem>().first { it.id == round.correctKey }.label)
   delay(600)
-  prompt.value = pair.correctKey
-  scope.advance()
-  state.value = AnimationPhase.RIGHT
+  picked.value = round.correctKey
+  score.advance()
+  phase.value = AnimationPhase.RIGHT
 }

@@ -5,25 +5,23 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.animation.AnimationPhase
 import app.items.DragItem
-import app.game.ui.QuizFeedback
 import kotlinx.coroutines.delay
 
 internal suspend fun AppendCard(
-  card: DragItem?,
-  cards: SnapshotStateList<DragItem>,
-  scope: Score,
-  counter: MutableIntState,
-  state: MutableState<AnimationPhase>
+  expected: DragItem?,
+  placed: SnapshotStateList<DragItem>,
+  score: Score,
+  mistakes: MutableIntState,
+  phase: MutableState<AnimationPhase>
 
 ) {
-  val count = counter.intValue
-  val wrong = QuizFeedback.TRY_AGAIN
-  // A null card or a counter below 3 changes nothing, including the score.
-  if (count < 3 || card == null) return
+  val count = mistakes.intValue
+  // A null expected item or fewer than 3 mistakes change nothing, including the score.
+  if (count < 3 || expected == null) return
 
   delay(700)
-  // The card is added before scoring, and RIGHT is set last.
-  cards += card
-  scope.advance()
-  state.value = AnimationPhase.RIGHT
+  // The expected item is added before scoring, and RIGHT is set last.
+  placed += expected
+  score.advance()
+  phase.value = AnimationPhase.RIGHT
 }

@@ -6,17 +6,17 @@ import app.config.MemoryConfig
 import kotlinx.coroutines.delay
 
 internal suspend fun previewCards(
-  board: GameEnv,
+  env: GameEnv,
   delayMillis: Long,
-  message: MemoryConfig,
+  config: MemoryConfig,
   busy: MutableState<Boolean>
 
 ) {
   // Input stays blocked through the hint and the following delayMillis.
   busy.value = true
   delay(250)
-  board.say(QuizFeedback.LOOK_CLOSELY)
+  env.say(QuizFeedback.LOOK_CLOSELY)
   delay(delayMillis)
   busy.value = false
-  board.say(message.prompt)
+  env.say(config.prompt)
 }

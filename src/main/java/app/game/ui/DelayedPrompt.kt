@@ -4,11 +4,11 @@ import kotlinx.coroutines.delay
 import text.LocalizedName
 
 internal suspend fun delayedPrompt(
-  board: GameEnv,
-  message: LocalizedName
+  env: GameEnv,
+  prompt: LocalizedName
 
 ) {
   // Speech starts 250 ms after this call rather than immediately.
   delay(250)
-  board.say(message)
+  env.say(prompt)
 }

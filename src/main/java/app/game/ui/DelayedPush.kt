@@ -4,10 +4,10 @@ import app.game.ui.ChoiceRound
 import kotlinx.coroutines.delay
 
 suspend fun delayedPush(
-    target: GameEnv,
-    source: ChoiceRound
+    env: GameEnv,
+    round: ChoiceRound
 ) {
     // Short pause before the round's prompt is spoken.
     delay(250)
-    target.say(source.prompt)
+    env.say(round.prompt)
 }

@@ -5,11 +5,11 @@ import app.items.DragItem
 import kotlinx.coroutines.delay
 
 suspend fun delayedSend(
-    target: GameEnv,
-    source: JigsawConfig,
+    env: GameEnv,
+    config: JigsawConfig,
     item: DragItem
 ) {
     // Short pause, then the prompt is spoken with the item's label.
     delay(250)
-    target.say(source.prompt.withArg(item.label))
+    env.say(config.prompt.withArg(item.label))
 }

@@ -7,20 +7,20 @@ import kotlinx.coroutines.delay
 
 suspend fun advanceGlyph(
     glyph: TraceGlyph,
-    stepIndex: IntCell,
+    strokes: IntCell,
     score: Score,
-    target: GameEnv,
-    steps: List<TraceGlyph>,
-    callback: (GameResult) -> Unit,
-    phase: IntCell
+    env: GameEnv,
+    glyphs: List<TraceGlyph>,
+    onFinish: (GameResult) -> Unit,
+    round: IntCell
 ) {
     // Acts only once every stroke is traced; the last round reports the result, otherwise the next
     // round starts.
-    if (stepIndex.intValue < glyph.strokes.size) return
+    if (strokes.intValue < glyph.strokes.size) return
     score.advance()
-    target.sound.playFanfare()
-    target.say(QuizFeedback.randomPraise())
+    env.sound.playFanfare()
+    env.say(QuizFeedback.randomPraise())
     delay(700)
-    if (phase.intValue + 1 >= steps.size) callback(score.resultFor(steps.size))
-    else phase.intValue = phase.intValue + 1
+    if (round.intValue + 1 >= glyphs.size) onFinish(score.resultFor(glyphs.size))
+    else round.intValue = round.intValue + 1
 }

@@ -8,27 +8,27 @@ import app.game.ui.QuizFeedback
 import kotlinx.coroutines.delay
 
 internal suspend fun advanceMemoryRound(
-  selected: SnapshotStateList<Int>,
+  matched: SnapshotStateList<Int>,
   cards: List<Pair<String, String>>,
-  board: GameEnv,
-  layout: MemoryConfig,
-  sink: (GameResult) -> Unit,
-  scope: Score,
-  counter: MutableIntState
+  env: GameEnv,
+  config: MemoryConfig,
+  onFinish: (GameResult) -> Unit,
+  score: Score,
+  round: MutableIntState
 
 ) {
   // An empty selection returns even when cards is empty, so a round never completes without picks.
-  if (selected.isEmpty() || selected.size != cards.size) return
+  if (matched.isEmpty() || matched.size != cards.size) return
 
-  board.sound.playFanfare()
-  board.say(QuizFeedback.randomPraise())
+  env.sound.playFanfare()
+  env.say(QuizFeedback.randomPraise())
   delay(700)
 
-  if (counter.intValue + 1 >= layout.rounds) {
+  if (round.intValue + 1 >= config.rounds) {
     // For example, pairCount 4 and rounds 3 give a total of 12.
-    val total = layout.pairCount * layout.rounds
-    sink(scope.resultFor(total))
+    val total = config.pairCount * config.rounds
+    onFinish(score.resultFor(total))
   } else {
-    counter.intValue = counter.intValue + 1
+    round.intValue = round.intValue + 1
   }
 }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.delay
 internal suspend fun PairCompare(
   selected: SnapshotStateList<Int>,
   cards: List<DragItem>,
-  board: GameEnv,
-  scope: Score,
+  env: GameEnv,
+  score: Score,
   matched: SnapshotStateList<Int>,
   busy: MutableState<Boolean>,
-  state: MutableState<AnimationPhase>
+  phase: MutableState<AnimationPhase>
 
 ) {
   // This acts only on exactly two picks, which the destructuring below relies on.
@@ -24,25 +24,25 @@ internal suspend fun PairCompare(
   // These are indices into cards; an out-of-range index throws.
   val (first, second) = selected
   if (cards[first].id != cards[second].id) {
-    QuizFeedback.onWrongAnswer(board)
-    scope.missed = true
-    state.value = AnimationPhase.WRONG
+    QuizFeedback.onWrongAnswer(env)
+    score.missed = true
+    phase.value = AnimationPhase.WRONG
     delay(750)
     // Clearing after the delay keeps the wrong pair visible for 750 ms.
     selected.clear()
-    state.value = AnimationPhase.NONE
+    phase.value = AnimationPhase.NONE
     busy.value = false
     return
   }
 
-  board.sound.playAlert()
-  scope.advance()
-  state.value = AnimationPhase.RIGHT
+  env.sound.playAlert()
+  score.advance()
+  phase.value = AnimationPhase.RIGHT
   delay(500)
   // Matched indices are recorded only after the RIGHT animation delay.
   matched.add(first)
   matched.add(second)
   selected.clear()
-  state.value = AnimationPhase.NONE
+  phase.value = AnimationPhase.NONE
   busy.value = false
 }

@@ -8,26 +8,26 @@ import app.game.ui.QuizFeedback
 import kotlinx.coroutines.delay
 
 internal suspend fun advancePairRound(
-  selected: SnapshotStateList<Int>,
-  cards: List<Pair<String, String>>,
-  board: GameEnv,
-  layout: MatchPairConfig,
-  output: (GameResult) -> Unit,
-  scope: Score,
-  counter: MutableIntState
+  matched: SnapshotStateList<Int>,
+  pairs: List<Pair<String, String>>,
+  env: GameEnv,
+  config: MatchPairConfig,
+  onFinish: (GameResult) -> Unit,
+  score: Score,
+  round: MutableIntState
 ) {
-  // An empty selection returns even when cards is empty, so a round never completes without picks.
-  if (selected.isEmpty() || selected.size != cards.size) return
+  // An empty selection returns even when pairs is empty, so a round never completes without picks.
+  if (matched.isEmpty() || matched.size != pairs.size) return
 
-  board.sound.playFanfare()
-  board.say(QuizFeedback.randomPraise())
+  env.sound.playFanfare()
+  env.say(QuizFeedback.randomPraise())
   delay(700)
 
-  if (counter.intValue + 1 >= layout.rounds) {
+  if (round.intValue + 1 >= config.rounds) {
     // For example, perRound 4 and rounds 3 give a total of 12.
-    val total = layout.perRound * layout.rounds
-    output(scope.resultFor(total))
+    val total = config.perRound * config.rounds
+    onFinish(score.resultFor(total))
   } else {
-    counter.intValue = counter.intValue + 1
+    round.intValue = round.intValue + 1
   }
 }

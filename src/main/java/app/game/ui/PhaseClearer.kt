@@ -5,12 +5,12 @@ import app.animation.AnimationPhase
 import kotlinx.coroutines.delay
 
 internal suspend fun clearPhase(
-  state: MutableState<AnimationPhase>
+  phase: MutableState<AnimationPhase>
 
 ) {
   // NONE returns at once; any other phase clears after 420 ms.
-  if (state.value != AnimationPhase.NONE) {
+  if (phase.value != AnimationPhase.NONE) {
     delay(420)
-    state.value = AnimationPhase.NONE
+    phase.value = AnimationPhase.NONE
   }
 }

@@ -5,14 +5,14 @@ import app.state.Cell
 import kotlinx.coroutines.delay
 
 suspend fun resetState(
-    target: GameEnv,
-    source: ChoiceRound,
-    valueState: Cell<String?>,
-    statusState: Cell<AnimationPhase>
+    env: GameEnv,
+    round: ChoiceRound,
+    picked: Cell<String?>,
+    phase: Cell<AnimationPhase>
 ) {
     // Selection and animation clear at once; the prompt follows 250 ms later.
-    valueState.value = null
-    statusState.value = AnimationPhase.NONE
+    picked.value = null
+    phase.value = AnimationPhase.NONE
     delay(250)
-    target.say(source.speak)
+    env.say(round.speak)
 }

@@ -6,25 +6,25 @@ import app.state.IntCell
 import kotlinx.coroutines.delay
 
 suspend fun playSequence(
-    buffer: MutableList<Int>,
-    target: GameEnv,
-    pattern: EchoToneConfig,
-    values: List<Int>,
+    input: MutableList<Int>,
+    env: GameEnv,
+    config: EchoToneConfig,
+    tune: List<Int>,
     playing: Cell<Boolean>,
-    index: IntCell
+    highlight: IntCell
 ) {
     // Input stays off and earlier entries are dropped until the whole sequence has played.
     playing.value = false
-    buffer.clear()
+    input.clear()
     delay(500)
-    target.say(pattern.prompt)
+    env.say(config.prompt)
     delay(900)
-    for (value in values) {
-        index.intValue = value
-        target.sound.playStep(value)
+    for (value in tune) {
+        highlight.intValue = value
+        env.sound.playStep(value)
         delay(430)
         // -1 means no note is highlighted during the gap between notes.
-        index.intValue = -1
+        highlight.intValue = -1
         delay(140)
     }
     playing.value = true

@@ -11,22 +11,22 @@ import app.config.TraceStroke
 import app.state.IntCell
 
 suspend fun PointerInputScope.followTrace(
-    sequence: TraceGlyph,
-    settings: TracingConfig,
-    target: GameEnv,
-    noteIndex: IntCell,
-    beatIndex: IntCell
+    glyph: TraceGlyph,
+    config: TracingConfig,
+    env: GameEnv,
+    strokeIndex: IntCell,
+    pointIndex: IntCell
 ) {
     // Layout is taken from the size at the moment this starts, not recomputed during a drag.
     @Suppress("UNCHECKED_CAST")
     val layout = glyphLayout(size.width.toFloat(), size.height.toFloat()).toPair() as Pair<Offset, Float>
     detectDragGestures(
         onDragStart = { start ->
-            TraceChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, start)
+            TraceChecks.checkAndPlayNote(glyph, layout, config, env, strokeIndex, pointIndex, start)
         },
         onDrag = { change, _ ->
             change.consume()
-            TraceChecks.checkAndPlayNote(sequence, layout, settings, target, noteIndex, beatIndex, change.position)
+            TraceChecks.checkAndPlayNote(glyph, layout, config, env, strokeIndex, pointIndex, change.position)
         },
         onDragEnd = {},
         onDragCancel = {}
@@ -43,7 +43,7 @@ class TraceChecks {
             glyph: TraceGlyph,
             layout: Pair<Offset, Float>,
             config: TracingConfig,
-            target: GameEnv,
+            env: GameEnv,
             strokeIndex: IntCell,
             pointIndex: IntCell,
             position: Offset
@@ -61,7 +61,7 @@ class TraceChecks {
             val threshold = scale * config.tolerance
             if ((position - expected).getDistance() <= threshold) {
                 pointIndex.intValue = pointIndex.intValue + 1
-                target.sound.enqueue(listOf(Note(1046.5, 40), Note(1318.5, 60)))
+                env.sound.enqueue(listOf(Note(1046.5, 40), Note(1318.5, 60)))
                 if (pointIndex.intValue >= points.size) {
                     pointIndex.intValue = 0
                     strokeIndex.intValue = strokeIndex.intValue + 1

@@ -4,10 +4,10 @@ import app.config.TracingConfig
 import kotlinx.coroutines.delay
 
 suspend fun delayedTracingPrompt(
-    target: GameEnv,
-    flashSource: TracingConfig
+    env: GameEnv,
+    config: TracingConfig
 ) {
     // Short pause so the prompt is not spoken the instant this starts.
     delay(250)
-    target.say(flashSource.prompt)
+    env.say(config.prompt)
 }
