@@ -17,57 +17,57 @@ public final class BoxGridContent implements Function3 {
     public final float $spacing;
     public final L.b_2 $stageContent;
 
-    public BoxGridContent(int i, int i2, float f, float f2, float f3, L.b_2 content) {
-        this.$itemsPerRow = i2;
-        this.$maxCellHeight = f3;
-        this.$maxScale = f2;
+    public BoxGridContent(int itemCount, int itemsPerRow, float spacing, float maxScale, float maxCellHeight, L.b_2 content) {
+        this.$itemsPerRow = itemsPerRow;
+        this.$maxCellHeight = maxCellHeight;
+        this.$maxScale = maxScale;
         this.$stageContent = content;
-        this.$itemCount = i;
-        this.$spacing = f;
+        this.$itemCount = itemCount;
+        this.$spacing = spacing;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q.t_2 boxWithConstraintsScope = (q.t_2) obj;
-        D.p_2 composer = (D.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
-        int i = intValue & 6;
-        if (i == 0) {
-            if (composer.f(boxWithConstraintsScope)) {
-                i = 4;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        q.t_2 scope = (q.t_2) scopeArg;
+        D.p_2 composer = (D.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        int scopeBits = changed & 6;
+        if (scopeBits == 0) {
+            if (composer.f(scope)) {
+                scopeBits = 4;
             } else {
-                i = 2;
+                scopeBits = 2;
             }
-            intValue |= i;
+            changed |= scopeBits;
         }
-        if ((intValue & 19) == 18 && composer.y()) {
+        if ((changed & 19) == 18 && composer.y()) {
             composer.N();
         } else {
-            int i2 = this.$itemsPerRow;
-            int i3 = this.$itemCount;
-            float f2 = this.$spacing;
+            int itemsPerRow = this.$itemsPerRow;
+            int itemCount = this.$itemCount;
+            float spacing = this.$spacing;
             // Rows needed to hold every item, at least one
-            int i4 = (i3 + i2 - 1) / i2;
+            int rows = (itemCount + itemsPerRow - 1) / itemsPerRow;
             // itemsPerRow must not be zero, or the division above throws. With 7 items and 3 per
             // row, rows = (7 + 2) / 3 = 3. Zero items gives 0, which is raised to 1, so the grid
             // still shows one row of empty slots.
-            if (i4 < 1) {
-                i4 = 1;
+            if (rows < 1) {
+                rows = 1;
             }
-            float maxWidth = boxWithConstraintsScope.b();
-            float f3 = this.$maxCellHeight;
-            float f4 = this.$maxScale;
+            float maxWidth = scope.b();
+            float maxCellHeight = this.$maxCellHeight;
+            float maxScale = this.$maxScale;
             // This is the height left after the gaps, shared by all rows. For example, 300 high
             // with spacing 10 and 3 rows gives (300 - 20) / 3, about 93.3 per row.
-            float maxHeight = (boxWithConstraintsScope.a() - ((i4 - 1) * f2)) / i4;
+            float rowHeight = (scope.a() - ((rows - 1) * spacing)) / rows;
             // Cell height: the smallest of the width-based height, the row height and the limit
-            float value = ((H0.e_2) a.a_2.d0(new H0.e_2((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), a.a_2.d0(new H0.e_2(maxHeight), new H0.e_2(f3)))).d;
+            float cellHeight = ((H0.e_2) a.a_2.d0(new H0.e_2((maxWidth - (itemsPerRow - 1) * spacing) / itemsPerRow / maxScale), a.a_2.d0(new H0.e_2(rowHeight), new H0.e_2(maxCellHeight)))).d;
             // Cell width is the cell height times maxScale. The width candidate above was divided
             // by maxScale so that this product still fits its column.
-            float f5 = value * f4;
+            float cellWidth = cellHeight * maxScale;
             q.b_2 horizontal = q.j_2.a;
-            q.g_2 layout = new q.g_2(f2, false, new q.i_2(2, 2));
+            q.g_2 layout = new q.g_2(spacing, false, new q.i_2(2, 2));
             P.e_2 alignment = P.b_2.q;
             P.l_2 modifier = P.l_2.a;
             q.w_2 rowMeasurementHelper = q.u_2.a(layout, alignment, composer, 48);
@@ -91,8 +91,8 @@ public final class BoxGridContent implements Function3 {
             composer.S(-861413682);
             // Each row is its own child with spacing between cells. Every row holds itemsPerRow
             // slots, even when fewer items remain.
-            for (int i5 = 0; i5 < i4; i5++) {
-                q.O_2 measurePolicy = q.N_2.a(q.j_2.g(f2), P.b_2.m, composer, 0);
+            for (int row = 0; row < rows; row++) {
+                q.O_2 measurePolicy = q.N_2.a(q.j_2.g(spacing), P.b_2.m, composer, 0);
                 int compositeKeyHash2 = composer.P;
                 D.p0_2 currentCompositionLocalMap2 = composer.m();
                 P.o_2 materializeModifier2 = P.a_2.d(composer, modifier);
@@ -111,21 +111,21 @@ public final class BoxGridContent implements Function3 {
                 }
                 D.d_2.S(composer, m0.i_2.c, materializeModifier2);
                 composer.S(1258127897);
-                for (int i6 = 0; i6 < i2; i6++) {
+                for (int column = 0; column < itemsPerRow; column++) {
                     // Slots are numbered row by row. With 3 per row, row 1, column 2 is slot 5.
-                    int i7 = (i5 * i2) + i6;
-                    if (i7 < i3) {
+                    int slot = (row * itemsPerRow) + column;
+                    if (slot < itemCount) {
                         composer.S(640781924);
-                        Integer index = Integer.valueOf(i7);
+                        Integer index = Integer.valueOf(slot);
                         // Each item receives its slot index and the same fixed width and height as
                         // an empty slot.
-                        P.o_2 size = androidx.compose.foundation.layout.c_2.j(modifier, f5, value);
+                        P.o_2 size = androidx.compose.foundation.layout.c_2.j(modifier, cellWidth, cellHeight);
                         this.$stageContent.h(index, size, composer, Integer.valueOf(0));
                         composer.p(false);
                     } else {
                         // Empty slot keeps the last row aligned
                         composer.S(640891788);
-                        q.o_2.a(androidx.compose.foundation.layout.c_2.j(modifier, f5, value), composer, 0);
+                        q.o_2.a(androidx.compose.foundation.layout.c_2.j(modifier, cellWidth, cellHeight), composer, 0);
                         composer.p(false);
                     }
                 }

@@ -26,7 +26,7 @@ class HintsAnimationEffect(
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
         if (reduceMotion) return
-        FlowCollectLoop(time)
+        FrameClockLoop(time)
     }
 }
 

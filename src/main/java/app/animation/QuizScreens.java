@@ -203,7 +203,7 @@ public abstract class QuizScreens {
             // The pointer-input block is created once and never rebuilt. It is installed on the
             // full-size scrim and keyed on the shared unit value.
             if (cachedInput == empty) {
-                cachedInput = new StartDispatcher(2, null);
+                cachedInput = new TapBlocker(2, null);
                 composer.b0(cachedInput);
             }
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
@@ -1182,7 +1182,7 @@ public abstract class QuizScreens {
             Object cachedInput = composer.I();
             Y_2 empty = D.l_2.a;
             if (cachedInput == empty) {
-                cachedInput = new StartDispatcherAlt(2, null);
+                cachedInput = new ResultTapBlocker(2, null);
                 composer.b0(cachedInput);
             }
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;

@@ -489,7 +489,7 @@ import runtime.ScopeUpdate;
 
 import saveable.ScoreSaver;
 
-import app.animation.StartDispatcher;
+import app.animation.TapBlocker;
 import screens.SleepPromptRestarter;
 import app.kids.Strings;
 
@@ -3916,7 +3916,7 @@ public abstract class CardsKt {
             if (rememberedValue2 == composerEmpty) {
                 // Remembered with no keys, and the pointer input below is keyed on Unit, so this
                 // handler is installed once and not restarted by recomposition.
-                rememberedValue2 = new StartDispatcher(2, null);
+                rememberedValue2 = new TapBlocker(2, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 gesture = (Function2) rememberedValue2;

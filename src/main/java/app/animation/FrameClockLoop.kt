@@ -4,7 +4,7 @@ import D.h0_2
 import R1.s_2
 import androidx.compose.runtime.withFrameNanos
 
-object FlowCollectLoop {
+object FrameClockLoop {
 
     suspend operator fun invoke(state: h0_2) {
         // Created once before the loop, so every frame reuses this same instance.

@@ -5,11 +5,11 @@ import suspension.KotlinBlock
 import g0.C_2
 import o.Q0_2
 
-class StartDispatcherAlt(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class TapBlocker(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     KotlinBlock<C_2>() {
 
     override suspend fun run(scope: C_2) {
-        // Same call as StartDispatcher; any effect comes from Q0_2.d itself.
+        // Passes an empty block; any effect comes from Q0_2.d itself.
         Q0_2.d(scope) { }
     }
 }

@@ -3,11 +3,11 @@ package app.scroll;
 import P.p_2;
 
 /**
- * Stateless singleton whose w() always returns 0. Lookups and merging go to e0.c_2 helpers with
+ * Stateless motion duration scale whose w() (the scale factor) always returns 0. Lookups and merging go to e0.c_2 helpers with
  * this as the element.
  */
-public final class ZeroDensity implements p_2 {
-    public static final ZeroDensity INSTANCE = new ZeroDensity();
+public final class NoMotionDurationScale implements p_2 {
+    public static final NoMotionDurationScale INSTANCE = new NoMotionDurationScale();
 
     @Override
     public final H1.g_2 c(H1.h_2 key) {

@@ -5,11 +5,11 @@ import suspension.KotlinBlock
 import g0.C_2
 import o.Q0_2
 
-class StartDispatcher(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class ResultTapBlocker(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     KotlinBlock<C_2>() {
 
     override suspend fun run(scope: C_2) {
-        // Passes an empty block; any effect comes from Q0_2.d itself.
+        // Same call as TapBlocker; any effect comes from Q0_2.d itself.
         Q0_2.d(scope) { }
     }
 }
