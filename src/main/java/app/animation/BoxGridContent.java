@@ -31,57 +31,57 @@ public final class BoxGridContent implements Function3 {
     public final float $spacing;
     public final L.b_2 $stageContent;
 
-    public BoxGridContent(int i, int i2, float f, float f2, float f3, L.b_2 content) {
-        this.$itemsPerRow = i2;
-        this.$maxCellHeight = f3;
-        this.$maxScale = f2;
+    public BoxGridContent(int itemCount, int itemsPerRow, float spacing, float maxScale, float maxCellHeight, L.b_2 content) {
+        this.$itemsPerRow = itemsPerRow;
+        this.$maxCellHeight = maxCellHeight;
+        this.$maxScale = maxScale;
         this.$stageContent = content;
-        this.$itemCount = i;
-        this.$spacing = f;
+        this.$itemCount = itemCount;
+        this.$spacing = spacing;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-        D.p_2 composer = (D.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
-        int i = intValue & 6;
-        if (i == 0) {
-            if (composer.f(boxWithConstraintsScope)) {
-                i = 4;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        D.p_2 composer = (D.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        int scopeBits = changed & 6;
+        if (scopeBits == 0) {
+            if (composer.f(scope)) {
+                scopeBits = 4;
             } else {
-                i = 2;
+                scopeBits = 2;
             }
-            intValue |= i;
+            changed |= scopeBits;
         }
-        if ((intValue & 19) == 18 && composer.y()) {
+        if ((changed & 19) == 18 && composer.y()) {
             composer.N();
         } else {
-            int i2 = this.$itemsPerRow;
-            int i3 = this.$itemCount;
-            float f2 = this.$spacing;
+            int itemsPerRow = this.$itemsPerRow;
+            int itemCount = this.$itemCount;
+            float spacing = this.$spacing;
             // Rows needed to hold every item, at least one
-            int i4 = (i3 + i2 - 1) / i2;
+            int rows = (itemCount + itemsPerRow - 1) / itemsPerRow;
             // itemsPerRow must not be zero, or the division above throws. With 7 items and 3 per
             // row, rows = (7 + 2) / 3 = 3. Zero items gives 0, which is raised to 1, so the grid
             // still shows one row of empty slots.
-            if (i4 < 1) {
-                i4 = 1;
+            if (rows < 1) {
+                rows = 1;
             }
-            float maxWidth = boxWithConstraintsScope.getMaxWidth();
-            float f3 = this.$maxCellHeight;
-            float f4 = this.$maxScale;
+            float maxWidth = scope.getMaxWidth();
+            float maxCellHeight = this.$maxCellHeight;
+            float maxScale = this.$maxScale;
             // This is the height left after the gaps, shared by all rows. For example, 300 high
             // with spacing 10 and 3 rows gives (300 - 20) / 3, about 93.3 per row.
-            float maxHeight = (boxWithConstraintsScope.getMaxHeight() - ((i4 - 1) * f2)) / i4;
+            float rowHeight = (scope.getMaxHeight() - ((rows - 1) * spacing)) / rows;
             // Cell height: the smallest of the width-based height, the row height and the limit
-            float value = ((Dp) ComparisonsKt.minOf(new Dp((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), ComparisonsKt.minOf(new Dp(maxHeight), new Dp(f3)))).value;
+            float cellHeight = ((Dp) ComparisonsKt.minOf(new Dp((maxWidth - (itemsPerRow - 1) * spacing) / itemsPerRow / maxScale), ComparisonsKt.minOf(new Dp(rowHeight), new Dp(maxCellHeight)))).value;
             // Cell width is the cell height times maxScale. The width candidate above was divided
             // by maxScale so that this product still fits its column.
-            float f5 = value * f4;
+            float cellWidth = cellHeight * maxScale;
             Arrangement.Horizontal horizontal = Arrangement.Start;
-            Arrangement.SpacedAligned layout = new Arrangement.SpacedAligned(f2, false, new q.i_2(2, 2));
+            Arrangement.SpacedAligned layout = new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2));
             Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowMeasurementHelper = ColumnKt.columnMeasurePolicy(layout, alignment, composer, 48);
@@ -105,8 +105,8 @@ public final class BoxGridContent implements Function3 {
             composer.S(-861413682);
             // Each row is its own child with spacing between cells. Every row holds itemsPerRow
             // slots, even when fewer items remain.
-            for (int i5 = 0; i5 < i4; i5++) {
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f2), Alignment.Top, composer, 0);
+            for (int row = 0; row < rows; row++) {
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 0);
                 int compositeKeyHash2 = composer.P;
                 D.p0_2 currentCompositionLocalMap2 = composer.m();
                 Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -125,21 +125,21 @@ public final class BoxGridContent implements Function3 {
                 }
                 D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materializeModifier2);
                 composer.S(1258127897);
-                for (int i6 = 0; i6 < i2; i6++) {
+                for (int column = 0; column < itemsPerRow; column++) {
                     // Slots are numbered row by row. With 3 per row, row 1, column 2 is slot 5.
-                    int i7 = (i5 * i2) + i6;
-                    if (i7 < i3) {
+                    int slot = (row * itemsPerRow) + column;
+                    if (slot < itemCount) {
                         composer.S(640781924);
-                        Integer index = Integer.valueOf(i7);
+                        Integer index = Integer.valueOf(slot);
                         // Each item receives its slot index and the same fixed width and height as
                         // an empty slot.
-                        Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, f5, value);
+                        Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, cellWidth, cellHeight);
                         this.$stageContent.h(index, size, composer, Integer.valueOf(0));
                         composer.p(false);
                     } else {
                         // Empty slot keeps the last row aligned
                         composer.S(640891788);
-                        BoxKt.Box(androidx.compose.foundation.layout.c_2.j(modifier, f5, value), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.layout.c_2.j(modifier, cellWidth, cellHeight), composer, 0);
                         composer.p(false);
                     }
                 }

@@ -20,7 +20,7 @@ import app.game.ui.TapAction;
 import app.game.ui.JigsawContent;
 import app.game.ui.JigsawAdvance;
 import app.game.ui.JigsawPrompt;
-import app.game.ui.ResetAnswersJob;
+import app.game.ui.MistakeMarksJob;
 import app.game.ui.Score;
 import app.i18n.Localizer;
 import app.items.DragItem;
@@ -49,7 +49,7 @@ public final class PuzzleGames {
         boolean configChanged = composer.f(config);
         Object rounds = composer.I();
         if (configChanged || rounds == D.l_2.a) {
-            rounds = PuzzleBuilder.buildRandomPuzzles(config);
+            rounds = PuzzleBuilder.buildOddOneOutRounds(config);
             composer.b0(rounds);
         }
         composer.p(false);
@@ -108,7 +108,7 @@ public final class PuzzleGames {
         }
         Map board = new HashMap(placed);
         D.d_2.e(composer, new JigsawPrompt(env, config, picture, null), Integer.valueOf(index));
-        D.d_2.g(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
+        D.d_2.g(Integer.valueOf(index), board, new MistakeMarksJob(mistakes, placed, cells, solved, env, null), composer);
         D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
 
         Modifier fill = androidx.compose.foundation.layout.c_2.c;

@@ -48,14 +48,14 @@ public final class ChunkedRowsContent implements Function3 {
             // Ceiling division by 5: 12 items give 3 rows and 5 items give 1. With no items this
             // is 0, and the float division below yields infinity or NaN instead of throwing.
             int rowCount = (list.size() + 4) / 5;
-            float cardWidth = boxScope.getMaxHeight() / rowCount;
-            Dp rowLimit = new Dp(cardWidth);
+            float rowHeight = boxScope.getMaxHeight() / rowCount;
+            Dp rowLimit = new Dp(rowHeight);
             // This 5, the 5 in rowCount and the chunk size must stay equal, or the sizing and the
             // drawn rows disagree.
-            float optionWidth = boxScope.getMaxWidth() / 5;
+            float columnWidth = boxScope.getMaxWidth() / 5;
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
-            float cardHeight = ((Dp)ComparisonsKt.minOf(rowLimit, new Dp(optionWidth))).value * 0.86F;
+            float cardSize = ((Dp)ComparisonsKt.minOf(rowLimit, new Dp(columnWidth))).value * 0.86F;
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4, false, new q.i_2(2, 2));
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
@@ -103,9 +103,9 @@ public final class ChunkedRowsContent implements Function3 {
                 }
                 D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowMaterialized);
                 composer.S(1327764356);
-                // Every card uses the same cardHeight, a short last row included.
+                // Every card uses the same cardSize, a short last row included.
                 for (DragItem item : (Iterable<DragItem>)line) {
-                    QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.i(modifierCompanion, cardHeight), false, 0.0F, composer, 8, 12);
+                    QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.i(modifierCompanion, cardSize), false, 0.0F, composer, 8, 12);
                 }
                 composer.p(false);
                 composer.p(true);

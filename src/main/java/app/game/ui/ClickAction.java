@@ -140,9 +140,9 @@ public final class ClickAction implements Function0 {
             case 16: {
                 AppViewModel viewModel = (AppViewModel) this.target;
                 viewModel.getClass();
-                NarrationSpeed settings = (NarrationSpeed) this.argument;
-                Intrinsics.checkNotNullParameter(settings, "s");
-                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNarrationSpeedCoroutine(viewModel, settings, null));
+                NarrationSpeed speed = (NarrationSpeed) this.argument;
+                Intrinsics.checkNotNullParameter(speed, "s");
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNarrationSpeedCoroutine(viewModel, speed, null));
                 return Unit.INSTANCE;
             }
             // Every kind not listed above, including any kind above 16, is treated as a language

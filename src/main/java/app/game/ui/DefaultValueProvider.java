@@ -16,8 +16,8 @@ import kotlin.random.Random;
 public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
-    public DefaultValueProvider(int i) {
-        this.kind = i;
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -41,28 +41,28 @@ public final class MatchPairContent implements Function3 {
     public final List items;
     public final N.s_2 matchedIds;
     public final N.v_2 itemPositions;
-    public final D.e0_2 hoveredId;
+    public final D.e0_2 draggedId;
     public final D.e0_2 selectedId;
-    public final D.e0_2 dragState;
+    public final D.e0_2 dragPosition;
     public final GameEnv env;
-    public final N.v_2 pairPositions;
+    public final N.v_2 pairBounds;
     public final Score score;
     public final D.i0_2 tapCount;
     public final D.i0_2 gestureKey;
     public final D.e0_2 resultState;
     public final List pairs;
 
-    public MatchPairContent(List items, N.s_2 matchedIds, N.v_2 itemPositions, D.e0_2 hoveredId, D.e0_2 selectedId,
-            D.e0_2 dragState, GameEnv env, N.v_2 pairPositions, Score score, D.i0_2 tapCount, D.i0_2 gestureKey,
+    public MatchPairContent(List items, N.s_2 matchedIds, N.v_2 itemPositions, D.e0_2 draggedId, D.e0_2 selectedId,
+            D.e0_2 dragPosition, GameEnv env, N.v_2 pairBounds, Score score, D.i0_2 tapCount, D.i0_2 gestureKey,
             D.e0_2 resultState, List pairs) {
         this.items = items;
         this.matchedIds = matchedIds;
         this.itemPositions = itemPositions;
-        this.hoveredId = hoveredId;
+        this.draggedId = draggedId;
         this.selectedId = selectedId;
-        this.dragState = dragState;
+        this.dragPosition = dragPosition;
         this.env = env;
-        this.pairPositions = pairPositions;
+        this.pairBounds = pairBounds;
         this.score = score;
         this.tapCount = tapCount;
         this.gestureKey = gestureKey;
@@ -85,14 +85,14 @@ public final class MatchPairContent implements Function3 {
             // n cards leave n − 1 gaps of 8. With an empty list the next line divides by zero,
             // which in float arithmetic gives infinity or NaN rather than an exception.
             float totalSpacing = (items.size() - 1) * spacing;
-            // For example, a width of 360 with 4 items gives gaps of 24 and (360 − 24) / 4 = 84
+            // For example, a height of 360 with 4 items gives gaps of 24 and (360 − 24) / 4 = 84
             // per card.
-            float widthPerItem = (scope.getMaxHeight() - totalSpacing) / items.size();
-            Dp widthDp = new Dp(widthPerItem);
-            // A card may take at most a third of the height, so 600 gives 200.
-            float heightPerItem = scope.getMaxWidth() / 3;
-            // card size limited by both the available width and a third of the height
-            float cardSize = ((Dp) ComparisonsKt.minOf(widthDp, new Dp(heightPerItem))).value * 0.96F;
+            float heightPerItem = (scope.getMaxHeight() - totalSpacing) / items.size();
+            Dp heightDp = new Dp(heightPerItem);
+            // A card may take at most a third of the width, so 600 gives 200.
+            float widthShare = scope.getMaxWidth() / 3;
+            // card size limited by both the available height and a third of the width
+            float cardSize = ((Dp) ComparisonsKt.minOf(heightDp, new Dp(widthShare))).value * 0.96F;
             Arrangement.Horizontal defaultArrangement = Arrangement.Start;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(24, Alignment.CenterHorizontally);
@@ -147,7 +147,7 @@ public final class MatchPairContent implements Function3 {
             Score score;
             D.e0_2 selectedId;
             GameEnv env;
-            N.v_2 pairPositions;
+            N.v_2 pairBounds;
             D.i0_2 tapCount;
             D.e0_2 resultState;
             // The shared fields are assigned on every pass, including the final one that breaks.
@@ -162,7 +162,7 @@ public final class MatchPairContent implements Function3 {
                 float alpha = 1.0F;
                 selectedId = this.selectedId;
                 env = this.env;
-                pairPositions = this.pairPositions;
+                pairBounds = this.pairBounds;
                 tapCount = this.tapCount;
                 if (!hasNext) {
                     break;
@@ -176,12 +176,12 @@ public final class MatchPairContent implements Function3 {
                 AnimationPhase mark = Intrinsics.areEqual(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
                 Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
-                D.e0_2 hoveredId = this.hoveredId;
-                // Matched takes precedence over hover: matched gives 0.35, hovered but unmatched
+                D.e0_2 draggedId = this.draggedId;
+                // Matched takes precedence over dragging: matched gives 0.35, dragged but unmatched
                 // gives 0.3, and anything else stays at 1.
                 if (matched) {
                     alpha = 0.35F;
-                } else if (Intrinsics.areEqual((String) hoveredId.getValue(), item.id)) {
+                } else if (Intrinsics.areEqual((String) draggedId.getValue(), item.id)) {
                     alpha = 0.3F;
                 }
                 Modifier faded = T1.a_2.r(sized, alpha);
@@ -204,14 +204,14 @@ public final class MatchPairContent implements Function3 {
                 Integer key = gestureKey.g();
                 Boolean matchedKey = matched;
                 composer.S(-1997445642);
-                boolean gestureInputsChanged = composer.g(matched) | composer.f(hoveredId) | composer.h(pair) | composer.f(selectedId);
-                D.e0_2 dragState = this.dragState;
-                boolean gestureChanged = gestureInputsChanged | composer.f(dragState) | composer.f(itemPositions) | composer.h(env)
-                        | composer.f(pairPositions) | composer.f(score) | composer.f(matchedIds) | composer.f(tapCount);
+                boolean gestureInputsChanged = composer.g(matched) | composer.f(draggedId) | composer.h(pair) | composer.f(selectedId);
+                D.e0_2 dragPosition = this.dragPosition;
+                boolean gestureChanged = gestureInputsChanged | composer.f(dragPosition) | composer.f(itemPositions) | composer.h(env)
+                        | composer.f(pairBounds) | composer.f(score) | composer.f(matchedIds) | composer.f(tapCount);
                 Object gesture = composer.I();
                 if (gestureChanged || gesture == empty) {
-                    gesture = new DragGestureHandler(matched, pair, itemPositions, env, hoveredId, selectedId, dragState,
-                            pairPositions, score, matchedIds, resultState, tapCount, null);
+                    gesture = new DragGestureHandler(matched, pair, itemPositions, env, draggedId, selectedId, dragPosition,
+                            pairBounds, score, matchedIds, resultState, tapCount, null);
                     composer.b0(gesture);
                 }
                 Function2 gestureBlock = (Function2) gesture;
@@ -273,10 +273,10 @@ public final class MatchPairContent implements Function3 {
                 }
                 Modifier faded = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, cardSize), matched ? 0.35F : 1.0F);
                 composer.S(-1997362904);
-                boolean positionChanged = composer.f(pairPositions) | composer.h(pair);
+                boolean positionChanged = composer.f(pairBounds) | composer.h(pair);
                 Object positionCallback = composer.I();
                 if (positionChanged || positionCallback == empty) {
-                    positionCallback = new RecordEntryLambda(pairPositions, pair, 1);
+                    positionCallback = new RecordEntryLambda(pairBounds, pair, 1);
                     composer.b0(positionCallback);
                 }
                 Function1 onPositioned = (Function1) positionCallback;

@@ -211,7 +211,7 @@ public final class PromptRoundsGameKt {
             }
             Function0 onRepeat = (Function0) repeatValue;
             composer.p(false);
-            QuizScreens.ResultHeader(title, config.rounds, score.leftCounter.g(), onBack, onRepeat, null,
+            QuizScreens.ResultHeader(title, config.rounds, score.answered.g(), onBack, onRepeat, null,
                     QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, dirty << 3 & 0x1c00, 32);
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int centerKey = composer.P;

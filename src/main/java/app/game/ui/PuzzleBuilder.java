@@ -21,7 +21,7 @@ public final class PuzzleBuilder {
     * Builds one ChoiceRound per picked item. Items whose name gives no usable answer are dropped,
     * so the result can hold fewer than numChallenges rounds.
     */
-   public static ArrayList buildSeriesPuzzles(FirstLetterConfig config, AppLanguage lang) {
+   public static ArrayList buildFirstLetterRounds(FirstLetterConfig config, AppLanguage lang) {
       Random random = Random.Default;
       Intrinsics.checkNotNullParameter(config, "config");
       Intrinsics.checkNotNullParameter(lang, "lang");
@@ -43,9 +43,9 @@ public final class PuzzleBuilder {
             int length = name.length();
 
             for(int i = 0; i < length; ++i) {
-               char charAt = name.charAt(i);
-               if (Character.isLetter(charAt)) {
-                  builder.append(charAt);
+               char letter = name.charAt(i);
+               if (Character.isLetter(letter)) {
+                  builder.append(letter);
                }
             }
 
@@ -89,8 +89,8 @@ public final class PuzzleBuilder {
                LocalizedName question = questionText.withArg(item.label);
                List prompts = CollectionsKt.listOf(item);
                String answerId = answer.id;
-               LocalizedName sttPrompt = config.ask;
-               round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
+               LocalizedName askPrompt = config.ask;
+               round = new ChoiceRound(askPrompt, choices, answerId, question, false, prompts, mode, 48);
             } else {
                round = null;
             }
@@ -100,9 +100,9 @@ public final class PuzzleBuilder {
             int length = name.length();
 
             for(int i = 0; i < length; ++i) {
-               char charAt = name.charAt(i);
-               if (Character.isLetter(charAt)) {
-                  builder.append(charAt);
+               char letter = name.charAt(i);
+               if (Character.isLetter(letter)) {
+                  builder.append(letter);
                }
             }
 
@@ -145,8 +145,8 @@ public final class PuzzleBuilder {
                   String answerId = answer.id;
                   LocalizedName question = questionText.withArg(item.label);
                   List prompts = CollectionsKt.listOf(item);
-                  LocalizedName sttPrompt = config.ask;
-                  round = new ChoiceRound(sttPrompt, choices, answerId, question, false, prompts, mode, 48);
+                  LocalizedName askPrompt = config.ask;
+                  round = new ChoiceRound(askPrompt, choices, answerId, question, false, prompts, mode, 48);
                } else {
                   round = null;
                }
@@ -167,7 +167,7 @@ public final class PuzzleBuilder {
     * Each round takes numChoices - 1 items from one group and one item from a different group. The
     * item from the different group is the answer.
     */
-   public static ArrayList buildRandomPuzzles(OddOneOutConfig config) {
+   public static ArrayList buildOddOneOutRounds(OddOneOutConfig config) {
       Random random = Random.Default;
       Intrinsics.checkNotNullParameter(config, "config");
       Intrinsics.checkNotNullParameter(random, "random");

@@ -57,45 +57,45 @@ public abstract class QuizRounds {
      * Plays the rounds in order, keeping the round index and score across saved state. An empty
      * list draws nothing and only calls onFinish.
      */
-    public static final void QuizRoundsScreen(List list, GameEnv gameEnv, Function0 onBack, Function1 onFinish, Composer composer, int $changed) {
-        Intrinsics.checkNotNullParameter(list, "rounds");
-        Intrinsics.checkNotNullParameter(gameEnv, "env");
+    public static final void QuizRoundsScreen(List rounds, GameEnv env, Function0 onBack, Function1 onFinish, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rounds, "rounds");
+        Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(-852124887);
-        int i = $changed;
+        int dirty = $changed;
         // Each parameter has a three-bit slot in $changed: 4 means changed, 2 means unchanged, and
         // 0 means it must be compared here.
-        if ((i & 6) == 0) {
-            i |= composer.changedInstance(list) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changedInstance(rounds) ? 4 : 2;
         }
-        int i2 = i;
-        if ((i2 & 48) == 0) {
-            i2 |= ((i2 & 64) == 0 ? composer.changed(gameEnv) : composer.changedInstance(gameEnv)) ? 32 : 16;
+        int dirty2 = dirty;
+        if ((dirty2 & 48) == 0) {
+            dirty2 |= ((dirty2 & 64) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
         }
-        if ((i2 & 384) == 0) {
-            i2 |= composer.changedInstance(onBack) ? 256 : 128;
+        if ((dirty2 & 384) == 0) {
+            dirty2 |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        if ((i2 & 3072) == 0) {
-            i2 |= composer.changedInstance(onFinish) ? 2048 : 1024;
+        if ((dirty2 & 3072) == 0) {
+            dirty2 |= composer.changedInstance(onFinish) ? 2048 : 1024;
         }
         // 1171 covers the four "unchanged" bits plus bit 0. Equal to 1170 means every argument is
         // unchanged and no forced update is pending, so the body can be skipped.
-        if ((i2 & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty2 & 1171) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-2102333440);
             // With no rounds to show, finish at once. Nothing below is safe here because the round
             // lookup needs at least one element.
-            boolean noRounds = list.isEmpty();
+            boolean noRounds = rounds.isEmpty();
             RuntimeMarker empty = ComposerCompanion.EMPTY;
             if (noRounds) {
                 composer.startReplaceGroup(-2102331818);
                 Object finishEffect = composer.rememberedValue();
                 // 2048 in onFinish's slot means the caller passed a new callback, so the effect is
                 // rebuilt to capture it.
-                if ((i2 & 7168) == 2048 || finishEffect == empty) {
-                    finishEffect = new ResetCoroutineLambda(onFinish, null);
+                if ((dirty2 & 7168) == 2048 || finishEffect == empty) {
+                    finishEffect = new EmptyFinishEffect(onFinish, null);
                     composer.updateRememberedValue(finishEffect);
                 }
                 Function2 finishBlock = (Function2) finishEffect;
@@ -108,7 +108,7 @@ public abstract class QuizRounds {
                 // The early return still has to register a restart block, or this scope could
                 // never recompose again.
                 if (restartScope != null) {
-                    restartScope.updateBlock = new QuizRoundsContent(list, gameEnv, onBack, onFinish, $changed, 0);
+                    restartScope.updateBlock = new QuizRoundsContent(rounds, env, onBack, onFinish, $changed, 0);
                 }
                 return;
             }
@@ -167,27 +167,27 @@ public abstract class QuizRounds {
                 composer.updateRememberedValue(solvedInit);
             }
             MutableState solvedState = (MutableState) solvedInit;
-            boolean advancedKeyChanged = Helpers.nextGroupChanged(composer, false, roundIndex, -2102315039);
-            Object advancedInit = composer.rememberedValue();
-            if (advancedKeyChanged || advancedInit == empty) {
-                advancedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(advancedInit);
+            boolean praisedKeyChanged = Helpers.nextGroupChanged(composer, false, roundIndex, -2102315039);
+            Object praisedInit = composer.rememberedValue();
+            if (praisedKeyChanged || praisedInit == empty) {
+                praisedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(praisedInit);
             }
-            MutableState advancedState = (MutableState) advancedInit;
+            MutableState praisedState = (MutableState) praisedInit;
             composer.end(false);
             // Clamps the index to the last round, e.g. index 7 in a 5-round list shows round 4.
             // This matters once the index runs past the end or a restored index outlives a shorter
             // list. lastIndex is -1 on an empty list, which the early return above rules out.
-            ChoiceRound round = (ChoiceRound) list.get(RangesKt.coerceAtMost(roundIndex.getIntValue(), CollectionsKt.getLastIndex(list)));
+            ChoiceRound round = (ChoiceRound) rounds.get(RangesKt.coerceAtMost(roundIndex.getIntValue(), CollectionsKt.getLastIndex(rounds)));
             Integer roundKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-2102310967);
-            int i5 = i2 & 112;
+            int envBits = dirty2 & 112;
             // 32 in the env slot means changed. Bit 64 means equality cannot be trusted, so the
             // instance is compared directly.
-            boolean startChanged = (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round);
+            boolean startChanged = (envBits == 32 || (dirty2 & 64) != 0 && composer.changedInstance(env)) | composer.changedInstance(round);
             Object startEffect = composer.rememberedValue();
             if (startChanged || startEffect == empty) {
-                startEffect = new RoundStartEffect(gameEnv, round, pickedState, phaseState, null);
+                startEffect = new RoundStartEffect(env, round, pickedState, phaseState, null);
                 composer.updateRememberedValue(startEffect);
             }
             Function2 startBlock = (Function2) startEffect;
@@ -199,10 +199,10 @@ public abstract class QuizRounds {
             Integer indexKey = roundIndex.getIntValue();
             AnimationPhase phaseKey = (AnimationPhase) phaseState.getValue();
             composer.startReplaceGroup(-2102294242);
-            boolean progressChanged = composer.changed(tapCount) | composer.changed(solvedState) | (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round) | composer.changed(scoreState);
+            boolean progressChanged = composer.changed(tapCount) | composer.changed(solvedState) | (envBits == 32 || (dirty2 & 64) != 0 && composer.changedInstance(env)) | composer.changedInstance(round) | composer.changed(scoreState);
             Object progressEffect = composer.rememberedValue();
             if (progressChanged || progressEffect == empty) {
-                progressEffect = new RoundProgressEffect(gameEnv, round, scoreState, tapCount, solvedState, phaseState, pickedState, null);
+                progressEffect = new RoundProgressEffect(env, round, scoreState, tapCount, solvedState, phaseState, pickedState, null);
                 composer.updateRememberedValue(progressEffect);
             }
             Function2 progressBlock = (Function2) progressEffect;
@@ -213,10 +213,10 @@ public abstract class QuizRounds {
             AnimationPhase animationPhase = (AnimationPhase) phaseState.getValue();
             Integer advanceIndexKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-2102277121);
-            boolean advanceChanged = composer.changed(advancedState) | composer.changed(roundIndex) | composer.changedInstance(list) | (i2 & 7168) == 2048 | composer.changed(scoreState);
+            boolean advanceChanged = composer.changed(praisedState) | composer.changed(roundIndex) | composer.changedInstance(rounds) | (dirty2 & 7168) == 2048 | composer.changed(scoreState);
             Object advanceEffect = composer.rememberedValue();
             if (advanceChanged || advanceEffect == empty) {
-                advanceEffect = new RoundAdvanceEffect(list, onFinish, scoreState, phaseState, advancedState, roundIndex, null);
+                advanceEffect = new RoundAdvanceEffect(rounds, onFinish, scoreState, phaseState, praisedState, roundIndex, null);
                 composer.updateRememberedValue(advanceEffect);
             }
             Function2 advanceBlock = (Function2) advanceEffect;
@@ -228,7 +228,7 @@ public abstract class QuizRounds {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-            int i3 = composer.compoundKeyHash;
+            int boxKeyHash = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
@@ -246,13 +246,13 @@ public abstract class QuizRounds {
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                Helpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
-            int i4 = composer.compoundKeyHash;
+            int columnKeyHash = composer.compoundKeyHash;
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             composer.startReusableNode();
@@ -263,25 +263,25 @@ public abstract class QuizRounds {
             }
             RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
             RuntimeFunctions.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                Helpers.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                Helpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, columnModifier);
             String title = Localizer.get(round.prompt, composer);
-            int size = list.size();
-            int score = scoreState.leftCounter.getIntValue();
+            int size = rounds.size();
+            int score = scoreState.answered.getIntValue();
             composer.startReplaceGroup(710493934);
-            boolean speakChanged = (i5 == 32 || (i2 & 64) != 0 && composer.changedInstance(gameEnv)) | composer.changedInstance(round);
+            boolean speakChanged = (envBits == 32 || (dirty2 & 64) != 0 && composer.changedInstance(env)) | composer.changedInstance(round);
             Object speakInit = composer.rememberedValue();
             if (speakChanged || speakInit == empty) {
-                speakInit = new ClickAction(gameEnv, 5, round);
+                speakInit = new ClickAction(env, 5, round);
                 composer.updateRememberedValue(speakInit);
             }
             Function0 onSpeak = (Function0) speakInit;
             composer.end(false);
             // Shifting by 3 moves onBack's slot (mask 896) into topBar's fourth slot (mask 7168),
             // e.g. 256 becomes 2048, so "onBack changed" carries through.
-            QuizScreens.ResultHeader(title, size, score, onBack, onSpeak, null, QuizScreens.toMood((AnimationPhase) phaseState.getValue()), composer, i2 << 3 & 7168, 32);
+            QuizScreens.ResultHeader(title, size, score, onBack, onSpeak, null, QuizScreens.toMood((AnimationPhase) phaseState.getValue()), composer, dirty2 << 3 & 7168, 32);
             composer.startReplaceGroup(710497353);
             SeriesMode seriesMode = SeriesMode.NONE;
             SeriesMode headerStyle = round.headerStyle;
@@ -297,7 +297,7 @@ public abstract class QuizRounds {
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f, true), 16, 8), Alignment.Center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f, true), 16, 8), Alignment.Center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) praisedState, env, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.
@@ -306,33 +306,33 @@ public abstract class QuizRounds {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuizRoundsContent(list, gameEnv, onBack, onFinish, $changed, 1);
+            scope.updateBlock = new QuizRoundsContent(rounds, env, onBack, onFinish, $changed, 1);
         }
     }
 
     /**
      * Draws the header items of a round in the given mode inside a centred box.
      */
-    public static final void RoundHeader(List list, SeriesMode seriesMode, Modifier modifier, Composer composer, int $changed) {
-        int i = $changed;
+    public static final void RoundHeader(List items, SeriesMode seriesMode, Modifier modifier, Composer composer, int $changed) {
+        int dirty = $changed;
         composer.startRestartGroup(-980781724);
-        if ((i & 6) == 0) {
-            i |= composer.changedInstance(list) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changedInstance(items) ? 4 : 2;
         }
-        if ((i & 48) == 0) {
-            i |= composer.changed(seriesMode) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.changed(seriesMode) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i |= composer.changed(modifier) ? 256 : 128;
+        if ((dirty & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 147 is bit 0 plus the "unchanged" bits of the three parameters, so 146 means nothing
         // changed and no forced update is pending.
-        if ((i & 147) == 146 && composer.isSkipping()) {
+        if ((dirty & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Alignment center = Alignment.Center;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int i2 = composer.compoundKeyHash;
+            int boxKeyHash = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -348,13 +348,13 @@ public abstract class QuizRounds {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             RuntimeFunctions.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                Helpers.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                Helpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             RuntimeFunctions.set(composer, setModifier, boxModifier);
             // Ordinal 0 draws an empty group, 1 draws a row of tiles, and 2 hands the list to
-            // SeriesContent.
+            // ChunkedRowsContent.
             switch (seriesMode.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-172299079);
@@ -368,7 +368,7 @@ public abstract class QuizRounds {
                     // Row tiles are 0.86 of the row's height in width and are spaced 10 apart.
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-                    int i3 = composer.compoundKeyHash;
+                    int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
@@ -379,17 +379,17 @@ public abstract class QuizRounds {
                     }
                     RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
                     RuntimeFunctions.set(composer, setLocals, rowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                        Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        Helpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.set(composer, setModifier, materializedRow);
                     composer.startReplaceGroup(-718218291);
-                    for (DragItem item : (List<DragItem>) list) {
+                    for (DragItem item : (List<DragItem>) items) {
                         // A tile whose id matches the placeholder's gets the translucent
                         // BLANK_ITEM_COLOR in place of the normal item background.
                         Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCornerShapeKt.RoundedCornerShape(18)), Intrinsics.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, RectangleShapeKt.RectangleShape);
                         MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int i4 = composer.compoundKeyHash;
+                        int tileHash = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();
                         Modifier materializedTile = ComposedModifierKt.materializeModifier(composer, tileModifier);
                         ComposeUiNode.Companion.getClass();
@@ -403,8 +403,8 @@ public abstract class QuizRounds {
                         RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, tilePolicy);
                         RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, tileLocals);
                         Function2 tileKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                            Helpers.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tileHash))) {
+                            Helpers.applyCompositeKeyHash(tileHash, composer, tileHash, tileKeyHash);
                         }
                         RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetModifier, materializedTile);
                         QuizScreens.ItemTile(item, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, 6), false, 0.0f, composer, 56, 12);
@@ -416,7 +416,7 @@ public abstract class QuizRounds {
                     break;
                 case 2:
                     composer.startReplaceGroup(-172331915);
-                    BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
+                    BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(items), composer), composer, 3126, 4);
                     composer.end(false);
                     break;
                 default:
@@ -430,7 +430,7 @@ public abstract class QuizRounds {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchComposable(list, seriesMode, modifier, $changed, 0);
+            scope.updateBlock = new DispatchComposable(items, seriesMode, modifier, $changed, 0);
         }
     }
 }

@@ -14,36 +14,36 @@ import androidx.compose.ui.geometry.Rect;
  * layout pass for the same id overwrites the earlier entry.
  */
 public final class RecordEntryLambda implements Function1 {
-    public final ItemPair source;
-    public final N.v_2 entries;
+    public final ItemPair pair;
+    public final N.v_2 positions;
     public final int kind;
 
-    public RecordEntryLambda(N.v_2 map, ItemPair source, int kind) {
+    public RecordEntryLambda(N.v_2 positions, ItemPair pair, int kind) {
         this.kind = kind;
-        this.entries = map;
-        this.source = source;
+        this.positions = positions;
+        this.pair = pair;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object coordinates) {
         int kind = this.kind;
-        final LayoutCoordinates positioned = (LayoutCoordinates) obj;
+        final LayoutCoordinates positioned = (LayoutCoordinates) coordinates;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(positioned, "c");
-                String id = this.source.left.id;
+                String id = this.pair.left.id;
                 // kind 0 stores only the centre point of the clipped bounds.
                 long center = LayoutCoordinatesKt.findRootCoordinates(positioned).localBoundingBoxOf(positioned, true).getCenter();
                 Offset offset = new Offset(center);
-                this.entries.put(id, offset);
+                this.positions.put(id, offset);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(positioned, "c");
-                String id = this.source.left.id;
+                String id = this.pair.left.id;
                 // Other kinds store the whole clipped bounds rather than a point.
                 Rect bounds = LayoutCoordinatesKt.findRootCoordinates(positioned).localBoundingBoxOf(positioned, true);
-                this.entries.put(id, bounds);
+                this.positions.put(id, bounds);
                 return Unit.INSTANCE;
             }
         }

@@ -4,31 +4,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Cases 0 and 2 both call advance. Case 1 and every other id set bumpSkipped.
+ * Cases 0 and 2 both call advance. Case 1 and every other id set missed.
  */
 public final class ScoreAction implements Function0 {
-   public final int caseId;
+   public final int kind;
    public final Score score;
 
-   public ScoreAction(Score score, int caseId) {
-      this.caseId = caseId;
+   public ScoreAction(Score score, int kind) {
+      this.kind = kind;
       this.score = score;
    }
 
    @Override
    public final Object invoke() {
-      switch(this.caseId) {
+      switch(this.kind) {
          case 0:
             this.score.advance();
             return Unit.INSTANCE;
          case 1:
-            this.score.bumpSkipped = true;
+            this.score.missed = true;
             return Unit.INSTANCE;
          case 2:
             this.score.advance();
             return Unit.INSTANCE;
          default:
-            this.score.bumpSkipped = true;
+            this.score.missed = true;
             return Unit.INSTANCE;
       }
    }

@@ -6,11 +6,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton whose w() always returns 0. Lookups and merging go to the
+ * Stateless motion duration scale whose w() (the scale factor) always returns 0. Lookups and merging go to the
  * CoroutineContext.Element defaults with this as the element.
  */
-public final class ZeroDensity implements p_2 {
-    public static final ZeroDensity INSTANCE = new ZeroDensity();
+public final class NoMotionDurationScale implements p_2 {
+    public static final NoMotionDurationScale INSTANCE = new NoMotionDurationScale();
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
