@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
  * whole-percent progress, then verifies the file's SHA-256 against [UpdateInfo.sha256]. A connection
  * failure or hash mismatch deletes the file before returning the typed error.
  */
-suspend fun ApkDownloader(
-    context: Updater,
+suspend fun downloadApk(
+    updater: Updater,
     update: UpdateInfo,
     progressListener: (Int) -> Any?,
 ): Result<File> = withContext(Dispatchers.IO) {
-    val updatesDir = File((context.appContext as Application).cacheDir, "updates")
+    val updatesDir = File((updater.appContext as Application).cacheDir, "updates")
     updatesDir.mkdirs()
     // Only one APK is kept. listFiles() returns null if the directory could not be created.
     updatesDir.listFiles()?.forEach { old -> old.delete() }

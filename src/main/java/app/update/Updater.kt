@@ -5,9 +5,9 @@ import java.io.File
 /** Checks for and downloads app updates; [appContext] is the Application. */
 class Updater(@JvmField val appContext: Any) {
     @JvmName("check")
-    suspend fun check(): Result<UpdateInfo?> = VersionChecker()
+    suspend fun check(): Result<UpdateInfo?> = checkVersion()
 
     @JvmName("download")
     suspend fun download(info: UpdateInfo, progressListener: (Int) -> Any?): Result<File> =
-        ApkDownloader(this, info, progressListener)
+        downloadApk(this, info, progressListener)
 }

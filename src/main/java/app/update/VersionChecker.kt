@@ -1,6 +1,5 @@
 package app.update
 
-import app.ui.screens.parseUpdateInfo
 import app.net.ServerSetting
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -10,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 // Queries the update server's /api/version endpoint; only an https base URL is used.
 // Yields the server's info when its version code is newer than 1, otherwise null.
-suspend fun VersionChecker(): Result<UpdateInfo?> = withContext(Dispatchers.IO) {
+suspend fun checkVersion(): Result<UpdateInfo?> = withContext(Dispatchers.IO) {
     if (!ServerSetting.baseUrl("https://api.updates.example/").startsWith("https://")) {
         return@withContext Result.failure(UpdateException(UpdateErrorReason.SERVER_PROBLEM))
     }

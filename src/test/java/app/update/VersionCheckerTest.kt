@@ -29,11 +29,11 @@ class VersionCheckerTest {
         apk.delete()
     }
 
-    private fun failure() = runBlocking { (VersionChecker().exceptionOrNull() as UpdateException).reason }
+    private fun failure() = runBlocking { (checkVersion().exceptionOrNull() as UpdateException).reason }
 
     @Test
     fun newerVersionIsOfferedWithTheFilesHash() = runBlocking {
-        val info = VersionChecker().getOrThrow()!!
+        val info = checkVersion().getOrThrow()!!
         assertEquals(2, info.versionCode)
         assertEquals("1.1", info.versionName)
         assertEquals(server.version().getString("sha256"), info.sha256)
@@ -43,7 +43,7 @@ class VersionCheckerTest {
     @Test
     fun sameVersionIsUpToDate() = runBlocking {
         server.versionCode = 1
-        assertNull(VersionChecker().getOrThrow())
+        assertNull(checkVersion().getOrThrow())
     }
 
     @Test

@@ -1,6 +1,5 @@
-package app.ui.screens
+package app.update
 
-import app.update.UpdateInfo
 import org.json.JSONException
 import org.json.JSONObject
 
