@@ -6,30 +6,29 @@ import kotlin.Unit;
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Click on a category badge: passes the category to [onExpanded] when [expanded] is set, else to [onCollapsed]. */
+/** Click on a category badge: passes the category to [onUnlocked] when [unlocked] is set, else to [onLocked]. */
 public final class CategoryClickAction implements Function0 {
 
-    public final boolean expanded;
-    public final Function1 onExpanded;
+    public final boolean unlocked;
+    public final Function1 onUnlocked;
     public final Category category;
-    public final Function1 onCollapsed;
+    public final Function1 onLocked;
 
     /**
-     * IslandMapContent passes the unlocked flag as expanded, so unlocked badges reach
+     * IslandMapContent passes the badge's unlocked flag, so unlocked badges reach
      * onLevelSelected and locked ones onLockedSelected.
      */
-    public CategoryClickAction(boolean expanded, Function1 onExpanded, Category category, Function1 onCollapsed) {
-        this.expanded = expanded;
-        this.onExpanded = onExpanded;
+    public CategoryClickAction(boolean unlocked, Function1 onUnlocked, Category category, Function1 onLocked) {
+        this.unlocked = unlocked;
+        this.onUnlocked = onUnlocked;
         this.category = category;
-        this.onCollapsed = onCollapsed;
+        this.onLocked = onLocked;
     }
 
     @Override
     public Object invoke() {
-        boolean z = this.expanded;
         Category category = this.category;
-        Function1 function = z ? this.onExpanded : this.onCollapsed;
+        Function1 function = this.unlocked ? this.onUnlocked : this.onLocked;
         // Exactly one callback runs per click.
         function.invoke(category);
         return Unit.INSTANCE;

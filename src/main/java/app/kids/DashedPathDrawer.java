@@ -39,38 +39,33 @@ public final class DashedPathDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object scope) {
+        DrawScope drawScope = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Dash pattern is 18 px on and 22 px off, starting at phase 0.
-        float[] fArr = {18.0f, 22.0f};
-        AndroidPathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(fArr, 0.0f));
+        float[] dashes = {18.0f, 22.0f};
+        AndroidPathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(dashes, 0.0f));
         // One segment joins each pair of neighbours, so n points give n - 1 lines; an empty or
         // one-item list draws nothing.
-        int size = this.points.size() - 1;
+        int segments = this.points.size() - 1;
         int i = 0;
-        while (i < size) {
-            float f = this.originX;
-            float f2 = this.spacing;
-            float f3 = this.originY;
-            float f4 = this.amplitude;
-            int i2 = i + 1;
-            long starOffsetOf = IslandMapContent.positionOf(f, f2, f3, f4, i);
-            int i3 = i2;
-            long starOffsetOf2 = IslandMapContent.positionOf(this.originX, this.spacing, this.originY, this.amplitude, i3);
-            long divider = ColorMath.withAlpha(0.35f, ColorTokens.divider);
+        while (i < segments) {
+            int next = i + 1;
+            long from = IslandMapContent.positionOf(this.originX, this.spacing, this.originY, this.amplitude, i);
+            long to = IslandMapContent.positionOf(this.originX, this.spacing, this.originY, this.amplitude, next);
+            long color = ColorMath.withAlpha(0.35f, ColorTokens.divider);
             float density = drawScope.getDensity();
-            float offsetX = Offset.getX(starOffsetOf) * density;
-            float offsetY = Offset.getY(starOffsetOf) * density;
+            float offsetX = Offset.getX(from) * density;
+            float offsetY = Offset.getY(from) * density;
 
             long start = OffsetFactory.of(offsetX, offsetY);
-            float offsetX2 = Offset.getX(starOffsetOf2) * density;
-            float offsetY2 = Offset.getY(starOffsetOf2) * density;
+            float offsetX2 = Offset.getX(to) * density;
+            float offsetY2 = Offset.getY(to) * density;
 
             // Stroke width is 6 dp converted to pixels.
-            DrawScope.drawLine(drawScope, divider, start, OffsetFactory.of(offsetX2, offsetY2),
+            DrawScope.drawLine(drawScope, color, start, OffsetFactory.of(offsetX2, offsetY2),
             6.0f * density, 1, pathEffect, 448);
-            i = i3;
+            i = next;
         }
         return Unit.INSTANCE;
     }

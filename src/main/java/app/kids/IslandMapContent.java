@@ -45,42 +45,42 @@ public final class IslandMapContent implements Function3 {
         this.onLockedSelected = onLockedSelected;
     }
 
-    /** Center of the badge at index [i2]; rows after the first run right to left and columns alternate up and down by [amplitude]. */
-    public static final long positionOf(float originX, float spacing, float originY, float amplitude, int i2) {
+    /** Center of the badge at index [index]; rows after the first run right to left and columns alternate up and down by [amplitude]. */
+    public static final long positionOf(float originX, float spacing, float originY, float amplitude, int index) {
         // Row is index / 4 and column is index % 4, mirrored on every row after the first.
-        // Example: i2 = 5 gives row 1, column 1 mirrored to 2, so x = originX + 2.5 * spacing and
+        // Example: index = 5 gives row 1, column 1 mirrored to 2, so x = originX + 2.5 * spacing and
         // y = originY + 1.5 * spacing - amplitude.
-        int i3 = i2 / 4;
-        int i4 = i2 % 4;
-        if (i3 != 0) {
-            i4 = 3 - i4;
+        int row = index / 4;
+        int column = index % 4;
+        if (row != 0) {
+            column = 3 - column;
         }
-        float f = i4 * spacing;
-        float x = originX + f;
+        float columnX = column * spacing;
+        float x = originX + columnX;
         float offset = spacing / 2.0f;
         // Even drawn columns sit amplitude higher and odd ones amplitude lower; the parity is
         // taken after mirroring, not from the index.
-        return OffsetFactory.of(x + offset, (i3 * spacing) + originY + offset + (i4 % 2 == 0 ? -amplitude : amplitude));
+        return OffsetFactory.of(x + offset, (row * spacing) + originY + offset + (column % 2 == 0 ? -amplitude : amplitude));
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller gave no change info for the scope, the composer is asked. The body is
         // skipped only when nothing changed and the composer allows skipping.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = boxWithConstraintsScope.getMaxWidth();
-            float f = 4;
-            Dp quarterWidth = new Dp(maxWidth / f);
-            float maxHeight = boxWithConstraintsScope.getMaxHeight();
+            float maxWidth = scope.getMaxWidth();
+            float columns = 4;
+            Dp quarterWidth = new Dp(maxWidth / columns);
+            float maxHeight = scope.getMaxHeight();
             float f2 = 2;
             // Cell size: the smallest of a quarter of the width, half of the height and 230.
             float cell = ((Dp) a.a_2.d0(quarterWidth, a.a_2.d0(new Dp(maxHeight / f2), new Dp(230)))).getValue();
@@ -90,18 +90,18 @@ public final class IslandMapContent implements Function3 {
             float amplitude = cell * 0.09f;
             // Centres a 4 x 2 grid of cells by splitting the leftover width and height evenly. A
             // ninth category starts a third row below that grid.
-            float f3 = (boxWithConstraintsScope.getMaxWidth() - (f * cell)) / f2;
-            float originY = (boxWithConstraintsScope.getMaxHeight() - (cell * f2)) / f2;
+            float originX = (scope.getMaxWidth() - (columns * cell)) / f2;
+            float originY = (scope.getMaxHeight() - (cell * f2)) / f2;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composer.startReplaceableGroup(1574924335);
-            List list = this.categories;
+            List categories = this.categories;
             // The drawer is rebuilt only when the list instance or a geometry value changes;
             // otherwise the remembered one is reused.
-            boolean changed = composer.changedInstance(list) | composer.changed(f3) | composer.changed(cell) | composer.changed(originY) | composer.changed(amplitude);
+            boolean changed = composer.changedInstance(categories) | composer.changed(originX) | composer.changed(cell) | composer.changed(originY) | composer.changed(amplitude);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
-                DashedPathDrawer drawer = new DashedPathDrawer(this.categories, f3, cell, originY, amplitude);
+                DashedPathDrawer drawer = new DashedPathDrawer(this.categories, originX, cell, originY, amplitude);
                 composer.updateRememberedValue(drawer);
                 rememberedValue = drawer;
             }
@@ -109,8 +109,8 @@ public final class IslandMapContent implements Function3 {
             composer.endReplaceableGroup();
             CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
             int i = 0;
-            for (Object item : list) {
-                int i3 = i + 1;
+            for (Object item : categories) {
+                int number = i + 1;
                 // The index goes negative only on int overflow, which throws rather than placing a
                 // badge at a negative index.
                 if (i < 0) {
@@ -118,17 +118,16 @@ public final class IslandMapContent implements Function3 {
                     throw null;
                 }
                 Category category = (Category) item;
-                List list2 = GameSpecs.allCategories;
                 Intrinsics.checkNotNullParameter(category, "category");
                 Map stars = this.stars;
                 Intrinsics.checkNotNullParameter(stars, "stars");
                 // Unlocked when unlockAll is set, when the category is first in
                 // GameSpecs.allCategories or absent from it (indexOf <= 0), or when every earlier
                 // category there has as many stars as puzzles.
-                boolean z = true;
+                boolean unlocked = true;
                 if (!this.unlockAll) {
-                    List list3 = GameSpecs.allCategories;
-                    int indexOf = list3.indexOf(category);
+                    List lockOrder = GameSpecs.allCategories;
+                    int indexOf = lockOrder.indexOf(category);
                     if (indexOf > 0) {
                         Iterable intRange = OffsetFactory.until(0, indexOf);
                         // The first earlier category short of stars locks this one and ends the
@@ -136,9 +135,9 @@ public final class IslandMapContent implements Function3 {
                         if (!(intRange instanceof Collection) || !((Collection) intRange).isEmpty()) {
                             Iterator it = intRange.iterator();
                             while (it.hasNext()) {
-                                Category category2 = (Category) list3.get(((IntIterator) it).nextInt());
-                                if (GameSpecs.countStars(category2, stars) < GameSpecs.countPuzzles(category2)) {
-                                    z = false;
+                                Category earlier = (Category) lockOrder.get(((IntIterator) it).nextInt());
+                                if (GameSpecs.countStars(earlier, stars) < GameSpecs.countPuzzles(earlier)) {
+                                    unlocked = false;
                                     break;
                                 }
                             }
@@ -147,31 +146,30 @@ public final class IslandMapContent implements Function3 {
                 }
                 // Placement uses the index in this.categories, while locking uses the index in
                 // GameSpecs.allCategories.
-                long positionOf = positionOf(f3, cell, originY, amplitude, i);
+                long position = positionOf(originX, cell, originY, amplitude, i);
                 int countStars = GameSpecs.countStars(category, stars);
                 int countPuzzles = GameSpecs.countPuzzles(category);
-                Modifier.Companion companion = Modifier.Companion;
-                float x = Offset.getX(positionOf);
-                float y = Offset.getY(positionOf);
-                float f4 = badgeSize;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                float x = Offset.getX(position);
+                float y = Offset.getY(position);
                 // Shifts the top-left corner by half the badge so its centre lands on the computed
                 // point.
-                Modifier then = OffsetKt.offset(companion, x - (f4 / f2), y - (f4 / f2));
+                Modifier badgeModifier = OffsetKt.offset(modifierCompanion, x - (badgeSize / f2), y - (badgeSize / f2));
 
                 composer.startReplaceableGroup(-634553025);
                 // The click action is rebuilt when the lock state, either callback or the category
                 // changes.
-                boolean changed2 = composer.changed(z) | composer.changed(this.onLevelSelected) | composer.changed(category) | composer.changed(this.onLockedSelected);
-                Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new CategoryClickAction(z, this.onLevelSelected, category, this.onLockedSelected);
-                    composer.updateRememberedValue(rememberedValue2);
+                boolean clickChanged = composer.changed(unlocked) | composer.changed(this.onLevelSelected) | composer.changed(category) | composer.changed(this.onLockedSelected);
+                Object rememberedClick = composer.rememberedValue();
+                if (clickChanged || rememberedClick == empty) {
+                    rememberedClick = new CategoryClickAction(unlocked, this.onLevelSelected, category, this.onLockedSelected);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                Function0 onClick = (Function0) rememberedValue2;
+                Function0 onClick = (Function0) rememberedClick;
                 composer.endReplaceableGroup();
                 // The badge is numbered from 1.
-                AppScreens.LevelCard(category, i3, z, countStars, countPuzzles, f4, then, onClick, composer, 0);
-                i = i3;
+                AppScreens.LevelCard(category, number, unlocked, countStars, countPuzzles, badgeSize, badgeModifier, onClick, composer, 0);
+                i = number;
             }
         }
         return Unit.INSTANCE;
