@@ -11,7 +11,6 @@ import app.actions.AppViewModel;
 import app.actions.CheckUpdateCoroutine;
 import app.actions.AddBonusMinutesCoroutine;
 import app.actions.UpdateTimestampCoroutine;
-import app.i18n.LocalizedName;
 import app.ui.screens.AppScreens;
 
 import kotlin.Unit;
@@ -26,15 +25,15 @@ public final class ViewModelAction implements Function0 {
     public final int kind;
     public final AppViewModel owner;
 
-    public ViewModelAction(AppViewModel appViewModel, int i) {
-        this.kind = i;
-        this.owner = appViewModel;
+    public ViewModelAction(AppViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        // 0 updates a timestamp, 1 and 2 send an event with 10 and 1440, 3 selects
-        // Strings.tagline, and 4 handles a result. Any other kind opens the install-sources
+        // 0 re-checks the licence, 1 and 2 add 10 and 1440 bonus minutes, 3 says
+        // Strings.tagline, and 4 checks for an update. Any other kind opens the install-sources
         // screen.
         switch (kind) {
             case 0:
@@ -43,24 +42,19 @@ public final class ViewModelAction implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), (CoroutineContext) null, 0, new UpdateTimestampCoroutine(appViewModel, (Continuation) null), 3);
                 return Unit.INSTANCE;
             case 1:
-                AppViewModel appViewModel2 = this.owner;
-                appViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), (CoroutineContext) null, 0, new AddBonusMinutesCoroutine(appViewModel2, 10, (Continuation) null), 3);
+                owner.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new AddBonusMinutesCoroutine(owner, 10, (Continuation) null), 3);
                 return Unit.INSTANCE;
             case 2:
-                AppViewModel appViewModel3 = this.owner;
-                appViewModel3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new AddBonusMinutesCoroutine(appViewModel3, 1440, (Continuation) null), 3);
+                owner.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new AddBonusMinutesCoroutine(owner, 1440, (Continuation) null), 3);
                 return Unit.INSTANCE;
             case 3:
-                LocalizedName localizedName = Strings.tagline;
-                AppViewModel appViewModel4 = this.owner;
-                appViewModel4.say(localizedName);
+                owner.say(Strings.tagline);
                 return Unit.INSTANCE;
             case 4:
-                AppViewModel appViewModel5 = this.owner;
-                appViewModel5.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), (CoroutineContext) null, 0, new CheckUpdateCoroutine(appViewModel5, (Continuation) null), 3);
+                owner.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new CheckUpdateCoroutine(owner, (Continuation) null), 3);
                 return Unit.INSTANCE;
             default:
                 // Opens the system screen that allows this app to install unknown apps (API 26+).

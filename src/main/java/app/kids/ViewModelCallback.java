@@ -42,10 +42,9 @@ public final class ViewModelCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AppViewModel appViewModel;
-        // 0 loads a page by code, 1 saves an update file, and 2 opens a file in the installer. 3
-        // to 8 set music, sound, haptics, the send toggle, narration and slow mode. Any other kind
-        // sets large text, so an unknown kind still casts its argument to Boolean.
+        // 0 activates with the typed code, 1 downloads the update, and 2 opens a file in the installer.
+        // 3 to 8 set sound, music, narration, unlock all, the kid-mode lock and colour-blind help. Any
+        // other kind sets reduce motion, so an unknown kind still casts its argument to Boolean.
         switch (kind) {
         case 0:
             String str = (String) obj;
@@ -59,28 +58,26 @@ public final class ViewModelCallback implements Function1 {
         case 1:
             UpdateInfo updateInfo = (UpdateInfo) obj;
             Intrinsics.checkNotNullParameter(updateInfo, "info");
-            AppViewModel appViewModel3 = this.owner;
-            appViewModel3.getClass();
-            Job job = appViewModel3.updateJob;
+            owner.getClass();
+            Job job = owner.updateJob;
             // At most one save runs at a time: a request made while the previous job is active is
             // dropped, not queued.
             if (job == null || !job.isActive()) {
-                appViewModel3.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), (CoroutineContext) null, 0, new DownloadUpdateCoroutine(appViewModel3, updateInfo, (Continuation) null), 3);
+                owner.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new DownloadUpdateCoroutine(owner, updateInfo, (Continuation) null), 3);
             }
             return Unit.INSTANCE;
         case 2:
             // Opens the package installer for the given APK through the FileProvider.
             File file = (File) obj;
             Intrinsics.checkNotNullParameter(file, "file");
-            appViewModel = this.owner;
-            appViewModel.getClass();
-            Application application = appViewModel.container.application;
+            owner.getClass();
+            Application application = owner.container.application;
             try {
                 // The authority is the package name plus ".files". It must match a declared
                 // FileProvider, or getUriForFile throws and the catch below handles it.
-                Uri uriForFile = FileProvider.getUriForFile(application, application.getPackageName() + ".files", file);
+                Uri uri = FileProvider.getUriForFile(application, application.getPackageName() + ".files", file);
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
+                intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 // FLAG_GRANT_READ_URI_PERMISSION lets the installer read the content URI.
                 intent.addFlags(1);
                 // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
@@ -96,46 +93,39 @@ public final class ViewModelCallback implements Function1 {
         case 3:
             // The argument is unboxed from here on, so a null or non-Boolean value throws before
             // anything is launched.
-            boolean booleanValue = ((Boolean) obj).booleanValue();
-            AppViewModel appViewModel4 = this.owner;
-            appViewModel4.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel4), (CoroutineContext) null, 0, new SetSoundOnCoroutine(appViewModel4, booleanValue, (Continuation) null), 3);
+            boolean soundOn = ((Boolean) obj).booleanValue();
+            owner.getClass();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new SetSoundOnCoroutine(owner, soundOn, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 4:
-            boolean booleanValue2 = ((Boolean) obj).booleanValue();
-            AppViewModel appViewModel5 = this.owner;
-            appViewModel5.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel5), (CoroutineContext) null, 0, new SetMusicOnCoroutine(appViewModel5, booleanValue2, (Continuation) null), 3);
+            boolean musicOn = ((Boolean) obj).booleanValue();
+            owner.getClass();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new SetMusicOnCoroutine(owner, musicOn, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 5:
-            boolean booleanValue3 = ((Boolean) obj).booleanValue();
-            AppViewModel appViewModel6 = this.owner;
-            appViewModel6.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel6), (CoroutineContext) null, 0, new SetNarrationOnCoroutine(appViewModel6, booleanValue3, (Continuation) null), 3);
+            boolean narrationOn = ((Boolean) obj).booleanValue();
+            owner.getClass();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new SetNarrationOnCoroutine(owner, narrationOn, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 6:
-            boolean booleanValue4 = ((Boolean) obj).booleanValue();
-            AppViewModel appViewModel7 = this.owner;
-            appViewModel7.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel7), (CoroutineContext) null, 0, new SetUnlockAllCoroutine(appViewModel7, booleanValue4, (Continuation) null), 3);
+            boolean unlockAll = ((Boolean) obj).booleanValue();
+            owner.getClass();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new SetUnlockAllCoroutine(owner, unlockAll, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 7:
-            boolean booleanValue5 = ((Boolean) obj).booleanValue();
-            AppViewModel appViewModel8 = this.owner;
-            appViewModel8.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel8), (CoroutineContext) null, 0, new SetLockScreenCoroutine(appViewModel8, booleanValue5, (Continuation) null), 3);
+            boolean lockScreen = ((Boolean) obj).booleanValue();
+            owner.getClass();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new SetLockScreenCoroutine(owner, lockScreen, (Continuation) null), 3);
             return Unit.INSTANCE;
         case 8:
-            boolean booleanValue6 = ((Boolean) obj).booleanValue();
-            AppViewModel appViewModel9 = this.owner;
-            appViewModel9.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel9), (CoroutineContext) null, 0, new SetColorBlindHelpCoroutine(appViewModel9, booleanValue6, (Continuation) null), 3);
+            boolean colorBlindHelp = ((Boolean) obj).booleanValue();
+            owner.getClass();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new SetColorBlindHelpCoroutine(owner, colorBlindHelp, (Continuation) null), 3);
             return Unit.INSTANCE;
         default:
-            boolean booleanValue7 = ((Boolean) obj).booleanValue();
-            AppViewModel appViewModel10 = this.owner;
-            appViewModel10.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel10), (CoroutineContext) null, 0, new SetReduceMotionCoroutine(appViewModel10, booleanValue7, (Continuation) null), 3);
+            boolean reduceMotion = ((Boolean) obj).booleanValue();
+            owner.getClass();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), (CoroutineContext) null, 0, new SetReduceMotionCoroutine(owner, reduceMotion, (Continuation) null), 3);
             return Unit.INSTANCE;
         }
     }

@@ -21,20 +21,20 @@ public final class ViewModelStateCallback implements Q1.c_2 {
     public final AppViewModel viewModel;
     public final D.e0_2 state;
 
-    public ViewModelStateCallback(AppViewModel viewModel, D.e0_2 mutableState, int kind) {
+    public ViewModelStateCallback(AppViewModel viewModel, D.e0_2 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
     public final Object m(Object obj) {
-        int i2;
+        int missing;
         Category category;
         switch (this.kind) {
             case 0:
-                // Expects a pair of GameSpec and Level, and the result of w replaces the state
-                // value.
+                // Expects a pair of GameSpec and Level, and the result of startLevel replaces the
+                // state value.
                 D1.h_2 pair = (D1.h_2) obj;
                 R1.i_2.e(pair, "<destruct>");
                 this.state.setValue(app.cards.CardsKt.startLevel(this.viewModel, (GameSpec) pair.d, (Level) pair.e));
@@ -42,42 +42,40 @@ public final class ViewModelStateCallback implements Q1.c_2 {
             case 1:
                 category = (Category) obj;
                 R1.i_2.e(category, "locked");
-                // reset() on progress runs before the message is built. The star counts are read
-                // from the map in state.
+                // Speech stops before the message is built. The star counts are read from the map
+                // in state.
                 this.viewModel.stopSpeaking();
-                AppViewModel appViewModel2 = this.viewModel;
-                LocalizedName localizedName = Strings.islandLockedMessage;
-                List<Category> list = GameSpecs.allCategories;
-                Map map = (Map) this.state.getValue();
-                R1.i_2.e(map, "stars");
-                List<Category> list2 = GameSpecs.allCategories;
-                int iIndexOf = list2.indexOf(category);
+                LocalizedName message = Strings.islandLockedMessage;
+                Map stars = (Map) this.state.getValue();
+                R1.i_2.e(stars, "stars");
+                List<Category> order = GameSpecs.allCategories;
+                int index = order.indexOf(category);
                 // Count the stars still missing in the first earlier category that is not complete.
-                if (iIndexOf > 0) {
+                if (index > 0) {
                     // Example: if the first incomplete earlier category has 10 puzzles and 7
                     // stars, 3 is shown. Index 0, a category absent from the list (-1), or all
                     // earlier categories complete each give 0.
-                    Iterator<Category> it = list2.subList(0, iIndexOf).iterator();
+                    Iterator<Category> it = order.subList(0, index).iterator();
                     loop0: while (true) {
                         if (!it.hasNext()) {
-                            i2 = 0;
+                            missing = 0;
                             break;
                         }
                         Category next = it.next();
-                        int iCountStars = GameSpecs.countStars(next, map);
-                        int iCountPuzzles = GameSpecs.countPuzzles(next);
-                        if (iCountStars < iCountPuzzles) {
-                            i2 = iCountPuzzles - iCountStars;
+                        int earned = GameSpecs.countStars(next, stars);
+                        int needed = GameSpecs.countPuzzles(next);
+                        if (earned < needed) {
+                            missing = needed - earned;
                             break loop0;
                         }
                     }
                 } else {
-                    i2 = 0;
+                    missing = 0;
                 }
-                appViewModel2.say(localizedName.format(String.valueOf(i2)));
+                this.viewModel.say(message.format(String.valueOf(missing)));
                 break;
             default:
-                // State becomes ClosedState in the same call that starts SetActiveProfileCoroutine.
+                // State becomes HomeRoute in the same call that starts SetActiveProfileCoroutine.
                 int choice = ((Number) obj).intValue();
                 b2.x_2.p(androidx.lifecycle.J_2.f(this.viewModel), null, 0, new SetActiveProfileCoroutine(this.viewModel, choice, null), 3);
                 this.state.setValue(HomeRoute.INSTANCE);
