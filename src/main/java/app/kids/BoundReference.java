@@ -94,16 +94,16 @@ public final class BoundReference implements Serializable, HasArity, OneArgFunct
                 Profile profile = (Profile) obj;
                 // A null profile is rejected before anything is launched.
                 Checks.checkParameter(profile, "p0");
-                AppViewModel appViewModel = (AppViewModel) this.receiver;
-                appViewModel.getClass();
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SaveProfileCoroutine(appViewModel, profile, null), 3);
+                AppViewModel viewModel = (AppViewModel) this.receiver;
+                viewModel.getClass();
+                Launcher.launch(androidx.lifecycle.J_2.f(viewModel), null, 0, new SaveProfileCoroutine(viewModel, profile, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
                 // obj must be a Number. intValue truncates any fractional part.
-                int intValue = ((Number) obj).intValue();
-                AppViewModel appViewModel2 = (AppViewModel) this.receiver;
-                appViewModel2.getClass();
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel2), null, 0, new DeleteProfileCoroutine(appViewModel2, intValue, null), 3);
+                int id = ((Number) obj).intValue();
+                AppViewModel viewModel2 = (AppViewModel) this.receiver;
+                viewModel2.getClass();
+                Launcher.launch(androidx.lifecycle.J_2.f(viewModel2), null, 0, new DeleteProfileCoroutine(viewModel2, id, null), 3);
                 return UnitValue.INSTANCE;
             default:
                 ((CaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);

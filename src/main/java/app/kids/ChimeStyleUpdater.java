@@ -8,16 +8,16 @@ import app.config.Category;
 
 /**
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
- * model and the choice, so n can rebuild an equal copy for any continuation.
+ * model and the category, so n can rebuild an equal copy for any continuation.
  */
 public final class ChimeStyleUpdater extends J1.i_2 implements functions.Function2 {
     public final AppViewModel vm;
-    public final Category choice;
+    public final Category category;
 
     public ChimeStyleUpdater(AppViewModel viewModel, Category category, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.vm = viewModel;
-        this.choice = category;
+        this.category = category;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ChimeStyleUpdater extends J1.i_2 implements functions.Functio
 
     @Override
     public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
-        return new ChimeStyleUpdater(this.vm, this.choice, continuation);
+        return new ChimeStyleUpdater(this.vm, this.category, continuation);
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class ChimeStyleUpdater extends J1.i_2 implements functions.Functio
         e0.c_2.Q(obj);
         K1.a_2 chimeStyles = ChimeStyle.entries;
         ChimeSynth chimeSynth = this.vm.synth;
-        Category sortChoice = this.choice;
+        Category category = this.category;
         // Categories are mapped onto the chime styles by their position, wrapping around.
         ChimeStyle next;
         // With no category chosen the style falls back to CERIA instead of calling ordinal() on
         // null.
-        if (sortChoice == null) {
+        if (category == null) {
             next = ChimeStyle.CERIA;
         } else {
             // If a() returned 0 the modulo would throw ArithmeticException.
-            next = (ChimeStyle) chimeStyles.get(sortChoice.ordinal() % chimeStyles.a());
+            next = (ChimeStyle) chimeStyles.get(category.ordinal() % chimeStyles.a());
         }
         // Picking the style already in use leaves the synth untouched, so nothing is restarted.
         if (next != chimeSynth.style) {

@@ -9,15 +9,15 @@ import functions.TwoArgFunction;
 import suspension.SuspendBlock;
 
 /**
- * A coroutine that clears the view model's pending value. It has no suspension points, so it
+ * A coroutine that clears the view model's feedback state. It has no suspension points, so it
  * completes in its first step.
  */
 public final class ClearFeedbackCoroutine extends SuspendBlock implements TwoArgFunction {
     public final AppViewModel viewModel;
 
-    public ClearFeedbackCoroutine(AppViewModel appViewModel, Continuation completion) {
+    public ClearFeedbackCoroutine(AppViewModel viewModel, Continuation completion) {
         super(2, completion);
-        this.viewModel = appViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ClearFeedbackCoroutine extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.checkResult(obj);
-        // After this runs, pending holds null regardless of its previous value.
+        // After this runs, feedbackState holds null regardless of its previous value.
         this.viewModel.feedbackState.setValue(null);
         return UnitValue.INSTANCE;
     }

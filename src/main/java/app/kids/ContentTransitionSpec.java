@@ -17,38 +17,38 @@ import app.lambdas.SlideOffsetLambda;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Route transition: none when [forward] is set, otherwise slide, fade and scale, with the slide direction taken from the screens' order. */
+/** Route transition: none when [reduceMotion] is set, otherwise slide, fade and scale, with the slide direction taken from the screens' order. */
 public final class ContentTransitionSpec implements Function1 {
-    public final boolean forward;
+    public final boolean reduceMotion;
 
-    public ContentTransitionSpec(boolean z) {
-        this.forward = z;
+    public ContentTransitionSpec(boolean reduceMotion) {
+        this.reduceMotion = reduceMotion;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) obj;
-        Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$AnimatedContent");
-        // With forward set, the route changes at once, with no enter or exit animation.
-        if (this.forward) {
-            EnterTransition enterTransition2 = EnterTransition.Companion.getNone();
+    public final Object invoke(Object scopeArg) {
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) scopeArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        // With reduce motion on, the route changes at once, with no enter or exit animation.
+        if (this.reduceMotion) {
+            EnterTransition enterTransition = EnterTransition.Companion.getNone();
             ExitTransition exitTransition = ExitTransition.Companion.getNone();
-            return new ContentTransform(enterTransition2, exitTransition);
+            return new ContentTransform(enterTransition, exitTransition);
         }
-        int i;
-        int compare = CardsKt.screenDepth((Route) animatedContentTransitionScope.getTargetState());
-        int compare2 = CardsKt.screenDepth((Route) animatedContentTransitionScope.getInitialState());
+        int direction;
+        int targetDepth = CardsKt.screenDepth((Route) scope.getTargetState());
+        int initialDepth = CardsKt.screenDepth((Route) scope.getInitialState());
         // Moving to a screen kind equal to or after the current one gives direction 1, and moving
         // to an earlier one gives -1.
-        if (compare >= compare2) {
-            i = 1;
+        if (targetDepth >= initialDepth) {
+            direction = 1;
         } else {
-            i = -1;
+            direction = -1;
         }
         // Enter slides in from a third of the size on the sign's side over 320 ms, fades in from 0
         // over 220 ms and scales up from 0.92 over 320 ms. Exit slides a quarter of the size the
         // other way, fades to 0 over 200 ms and scales to 0.96, both over 320 ms where noted.
-        ContentTransform contentTransform = new ContentTransform((new EnterTransition(new TransitionData(null, new Slide(new SlideOffsetLambda(19, new StarOffsetLambda(i, 0)), AnimationSpecKt.tween(320, 0, null, 6)), null, false, null, 61))).plus(new EnterTransition(new TransitionData(new Fade(0.0f, AnimationSpecKt.tween(220, 0, null, 6)), null, null, false, null, 62))).plus(new EnterTransition(new TransitionData(null, null, new Scale(0.92f, TransformOrigin.Center, AnimationSpecKt.tween(320, 0, null, 6)), false, null, 55))), (new ExitTransition(new TransitionData(null, new Slide(new SlideOffsetLambda(20, new StarOffsetLambda(i, 1)), AnimationSpecKt.tween(320, 0, null, 6)), null, false, null, 61))).plus(new ExitTransition(new TransitionData(new Fade(0.0f, AnimationSpecKt.tween(200, 0, null, 6)), null, null, false, null, 62))).plus(new ExitTransition(new TransitionData(null, null, new Scale(0.96f, TransformOrigin.Center, AnimationSpecKt.tween(320, 0, null, 6)), false, null, 55))));
+        ContentTransform contentTransform = new ContentTransform((new EnterTransition(new TransitionData(null, new Slide(new SlideOffsetLambda(19, new StarOffsetLambda(direction, 0)), AnimationSpecKt.tween(320, 0, null, 6)), null, false, null, 61))).plus(new EnterTransition(new TransitionData(new Fade(0.0f, AnimationSpecKt.tween(220, 0, null, 6)), null, null, false, null, 62))).plus(new EnterTransition(new TransitionData(null, null, new Scale(0.92f, TransformOrigin.Center, AnimationSpecKt.tween(320, 0, null, 6)), false, null, 55))), (new ExitTransition(new TransitionData(null, new Slide(new SlideOffsetLambda(20, new StarOffsetLambda(direction, 1)), AnimationSpecKt.tween(320, 0, null, 6)), null, false, null, 61))).plus(new ExitTransition(new TransitionData(new Fade(0.0f, AnimationSpecKt.tween(200, 0, null, 6)), null, null, false, null, 62))).plus(new ExitTransition(new TransitionData(null, null, new Scale(0.96f, TransformOrigin.Center, AnimationSpecKt.tween(320, 0, null, 6)), false, null, 55))));
         return contentTransform;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposition entry for [CardsKt.showTextWithAction]. */
+/** Recomposition entry for [CardsKt.LabeledSwitch]. */
 public final class LabeledSwitchRestart implements Function2 {
 
     public final String text;
@@ -21,17 +21,17 @@ public final class LabeledSwitchRestart implements Function2 {
     /**
      * Arguments are in the order text, enabled, onClick, changed flags.
      */
-    public LabeledSwitchRestart(String str, boolean z, Function1 function1, int i2) {
-        this.text = str;
-        this.enabled = z;
-        this.onClick = function1;
-        this.changed = i2;
+    public LabeledSwitchRestart(String text, boolean enabled, Function1 onClick, int changed) {
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The stored caller flags are forwarded with bit 0 set; the int passed by the composer is
         // ignored.
         CardsKt.LabeledSwitch(this.text, this.enabled, (Q1.c_2) this.onClick, composer, ComposerHelper.updateChangedFlags(this.changed | 1));

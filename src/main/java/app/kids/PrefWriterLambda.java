@@ -31,30 +31,30 @@ public final class PrefWriterLambda implements TwoArgFunction {
             case 0:
                 // obj must be a non-null Integer, because unboxing null throws
                 // NullPointerException.
-                int intValue = (Integer) obj;
-                String str = (String) obj2;
-                Checks.checkParameter(str, "message");
-                AppViewModel appViewModel = (AppViewModel) this.target;
-                appViewModel.getClass();
+                int rating = (Integer) obj;
+                String message = (String) obj2;
+                Checks.checkParameter(message, "message");
+                AppViewModel viewModel = (AppViewModel) this.target;
+                viewModel.getClass();
                 // The send is launched as a coroutine, so invoke returns before the message has
                 // gone out.
-                Launcher.launch(androidx.lifecycle.J_2.f(appViewModel), null, 0, new SendFeedbackCoroutine(appViewModel, intValue, str, null), 3);
+                Launcher.launch(androidx.lifecycle.J_2.f(viewModel), null, 0, new SendFeedbackCoroutine(viewModel, rating, message, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
-                PreferencesEditor preferencesEditor = (PreferencesEditor) obj;
-                int intValue2 = (Integer) obj2;
-                Checks.checkParameter(preferencesEditor, "prefs");
+                PreferencesEditor prefs = (PreferencesEditor) obj;
+                int profileId = (Integer) obj2;
+                Checks.checkParameter(prefs, "prefs");
                 // The key is scoped per profile, so profile 2 writes "p2.narration_speed". The
                 // stored value is the enum constant's name, so renaming a constant orphans values
                 // already saved.
-                preferencesEditor.set(OffsetFactory.stringKey("p" + intValue2 + ".narration_speed"), ((NarrationSpeed) this.target).name());
+                prefs.set(OffsetFactory.stringKey("p" + profileId + ".narration_speed"), ((NarrationSpeed) this.target).name());
                 return UnitValue.INSTANCE;
             default:
-                PreferencesEditor preferencesEditor2 = (PreferencesEditor) obj;
-                int intValue3 = (Integer) obj2;
-                Checks.checkParameter(preferencesEditor2, "prefs");
+                PreferencesEditor prefs2 = (PreferencesEditor) obj;
+                int profileId2 = (Integer) obj2;
+                Checks.checkParameter(prefs2, "prefs");
                 // Every kind other than 0 and 1 lands here. Profile 0 writes "p0.age_band".
-                preferencesEditor2.set(OffsetFactory.stringKey("p" + intValue3 + ".age_band"), ((AgeBand) this.target).name());
+                prefs2.set(OffsetFactory.stringKey("p" + profileId2 + ".age_band"), ((AgeBand) this.target).name());
                 return UnitValue.INSTANCE;
         }
     }

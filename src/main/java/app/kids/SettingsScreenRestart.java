@@ -24,37 +24,35 @@ public final class SettingsScreenRestart implements Function2 {
 
     /**
      * Arguments are in the order owner, six callbacks, changed flags, then kind. The callbacks
-     * reach showOptionsScreen in that same order.
+     * reach settingsScreen in that same order.
      */
-    public SettingsScreenRestart(AppViewModel appViewModel, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i, int i2) {
-        this.kind = i2;
-        this.owner = appViewModel;
-        this.action1 = function0;
-        this.action2 = function02;
-        this.action3 = function03;
-        this.action4 = function04;
-        this.action5 = function05;
-        this.action6 = function06;
-        this.changed = i;
+    public SettingsScreenRestart(AppViewModel owner, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, int changed, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.action1 = action1;
+        this.action2 = action2;
+        this.action3 = action3;
+        this.action4 = action4;
+        this.action5 = action5;
+        this.action6 = action6;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches are identical, so kind does not change what is shown.
         switch(this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                AppViewModel appViewModel = this.owner;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The stored caller flags are forwarded with bit 0 set; the int passed by the
                 // composer is ignored.
-                CardsKt.settingsScreen(appViewModel, (Q1.a_2) this.action1, (Q1.a_2) this.action2, (Q1.a_2) this.action3, (Q1.a_2) this.action4, (Q1.a_2) this.action5, (Q1.a_2) this.action6, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsScreen(this.owner, (Q1.a_2) this.action1, (Q1.a_2) this.action2, (Q1.a_2) this.action3, (Q1.a_2) this.action4, (Q1.a_2) this.action5, (Q1.a_2) this.action6, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                AppViewModel appViewModel2 = this.owner;
-                CardsKt.settingsScreen(appViewModel2, (Q1.a_2) this.action1, (Q1.a_2) this.action2, (Q1.a_2) this.action3, (Q1.a_2) this.action4, (Q1.a_2) this.action5, (Q1.a_2) this.action6, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                CardsKt.settingsScreen(this.owner, (Q1.a_2) this.action1, (Q1.a_2) this.action2, (Q1.a_2) this.action3, (Q1.a_2) this.action4, (Q1.a_2) this.action5, (Q1.a_2) this.action6, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

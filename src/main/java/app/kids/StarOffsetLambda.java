@@ -30,10 +30,10 @@ public final class StarOffsetLambda implements Function1 {
                 // 1 gives 100.
                 return ((Integer) obj).intValue() * this.starCount / 3;
             case 1: {
-                int intValue = (Integer) obj;
+                int size = (Integer) obj;
                 // Exit offset is a quarter of the size, against the sign; size 300 with sign 1
                 // gives -75.
-                return -this.starCount * intValue / 4;
+                return -this.starCount * size / 4;
             }
             case 2:
                 return ((Integer) obj).intValue() != this.starCount;

@@ -18,42 +18,38 @@ public final class ViewModelScreenRestart implements Function2 {
     /**
      * Arguments are in the order owner, changed, kind, which differs from the field order.
      */
-    public ViewModelScreenRestart(AppViewModel appViewModel, int i, int i2) {
-        this.kind = i2;
-        this.owner = appViewModel;
-        this.changed = i;
+    public ViewModelScreenRestart(AppViewModel owner, int changed, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 and any unknown kind both call renderRoot; 1 calls ExpandableContent and 2
         // calls renderScreen.
         switch(this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                AppViewModel appViewModel = this.owner;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The stored caller flags are passed on with bit 0 set; the int given by the
                 // composer is ignored.
-                CardsKt.renderRoot(appViewModel, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.renderRoot(this.owner, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                AppViewModel appViewModel2 = this.owner;
-                CardsKt.ExpandableContent(appViewModel2, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                CardsKt.ExpandableContent(this.owner, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                AppViewModel appViewModel3 = this.owner;
-                CardsKt.renderScreen(appViewModel3, composer3, ComposerHelper.updateChangedFlags(this.changed | 1));
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                CardsKt.renderScreen(this.owner, composer3, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                AppViewModel appViewModel4 = this.owner;
-                CardsKt.renderRoot(appViewModel4, composer4, ComposerHelper.updateChangedFlags(this.changed | 1));
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                CardsKt.renderRoot(this.owner, composer4, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -19,29 +19,27 @@ public final class WrappedContentRestart implements Function2 {
     /**
      * Arguments are in the order content, changed, kind.
      */
-    public WrappedContentRestart(ComposableContent content, int i, int i2) {
-        this.kind = i2;
+    public WrappedContentRestart(ComposableContent content, int changed, int kind) {
+        this.kind = kind;
         this.content = content;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 wraps the content in paddedContent; any other kind wraps it in MascotTheme.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kind 0 wraps the content in settingsCard; any other kind wraps it in MascotTheme.
         switch(this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                ComposableContent content = this.content;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The stored caller flags are forwarded with bit 0 set; the composer's int is
                 // ignored.
-                CardsKt.settingsCard((L.b_2) content, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsCard((L.b_2) this.content, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                ComposableContent content2 = this.content;
-                MascotThemeKt.MascotTheme((L.b_2) content2, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                MascotThemeKt.MascotTheme((L.b_2) this.content, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
