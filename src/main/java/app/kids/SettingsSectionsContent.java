@@ -21,12 +21,12 @@ public final class SettingsSectionsContent implements Q1.e_2 {
     public final D.e0_2 secondState;
     public final D.e0_2 thirdState;
 
-    public SettingsSectionsContent(AppViewModel viewModel, D.e0_2 mutableState, D.e0_2 mutableState2, D.e0_2 mutableState3, int kind) {
+    public SettingsSectionsContent(AppViewModel viewModel, D.e0_2 state, D.e0_2 secondState, D.e0_2 thirdState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.state = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
+        this.state = state;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
     }
 
     @Override
@@ -46,124 +46,124 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     // the p(false) after the read, and edits should keep those pairs intact.
                     composer.S(-829299885);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer.h(viewModel);
-                    Object objRememberedValue = composer.I();
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.I();
                     D.Y_2 empty = D.l_2.a;
-                    if (zChanged || objRememberedValue == empty) {
-                        // The code passed to ToggleActions differs per switch: 3 sound, 4 music, 5
+                    if (changed || remembered == empty) {
+                        // The code passed to ViewModelCallback differs per switch: 3 sound, 4 music, 5
                         // narration.
-                        objRememberedValue = new ViewModelCallback(viewModel, 3);
-                        composer.b0(objRememberedValue);
+                        remembered = new ViewModelCallback(viewModel, 3);
+                        composer.b0(remembered);
                     }
-                    Q1.c_2 onSoundChange = (Q1.c_2) objRememberedValue;
+                    Q1.c_2 onSoundChange = (Q1.c_2) remembered;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(soundLabel, soundOn, onSoundChange, composer, 0);
                     String musicLabel = Localizer.get(Strings.backgroundMusic, composer);
                     boolean musicOn = (Boolean) this.secondState.getValue();
                     composer.S(-829297481);
-                    boolean zChanged2 = composer.h(viewModel);
-                    Object objRememberedValue2 = composer.I();
-                    if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ViewModelCallback(viewModel, 4);
-                        composer.b0(objRememberedValue2);
+                    boolean changed2 = composer.h(viewModel);
+                    Object remembered2 = composer.I();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ViewModelCallback(viewModel, 4);
+                        composer.b0(remembered2);
                     }
-                    Q1.c_2 onMusicChange = (Q1.c_2) objRememberedValue2;
+                    Q1.c_2 onMusicChange = (Q1.c_2) remembered2;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(musicLabel, musicOn, onMusicChange, composer, 0);
                     String narrationLabel = Localizer.get(Strings.voiceNarration, composer);
                     boolean narrationOn = (Boolean) this.thirdState.getValue();
                     composer.S(-829295213);
-                    boolean zChanged3 = composer.h(viewModel);
-                    Object objRememberedValue3 = composer.I();
-                    if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new ViewModelCallback(viewModel, 5);
-                        composer.b0(objRememberedValue3);
+                    boolean changed3 = composer.h(viewModel);
+                    Object remembered3 = composer.I();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new ViewModelCallback(viewModel, 5);
+                        composer.b0(remembered3);
                     }
-                    Q1.c_2 onNarrationChange = (Q1.c_2) objRememberedValue3;
+                    Q1.c_2 onNarrationChange = (Q1.c_2) remembered3;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(narrationLabel, narrationOn, onNarrationChange, composer, 0);
                 }
                 return D1.n_2.a;
             }
             default: {
-                D.p_2 composer2 = (D.p_2) obj;
+                D.p_2 composer = (D.p_2) obj;
                 // This is the same two-bit test as the first block, negated: drawing happens
                 // unless both conditions hold.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
                     // A symbol and two spaces come before the localized heading.
-                    String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer2));
+                    String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer));
                     long titleSize = T1.a_2.E(18);
                     A0.m_2 bold = A0.m_2.h;
                     long primaryColor = ColorTokens.textPrimary;
-                    A.e0_2.b(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
-                    String colourBlindLabel = Localizer.get(Strings.colourBlindHelp, composer2);
+                    A.e0_2.b(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    String colourBlindLabel = Localizer.get(Strings.colourBlindHelp, composer);
                     boolean colourBlindOn = (Boolean) this.state.getValue();
                     // Handler codes in this block are 8 for colour-blind help and 9 for reduce
                     // motion.
-                    composer2.S(-829429028);
+                    composer.S(-829429028);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer2.h(viewModel);
-                    Object objRememberedValue = composer2.I();
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.I();
                     D.Y_2 empty = D.l_2.a;
-                    if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ViewModelCallback(viewModel, 8);
-                        composer2.b0(objRememberedValue);
+                    if (changed || remembered == empty) {
+                        remembered = new ViewModelCallback(viewModel, 8);
+                        composer.b0(remembered);
                     }
-                    Q1.c_2 onColourBlindChange = (Q1.c_2) objRememberedValue;
-                    composer2.p(false);
-                    app.cards.CardsKt.LabeledSwitch(colourBlindLabel, colourBlindOn, onColourBlindChange, composer2, 0);
-                    String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer2);
+                    Q1.c_2 onColourBlindChange = (Q1.c_2) remembered;
+                    composer.p(false);
+                    app.cards.CardsKt.LabeledSwitch(colourBlindLabel, colourBlindOn, onColourBlindChange, composer, 0);
+                    String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer);
                     long infoSize = T1.a_2.E(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     A0.m_2 normalWeight = A0.m_2.g;
-                    A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
-                    String reduceMotionLabel = Localizer.get(Strings.reduceMotion, composer2);
+                    A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    String reduceMotionLabel = Localizer.get(Strings.reduceMotion, composer);
                     boolean reduceMotionOn = (Boolean) this.secondState.getValue();
-                    composer2.S(-829420070);
-                    boolean zChanged2 = composer2.h(viewModel);
-                    Object objRememberedValue2 = composer2.I();
-                    if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ViewModelCallback(viewModel, 9);
-                        composer2.b0(objRememberedValue2);
+                    composer.S(-829420070);
+                    boolean changed2 = composer.h(viewModel);
+                    Object remembered2 = composer.I();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ViewModelCallback(viewModel, 9);
+                        composer.b0(remembered2);
                     }
-                    Q1.c_2 onReduceMotionChange = (Q1.c_2) objRememberedValue2;
-                    composer2.p(false);
-                    app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer2, 0);
-                    A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, T1.a_2.E(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
-                    String speedTitle = Localizer.get(Strings.narrationSpeed, composer2);
+                    Q1.c_2 onReduceMotionChange = (Q1.c_2) remembered2;
+                    composer.p(false);
+                    app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer, 0);
+                    A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer), null, secondaryColor, T1.a_2.E(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    String speedTitle = Localizer.get(Strings.narrationSpeed, composer);
                     long speedTitleSize = T1.a_2.E(16);
                     P.l_2 companion = P.l_2.a;
                     // The value 10 is both the speed title's top padding and the gap between speed
                     // chips.
                     float spacing = 10;
-                    A.e0_2.b(speedTitle, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
+                    A.e0_2.b(speedTitle, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     // Column holding one selectable chip per narration speed.
                     q.g_2 vertical = q.j_2.g(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
                     P.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
-                    q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer2, 6);
-                    int currentCompositeKeyHash = composer2.P;
-                    D.p0_2 currentCompositionLocalMap = composer2.m();
-                    P.o_2 modifierMaterialized = P.a_2.d(composer2, modifierPadding);
+                    q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer, 6);
+                    int currentCompositeKeyHash = composer.P;
+                    D.p0_2 currentCompositionLocalMap = composer.m();
+                    P.o_2 modifierMaterialized = P.a_2.d(composer, modifierPadding);
                     m0.n_2 nodeConstructor = m0.i_2.b;
-                    composer2.V();
+                    composer.V();
                     // When O_3 is set a new node is made from nodeConstructor. Otherwise e0() is
                     // called and the existing node is kept.
-                    if (composer2.O_3) {
-                        composer2.l(nodeConstructor);
+                    if (composer.O_3) {
+                        composer.l(nodeConstructor);
                     } else {
-                        composer2.e0();
+                        composer.e0();
                     }
-                    D.d_2.S(composer2, m0.i_2.e, measurePolicy);
-                    D.d_2.S(composer2, m0.i_2.d, currentCompositionLocalMap);
+                    D.d_2.S(composer, m0.i_2.e, measurePolicy);
+                    D.d_2.S(composer, m0.i_2.d, currentCompositionLocalMap);
                     m0.h_2 setCompositeKeyHash = m0.i_2.f;
                     // The key hash is written on creation or when the stored value differs, not on
                     // every pass.
-                    if (composer2.O_3 || !R1.i_2.a(composer2.I(), Integer.valueOf(currentCompositeKeyHash))) {
-                        B.d_2.o(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(currentCompositeKeyHash))) {
+                        B.d_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer2, m0.i_2.c, modifierMaterialized);
-                    composer2.S(-158672456);
+                    D.d_2.S(composer, m0.i_2.c, modifierMaterialized);
+                    composer.S(-158672456);
                     // Array order is the on-screen order: slow, normal, fast.
                     D1.h_2[] speedChoices = new D1.h_2[3];
                     speedChoices[0] = new D1.h_2(NarrationSpeed.SLOW, Strings.slow);
@@ -172,37 +172,37 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     Iterator it = E1.n_2.s0(speedChoices).iterator();
                     while (it.hasNext()) {
                         D1.h_2 pair = (D1.h_2) it.next();
-                        NarrationSpeed speed2 = (NarrationSpeed) pair.d;
-                        LocalizedName localizedName = (LocalizedName) pair.e;
+                        NarrationSpeed speed = (NarrationSpeed) pair.d;
+                        LocalizedName name = (LocalizedName) pair.e;
                         // This is an identity comparison with the Speed held in thirdState. A
                         // value other than these three leaves every chip unselected.
-                        boolean z2 = ((NarrationSpeed) this.thirdState.getValue()) == speed2;
-                        String str = Localizer.get(localizedName, composer2);
-                        long jPackInt = T1.a_2.E(15);
+                        boolean selected = ((NarrationSpeed) this.thirdState.getValue()) == speed;
+                        String label = Localizer.get(name, composer);
+                        long labelSize = T1.a_2.E(15);
                         A0.m_2 fontWeight = A0.m_2.h;
-                        long j2 = z2 ? W.t_2.c : ColorTokens.textPrimary;
-                        P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.speedSelected : W.L_2.b(335544320), W.L_2.a);
-                        composer2.S(830437338);
-                        // Bitwise | instead of || makes f(speed2) run even when h(viewModel) is
+                        long labelColor = selected ? W.t_2.c : ColorTokens.textPrimary;
+                        P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), selected ? ColorTokens.speedSelected : W.L_2.b(335544320), W.L_2.a);
+                        composer.S(830437338);
+                        // Bitwise | instead of || makes f(speed) run even when h(viewModel) is
                         // already true, so both calls happen on every pass.
-                        boolean zChanged3 = composer2.h(viewModel) | composer2.f(speed2);
-                        Object objRememberedValue3 = composer2.I();
-                        if (zChanged3 || objRememberedValue3 == empty) {
+                        boolean changed3 = composer.h(viewModel) | composer.f(speed);
+                        Object remembered3 = composer.I();
+                        if (changed3 || remembered3 == empty) {
                             // Code 16 carries the chip's speed, and the handler is rebuilt
                             // whenever that speed changes.
-                            objRememberedValue3 = new CallbackAction2(viewModel, 16, speed2);
-                            composer2.b0(objRememberedValue3);
+                            remembered3 = new CallbackAction2(viewModel, 16, speed);
+                            composer.b0(remembered3);
                         }
-                        Q1.a_2 onClick = (Q1.a_2) objRememberedValue3;
-                        composer2.p(false);
-                        A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                        Q1.a_2 onClick = (Q1.a_2) remembered3;
+                        composer.p(false);
+                        A.e0_2.b(label, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
-                    composer2.p(false);
+                    composer.p(false);
                     // p(false) closes the S(-158672456) group around the loop. p(true) pairs with
                     // the V() that opened the column.
-                    composer2.p(true);
+                    composer.p(true);
                 } else {
-                    composer2.N();
+                    composer.N();
                 }
                 return D1.n_2.a;
             }
