@@ -10,8 +10,8 @@ import app.animation.ColorTokens;
 import java.util.Iterator;
 
 /**
- * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
- * played-today note, 1 the kid-mode lock, 2 the daily-limit chips, and any other value the
+ * Draws one of four settings blocks, picked by kind. 0 gives the unlock-all switch with a
+ * pick-any-game note, 1 the kid-mode lock, 2 the daily-limit chips, and any other value the
  * age-group chips. The single state is cast per block: Boolean for 0 and 1, a number of minutes
  * for 2, and AgeBand otherwise. A state of another type fails with ClassCastException.
  */
