@@ -21,7 +21,7 @@ import app.kids.Route;
 import app.kids.LevelsRoute;
 import app.kids.CertificateRoute;
 import app.kids.PlayRoute;
-import app.kids.ProfilesContent;
+import app.kids.RouteContent;
 import app.kids.ProfilesInitCoroutine;
 import app.kids.ProfilesRoute;
 import app.kids.RewardsRoute;
@@ -906,7 +906,7 @@ public abstract class CardsKt {
             composer.endGroup(false);
             // The route value is the animation target, so every route change runs the transition.
             OffsetFactory.animatedContent(routeValue, null, transition, null, "screen", null,
-                    ComposableLambdas.remember(1312042110, new ProfilesContent(viewModel, language, resume, scores,
+                    ComposableLambdas.remember(1312042110, new RouteContent(viewModel, language, resume, scores,
                             totalScore, profileName, env, unlocked, profiles, activeProfileId, route, dialog, rewards),
                             composer),
                     composer, 1597440);
