@@ -95,16 +95,16 @@ public final class BoundReference implements Serializable, FunctionBase, Functio
                 Profile profile = (Profile) obj;
                 // A null profile is rejected before anything is launched.
                 Intrinsics.checkNotNullParameter(profile, "p0");
-                AppViewModel appViewModel = (AppViewModel) this.receiver;
-                appViewModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.J_2.f(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfileCoroutine(appViewModel, profile, null));
+                AppViewModel viewModel = (AppViewModel) this.receiver;
+                viewModel.getClass();
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfileCoroutine(viewModel, profile, null));
                 return Unit.INSTANCE;
             case 1:
                 // obj must be a Number. intValue truncates any fractional part.
-                int intValue = ((Number) obj).intValue();
-                AppViewModel appViewModel2 = (AppViewModel) this.receiver;
-                appViewModel2.getClass();
-                BuildersKt.launch(androidx.lifecycle.J_2.f(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProfileCoroutine(appViewModel2, intValue, null));
+                int id = ((Number) obj).intValue();
+                AppViewModel viewModel2 = (AppViewModel) this.receiver;
+                viewModel2.getClass();
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProfileCoroutine(viewModel2, id, null));
                 return Unit.INSTANCE;
             default:
                 ((CaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);

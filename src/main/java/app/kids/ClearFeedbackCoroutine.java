@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 import suspension.SuspendLambda;
 
 /**
- * A coroutine that clears the view model's pending value. It has no suspension points, so it
+ * A coroutine that clears the view model's feedback state. It has no suspension points, so it
  * completes in its first step.
  */
 public final class ClearFeedbackCoroutine extends SuspendLambda implements Function2 {
     public final AppViewModel viewModel;
 
-    public ClearFeedbackCoroutine(AppViewModel appViewModel, Continuation completion) {
+    public ClearFeedbackCoroutine(AppViewModel viewModel, Continuation completion) {
         super(2, completion);
-        this.viewModel = appViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ClearFeedbackCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         AppScreens.checkResult(obj);
-        // After this runs, pending holds null regardless of its previous value.
+        // After this runs, feedbackState holds null regardless of its previous value.
         this.viewModel.feedbackState.setValue(null);
         return Unit.INSTANCE;
     }

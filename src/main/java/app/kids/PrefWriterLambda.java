@@ -33,30 +33,30 @@ public final class PrefWriterLambda implements Function2 {
             case 0:
                 // obj must be a non-null Integer, because unboxing null throws
                 // NullPointerException.
-                int intValue = (Integer) obj;
-                String str = (String) obj2;
-                Intrinsics.checkNotNullParameter(str, "message");
-                AppViewModel appViewModel = (AppViewModel) this.target;
-                appViewModel.getClass();
+                int rating = (Integer) obj;
+                String message = (String) obj2;
+                Intrinsics.checkNotNullParameter(message, "message");
+                AppViewModel viewModel = (AppViewModel) this.target;
+                viewModel.getClass();
                 // The send is launched as a coroutine, so invoke returns before the message has
                 // gone out.
-                BuildersKt.launch(androidx.lifecycle.J_2.f(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackCoroutine(appViewModel, intValue, str, null));
+                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackCoroutine(viewModel, rating, message, null));
                 return Unit.INSTANCE;
             case 1:
-                MutablePreferences preferencesEditor = (MutablePreferences) obj;
-                int intValue2 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(preferencesEditor, "prefs");
+                MutablePreferences prefs = (MutablePreferences) obj;
+                int profileId = (Integer) obj2;
+                Intrinsics.checkNotNullParameter(prefs, "prefs");
                 // The key is scoped per profile, so profile 2 writes "p2.narration_speed". The
                 // stored value is the enum constant's name, so renaming a constant orphans values
                 // already saved.
-                preferencesEditor.set(PreferencesKeys.stringKey("p" + intValue2 + ".narration_speed"), ((NarrationSpeed) this.target).name());
+                prefs.set(PreferencesKeys.stringKey("p" + profileId + ".narration_speed"), ((NarrationSpeed) this.target).name());
                 return Unit.INSTANCE;
             default:
-                MutablePreferences preferencesEditor2 = (MutablePreferences) obj;
-                int intValue3 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(preferencesEditor2, "prefs");
+                MutablePreferences prefs2 = (MutablePreferences) obj;
+                int profileId2 = (Integer) obj2;
+                Intrinsics.checkNotNullParameter(prefs2, "prefs");
                 // Every kind other than 0 and 1 lands here. Profile 0 writes "p0.age_band".
-                preferencesEditor2.set(PreferencesKeys.stringKey("p" + intValue3 + ".age_band"), ((AgeBand) this.target).name());
+                prefs2.set(PreferencesKeys.stringKey("p" + profileId2 + ".age_band"), ((AgeBand) this.target).name());
                 return Unit.INSTANCE;
         }
     }

@@ -32,20 +32,20 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
- * played-today note, 1 the kid-mode lock, 2 the daily-limit chips, and any other value the
+ * Draws one of four settings blocks, picked by kind. 0 gives the unlock-all switch with a
+ * pick-any-game note, 1 the kid-mode lock, 2 the daily-limit chips, and any other value the
  * age-group chips. The single state is cast per block: Boolean for 0 and 1, a number of minutes
- * for 2, and AgeGroup otherwise. A state of another type fails with ClassCastException.
+ * for 2, and AgeBand otherwise. A state of another type fails with ClassCastException.
  */
 public final class SettingsListContent implements Function2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final D.e0_2 state;
 
-    public SettingsListContent(AppViewModel viewModel, D.e0_2 mutableState, int kind) {
+    public SettingsListContent(AppViewModel viewModel, D.e0_2 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
@@ -58,61 +58,61 @@ public final class SettingsListContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
-                    String companyLabel = Localizer.get(Strings.unlockAllIslands, composer);
-                    boolean companyOn = (Boolean) this.state.getValue();
+                    String unlockAllLabel = Localizer.get(Strings.unlockAllIslands, composer);
+                    boolean unlockAllOn = (Boolean) this.state.getValue();
                     composer.S(-829291586);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer.h(viewModel);
-                    Object objRememberedValue = composer.I();
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.I();
                     // The handler is kept across passes and rebuilt only when h(viewModel) reports
-                    // a change or the slot matches D.l_2.a. Code 6 drives the company switch.
-                    if (zChanged || objRememberedValue == D.l_2.a) {
-                        objRememberedValue = new ViewModelCallback(viewModel, 6);
-                        composer.b0(objRememberedValue);
+                    // a change or the slot matches D.l_2.a. Code 6 drives the unlock-all switch.
+                    if (changed || remembered == D.l_2.a) {
+                        remembered = new ViewModelCallback(viewModel, 6);
+                        composer.b0(remembered);
                     }
-                    Function1 onCompanyChange = (Function1) objRememberedValue;
+                    Function1 onUnlockAllChange = (Function1) remembered;
                     composer.p(false);
-                    app.cards.CardsKt.LabeledSwitch(companyLabel, companyOn, onCompanyChange, composer, 0);
-                    String playedToday = Localizer.get(Strings.pickAnyGame, composer);
+                    app.cards.CardsKt.LabeledSwitch(unlockAllLabel, unlockAllOn, onUnlockAllChange, composer, 0);
+                    String unlockAllInfo = Localizer.get(Strings.pickAnyGame, composer);
                     long infoSize = TextUnitKt.getSp(13);
-                    A.e0_2.b(playedToday, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    A.e0_2.b(unlockAllInfo, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                D.p_2 composer2 = (D.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.N();
+                D.p_2 composer = (D.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
                 } else {
-                    String lockLabel = Localizer.get(Strings.kidModeLock, composer2);
+                    String lockLabel = Localizer.get(Strings.kidModeLock, composer);
                     boolean lockOn = (Boolean) this.state.getValue();
-                    composer2.S(-829527240);
+                    composer.S(-829527240);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer2.h(viewModel);
-                    Object objRememberedValue = composer2.I();
-                    if (zChanged || objRememberedValue == D.l_2.a) {
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.I();
+                    if (changed || remembered == D.l_2.a) {
                         // Code 7 drives the kid-mode lock switch.
-                        objRememberedValue = new ViewModelCallback(viewModel, 7);
-                        composer2.b0(objRememberedValue);
+                        remembered = new ViewModelCallback(viewModel, 7);
+                        composer.b0(remembered);
                     }
-                    Function1 onLockChange = (Function1) objRememberedValue;
-                    composer2.p(false);
-                    app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer2, 0);
-                    String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer2);
+                    Function1 onLockChange = (Function1) remembered;
+                    composer.p(false);
+                    app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer, 0);
+                    String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer);
                     long infoSize = TextUnitKt.getSp(13);
-                    A.e0_2.b(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    A.e0_2.b(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                D.p_2 composer3 = (D.p_2) obj;
+                D.p_2 composer = (D.p_2) obj;
                 // This is the same two-bit test, negated: drawing happens unless both conditions
                 // hold.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
-                    String title = Localizer.get(Strings.dailyLimit, composer3);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                    String title = Localizer.get(Strings.dailyLimit, composer);
                     long titleSize = TextUnitKt.getSp(18);
                     A0.m_2 bold = A0.m_2.h;
-                    A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                    A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // Column holding one selectable chip per daily limit.
                     float spacing = 10;
                     Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
@@ -120,152 +120,152 @@ public final class SettingsListContent implements Function2 {
                     // Top padding equals the chip gap of 10, so the column sits one gap below the
                     // title.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer3, 6);
-                    int currentCompositeKeyHash = composer3.P;
-                    D.p0_2 currentCompositionLocalMap = composer3.m();
-                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer, 6);
+                    int currentCompositeKeyHash = composer.P;
+                    D.p0_2 currentCompositionLocalMap = composer.m();
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
-                    composer3.V();
+                    composer.V();
                     // A new node is made from nodeConstructor when O_3 is set. Otherwise e0() runs
                     // and the existing node stays.
-                    if (composer3.O_3) {
-                        composer3.l(nodeConstructor);
+                    if (composer.O_3) {
+                        composer.l(nodeConstructor);
                     } else {
-                        composer3.e0();
+                        composer.e0();
                     }
-                    D.d_2.S(composer3, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-                    D.d_2.S(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written on creation or when it differs from the stored value.
-                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(currentCompositeKeyHash))) {
-                        B.d_2.o(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(currentCompositeKeyHash))) {
+                        B.d_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer3, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
-                    composer3.S(-158788232);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
+                    composer.S(-158788232);
                     // These are the offered limits in minutes, in display order, with 0 standing
                     // for no limit.
                     Iterator it = CollectionsKt.listOf(new Integer[]{0, 15, 30, 45, 60}).iterator();
                     while (it.hasNext()) {
-                        int iIntValue = ((Number) it.next()).intValue();
+                        int minutes = ((Number) it.next()).intValue();
                         // This is an exact match on the stored minutes. A stored value not in the
                         // list, such as 20, highlights no chip.
-                        boolean z2 = ((Number) this.state.getValue()).intValue() == iIntValue;
-                        String str;
-                        if (iIntValue == 0) {
+                        boolean selected = ((Number) this.state.getValue()).intValue() == minutes;
+                        String label;
+                        if (minutes == 0) {
                             // Each label arm has its own S/p(false) pair with a different key.
-                            composer3.S(830309060);
-                            str = Localizer.get(Strings.noLimit, composer3);
-                            composer3.p(false);
+                            composer.S(830309060);
+                            label = Localizer.get(Strings.noLimit, composer);
+                            composer.p(false);
                         } else {
-                            composer3.S(830311300);
+                            composer.S(830311300);
                             // Nonzero values go through minutesFormat, so 15 is passed as the
                             // string "15" before localizing.
-                            str = Localizer.get(Strings.minutesFormat.format(String.valueOf(iIntValue)), composer3);
-                            composer3.p(false);
+                            label = Localizer.get(Strings.minutesFormat.format(String.valueOf(minutes)), composer);
+                            composer.p(false);
                         }
-                        long jPackInt = TextUnitKt.getSp(15);
+                        long labelSize = TextUnitKt.getSp(15);
                         A0.m_2 fontWeight = A0.m_2.h;
-                        long j2 = z2 ? Color.White : ColorTokens.textPrimary;
-                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), z2 ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
-                        composer3.S(830324321);
+                        long labelColor = selected ? Color.White : ColorTokens.textPrimary;
+                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
+                        composer.S(830324321);
                         AppViewModel viewModel = this.viewModel;
-                        // Bitwise | makes d(iIntValue) run even when h(viewModel) is true. The
+                        // Bitwise | makes d(minutes) run even when h(viewModel) is true. The
                         // handler is rebuilt when this chip's minutes change.
-                        boolean zChanged = composer3.h(viewModel) | composer3.d(iIntValue);
-                        Object objRememberedValue = composer3.I();
-                        if (zChanged || objRememberedValue == D.l_2.a) {
+                        boolean changed = composer.h(viewModel) | composer.d(minutes);
+                        Object remembered = composer.I();
+                        if (changed || remembered == D.l_2.a) {
                             // DailyLimitClick receives the chip's minutes, including 0.
-                            objRememberedValue = new DailyLimitClick(viewModel, iIntValue);
-                            composer3.b0(objRememberedValue);
+                            remembered = new DailyLimitClick(viewModel, minutes);
+                            composer.b0(remembered);
                         }
-                        Function0 onClick = (Function0) objRememberedValue;
-                        composer3.p(false);
-                        A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131024);
+                        Function0 onClick = (Function0) remembered;
+                        composer.p(false);
+                        A.e0_2.b(label, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
                     // Closes the loop group opened by S(-158788232), then the column started by
                     // V().
-                    composer3.p(false);
-                    composer3.p(true);
+                    composer.p(false);
+                    composer.p(true);
                 } else {
-                    composer3.N();
+                    composer.N();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                D.p_2 composer4 = (D.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.y()) {
-                    String title2 = Localizer.get(Strings.ageGroup, composer4);
-                    long titleSize2 = TextUnitKt.getSp(18);
-                    A0.m_2 bold2 = A0.m_2.h;
-                    A.e0_2.b(title2, null, ColorTokens.textPrimary, titleSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
+                D.p_2 composer = (D.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                    String title = Localizer.get(Strings.ageGroup, composer);
+                    long titleSize = TextUnitKt.getSp(18);
+                    A0.m_2 bold = A0.m_2.h;
+                    A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // Column holding one selectable chip per age group.
-                    float spacing2 = 10;
-                    Arrangement.SpacedAligned vertical2 = Arrangement.spacedBy(spacing2);
-                    Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
-                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(vertical2, Alignment.Top, composer4, 6);
-                    int currentCompositeKeyHash2 = composer4.P;
-                    D.p0_2 currentCompositionLocalMap2 = composer4.m();
-                    Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer4, modifierPadding2);
-                    Function0 nodeConstructor2 = ComposeUiNode.Companion.Constructor;
-                    composer4.V();
-                    if (composer4.O_3) {
-                        composer4.l(nodeConstructor2);
+                    float spacing = 10;
+                    Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer, 6);
+                    int currentCompositeKeyHash = composer.P;
+                    D.p0_2 currentCompositionLocalMap = composer.m();
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(nodeConstructor);
                     } else {
-                        composer4.e0();
+                        composer.e0();
                     }
-                    D.d_2.S(composer4, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy2);
-                    D.d_2.S(composer4, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
-                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        B.d_2.o(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(currentCompositeKeyHash))) {
+                        B.d_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer4, ComposeUiNode.Companion.SetModifier, modifierMaterialized2);
-                    composer4.S(-158747058);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
+                    composer.S(-158747058);
                     // Display order is younger, older, then all ages.
                     Pair[] ageChoices = new Pair[3];
                     ageChoices[0] = new Pair(AgeBand.YOUNGER, Strings.ages34);
                     ageChoices[1] = new Pair(AgeBand.OLDER, Strings.ages56);
                     ageChoices[2] = new Pair(AgeBand.ANY, Strings.allAges);
-                    Iterator it2 = CollectionsKt.listOf(ageChoices).iterator();
-                    while (it2.hasNext()) {
-                        Pair pair2 = (Pair) it2.next();
-                        AgeBand ageGroup = (AgeBand) pair2.getFirst();
-                        LocalizedName localizedName2 = (LocalizedName) pair2.getSecond();
-                        // This is an identity comparison with the AgeGroup in state. Exactly one
+                    Iterator it = CollectionsKt.listOf(ageChoices).iterator();
+                    while (it.hasNext()) {
+                        Pair pair = (Pair) it.next();
+                        AgeBand ageGroup = (AgeBand) pair.getFirst();
+                        LocalizedName name = (LocalizedName) pair.getSecond();
+                        // This is an identity comparison with the AgeBand in state. Exactly one
                         // chip is highlighted while state holds one of these three.
-                        boolean z3 = ((AgeBand) this.state.getValue()) == ageGroup;
-                        String str2 = Localizer.get(localizedName2, composer4);
-                        long jPackInt2 = TextUnitKt.getSp(15);
-                        A0.m_2 fontWeight2 = A0.m_2.h;
-                        long j3 = z3 ? Color.White : ColorTokens.textPrimary;
-                        Modifier modifierBackground2 = androidx.compose.foundation.a_2.b(a.a_2.G(companion2, RoundedCornerShapeKt.RoundedCornerShape(18)), z3 ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
-                        composer4.S(830362581);
-                        AppViewModel viewModel2 = this.viewModel;
+                        boolean selected = ((AgeBand) this.state.getValue()) == ageGroup;
+                        String label = Localizer.get(name, composer);
+                        long labelSize = TextUnitKt.getSp(15);
+                        A0.m_2 fontWeight = A0.m_2.h;
+                        long labelColor = selected ? Color.White : ColorTokens.textPrimary;
+                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
+                        composer.S(830362581);
+                        AppViewModel viewModel = this.viewModel;
                         // The same non-short-circuit | is used as above, keyed on the age group
                         // instead of minutes.
-                        boolean zChanged2 = composer4.h(viewModel2) | composer4.f(ageGroup);
-                        Object objRememberedValue2 = composer4.I();
-                        if (zChanged2 || objRememberedValue2 == D.l_2.a) {
+                        boolean changed = composer.h(viewModel) | composer.f(ageGroup);
+                        Object remembered = composer.I();
+                        if (changed || remembered == D.l_2.a) {
                             // Code 15 carries the chip's age group.
-                            objRememberedValue2 = new ClickAction(viewModel2, 15, ageGroup);
-                            composer4.b0(objRememberedValue2);
+                            remembered = new ClickAction(viewModel, 15, ageGroup);
+                            composer.b0(remembered);
                         }
-                        Function0 onClick2 = (Function0) objRememberedValue2;
-                        composer4.p(false);
-                        A.e0_2.b(str2, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground2, false, null, onClick2, 7), 16, 9), j3, jPackInt2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131024);
+                        Function0 onClick = (Function0) remembered;
+                        composer.p(false);
+                        A.e0_2.b(label, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
-                    composer4.p(false);
-                    composer4.p(true);
+                    composer.p(false);
+                    composer.p(true);
                     // The note is drawn after the column is closed, so it sits below the chips
                     // with a top padding of 8.
-                    String agesInfo = Localizer.get(Strings.levelInfo, composer4);
-                    long infoSize2 = TextUnitKt.getSp(13);
+                    String agesInfo = Localizer.get(Strings.levelInfo, composer);
+                    long infoSize = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     A0.m_2 normalWeight = A0.m_2.g;
-                    A.e0_2.b(agesInfo, androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize2, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200112, 0, 131024);
+                    A.e0_2.b(agesInfo, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                 } else {
-                    composer4.N();
+                    composer.N();
                 }
                 return Unit.INSTANCE;
             }

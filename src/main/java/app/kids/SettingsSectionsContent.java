@@ -43,12 +43,12 @@ public final class SettingsSectionsContent implements Function2 {
     public final D.e0_2 secondState;
     public final D.e0_2 thirdState;
 
-    public SettingsSectionsContent(AppViewModel viewModel, D.e0_2 mutableState, D.e0_2 mutableState2, D.e0_2 mutableState3, int kind) {
+    public SettingsSectionsContent(AppViewModel viewModel, D.e0_2 state, D.e0_2 secondState, D.e0_2 thirdState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.state = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
+        this.state = state;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
     }
 
     @Override
@@ -68,124 +68,124 @@ public final class SettingsSectionsContent implements Function2 {
                     // the p(false) after the read, and edits should keep those pairs intact.
                     composer.S(-829299885);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer.h(viewModel);
-                    Object objRememberedValue = composer.I();
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.I();
                     D.Y_2 empty = D.l_2.a;
-                    if (zChanged || objRememberedValue == empty) {
-                        // The code passed to ToggleActions differs per switch: 3 sound, 4 music, 5
+                    if (changed || remembered == empty) {
+                        // The code passed to ViewModelCallback differs per switch: 3 sound, 4 music, 5
                         // narration.
-                        objRememberedValue = new ViewModelCallback(viewModel, 3);
-                        composer.b0(objRememberedValue);
+                        remembered = new ViewModelCallback(viewModel, 3);
+                        composer.b0(remembered);
                     }
-                    Function1 onSoundChange = (Function1) objRememberedValue;
+                    Function1 onSoundChange = (Function1) remembered;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(soundLabel, soundOn, onSoundChange, composer, 0);
                     String musicLabel = Localizer.get(Strings.backgroundMusic, composer);
                     boolean musicOn = (Boolean) this.secondState.getValue();
                     composer.S(-829297481);
-                    boolean zChanged2 = composer.h(viewModel);
-                    Object objRememberedValue2 = composer.I();
-                    if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ViewModelCallback(viewModel, 4);
-                        composer.b0(objRememberedValue2);
+                    boolean changed2 = composer.h(viewModel);
+                    Object remembered2 = composer.I();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ViewModelCallback(viewModel, 4);
+                        composer.b0(remembered2);
                     }
-                    Function1 onMusicChange = (Function1) objRememberedValue2;
+                    Function1 onMusicChange = (Function1) remembered2;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(musicLabel, musicOn, onMusicChange, composer, 0);
                     String narrationLabel = Localizer.get(Strings.voiceNarration, composer);
                     boolean narrationOn = (Boolean) this.thirdState.getValue();
                     composer.S(-829295213);
-                    boolean zChanged3 = composer.h(viewModel);
-                    Object objRememberedValue3 = composer.I();
-                    if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new ViewModelCallback(viewModel, 5);
-                        composer.b0(objRememberedValue3);
+                    boolean changed3 = composer.h(viewModel);
+                    Object remembered3 = composer.I();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new ViewModelCallback(viewModel, 5);
+                        composer.b0(remembered3);
                     }
-                    Function1 onNarrationChange = (Function1) objRememberedValue3;
+                    Function1 onNarrationChange = (Function1) remembered3;
                     composer.p(false);
                     app.cards.CardsKt.LabeledSwitch(narrationLabel, narrationOn, onNarrationChange, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                D.p_2 composer2 = (D.p_2) obj;
+                D.p_2 composer = (D.p_2) obj;
                 // This is the same two-bit test as the first block, negated: drawing happens
                 // unless both conditions hold.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
                     // A symbol and two spaces come before the localized heading.
-                    String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer2));
+                    String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer));
                     long titleSize = TextUnitKt.getSp(18);
                     A0.m_2 bold = A0.m_2.h;
                     long primaryColor = ColorTokens.textPrimary;
-                    A.e0_2.b(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
-                    String colourBlindLabel = Localizer.get(Strings.colourBlindHelp, composer2);
+                    A.e0_2.b(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    String colourBlindLabel = Localizer.get(Strings.colourBlindHelp, composer);
                     boolean colourBlindOn = (Boolean) this.state.getValue();
                     // Handler codes in this block are 8 for colour-blind help and 9 for reduce
                     // motion.
-                    composer2.S(-829429028);
+                    composer.S(-829429028);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer2.h(viewModel);
-                    Object objRememberedValue = composer2.I();
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.I();
                     D.Y_2 empty = D.l_2.a;
-                    if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ViewModelCallback(viewModel, 8);
-                        composer2.b0(objRememberedValue);
+                    if (changed || remembered == empty) {
+                        remembered = new ViewModelCallback(viewModel, 8);
+                        composer.b0(remembered);
                     }
-                    Function1 onColourBlindChange = (Function1) objRememberedValue;
-                    composer2.p(false);
-                    app.cards.CardsKt.LabeledSwitch(colourBlindLabel, colourBlindOn, onColourBlindChange, composer2, 0);
-                    String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer2);
+                    Function1 onColourBlindChange = (Function1) remembered;
+                    composer.p(false);
+                    app.cards.CardsKt.LabeledSwitch(colourBlindLabel, colourBlindOn, onColourBlindChange, composer, 0);
+                    String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer);
                     long infoSize = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     A0.m_2 normalWeight = A0.m_2.g;
-                    A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
-                    String reduceMotionLabel = Localizer.get(Strings.reduceMotion, composer2);
+                    A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    String reduceMotionLabel = Localizer.get(Strings.reduceMotion, composer);
                     boolean reduceMotionOn = (Boolean) this.secondState.getValue();
-                    composer2.S(-829420070);
-                    boolean zChanged2 = composer2.h(viewModel);
-                    Object objRememberedValue2 = composer2.I();
-                    if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ViewModelCallback(viewModel, 9);
-                        composer2.b0(objRememberedValue2);
+                    composer.S(-829420070);
+                    boolean changed2 = composer.h(viewModel);
+                    Object remembered2 = composer.I();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ViewModelCallback(viewModel, 9);
+                        composer.b0(remembered2);
                     }
-                    Function1 onReduceMotionChange = (Function1) objRememberedValue2;
-                    composer2.p(false);
-                    app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer2, 0);
-                    A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, TextUnitKt.getSp(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
-                    String speedTitle = Localizer.get(Strings.narrationSpeed, composer2);
+                    Function1 onReduceMotionChange = (Function1) remembered2;
+                    composer.p(false);
+                    app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer, 0);
+                    A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer), null, secondaryColor, TextUnitKt.getSp(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    String speedTitle = Localizer.get(Strings.narrationSpeed, composer);
                     long speedTitleSize = TextUnitKt.getSp(16);
                     Modifier.Companion companion = Modifier.Companion;
                     // The value 10 is both the speed title's top padding and the gap between speed
                     // chips.
                     float spacing = 10;
-                    A.e0_2.b(speedTitle, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
+                    A.e0_2.b(speedTitle, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     // Column holding one selectable chip per narration speed.
                     Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer2, 6);
-                    int currentCompositeKeyHash = composer2.P;
-                    D.p0_2 currentCompositionLocalMap = composer2.m();
-                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer, 6);
+                    int currentCompositeKeyHash = composer.P;
+                    D.p0_2 currentCompositionLocalMap = composer.m();
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
-                    composer2.V();
+                    composer.V();
                     // When O_3 is set a new node is made from nodeConstructor. Otherwise e0() is
                     // called and the existing node is kept.
-                    if (composer2.O_3) {
-                        composer2.l(nodeConstructor);
+                    if (composer.O_3) {
+                        composer.l(nodeConstructor);
                     } else {
-                        composer2.e0();
+                        composer.e0();
                     }
-                    D.d_2.S(composer2, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-                    D.d_2.S(composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written on creation or when the stored value differs, not on
                     // every pass.
-                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(currentCompositeKeyHash))) {
-                        B.d_2.o(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(currentCompositeKeyHash))) {
+                        B.d_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer2, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
-                    composer2.S(-158672456);
+                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
+                    composer.S(-158672456);
                     // Array order is the on-screen order: slow, normal, fast.
                     Pair[] speedChoices = new Pair[3];
                     speedChoices[0] = new Pair(NarrationSpeed.SLOW, Strings.slow);
@@ -194,37 +194,37 @@ public final class SettingsSectionsContent implements Function2 {
                     Iterator it = CollectionsKt.listOf(speedChoices).iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
-                        NarrationSpeed speed2 = (NarrationSpeed) pair.getFirst();
-                        LocalizedName localizedName = (LocalizedName) pair.getSecond();
+                        NarrationSpeed speed = (NarrationSpeed) pair.getFirst();
+                        LocalizedName name = (LocalizedName) pair.getSecond();
                         // This is an identity comparison with the Speed held in thirdState. A
                         // value other than these three leaves every chip unselected.
-                        boolean z2 = ((NarrationSpeed) this.thirdState.getValue()) == speed2;
-                        String str = Localizer.get(localizedName, composer2);
-                        long jPackInt = TextUnitKt.getSp(15);
+                        boolean selected = ((NarrationSpeed) this.thirdState.getValue()) == speed;
+                        String label = Localizer.get(name, composer);
+                        long labelSize = TextUnitKt.getSp(15);
                         A0.m_2 fontWeight = A0.m_2.h;
-                        long j2 = z2 ? Color.White : ColorTokens.textPrimary;
-                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), z2 ? ColorTokens.speedSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
-                        composer2.S(830437338);
-                        // Bitwise | instead of || makes f(speed2) run even when h(viewModel) is
+                        long labelColor = selected ? Color.White : ColorTokens.textPrimary;
+                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.speedSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
+                        composer.S(830437338);
+                        // Bitwise | instead of || makes f(speed) run even when h(viewModel) is
                         // already true, so both calls happen on every pass.
-                        boolean zChanged3 = composer2.h(viewModel) | composer2.f(speed2);
-                        Object objRememberedValue3 = composer2.I();
-                        if (zChanged3 || objRememberedValue3 == empty) {
+                        boolean changed3 = composer.h(viewModel) | composer.f(speed);
+                        Object remembered3 = composer.I();
+                        if (changed3 || remembered3 == empty) {
                             // Code 16 carries the chip's speed, and the handler is rebuilt
                             // whenever that speed changes.
-                            objRememberedValue3 = new ClickAction(viewModel, 16, speed2);
-                            composer2.b0(objRememberedValue3);
+                            remembered3 = new ClickAction(viewModel, 16, speed);
+                            composer.b0(remembered3);
                         }
-                        Function0 onClick = (Function0) objRememberedValue3;
-                        composer2.p(false);
-                        A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                        Function0 onClick = (Function0) remembered3;
+                        composer.p(false);
+                        A.e0_2.b(label, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
-                    composer2.p(false);
+                    composer.p(false);
                     // p(false) closes the S(-158672456) group around the loop. p(true) pairs with
                     // the V() that opened the column.
-                    composer2.p(true);
+                    composer.p(true);
                 } else {
-                    composer2.N();
+                    composer.N();
                 }
                 return Unit.INSTANCE;
             }
