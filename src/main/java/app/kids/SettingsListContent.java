@@ -13,7 +13,6 @@ import app.i18n.Localizer;
 import app.i18n.LocalizedName;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import text.LocalizedName;
 import app.progress.AgeBand;
 import app.animation.ColorTokens;
 

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.PreferenceDataStore
-import store.AppStore
 
 /** The progress repository: the preferences store, and the per-profile operations run for the active profile. */
 class ProgressRepository(val store: PreferenceDataStore) {

@@ -11,7 +11,6 @@ import android.view.View;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.node.NodeCoordinator;
-import b2.x_2;
 
 import java.util.function.Consumer;
 

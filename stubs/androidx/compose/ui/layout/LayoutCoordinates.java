@@ -3,5 +3,5 @@ package androidx.compose.ui.layout;
 
 public interface LayoutCoordinates {
     /** The bounds of sourceCoordinates in these coordinates. */
-    V.f_2 localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
+    androidx.compose.ui.geometry.Rect localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
 }
