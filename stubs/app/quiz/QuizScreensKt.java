@@ -5,11 +5,6 @@ public final class QuizScreensKt {
     private QuizScreensKt() {
     }
 
-    /** Modifier.shadow(elevation, shape) (Compose UI) */
-    public static androidx.compose.ui.Modifier applyShadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
-        return modifier.then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));
-    }
-
     /** sp (Compose UI unit) */
     public static long packInt(int value) {
         return androidx.compose.ui.unit.TextUnit.sp(value);

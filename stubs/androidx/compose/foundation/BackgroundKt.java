@@ -4,12 +4,12 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-public class BackgroundKt {
-    protected BackgroundKt() {
+public final class BackgroundKt {
+    private BackgroundKt() {
     }
 
     /** background(color, shape) */
-    public static Modifier b(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 }

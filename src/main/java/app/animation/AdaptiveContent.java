@@ -2,6 +2,7 @@ package app.animation;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import app.items.DragItem;
 import app.items.Shape;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class AdaptiveContent implements Function3 {
             // through to shape, text and label.
             if (this.$showHint && dragItem.colorArgb != null) {
                 composer.S(2130079861);
-                FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+                FillElement modifier = SizeKt.FillWholeMaxSize;
                 composer.S(2130080822);
                 boolean changed = composer.h(dragItem) | composer.g(z);
                 Object rememberedValue2 = composer.I();
@@ -78,7 +79,7 @@ public final class AdaptiveContent implements Function3 {
                 float f2 = this.$contentFraction;
                 if (shape != null) {
                     composer.S(2130101270);
-                    FillElement modifier2 = androidx.compose.foundation.layout.c_2.c;
+                    FillElement modifier2 = SizeKt.FillWholeMaxSize;
                     composer.S(2130102231);
                     boolean changed2 = composer.c(f2) | composer.h(dragItem);
                     Object rememberedValue3 = composer.I();
@@ -147,7 +148,7 @@ public final class AdaptiveContent implements Function3 {
                             composer.p(false);
                         } else if (colorModel != null) {
                             composer.S(2130145525);
-                            FillElement modifier3 = androidx.compose.foundation.layout.c_2.c;
+                            FillElement modifier3 = SizeKt.FillWholeMaxSize;
                             composer.S(2130146486);
                             boolean changed3 = composer.h(dragItem) | composer.g(z);
                             Object rememberedValue4 = composer.I();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -12,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.util.DrawState;
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -74,7 +76,7 @@ public final class BoxGridContent implements Function3 {
             // with spacing 10 and 3 rows gives (300 - 20) / 3, about 93.3 per row.
             float maxHeight = (boxWithConstraintsScope.getMaxHeight() - ((i4 - 1) * f2)) / i4;
             // Cell height: the smallest of the width-based height, the row height and the limit
-            float value = ((H0.e_2) a.a_2.d0(new H0.e_2((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), a.a_2.d0(new H0.e_2(maxHeight), new H0.e_2(f3)))).d;
+            float value = ((H0.e_2) ComparisonsKt.minOf(new H0.e_2((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), ComparisonsKt.minOf(new H0.e_2(maxHeight), new H0.e_2(f3)))).d;
             // Cell width is the cell height times maxScale. The width candidate above was divided
             // by maxScale so that this product still fits its column.
             float f5 = value * f4;
@@ -131,13 +133,13 @@ public final class BoxGridContent implements Function3 {
                         Integer index = Integer.valueOf(i7);
                         // Each item receives its slot index and the same fixed width and height as
                         // an empty slot.
-                        Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, f5, value);
+                        Modifier size = SizeKt.size(modifier, f5, value);
                         this.$stageContent.h(index, size, composer, Integer.valueOf(0));
                         composer.p(false);
                     } else {
                         // Empty slot keeps the last row aligned
                         composer.S(640891788);
-                        BoxKt.Box(androidx.compose.foundation.layout.c_2.j(modifier, f5, value), composer, 0);
+                        BoxKt.Box(SizeKt.size(modifier, f5, value), composer, 0);
                         composer.p(false);
                     }
                 }

@@ -1,6 +1,8 @@
 package app.animation;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -153,7 +155,7 @@ public abstract class MascotKt {
             }
             p.k_2 interactionSource = (p.k_2) cachedInteractionSource;
             composer.p(false);
-            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
+            Modifier sizedModifier = SizeKt.size(actualModifier, size);
             composer.S(887135396);
             Modifier clickModifier;
             // With a null onClick, no click modifier is built and the click action that updates
@@ -170,7 +172,7 @@ public abstract class MascotKt {
                 }
                 Q1.a_2 clickAction = (Q1.a_2) cachedClick;
                 composer.p(false);
-                clickModifier = androidx.compose.foundation.a_2.d(modifierCompanion, interactionSource, clickAction);
+                clickModifier = ClickableKt.clickable(modifierCompanion, interactionSource, clickAction);
             } else {
                 clickModifier = modifierCompanion;
             }
@@ -196,7 +198,7 @@ public abstract class MascotKt {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materializedModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             composer.S(220217956);
             boolean moodChanged;
             if (moodDirty == 4) {

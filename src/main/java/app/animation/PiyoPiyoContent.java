@@ -8,10 +8,12 @@ import D.p0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
@@ -139,7 +141,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
             composer.p(false);
-            e0_2.b(text, androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+            e0_2.b(text, GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
             position = nextPosition;
         }
         composer.p(false);
@@ -163,7 +165,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             Q1.c_2 alphaBlock = (Q1.c_2) cachedAlphaLayer;
             composer.p(false);
             e0_2.b("STUDIO",
-                    androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.graphics.a_2.a(modifierCompanion, alphaBlock), studioSpacing, 0.0f,
+                    PaddingKt.padding(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, alphaBlock), studioSpacing, 0.0f,
                     0.0f, 0.0f, 14), studioColor, studioFontSize, null, studioWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196998, 0, 130896);
         }

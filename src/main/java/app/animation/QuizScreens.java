@@ -2,15 +2,24 @@ package app.animation;
 
 import A.e0_2;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.ColorConstants;
@@ -94,7 +103,7 @@ public abstract class QuizScreens {
             composer.q();
             // `size` sets the outer box. The icon drawn inside is 0.52 of it: a 48 button gets a
             // 24.96 icon.
-            Modifier sized = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
+            Modifier sized = SizeKt.size(actualModifier, size);
             composer.S(-974491647);
             Y_2 empty = D.l_2.a;
             Modifier semanticsModifier;
@@ -119,7 +128,7 @@ public abstract class QuizScreens {
             t.d_2 circle = t.e_2.a;
             // The shadow (elevation 4), clip and circular background all share one circle shape,
             // so the shadow follows the round outline.
-            Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
+            Modifier background = BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(combined, 4, circle), circle), color,
                     W.L_2.a);
             composer.S(-974479560);
             // Reads back the onClick group (0xe000). The cached click wrapper is rebuilt only when
@@ -132,7 +141,7 @@ public abstract class QuizScreens {
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
+            Modifier clickable = ClickableKt.clickable(background, false, null, clickAction, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
@@ -152,7 +161,7 @@ public abstract class QuizScreens {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
-            Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 0.52F * size);
+            Modifier iconModifier = SizeKt.size(companion, 0.52F * size);
             composer.S(-2107217308);
             // The draw block captures `size`. It is rebuilt only when size's group (0x70) reads
             // 32; otherwise the cached block keeps drawing with the old size.
@@ -209,7 +218,7 @@ public abstract class QuizScreens {
             composer.N();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             D1.n_2 unit = D1.n_2.a;
             composer.S(-62134757);
             Object cachedInput = composer.I();
@@ -227,7 +236,7 @@ public abstract class QuizScreens {
             // shape.
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
-            Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
+            Modifier scrim = BackgroundKt.background(pointerModifier, scrimColor, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
@@ -252,8 +261,8 @@ public abstract class QuizScreens {
             D.d_2.S(composer, setModifier, boxModifier);
             // The card is 0.58 of the available width, with corners of 32 and inner padding of 28.
             // Children are spaced 18 apart and centred horizontally.
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    androidx.compose.foundation.layout.c_2.c(companion, 0.58F), t.e_2.a(32)),
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(companion, 0.58F), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(18), centerHorizontally, composer, 54);
@@ -380,7 +389,7 @@ public abstract class QuizScreens {
             // The overlay is emitted only while the animated value is above zero. Once a fade-out
             // reaches 0 it leaves the tree entirely.
             if (((Number) flashAlpha.getValue()).floatValue() > 0.0F) {
-                BoxKt.Box(androidx.compose.foundation.a_2.b(T1.a_2.r(androidx.compose.foundation.layout.c_2.c,
+                BoxKt.Box(BackgroundKt.background(AlphaKt.alpha(SizeKt.FillWholeMaxSize,
                         ((Number) flashAlpha.getValue()).floatValue()),
                         feedback == AnimationPhase.RIGHT ? ColorConstants.correct : ColorConstants.wrong, W.L_2.a),
                         composer, 0);
@@ -682,10 +691,10 @@ public abstract class QuizScreens {
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
             composer.p(false);
-            Modifier layered = androidx.compose.ui.graphics.a_2.a(semanticsModifier, layerBlock);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(semanticsModifier, layerBlock);
             float elevation = 6;
             float cornerRadius = 22;
-            Modifier bordered = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(layered, elevation,
+            Modifier bordered = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(layered, elevation,
                     t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorConstants.surface, W.L_2.a),
                     actualPhase == none && !hinted ? 2 : 5, borderColor, t.e_2.a(cornerRadius));
             composer.S(-581260992);
@@ -699,7 +708,7 @@ public abstract class QuizScreens {
             composer.p(false);
             // `enabled` goes only to the clickable. When false the card still animates and speaks,
             // but does not react to taps.
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(
+            Modifier contentModifier = PaddingKt.padding(ClickableKt.clickable(
                     bordered, enabled, null, selectAction, 6), elevation);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
@@ -725,7 +734,7 @@ public abstract class QuizScreens {
             // The 0.0F contentScale is never used: defaults bit 8 makes ItemTile substitute 1.0.
             // dirty >> 3 & 0x380 moves showDetails' group (0x1c00) into ItemTile's third slot, and
             // the 8 selects ItemTile's second comparison for `item`.
-            ItemTile(item, ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.0F, true), showDetails, 0.0F,
+            ItemTile(item, ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true), showDetails, 0.0F,
                     composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 8);
             composer.S(-1302072405);
             // The caption row exists only for a non-null caption. When defaults bit 0x10 is set,
@@ -734,7 +743,7 @@ public abstract class QuizScreens {
                 long captionSize = T1.a_2.E(15);
                 A0.m_2 semiBold = A0.m_2.h;
                 long captionColor = ColorConstants.primary;
-                e0_2.b(actualCaption, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), captionColor,
+                e0_2.b(actualCaption, SizeKt.fillMaxWidth(companion, 1.0F), captionColor,
                         captionSize, null, semiBold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null,
                         composer, dirty >> 12 & 0xe | 0x30c30, 3072, 122320);
             }
@@ -790,7 +799,7 @@ public abstract class QuizScreens {
             float radius = 28;
             // Shadow 5, clip and background all use the same radius 28, so the shadow matches the
             // pill.
-            Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, t.e_2.a(radius)),
+            Modifier background = BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(actualModifier, 5, t.e_2.a(radius)),
                     t.e_2.a(radius)), color, W.L_2.a);
             composer.S(1440215379);
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -802,7 +811,7 @@ public abstract class QuizScreens {
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
             // The radius value 28 is reused as padding, together with 14.
-            Modifier padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false,
+            Modifier padded = PaddingKt.padding(ClickableKt.clickable(background, false,
                     null, clickAction, 7), radius, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
@@ -878,13 +887,13 @@ public abstract class QuizScreens {
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            Modifier sized = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
+            Modifier sized = SizeKt.size(actualModifier, size);
             composer.S(-97406251);
             Y_2 empty = D.l_2.a;
             composer.p(false);
             Modifier combined = sized.then(companion);
             t.d_2 circle = t.e_2.a;
-            Modifier background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
+            Modifier background = BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(combined, 4, circle), circle), color,
                     W.L_2.a);
             composer.S(-97394164);
             int onClickChanged = (0x70000 & dirty2) == 131072 ? 1 : 0;
@@ -895,7 +904,7 @@ public abstract class QuizScreens {
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
             composer.p(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
+            Modifier clickable = ClickableKt.clickable(background, false, null, clickAction, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
@@ -983,7 +992,7 @@ public abstract class QuizScreens {
             composer.S(1641572376);
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
-                BoxKt.Box(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion,
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion,
                         10), t.e_2.a), index < answered ? ColorConstants.correct : W.L_2.b(855638016), W.L_2.a),
                         composer, 0);
             }
@@ -1047,9 +1056,9 @@ public abstract class QuizScreens {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             actualMood = moodDefault != 0 ? Mood.IDLE : actualMood;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float verticalPadding = 8;
-            Modifier padded = androidx.compose.foundation.layout.a_2.g(fullWidth, 12, verticalPadding);
+            Modifier padded = PaddingKt.padding(fullWidth, 12, verticalPadding);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
             int rowHash = composer.P;
@@ -1090,7 +1099,7 @@ public abstract class QuizScreens {
             int shifted = dirty2 >> 3;
             MascotKt.MoodMascot(actualMood, null, 52, onRepeat, composer,
                     dirty2 >> 18 & 0xe | 0x180 | shifted & 0x1c00, 2);
-            Modifier textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
+            Modifier textBox = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
                     RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.P;
@@ -1114,7 +1123,7 @@ public abstract class QuizScreens {
                     null, null, composer, dirty2 & 0xe | 0x30c00, 3072, 122834);
             // Shifting by 3 lines total (0x70) and answered (0x380) up with ProgressDots' first
             // two slots. 0x180 fixes its modifier group.
-            ProgressDots(total, answered, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13),
+            ProgressDots(total, answered, PaddingKt.padding(companion, 0.0F, 6, 0.0F, 0.0F, 13),
                     composer, shifted & 0xe | 0x180 | shifted & 0x70);
             composer.p(true);
             long repeatColor = ColorConstants.repeatButton;
@@ -1190,7 +1199,7 @@ public abstract class QuizScreens {
             composer.N();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             D1.n_2 unit = D1.n_2.a;
             composer.S(144510778);
             Object cachedInput = composer.I();
@@ -1204,7 +1213,7 @@ public abstract class QuizScreens {
             Modifier pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
-            Modifier scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
+            Modifier scrim = BackgroundKt.background(pointerModifier, scrimColor, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = composer.P;
             p0_2 boxLocals = composer.m();
@@ -1247,7 +1256,7 @@ public abstract class QuizScreens {
             Q1.e_2 appearEffect = (Q1.e_2) cachedEffect;
             composer.p(false);
             D.d_2.e(composer, appearEffect, unit);
-            Modifier cardWidth = androidx.compose.foundation.layout.c_2.c(companion, 0.62F);
+            Modifier cardWidth = SizeKt.fillMaxWidth(companion, 0.62F);
             composer.S(406666619);
             boolean layerChanged = composer.h(appear);
             Object cachedLayer = composer.I();
@@ -1259,8 +1268,8 @@ public abstract class QuizScreens {
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
             composer.p(false);
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
-                    androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
+                    GraphicsLayerModifierKt.graphicsLayer(cardWidth, layerBlock), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), centerHorizontally, composer, 54);
@@ -1314,8 +1323,8 @@ public abstract class QuizScreens {
             // The badge row is shown only when badgeEmoji is non-null. A null badgeText then shows
             // just the two leading spaces.
             if (badgeEmoji != null) {
-                Modifier badgeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
-                        a.a_2.G(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
+                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
                 Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int badgeHash = composer.P;
@@ -1512,7 +1521,7 @@ public abstract class QuizScreens {
                 composer.p(false);
                 // Empty stars stay visible at 0.35 opacity, so the row keeps its width whatever
                 // the count.
-                e0_2.b(star, T1.a_2.r(androidx.compose.ui.graphics.a_2.a(companion, layerBlock), filled ? 1.0F : 0.35F),
+                e0_2.b(star, AlphaKt.alpha(GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock), filled ? 1.0F : 0.35F),
                         0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131060);
             }

@@ -1,5 +1,12 @@
 package app.cards;
 
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import app.actions.AppViewModel;
 import app.activity.ActivityCatalog;
 import app.animation.ColorTokens;
@@ -189,7 +196,7 @@ import support.KeyHashes;
 import androidx.compose.foundation.layout.BoxKt;
 
 
-import draw.DrawModifiers;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import shape.RoundedShapes;
 
@@ -434,7 +441,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import layouts.RatioModifier;
+import androidx.compose.foundation.ClickableKt;
 
 import material.Text;
 
@@ -937,11 +944,11 @@ public abstract class CardsKt {
     }
 
     public static final Modifier clip(Modifier modifier, DragSession shape) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
     public static final Modifier clipToBounds(Modifier modifier) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, true, 126975);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 
     /**
@@ -1114,7 +1121,7 @@ public abstract class CardsKt {
             ScreenState state = (ScreenState) uiState.getValue();
             if (state instanceof LoadingState) {
                 composer.startReplaceGroup(194291097);
-                Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                Modifier modifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                         ColorTokens.BACKGROUND, PathFactory.DEFAULT);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int keyHash = composer.compoundKeyHash;
@@ -1313,7 +1320,7 @@ public abstract class CardsKt {
             composer.end(false);
             // The dragged tile is lifted to z-index 2 so it draws above its unlifted siblings.
             final float zIndex = ((Boolean) draggingState.getValue()).booleanValue() ? 2.0f : 0.0f;
-            Modifier sized = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size);
+            Modifier sized = SizeKt.size(Modifier.Companion, size);
             Modifier layered = sized.then(new ZIndexElement(zIndex));
             composer.startReplaceGroup(685254289);
             boolean offsetChanged = composer.changed(offsetState);
@@ -1323,7 +1330,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(offsetLambda);
             }
             composer.end(false);
-            Modifier shifted = androidx.compose.foundation.layout.a_2.c(layered, (Function1) offsetLambda);
+            Modifier shifted = OffsetKt.offset(layered, (Function1) offsetLambda);
             composer.startReplaceGroup(685257337);
             boolean statesChanged = composer.changed(offsetState) | composer.changed(originState);
             Object originLambda = composer.rememberedValue();
@@ -1334,11 +1341,11 @@ public abstract class CardsKt {
             Function1 originUpdater = (Function1) originLambda;
             composer.end(false);
             // Dimmed tiles draw at a quarter opacity.
-            Modifier faded = DrawModifiers.alpha(androidx.compose.ui.layout.a_2.d(shifted, originUpdater), dimmed ? 0.25f : 1.0f);
+            Modifier faded = AlphaKt.alpha(OnGloballyPositionedModifierKt.onGloballyPositioned(shifted, originUpdater), dimmed ? 0.25f : 1.0f);
             // The shadow deepens from 4 to 12 while dragging.
             float elevation = ((Boolean) draggingState.getValue()).booleanValue() ? 12 : 4;
             float radius = 20;
-            Modifier styled = androidx.compose.foundation.a_2.b(clip(DrawModifiers.shadow(faded, elevation, RoundedShapes.roundedCorner(radius)), RoundedShapes.roundedCorner(radius)), ColorTokens.surface, PathFactory.rectangleShape);
+            Modifier styled = BackgroundKt.background(clip(ShadowKt.shadow(faded, elevation, RoundedShapes.roundedCorner(radius)), RoundedShapes.roundedCorner(radius)), ColorTokens.surface, PathFactory.rectangleShape);
             // These keys restart the pointer input block, so a gesture in progress is cancelled
             // when either key or dimmed changes.
             Object[] keys = {firstKey, secondKey, dimmed};
@@ -1357,7 +1364,7 @@ public abstract class CardsKt {
             PointerMode pointerMode = PointerDefaults.mode;
             // The padding sits inside the pointer modifier, so touches on the 6-unit margin still
             // reach the handler.
-            Modifier padded = androidx.compose.foundation.layout.a_2.f(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
+            Modifier padded = PaddingKt.padding(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -1380,7 +1387,7 @@ public abstract class CardsKt {
                 KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-            QuizScreens.ItemTile(draggable.item, androidx.compose.foundation.layout.c_2.c, false, 0.0f, composer, 56, 12);
+            QuizScreens.ItemTile(draggable.item, SizeKt.FillWholeMaxSize, false, 0.0f, composer, 56, 12);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1762,7 +1769,7 @@ public abstract class CardsKt {
             Q1.e_2 resultEffect = (Q1.e_2) effectValue;
             composer.p(false);
             D.d_2.e(composer, resultEffect, result);
-            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
+            Modifier modifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, AppColors.background, L_2.a);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.P;
             p0_2 locals = composer.m();
@@ -2223,8 +2230,8 @@ public abstract class CardsKt {
      */
     public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, Modifier modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
         composer.U(-1204417763);
-        Modifier card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
-        Modifier cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
+        Modifier card = BackgroundKt.background(ClipKt.clip(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
+        Modifier cardModifier = ClickableKt.clickable(AlphaKt.alpha(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
@@ -2243,7 +2250,7 @@ public abstract class CardsKt {
         D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
         if (faceUp) {
             composer.S(-1204417762);
-            QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
+            QuizScreens.ItemTile(item, SizeKt.FillWholeMaxSize, false, 0.0F, composer, 56, 12);
             composer.p(false);
         } else {
             composer.S(-1204417761);
@@ -2400,8 +2407,8 @@ public abstract class CardsKt {
         }
         composer.p(false);
         D.d_2.e(composer, resetValue, phase.getValue());
-        FillElement fill = androidx.compose.foundation.layout.c_2.c;
-        Modifier boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
+        FillElement fill = SizeKt.FillWholeMaxSize;
+        Modifier boxModifier = BackgroundKt.background(fill, ColorTokens.backgroundColor, W.L_2.a);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int keyHash = composer.P;
         D.p0_2 localMap = composer.m();
@@ -2454,7 +2461,7 @@ public abstract class CardsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12));
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12));
             composer.V();
             if (composer.O_3) {
                 composer.l(factory);
@@ -2485,7 +2492,7 @@ public abstract class CardsKt {
                         composer.b0(zoneValue);
                     }
                     composer.p(false);
-                    showSessionCard(target, 110, drops, androidx.compose.ui.layout.a_2.d(Modifier.Companion, (Function1) zoneValue),
+                    showSessionCard(target, 110, drops, OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) zoneValue),
                             target.key.equals(bounce.getValue()), (runtime.Composer) composer, 0);
                 }
                 composer.p(false);
@@ -2561,7 +2568,7 @@ public abstract class CardsKt {
             // Shrinks the card slightly while it is pressed
             ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) SpringEffect.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
                     AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-1626970717);
             // The graphics-layer block is rebuilt only when a different pressScale state object
             // arrives.
@@ -2573,12 +2580,12 @@ public abstract class CardsKt {
             }
             Function1 layerBlock = (Function1) rememberedValue2;
             composer.endReplaceGroup(false);
-            Modifier scaled = androidx.compose.ui.graphics.a_2.a(fullWidth, layerBlock);
+            Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(fullWidth, layerBlock);
             float cornerSize = 30;
             // The shadow and the clip use the same corner radius of 30, so their outlines line up.
-            Modifier clipped = clip(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapes.create(cornerSize)), RoundedCornerShapes.create(cornerSize));
+            Modifier clipped = clip(ShadowKt.shadow(scaled, 7, RoundedCornerShapes.create(cornerSize)), RoundedCornerShapes.create(cornerSize));
             RectangleShape rectangle = PathFactory.RECTANGLE_SHAPE;
-            Modifier background = androidx.compose.foundation.a_2.b(clipped, level.color, rectangle);
+            Modifier background = BackgroundKt.background(clipped, level.color, rectangle);
             composer.startReplaceGroup(-1626962898);
             // Bits 0xe000 hold the onClick slot, and 16384 means onClick changed. In that case the
             // wrapper is rebuilt around the new callback instead of reusing the remembered one.
@@ -2590,9 +2597,9 @@ public abstract class CardsKt {
             }
             Function0 clickAction = (Function0) rememberedValue3;
             composer.endReplaceGroup(false);
-            Modifier clickable = androidx.compose.foundation.a_2.d(background, interactionSource, clickAction);
+            Modifier clickable = ClickableKt.clickable(background, interactionSource, clickAction);
             float innerPadding = 12;
-            Modifier padded = androidx.compose.foundation.layout.a_2.g(clickable, innerPadding, 26);
+            Modifier padded = PaddingKt.padding(clickable, innerPadding, 26);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             float spacing = 10;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
@@ -2659,7 +2666,7 @@ public abstract class CardsKt {
                 long badgeColor = ColorTokens.TEXT_PRIMARY;
                 long badgeSize = QuizScreensKt.packInt(13);
                 Texts.text(badge,
-                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clip(modifierCompanion, RoundedCornerShapes.create(innerPadding)),
+                        PaddingKt.padding(BackgroundKt.background(clip(modifierCompanion, RoundedCornerShapes.create(innerPadding)),
                         baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131024);
             }
@@ -2726,10 +2733,10 @@ public abstract class CardsKt {
             // No level is highlighted when every level is allowed
             Level selectedLevel = filter == AgeBand.ANY ? null : filter.level;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier background = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier background = BackgroundKt.background(fillElement, ColorTokens.BACKGROUND, PathFactory.RECTANGLE_SHAPE);
             float verticalPadding = 12;
-            Modifier padded = androidx.compose.foundation.layout.a_2.g(background, 20, verticalPadding);
+            Modifier padded = PaddingKt.padding(background, 20, verticalPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2787,16 +2794,16 @@ public abstract class CardsKt {
             long headerSize = QuizScreensKt.packInt(26);
             FontWeight extraBold = FontWeight.ExtraBold;
             long primaryColor = ColorTokens.TEXT_PRIMARY;
-            Texts.text(header, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
+            Texts.text(header, PaddingKt.padding(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             composer.endReplaceGroup(true);
             String hint = Localizer.get(Strings.chooseLevel.format("10"), composer);
             long hintSize = QuizScreensKt.packInt(16);
             FontWeight bold = FontWeight.Bold;
             long secondaryColor = ColorTokens.TEXT_SECONDARY;
-            Texts.text(hint, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
+            Texts.text(hint, PaddingKt.padding(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-            Modifier levelsModifier = androidx.compose.foundation.layout.a_2.h(fillElement, 0.0F, verticalPadding, 1);
+            Modifier levelsModifier = PaddingKt.padding(fillElement, 0.0F, verticalPadding, 1);
             MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18), centerVertically, composer, 54);
             int keyHash3 = composer.compoundKeyHash;
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -2876,7 +2883,7 @@ public abstract class CardsKt {
             Function2 effect = (Function2) rememberedValue;
             composer.endReplaceGroup(false);
             ComposerHelper.sideEffect(composer, effect, value);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3124,8 +3131,8 @@ public abstract class CardsKt {
             Q1.e_2 advanceEffect = (Q1.e_2) it8;
             $composer.p(false);
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
+            FillElement fill = SizeKt.FillWholeMaxSize;
+            Modifier backgroundModifier = BackgroundKt.background(fill, ColorTokens.backgroundColor, L_2.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
@@ -3186,7 +3193,7 @@ public abstract class CardsKt {
             $composer.p(false);
             QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
                     QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
-            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), Alignment.Center, false,
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(fill, 20, 8), Alignment.Center, false,
                     L.g_2.b(-2109933326, new WordGridContent(deal, selected, matched, flashing, active, env), $composer),
                     $composer, 3126, 4);
             $composer.p(true);
@@ -3222,8 +3229,8 @@ public abstract class CardsKt {
         if (($dirty & 3) == 2 && $composer.y()) {
             $composer.N();
         } else {
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
-                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(clip(
+                    PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
@@ -3389,13 +3396,13 @@ public abstract class CardsKt {
             D.e0_2 confirmVisible = (D.e0_2) next2;
             $composer.p(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                     ColorTokens.backgroundColor, L_2.a);
             // The same gap is used for the column's vertical padding and for the title's leading
             // padding.
             float gap = 14;
-            Modifier scrollModifier = e_2.Z(androidx.compose.foundation.layout.a_2.g(backgroundModifier, 24, gap),
-                    e_2.R($composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(backgroundModifier, 24, gap),
+                    ScrollKt.rememberScrollState($composer));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = $composer.P;
             p0_2 localMap = $composer.m();
@@ -3451,7 +3458,7 @@ public abstract class CardsKt {
             long titleSize = T1.a_2.E(26);
             A0.m_2 titleWeight = A0.m_2.i;
             long textColor = ColorTokens.textColor;
-            A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
+            A.e0_2.b(title, PaddingKt.padding(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
                     textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 200112, 0, 131024);
             $composer.p(true);
@@ -3728,7 +3735,7 @@ public abstract class CardsKt {
             // Keyed on isBounce, so the bounce runs again each time the flag flips, not on every
             // recomposition.
             ComposerHelper.launchedEffect(composer, bounceEffect, bool);
-            Modifier sizedModifier = SizeKt.i(modifier, cardWidth);
+            Modifier sizedModifier = SizeKt.size(modifier, cardWidth);
             composer.startReplaceableGroup(-1511448126);
             boolean changed = composer.changedInstance(scaleAnim);
             Object rememberedValue3 = composer.rememberedValue();
@@ -3749,7 +3756,7 @@ public abstract class CardsKt {
             // border (5 instead of 3). Both use the target's own color.
             float baseAlpha = isBounce ? 0.3f : 0.16f;
             long color = target.color;
-            Modifier borderModifier = PaddingKt.f(borders.OffsetFactory.border(BackgroundKt.b(filteredModifier,
+            Modifier borderModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(filteredModifier,
                     ColorUtil.copyWithAlpha(baseAlpha, color), PathFactory.rectangle), isBounce ? 5 : 3, color, CornerShapes.rounded(cornerRadius)), 6);
             Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, columnAlignment, composer, 54);
@@ -3779,7 +3786,7 @@ public abstract class CardsKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposerHelper.updateNode(composer, setModifier, materialized);
             // Ratio 1.0 keeps the icon area square at the card's width.
-            Modifier boxModifier = RatioModifier.withRatio(Modifier.Companion, 1.0f);
+            Modifier boxModifier = AspectRatioKt.aspectRatio(Modifier.Companion, 1.0f, false);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -3799,7 +3806,7 @@ public abstract class CardsKt {
             // Show the target's picture if it has one, otherwise its emoji.
             if (target.item != null) {
                 composer.startReplaceableGroup(608069119);
-                FillElement iconSize = SizeKt.c;
+                FillElement iconSize = SizeKt.FillWholeMaxSize;
                 QuizScreens.ItemTile(target.item, iconSize, false, 0.0f, composer, 56, 12);
                 composer.endReplaceableGroup(false);
             } else {
@@ -3871,7 +3878,7 @@ public abstract class CardsKt {
             final MutableBoolState $showSleepPrompt$delegate = (MutableBoolState) rememberedValue;
             composer.endReplaceableGroup(false);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement conf = SizeKt.c;
+            FillElement conf = SizeKt.FillWholeMaxSize;
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(1321690638);
             Object rememberedValue2 = composer.rememberedValue();
@@ -3886,7 +3893,7 @@ public abstract class CardsKt {
             Modifier touchModifier = PointerInput.pointerInput(conf, unit, gesture);
             long borderColor = PathFactory.color(4064098891L);
             Shape borderShape = PathFactory.rectangle;
-            Modifier col = BackgroundKt.b(touchModifier, borderColor, borderShape);
+            Modifier col = BackgroundKt.background(touchModifier, borderColor, borderShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3951,7 +3958,7 @@ public abstract class CardsKt {
                 boolean waiting = ((Boolean) $waitingForAlarmPermission$delegate.getValue()).booleanValue();
                 Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
                 if (waiting) {
-                    Modifier modifier2 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
+                    Modifier modifier2 = PaddingKt.padding(BackgroundKt.background(clip(SizeKt.fillMaxWidth(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), columnAlignment, composer, 54);
                     int hash2 = composer.compoundKeyHash;
@@ -4008,7 +4015,7 @@ public abstract class CardsKt {
                     // Closes the group opened for the waiting check before this branch emits its
                     // own nodes.
                     composer.endReplaceableGroup(false);
-                    Modifier modifier4 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
+                    Modifier modifier4 = PaddingKt.padding(BackgroundKt.background(clip(SizeKt.fillMaxWidth(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), columnAlignment, composer, 54);
                     int hash3 = composer.compoundKeyHash;
@@ -4037,7 +4044,7 @@ public abstract class CardsKt {
                     long textColor3 = ColorTokens.body;
                     Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
-                    Modifier wrapBtn = PaddingKt.i(companion, 0.0f, 6, 0.0f, 0.0f, 13);
+                    Modifier wrapBtn = PaddingKt.padding(companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -4106,8 +4113,8 @@ public abstract class CardsKt {
         if ((dirty & 0x93) == 146 && composer.y()) {
             composer.N();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 6, 1);
+            Modifier rowModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6, 1);
             Alignment.Vertical alignment = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
             int rowKey = composer.P;
@@ -4256,8 +4263,8 @@ public abstract class CardsKt {
             Q1.e_2 advanceEffect = (Q1.e_2) advanceValue;
             composer.p(false);
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, ColorTokens.background, L_2.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
@@ -4311,7 +4318,7 @@ public abstract class CardsKt {
             // fourth argument.
             QuizScreens.ResultHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
                     96);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize, 12);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int contentKey = composer.P;
             p0_2 contentLocals = composer.m();

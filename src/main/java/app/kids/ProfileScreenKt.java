@@ -1,5 +1,8 @@
 package app.kids;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -7,9 +10,12 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.ColorTokens;
@@ -23,6 +29,7 @@ import app.game.ui.SetValueAction;
 import app.game.ui.StateUpdater;
 import app.progress.Profile;
 import app.quiz.QuizScreensKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,9 +70,9 @@ public abstract class ProfileScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 176 by 208 matches the profile card size in profileItem, so the add tile lines up
             // with the cards in the same row.
-            Modifier clipped = a.a_2.G(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208), t.e_2.a(28));
+            Modifier clipped = ClipKt.clip(SizeKt.size(modifierCompanion, 176, 208), t.e_2.a(28));
             long muted = ColorTokens.muted;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, W.t_2.c(0.12F, muted), W.L_2.a);
+            Modifier withBackground = BackgroundKt.background(clipped, W.t_2.c(0.12F, muted), W.L_2.a);
             composer.S(540801304);
             // The click wrapper is rebuilt only when onClick's slot holds 4 or nothing is cached
             // yet; otherwise the cached one is reused.
@@ -77,7 +84,7 @@ public abstract class ProfileScreenKt {
             }
             Q1.a_2 clickAction = (Q1.a_2) cached;
             composer.p(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, clickAction, 7);
+            Modifier clickable = ClickableKt.clickable(withBackground, false, null, clickAction, 7);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int compositeKey = composer.P;
@@ -103,7 +110,7 @@ public abstract class ProfileScreenKt {
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
             long labelSize = T1.a_2.E(15);
             A0.m_2 semiBold = A0.m_2.h;
-            A.e0_2.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
+            A.e0_2.b(label, PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
                     labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
             composer.p(true);
@@ -143,10 +150,10 @@ public abstract class ProfileScreenKt {
             composer.N();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208);
+            Modifier sized = SizeKt.size(modifierCompanion, 176, 208);
             float spacing = 6;
             float cornerRadius = 28;
-            Modifier card = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(sized, spacing,
+            Modifier card = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(sized, spacing,
                     t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorTokens.surface, W.L_2.a),
                     selected ? (float) 5 : 0, ColorTokens.primary, t.e_2.a(cornerRadius));
             composer.S(1491859123);
@@ -160,7 +167,7 @@ public abstract class ProfileScreenKt {
             }
             Q1.a_2 clickAction = (Q1.a_2) cached;
             composer.p(false);
-            Modifier content = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(card, false, null,
+            Modifier content = PaddingKt.padding(ClickableKt.clickable(card, false, null,
                     clickAction, 7), 12);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
@@ -217,7 +224,7 @@ public abstract class ProfileScreenKt {
             A.e0_2.b(displayName, null, Z1.d_2.m0(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = T1.a_2.E(18);
-            Modifier editClip = a.a_2.G(modifierCompanion, t.e_2.a);
+            Modifier editClip = ClipKt.clip(modifierCompanion, t.e_2.a);
             composer.S(-1564479631);
             // 0x1c00 is onEdit's slot, bits 9-11. 2048 is its 4 code.
             int changedEdit = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
@@ -229,7 +236,7 @@ public abstract class ProfileScreenKt {
             Q1.a_2 editAction = (Q1.a_2) cachedEdit;
             composer.p(false);
             A.e0_2.b("✏",
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(editClip, false, null,
+                    PaddingKt.padding(ClickableKt.clickable(editClip, false, null,
                     editAction, 7), 10, 2), 0L, editSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131060);
             composer.p(true);
@@ -331,10 +338,10 @@ public abstract class ProfileScreenKt {
             }
             composer.p(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long background = ColorTokens.background;
             A0.a_2 rectangle = W.L_2.a;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     background, rectangle), 24);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             Arrangement.Horizontal top = Arrangement.Start;
@@ -370,8 +377,8 @@ public abstract class ProfileScreenKt {
             String nameValue = (String) nameState.getValue();
             long fieldTextSize = T1.a_2.E(24);
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
-            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.5F), t.e_2.a(20)),
+            Modifier fieldModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 0.5F), t.e_2.a(20)),
                     ColorTokens.surface, rectangle), spacing);
             composer.S(-374046204);
             boolean nameStateChanged = composer.f(nameState);
@@ -406,8 +413,8 @@ public abstract class ProfileScreenKt {
             // Every entry of avatarEmojis gets a tile. The one for which R1.i_2.a(emoji, current
             // avatar) holds gets the primary color, and the rest get surface.
             for (String emoji : avatarEmojis) {
-                Modifier emojiBackground = androidx.compose.foundation.a_2.b(a.a_2.G(
-                        androidx.compose.foundation.layout.c_2.i(modifierCompanion, 52), t.e_2.a),
+                Modifier emojiBackground = BackgroundKt.background(ClipKt.clip(
+                        SizeKt.size(modifierCompanion, 52), t.e_2.a),
                         R1.i_2.a(emoji, (String) avatarState.getValue()) ? ColorTokens.primary : ColorTokens.surface,
                         rectangle);
                 composer.S(725811955);
@@ -421,7 +428,7 @@ public abstract class ProfileScreenKt {
                 }
                 Q1.a_2 pickAction = (Q1.a_2) cachedPick;
                 composer.p(false);
-                Modifier emojiModifier = androidx.compose.foundation.a_2.e(emojiBackground, false, null, pickAction, 7);
+                Modifier emojiModifier = ClickableKt.clickable(emojiBackground, false, null, pickAction, 7);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int boxKey = composer.P;
                 D.p0_2 boxLocalMap = composer.m();
@@ -505,7 +512,7 @@ public abstract class ProfileScreenKt {
                 long deleteSize = T1.a_2.E(14);
                 A0.m_2 semiBold = A0.m_2.h;
                 long deleteColor = ColorTokens.danger;
-                Modifier deleteClip = a.a_2.G(modifierCompanion, t.e_2.a(12));
+                Modifier deleteClip = ClipKt.clip(modifierCompanion, t.e_2.a(12));
                 composer.S(-373993254);
                 Object cachedAsk = composer.I();
                 if (cachedAsk == empty) {
@@ -515,7 +522,7 @@ public abstract class ProfileScreenKt {
                 Q1.a_2 askAction = (Q1.a_2) cachedAsk;
                 composer.p(false);
                 A.e0_2.b(deleteLabel,
-                        androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(deleteClip, false,
+                        PaddingKt.padding(ClickableKt.clickable(deleteClip, false,
                         null, askAction, 7), 8), deleteColor, deleteSize, null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200064, 0, 131024);
             }
@@ -699,10 +706,10 @@ public abstract class ProfileScreenKt {
             }
             Integer freeId = (Integer) freeSlot;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, W.L_2.a);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screenBackground = BackgroundKt.background(fillMaxSize, ColorTokens.background, W.L_2.a);
             float smallPadding = 14;
-            Modifier screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
+            Modifier screen = PaddingKt.padding(screenBackground, 20, smallPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
@@ -759,11 +766,11 @@ public abstract class ProfileScreenKt {
             long titleSize = T1.a_2.E(26);
             A0.m_2 bold = A0.m_2.i;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,
+            A.e0_2.b(title, PaddingKt.padding(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,
                     14), textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200112, 0, 131024);
             composer.p(true);
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier listModifier = PaddingKt.padding(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
             MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18, Alignment.CenterHorizontally), centerVertically, composer, 54);
             int listKey = composer.P;
             D.p0_2 listLocalMap = composer.m();

@@ -1,5 +1,6 @@
 package app.kids;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import app.actions.AppViewModel;
 import app.activity.ActivityCatalog;
 import app.animation.ColorTokens;
@@ -51,7 +52,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             String resetLabel = Localizer.get(Strings.resetAllStars, composer);
             long resetColor = ColorTokens.warningColor;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = PaddingKt.padding(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13);
             composer.startGroup(-829270474);
             StateHolder resetDone = this.resetDoneState;
             boolean changed = composer.changed(this.viewModel);
@@ -67,7 +68,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             // This reads the same holder that was handed to the reset action, so the confirmation
             // tracks whatever that holder contains.
             if (((Boolean) resetDone.getValue()).booleanValue()) {
-                TextLabel.render(Localizer.get(Strings.starsReset, composer), androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, QuizScreensKt.packInt(14), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                TextLabel.render(Localizer.get(Strings.starsReset, composer), PaddingKt.padding(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, QuizScreensKt.packInt(14), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             }
         } else {
             composer.skipGroup();

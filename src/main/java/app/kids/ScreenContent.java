@@ -1,5 +1,8 @@
 package app.kids;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.actions.AppViewModel;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
@@ -178,7 +181,7 @@ public final class ScreenContent implements TwoArgFunction {
                     MeasurePolicy policy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer3, 6);
                     int keyHash3 = composer3.keyHash;
                     LocalsMap locals3 = composer3.currentLocals();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13));
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, PaddingKt.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13));
                     ComposeUiNode.Companion.getClass();
                     Function0 factory3 = ComposeUiNode.Companion.Constructor;
                     composer3.startNode();
@@ -205,7 +208,7 @@ public final class ScreenContent implements TwoArgFunction {
                         boolean selected = appLanguage == ((AppLanguage) this.secondaryAction);
                         // The selected language gets the highlight colour and all others get one
                         // fixed colour.
-                        Modifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(Modifier.Companion, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : PathFactory.color(335544320), PathFactory.RECTANGLE);
+                        Modifier background = BackgroundKt.background(CardsKt.clip(Modifier.Companion, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : PathFactory.color(335544320), PathFactory.RECTANGLE);
                         composer3.startGroup(830481176);
                         // The non-short-circuit | runs both change checks on every pass, so the
                         // composer sees the same sequence of checks each time.
@@ -218,7 +221,7 @@ public final class ScreenContent implements TwoArgFunction {
                             composer3.updateRemembered(clickAction);
                         }
                         composer3.endGroup(false);
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false, null, (NoArgFunction) clickAction, 7), 18, 10);
+                        Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(background, false, null, (NoArgFunction) clickAction, 7), 18, 10);
                         Alignment.Vertical alignment = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer3, 48);
                         int rowKeyHash = composer3.keyHash;
@@ -259,7 +262,7 @@ public final class ScreenContent implements TwoArgFunction {
                     if (!Checks.areEqual(tts.availability.get(selectedLanguage), Boolean.TRUE)) {
                         // A language missing from the availability map is treated the same as one
                         // marked unavailable. Only an explicit TRUE hides this warning.
-                        TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, QuizScreensKt.packInt(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
+                        TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), PaddingKt.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, QuizScreensKt.packInt(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
                     }
                 } else {
                     composer3.skipGroup();

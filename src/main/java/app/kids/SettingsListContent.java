@@ -1,10 +1,14 @@
 package app.kids;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.actions.AppViewModel;
@@ -106,7 +110,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Top padding equals the chip gap of 10, so the column sits one gap below the
                     // title.
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier modifierPadding = PaddingKt.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer3, 6);
                     int currentCompositeKeyHash = composer3.P;
                     D.p0_2 currentCompositionLocalMap = composer3.m();
@@ -153,7 +157,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         long jPackInt = T1.a_2.E(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? W.t_2.c : ColorTokens.textPrimary;
-                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.limitSelected : W.L_2.b(335544320), W.L_2.a);
+                        Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, t.e_2.a(18)), z2 ? ColorTokens.limitSelected : W.L_2.b(335544320), W.L_2.a);
                         composer3.S(830324321);
                         AppViewModel viewModel = this.viewModel;
                         // Bitwise | makes d(iIntValue) run even when h(viewModel) is true. The
@@ -167,7 +171,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         }
                         Q1.a_2 onClick = (Q1.a_2) objRememberedValue;
                         composer3.p(false);
-                        A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131024);
+                        A.e0_2.b(str, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131024);
                     }
                     // Closes the loop group opened by S(-158788232), then the column started by
                     // V().
@@ -189,7 +193,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     float spacing2 = 10;
                     Arrangement.SpacedAligned vertical2 = Arrangement.spacedBy(spacing2);
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
+                    Modifier modifierPadding2 = PaddingKt.padding(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(vertical2, Alignment.Top, composer4, 6);
                     int currentCompositeKeyHash2 = composer4.P;
                     D.p0_2 currentCompositionLocalMap2 = composer4.m();
@@ -226,7 +230,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         long jPackInt2 = T1.a_2.E(15);
                         A0.m_2 fontWeight2 = A0.m_2.h;
                         long j3 = z3 ? W.t_2.c : ColorTokens.textPrimary;
-                        Modifier modifierBackground2 = androidx.compose.foundation.a_2.b(a.a_2.G(companion2, t.e_2.a(18)), z3 ? ColorTokens.ageSelected : W.L_2.b(335544320), W.L_2.a);
+                        Modifier modifierBackground2 = BackgroundKt.background(ClipKt.clip(companion2, t.e_2.a(18)), z3 ? ColorTokens.ageSelected : W.L_2.b(335544320), W.L_2.a);
                         composer4.S(830362581);
                         AppViewModel viewModel2 = this.viewModel;
                         // The same non-short-circuit | is used as above, keyed on the age group
@@ -240,7 +244,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         }
                         Q1.a_2 onClick2 = (Q1.a_2) objRememberedValue2;
                         composer4.p(false);
-                        A.e0_2.b(str2, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground2, false, null, onClick2, 7), 16, 9), j3, jPackInt2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131024);
+                        A.e0_2.b(str2, PaddingKt.padding(ClickableKt.clickable(modifierBackground2, false, null, onClick2, 7), 16, 9), j3, jPackInt2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131024);
                     }
                     composer4.p(false);
                     composer4.p(true);
@@ -250,7 +254,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     long infoSize2 = T1.a_2.E(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     A0.m_2 normalWeight = A0.m_2.g;
-                    A.e0_2.b(agesInfo, androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize2, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200112, 0, 131024);
+                    A.e0_2.b(agesInfo, PaddingKt.padding(companion2, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize2, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200112, 0, 131024);
                 } else {
                     composer4.N();
                 }

@@ -1,10 +1,14 @@
 package app.kids;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.actions.AppViewModel;
@@ -145,11 +149,11 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     // The value 10 is both the speed title's top padding and the gap between speed
                     // chips.
                     float spacing = 10;
-                    A.e0_2.b(speedTitle, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
+                    A.e0_2.b(speedTitle, PaddingKt.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
                     // Column holding one selectable chip per narration speed.
                     Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
+                    Modifier modifierPadding = PaddingKt.padding(companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer2, 6);
                     int currentCompositeKeyHash = composer2.P;
                     D.p0_2 currentCompositionLocalMap = composer2.m();
@@ -190,7 +194,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         long jPackInt = T1.a_2.E(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? W.t_2.c : ColorTokens.textPrimary;
-                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.speedSelected : W.L_2.b(335544320), W.L_2.a);
+                        Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, t.e_2.a(18)), z2 ? ColorTokens.speedSelected : W.L_2.b(335544320), W.L_2.a);
                         composer2.S(830437338);
                         // Bitwise | instead of || makes f(speed2) run even when h(viewModel) is
                         // already true, so both calls happen on every pass.
@@ -204,7 +208,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         }
                         Q1.a_2 onClick = (Q1.a_2) objRememberedValue3;
                         composer2.p(false);
-                        A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                        A.e0_2.b(str, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     }
                     composer2.p(false);
                     // p(false) closes the S(-158672456) group around the loop. p(true) pairs with

@@ -1,8 +1,11 @@
 package app.puzzle;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -105,11 +108,11 @@ public final class PuzzleGames {
         D.d_2.g(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
         D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
 
-        Modifier fill = androidx.compose.foundation.layout.c_2.c;
+        Modifier fill = SizeKt.FillWholeMaxSize;
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, BackgroundKt.background(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
             composer.l(ComposeUiNode.Companion.Constructor);
@@ -141,7 +144,7 @@ public final class PuzzleGames {
         String title = Localizer.get(config.prompt.withArg(picture.label), composer);
         AnimationPhase mood = solved ? AnimationPhase.RIGHT : mistakes.isEmpty() ? AnimationPhase.NONE : AnimationPhase.WRONG;
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ActionTask(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);
-        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F, true), 16, 8);
+        Modifier boardModifier = PaddingKt.padding(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true), 16, 8);
         BoxWithConstraintsKt.BoxWithConstraints(boardModifier, Alignment.Center, false, L.g_2.b(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash(mood, null, composer, 0);

@@ -1,14 +1,20 @@
 package app.game.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.config.JigsawConfig;
@@ -17,6 +23,7 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +73,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             H0.e_2 boardWidthDp = new H0.e_2(boardWidth);
             float boardHeight = scope.getMaxWidth() * 0.46F;
             // the board is square and fits both limits
-            H0.e_2 boardSizeDp = (H0.e_2) a.a_2.d0(boardWidthDp, new H0.e_2(boardHeight));
+            H0.e_2 boardSizeDp = (H0.e_2) ComparisonsKt.minOf(boardWidthDp, new H0.e_2(boardHeight));
             int columns = this.columns;
             float boardSize = boardSizeDp.d;
             // A 368 board with 4 columns gives 92 per cell. columns must be positive, since a zero
@@ -77,9 +84,9 @@ public final class BoardLayoutContent implements Q1.f_2 {
             float pieceWidth = scope.getMaxHeight() / (columns + 1);
             H0.e_2 pieceWidthDp = new H0.e_2(pieceWidth);
             float pieceHeight = scope.getMaxWidth() * 0.13F;
-            H0.e_2 pieceSizeDp = (H0.e_2) a.a_2.d0(pieceWidthDp, new H0.e_2(pieceHeight));
+            H0.e_2 pieceSizeDp = (H0.e_2) ComparisonsKt.minOf(pieceWidthDp, new H0.e_2(pieceHeight));
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Arrangement.Horizontal start = Arrangement.Start;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
             int rowKey = composer.P;
@@ -125,7 +132,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             }
             D.d_2.S(composer, setModifier, boardModifier);
             // faint picture under the grid, shown only when the guide is on
-            Modifier guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
+            Modifier guideModifier = AlphaKt.alpha(SizeKt.size(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
             DragItem picture = prompt;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             Arrangement.Vertical top = Arrangement.Top;
@@ -204,14 +211,14 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     // Only an explicit Boolean.TRUE highlights the cell; a missing or null entry
                     // counts as not highlighted.
                     boolean highlighted = R1.i_2.a(selectedMap.get(cellKey), Boolean.TRUE);
-                    Modifier cellSized = androidx.compose.foundation.layout.c_2.i(modifier, cellSize);
+                    Modifier cellSized = SizeKt.size(modifier, cellSize);
                     float borderWidth;
                     if (highlighted) {
                         borderWidth = 3;
                     } else {
                         borderWidth = 1;
                     }
-                    Modifier bordered = V.e_2.q(cellSized, borderWidth,
+                    Modifier bordered = BorderKt.border(cellSized, borderWidth,
                             highlighted ? ColorTokens.highlight : (Integer) selected.getValue() != null ? ColorTokens.primary : W.t_2.c(0.4F, ColorTokens.outline), shape);
                     long background;
                     // Filled cells use the surface colour. Empty cells get a 12% primary tint only
@@ -223,7 +230,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     } else {
                         background = W.t_2.f;
                     }
-                    Modifier filled = androidx.compose.foundation.a_2.b(bordered, background, shape);
+                    Modifier filled = BackgroundKt.background(bordered, background, shape);
                     composer.S(462098279);
                     // Non-short-circuit | is required here. Every composer.f/d/h call must run to
                     // record its input in the slot table, and || would skip slots and misalign
@@ -238,7 +245,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    Modifier clickable = androidx.compose.foundation.a_2.e(filled, false, null, onClick, 7);
+                    Modifier clickable = ClickableKt.clickable(filled, false, null, onClick, 7);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cellKeyHash = composer.P;
                     D.p0_2 cellLocals = composer.m();
@@ -337,11 +344,11 @@ public final class BoardLayoutContent implements Q1.f_2 {
                         isSelected = 1;
                     }
                     float pieceSize = pieceSizeDp.d;
-                    Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, pieceSize);
+                    Modifier sized = SizeKt.size(modifier, pieceSize);
                     float cornerRadius = 12;
                     // Modifier order is clip to a 12-radius rounded shape, then background, then
                     // border (4 wide when selected, else 2), then alpha.
-                    Modifier pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, t.e_2.a(cornerRadius)),
+                    Modifier pieceModifier = AlphaKt.alpha(BorderKt.border(BackgroundKt.background(ClipKt.clip(sized, t.e_2.a(cornerRadius)),
                             ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : W.t_2.c(0.3F, ColorTokens.outline),
                             t.e_2.a(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
@@ -356,7 +363,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    Modifier clickable = androidx.compose.foundation.a_2.e(pieceModifier, enabled, null, onClick, 6);
+                    Modifier clickable = ClickableKt.clickable(pieceModifier, enabled, null, onClick, 6);
                     MeasurePolicy piecePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int pieceKey = composer.P;
                     D.p0_2 pieceLocals = composer.m();

@@ -1,13 +1,19 @@
 package app.game.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
@@ -23,6 +29,7 @@ import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -105,7 +112,7 @@ public final class BoxContentLayout implements Function3 {
                 H0.e_2 heightLimit = new H0.e_2(boxHeight);
                 float optionWidth = (boxScope.getMaxWidth() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
-                H0.e_2 optionSize = (H0.e_2)a.a_2.d0(heightLimit, new H0.e_2(optionWidth));
+                H0.e_2 optionSize = (H0.e_2)ComparisonsKt.minOf(heightLimit, new H0.e_2(optionWidth));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
@@ -146,7 +153,7 @@ public final class BoxContentLayout implements Function3 {
                     int attempts = this.attemptCounter.g();
                     // 两次答错后提示正确选项
                     boolean isHighlighted = attempts >= 2 && Intrinsics.areEqual(displayText, correctKey);
-                    Modifier optionModifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, optionSize.d);
+                    Modifier optionModifier = SizeKt.size(Modifier.Companion, optionSize.d);
                     composer.S(-963729068);
                     // The handler is rebuilt when any captured input differs or nothing is
                     // remembered yet; otherwise the stored instance is reused.
@@ -188,8 +195,8 @@ public final class BoxContentLayout implements Function3 {
                 // A box 600 high gives 228, which is 38% of that height; the slot size is formed
                 // from this value and the share above.
                 float heightLimit = boxScope.getMaxHeight() * 0.38F;
-                H0.e_2 slotSize = (H0.e_2)a.a_2.d0(slotLimit, new H0.e_2(heightLimit));
-                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                H0.e_2 slotSize = (H0.e_2)ComparisonsKt.minOf(slotLimit, new H0.e_2(heightLimit));
+                FillElement fillMax = SizeKt.FillWholeMaxSize;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterHorizontally, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
@@ -215,7 +222,7 @@ public final class BoxContentLayout implements Function3 {
                 // 槽位行
                 float spacing2 = 10;
                 Arrangement.SpacedAligned slotArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
-                Modifier slotRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+                Modifier slotRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Alignment.Vertical centerVertically = Alignment.Top;
                 MeasurePolicy slotRowPolicy = RowKt.rowMeasurePolicy(slotArrangement, centerVertically, composer, 6);
                 int slotRowHash = composer.P;
@@ -242,10 +249,10 @@ public final class BoxContentLayout implements Function3 {
                     // slotIndex picks the placed item; a null result draws an empty, numbered
                     // slot.
                     DragItem placed = (DragItem)E1.m_2.H0(slotIndex, placedItems);
-                    Modifier slotModifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, slotWidth);
+                    Modifier slotModifier = SizeKt.size(Modifier.Companion, slotWidth);
                     float cornerRadius = 20;
                     // Both fill and border switch on whether the slot holds an item.
-                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.f(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(slotModifier,
+                    Modifier boxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(slotModifier,
                             t.e_2.a(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, W.L_2.a), 3,
                             placed == null ? W.t_2.c(0.35F, QuizColors.hint) : QuizColors.filledBorder, t.e_2.a(cornerRadius)), 6);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -268,7 +275,7 @@ public final class BoxContentLayout implements Function3 {
                     D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxMaterialized);
                     if (placed != null) {
                         composer.S(18341187);
-                        QuizScreens.ItemTile(placed, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
+                        QuizScreens.ItemTile(placed, SizeKt.FillWholeMaxSize, false, 0.0F, composer, 56, 12);
                         composer.p(false);
                     } else {
                         // 空槽位显示从 1 开始的序号
@@ -288,7 +295,7 @@ public final class BoxContentLayout implements Function3 {
 
                 // 候选项行
                 Arrangement.SpacedAligned optionArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
-                Modifier optionRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+                Modifier optionRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(optionArrangement, centerVertically, composer, 6);
                 int optionRowHash = composer.P;
                 D.p0_2 optionRowLocalMap = composer.m();
@@ -330,7 +337,7 @@ public final class BoxContentLayout implements Function3 {
                     // non-null id, so nothing is highlighted.
                     boolean isHighlighted = hintReady && Intrinsics.areEqual(expected != null ? expected.id : null, option.id);
                     // Placed candidates get 0.2 instead of 1.0 and keep the slot width.
-                    Modifier optionModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, slotWidth), alreadyPlaced ? 0.2F : 1.0F);
+                    Modifier optionModifier = AlphaKt.alpha(SizeKt.size(Modifier.Companion, slotWidth), alreadyPlaced ? 0.2F : 1.0F);
                     composer.S(-1635117946);
                     boolean changedAny = composer.h(expected) | composer.h(option) | composer.f(placedItems);
                     changedAny = changedAny | composer.f(this.quizState);

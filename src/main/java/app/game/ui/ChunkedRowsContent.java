@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -16,6 +17,7 @@ import functions.Function3;
 import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +54,7 @@ public final class ChunkedRowsContent implements Function3 {
             float optionWidth = boxScope.getMaxWidth() / 5;
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
-            float cardHeight = ((H0.e_2)a.a_2.d0(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
+            float cardHeight = ((H0.e_2)ComparisonsKt.minOf(rowLimit, new H0.e_2(optionWidth))).d * 0.86F;
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4, false, new q.i_2(2, 2));
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
@@ -102,7 +104,7 @@ public final class ChunkedRowsContent implements Function3 {
                 composer.S(1327764356);
                 // Every card uses the same cardHeight, a short last row included.
                 for (DragItem item : (Iterable<DragItem>)line) {
-                    QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.i(modifierCompanion, cardHeight), false, 0.0F, composer, 8, 12);
+                    QuizScreens.ItemTile(item, SizeKt.size(modifierCompanion, cardHeight), false, 0.0F, composer, 8, 12);
                 }
                 composer.p(false);
                 composer.p(true);

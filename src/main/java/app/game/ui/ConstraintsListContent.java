@@ -6,12 +6,15 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
@@ -21,6 +24,7 @@ import app.items.DragItem;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -84,12 +88,12 @@ public final class ConstraintsListContent implements Q1.f_2 {
             // A card may take at most a third of the height, so 600 gives 200.
             float heightPerItem = scope.getMaxWidth() / 3;
             // card size limited by both the available width and a third of the height
-            float cardSize = ((H0.e_2) a.a_2.d0(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
+            float cardSize = ((H0.e_2) ComparisonsKt.minOf(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
             Arrangement.Horizontal defaultArrangement = Arrangement.Start;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(24, Alignment.CenterHorizontally);
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 54);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
@@ -167,7 +171,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 DragItem item = pair.left;
                 AnimationPhase mark = R1.i_2.a(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
-                Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
+                Modifier sized = SizeKt.size(modifier, cardSize);
                 D.e0_2 hoveredId = this.hoveredId;
                 // Matched takes precedence over hover: matched gives 0.35, hovered but unmatched
                 // gives 0.3, and anything else stays at 1.
@@ -176,7 +180,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 } else if (R1.i_2.a((String) hoveredId.getValue(), item.id)) {
                     alpha = 0.3F;
                 }
-                Modifier faded = T1.a_2.r(sized, alpha);
+                Modifier faded = AlphaKt.alpha(sized, alpha);
                 composer.S(-1997453585);
                 N.v_2 itemPositions = this.itemPositions;
                 boolean positionChanged = composer.f(itemPositions) | composer.h(pair);
@@ -190,7 +194,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 }
                 Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
                 composer.p(false);
-                Modifier positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
+                Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(faded, onPositioned);
                 // gestureKey's value and matched are the pointer-input keys. Changing either
                 // restarts the gesture block, so a card that becomes matched gets a fresh handler.
                 Integer key = gestureKey.g();
@@ -226,7 +230,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             composer.p(false);
             composer.p(true);
             // Sized at a quarter of cardSize, so an 80 card gives 20.
-            BoxKt.Box(androidx.compose.foundation.layout.c_2.l(modifier, 0.25F * cardSize), composer, 0);
+            BoxKt.Box(SizeKt.height(modifier, 0.25F * cardSize), composer, 0);
             MeasurePolicy pairColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), horizontal, composer, 6);
             int pairColumnHash = composer.P;
             D.p0_2 pairColumnLocals = composer.m();
@@ -263,7 +267,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 } else {
                     highlighted = false;
                 }
-                Modifier faded = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, cardSize), matched ? 0.35F : 1.0F);
+                Modifier faded = AlphaKt.alpha(SizeKt.size(modifier, cardSize), matched ? 0.35F : 1.0F);
                 composer.S(-1997362904);
                 boolean positionChanged = composer.f(pairPositions) | composer.h(pair);
                 Object positionCallback = composer.I();
@@ -273,7 +277,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 }
                 Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
                 composer.p(false);
-                Modifier positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
+                Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(faded, onPositioned);
                 composer.S(-1997357505);
                 boolean clickChanged = composer.f(selectedId) | composer.h(env) | composer.f(score) | composer.f(matchedIds)
                         | composer.f(tapCount) | composer.h(pair);

@@ -1,9 +1,12 @@
 package app.game.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -157,8 +160,8 @@ public final class PromptRoundsGameKt {
             }
             composer.p(false);
             D.d_2.g(phase.getValue(), round, advanceValue, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, ColorTokens.background, L_2.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.P;
             p0_2 boxLocals = composer.m();
@@ -212,7 +215,7 @@ public final class PromptRoundsGameKt {
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int centerKey = composer.P;
             p0_2 centerLocals = composer.m();
-            Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12));
+            Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(fillMaxSize, 12));
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -228,7 +231,7 @@ public final class PromptRoundsGameKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 6);
             int rowKey = composer.P;
             p0_2 rowLocals = composer.m();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.c);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.FillWholeMaxSize);
             composer.V();
             if (composer.O_3) {
                 composer.l(nodeFactory);

@@ -1,7 +1,11 @@
 package app.game.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
@@ -10,7 +14,7 @@ import base.UnknownPatternException;
 import base.Unit;
 import checks.Checks;
 import collections.Lists;
-import draw.ClipFunctions;
+import androidx.compose.foundation.layout.PaddingKt;
 import functions.Function0;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -224,8 +228,8 @@ public abstract class QuizRounds {
             // is the one handed the list, onFinish and the index state.
             RuntimeFunctions.launchedEffect(animationPhase, advanceIndexKey, advanceBlock, composer);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier backgroundModifier = BackgroundKt.background(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int i3 = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
@@ -289,14 +293,14 @@ public abstract class QuizRounds {
             if (headerStyle != seriesMode) {
                 List headerItems = round.headerItems;
                 if (!headerItems.isEmpty()) {
-                    RoundHeader(headerItems, headerStyle, androidx.compose.foundation.layout.a_2.h(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), 1.0f, true), 16, 0.0f, 2), composer, 0);
+                    RoundHeader(headerItems, headerStyle, PaddingKt.padding(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f, true), 16, 0.0f, 2), composer, 0);
                 }
             }
             composer.end(false);
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f, true), 16, 8), Alignment.Center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f, true), 16, 8), Alignment.Center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.
@@ -365,7 +369,7 @@ public abstract class QuizRounds {
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // Row tiles are 0.86 of the row's height in width and are spaced 10 apart.
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxHeight(emptyModifier, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
@@ -386,7 +390,7 @@ public abstract class QuizRounds {
                     for (DragItem item : (List<DragItem>) list) {
                         // A tile whose id matches the placeholder's gets the translucent
                         // BLANK_ITEM_COLOR in place of the normal item background.
-                        Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
+                        Modifier tileModifier = BackgroundKt.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(emptyModifier, 0.86f), 1.0f, false), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
                         MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
                         CompositionLocals tileLocals = composer.currentCompositionLocalMap();
@@ -406,7 +410,7 @@ public abstract class QuizRounds {
                             Helpers.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
                         }
                         RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetModifier, materializedTile);
-                        QuizScreens.ItemTile(item, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, 6), false, 0.0f, composer, 56, 12);
+                        QuizScreens.ItemTile(item, PaddingKt.padding(SizeKt.FillWholeMaxSize, 6), false, 0.0f, composer, 56, 12);
                         composer.end(true);
                     }
                     composer.end(false);
@@ -415,7 +419,7 @@ public abstract class QuizRounds {
                     break;
                 case 2:
                     composer.startReplaceGroup(-172331915);
-                    BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxSize, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
                     composer.end(false);
                     break;
                 default:

@@ -1,6 +1,8 @@
 package app.game.ui;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.animation.QuizScreens;
 import base.Unit;
@@ -11,6 +13,7 @@ import functions.Function0;
 import helpers.DrawState;
 import jvm.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Composer;
@@ -57,11 +60,11 @@ public final class TargetLayoutContent implements Action3 {
 			Dimension widthDp = new Dimension(maxWidth);
 			float maxHeight = scope.getMaxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
-			float size = ((Dimension) a.a_2.d0(widthDp, new Dimension(maxHeight))).value * 0.22f;
+			float size = ((Dimension) ComparisonsKt.minOf(widthDp, new Dimension(maxHeight))).value * 0.22f;
 			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.
-				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, scope.getMaxWidth() * dragTarget.x, scope.getMaxHeight() * dragTarget.y), size);
+				Modifier placed = SizeKt.size(OffsetKt.offset(Modifier.Companion, scope.getMaxWidth() * dragTarget.x, scope.getMaxHeight() * dragTarget.y), size);
 				composer.S(15664510);
 				boolean changedTarget = composer.h(dragTarget);
 				Score dragState = this.state;
@@ -80,7 +83,7 @@ public final class TargetLayoutContent implements Action3 {
 				// Closes the group opened for the remembered handler; each group start must be
 				// matched before the node is emitted.
 				composer.p(false);
-				Modifier clickable = androidx.compose.foundation.a_2.e(placed, false, null, onClick, 7);
+				Modifier clickable = ClickableKt.clickable(placed, false, null, onClick, 7);
 				MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
 				int keyHash = composer.P;
 				LocalValueMap locals = composer.m();
@@ -104,7 +107,7 @@ public final class TargetLayoutContent implements Action3 {
 					DrawState.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
 				}
 				ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-				FillElement fill = SizeKt.c;
+				FillElement fill = SizeKt.FillWholeMaxSize;
 				// The item tile fills the sized, clickable box.
 				QuizScreens.ItemTile(dragTarget.item, fill, false, 0.0f, composer, 48 | 8, 12);
 				// Ends the node begun above, so the tile emitted before this becomes its child.

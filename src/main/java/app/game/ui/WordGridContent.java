@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -12,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +68,7 @@ public final class WordGridContent implements Q1.f_2 {
          H0.e_2 widthDp = new H0.e_2(cellWidth);
          float cellHeight = scope.getMaxHeight() / rows;
          // Tiles are square: the smaller cell side, with some margin.
-         float tileSize = ((H0.e_2)a.a_2.d0(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
+         float tileSize = ((H0.e_2)ComparisonsKt.minOf(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
          float spacing = 8;
          Arrangement.SpacedAligned arrangement = Arrangement.spacedBy(spacing);
          Modifier.Companion modifier = Modifier.Companion;
@@ -138,7 +140,7 @@ public final class WordGridContent implements Q1.f_2 {
 
                DragItem item = (DragItem)items.get(index);
                boolean matched = selectedB.contains(index);
-               Modifier tileModifier = androidx.compose.foundation.layout.c_2.i(modifier, tileSize);
+               Modifier tileModifier = SizeKt.size(modifier, tileSize);
                composer.S(1059913315);
                D.e0_2 stateA = this.stateA;
                // The PickItemAction is recreated only when one of these keys changes or nothing

@@ -1,15 +1,21 @@
 package app.ui.screens;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.activation.ActivationState;
@@ -143,9 +149,9 @@ public final class AppScreens {
             D.e0_2 sentState = (D.e0_2) cachedSent;
             composer.p(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             A0.a_2 rectangle = W.L_2.a;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
@@ -180,8 +186,8 @@ public final class AppScreens {
             composer.p(false);
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, T1.a_2.E(24), A0.m_2.i, null, 0L, null, 3, 0L,
                     16744440);
-            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), t.e_2.a(20)),
+            Modifier fieldModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 0.6F), t.e_2.a(20)),
                     ColorTokens.surface, rectangle), spacing);
             composer.S(-1207281020);
             Object cachedFilter = composer.I();
@@ -263,8 +269,8 @@ public final class AppScreens {
         if ((dirty & 0x93) == 146 && composer.y()) {
             composer.N();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.P;
@@ -318,7 +324,7 @@ public final class AppScreens {
 
     /** A text that runs [onClick] when tapped (any kotlin Function0). */
     private static void tapLabel(String text, Object onClick, long color, int size, D.p_2 composer) {
-        label(text, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(Modifier.Companion, true, null,
+        label(text, PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, true, null,
                 onClick, 6), 8), color, size, true, composer);
     }
 
@@ -335,8 +341,8 @@ public final class AppScreens {
         if ((dirty & 3) == 2 && composer.y()) {
             composer.N();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
             ColumnKt.Column(screen, Arrangement.spacedBy(18), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -377,12 +383,12 @@ public final class AppScreens {
             }
             Q1.a_2 resumeAction = (Q1.a_2) cachedResume;
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 12);
             ColumnKt.Column(screen, Arrangement.spacedBy(8), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(6), Alignment.CenterVertically,
+                RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.spacedBy(6), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel(avatar, onProfiles, ColorTokens.textPrimary, 28, row);
@@ -410,7 +416,7 @@ public final class AppScreens {
                             ColorTokens.primary, null, resumeAction, column, 0, 4);
                 }
                 column.p(false);
-                BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
+                BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxSize, null, false,
                         new StarRatingLayout(GameSpecs.allCategories, stars, unlockAll, onIsland, onLocked), column, 0, 2);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
@@ -428,8 +434,8 @@ public final class AppScreens {
         if ((changed & 1) == 0 && composer.y()) {
             composer.N();
         } else {
-            Modifier badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.i(modifier, size),
+            Modifier badge = ClickableKt.clickable(BackgroundKt.background(
+                    SizeKt.size(modifier, size),
                     unlocked ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(24)), true, null, onClick, 6);
             ColumnKt.Column(badge, Arrangement.Center, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -472,8 +478,8 @@ public final class AppScreens {
             }
             List<GameSpec> ordered = (List<GameSpec>) cachedOrder;
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -500,11 +506,11 @@ public final class AppScreens {
                     }
                     Object pick = cachedPick;
                     column.p(false);
-                    Modifier card = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface, t.e_2.a(16)),
+                    Modifier card = ClickableKt.clickable(BackgroundKt.background(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorTokens.surface, t.e_2.a(16)),
                             true, null, pick, 6);
                     int shownStars = gameStars;
-                    RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), Arrangement.spacedBy(12), Alignment.CenterVertically,
+                    RowKt.Row(PaddingKt.padding(card, 12), Arrangement.spacedBy(12), Alignment.CenterVertically,
                             (Function3) (rowScope, r, rch) -> {
                                 D.p_2 row = (D.p_2) r;
                                 label(spec.emoji, null, ColorTokens.textPrimary, 30, false, row);
@@ -538,8 +544,8 @@ public final class AppScreens {
         } else {
             int collected = StickerCatalog.unlockedCount(totalStars);
             List<Sticker> stickers = StickerCatalog.stickers;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -556,7 +562,7 @@ public final class AppScreens {
                 for (int start = 0; start < stickers.size(); start += 4) {
                     int first = start;
                     column.O(-1013456831, 0, Integer.valueOf(first), null);
-                    RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(8), Alignment.CenterVertically,
+                    RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.spacedBy(8), Alignment.CenterVertically,
                             (Function3) (rowScope, r, rch) -> {
                                 D.p_2 row = (D.p_2) r;
                                 for (int index = first; index < Math.min(first + 4, stickers.size()); index++) {
@@ -581,7 +587,7 @@ public final class AppScreens {
 
     /** A sticker of the book: its picture and name once collected, else a question mark and the stars it needs. */
     private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
-        Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
+        Modifier card = PaddingKt.padding(BackgroundKt.background(
                 RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
         ColumnKt.Column(card, Arrangement.Center, Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
@@ -621,8 +627,8 @@ public final class AppScreens {
             }
             Object[] figures = (Object[]) cachedFigures;
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -716,8 +722,8 @@ public final class AppScreens {
         if ((changed & 1) == 0 && composer.y()) {
             composer.N();
         } else {
-            Modifier card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c(modifier != null ? (Modifier) modifier : Modifier.Companion, 1.0F),
+            Modifier card = PaddingKt.padding(BackgroundKt.background(
+                    SizeKt.fillMaxWidth(modifier != null ? (Modifier) modifier : Modifier.Companion, 1.0F),
                     ColorTokens.surface, t.e_2.a(16)), 12);
             ColumnKt.Column(card, Arrangement.spacedBy(4), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
@@ -799,12 +805,12 @@ public final class AppScreens {
             composer.p(false);
             int rating = ((Integer) ratingState.getValue()).intValue();
             String message = (String) messageState.getValue();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
+                RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -836,8 +842,8 @@ public final class AppScreens {
                 column.p(false);
                 text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, T1.a_2.E(18), null, null, 0L,
                         null, 0, 0L, 16744440);
-                Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(Modifier.Companion,
+                Modifier fieldModifier = PaddingKt.padding(BackgroundKt.background(
+                        SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), 120), ColorTokens.surface, t.e_2.a(12)), 12);
                 Q1.c_2 onMessageChange = (Q1.c_2) value -> {
                     String text = (String) value;
@@ -919,12 +925,12 @@ public final class AppScreens {
             }
             Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(12), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
+                RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -949,8 +955,8 @@ public final class AppScreens {
                             String.valueOf(((DownloadingState) state).percent)), column), null, ColorTokens.textPrimary,
                             20, false, column);
                     float fraction = ((Float) new CallbackAction(2, state).invoke()).floatValue();
-                    Modifier bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(
-                            androidx.compose.foundation.layout.c_2.c(Modifier.Companion, fraction), 12), ColorTokens.primary,
+                    Modifier bar = BackgroundKt.background(SizeKt.height(
+                            SizeKt.fillMaxWidth(Modifier.Companion, fraction), 12), ColorTokens.primary,
                             t.e_2.a(6));
                     BoxWithConstraintsKt.BoxWithConstraints(bar, Alignment.Center, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
                 } else if (state instanceof ReadyToInstallState) {
@@ -1051,12 +1057,12 @@ public final class AppScreens {
             }
             Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, Arrangement.spacedBy(10), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
-                RowKt.Row(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
+                RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.spacedBy(12), Alignment.CenterVertically,
                         (Function3) (rowScope, r, rch) -> {
                             D.p_2 row = (D.p_2) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
@@ -1070,8 +1076,8 @@ public final class AppScreens {
                     label(Localizer.get(Strings.noCertificateInfo, column), null, ColorTokens.textPrimary, 18, false,
                             column);
                 } else {
-                    Modifier paper = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), ColorTokens.surface,
+                    Modifier paper = PaddingKt.padding(BackgroundKt.background(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorTokens.surface,
                             t.e_2.a(16)), 20);
                     ColumnKt.Column(paper, Arrangement.spacedBy(8), Alignment.CenterHorizontally, (Function3) (paperScope, p, pch) -> {
                         D.p_2 page = (D.p_2) p;
@@ -1171,8 +1177,8 @@ public final class AppScreens {
             }
             return Unit.INSTANCE;
         };
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                 ColorTokens.background, W.L_2.a), 24);
         ColumnKt.Column(screen, Arrangement.spacedBy(16), Alignment.CenterHorizontally, (Function3) (scope, c, ch) -> {
             D.p_2 column = (D.p_2) c;
@@ -1268,11 +1274,11 @@ public final class AppScreens {
         D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(placedCount), new SequenceRoundEffect(config, slots, placed, score, round, onFinish, null), composer);
 
-        Modifier fill = androidx.compose.foundation.layout.c_2.c;
+        Modifier fill = SizeKt.FillWholeMaxSize;
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
-        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, BackgroundKt.background(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.V();
         if (composer.O_3) {
             composer.l(ComposeUiNode.Companion.Constructor);
@@ -1303,7 +1309,7 @@ public final class AppScreens {
         D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
-        Modifier boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 1.0F, true), 16, 8);
+        Modifier boardModifier = PaddingKt.padding(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true), 16, 8);
         BoxWithConstraintsKt.BoxWithConstraints(boardModifier, Alignment.Center, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
         composer.p(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
@@ -1325,7 +1331,7 @@ public final class AppScreens {
         MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int cellHash = composer.P;
         D.p0_2 cellLocals = composer.m();
-        Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size), W.L_2.a));
+        Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, ClipKt.clip(SizeKt.size(Modifier.Companion, size), W.L_2.a));
         composer.V();
         if (composer.O_3) {
             composer.l(ComposeUiNode.Companion.Constructor);
@@ -1339,7 +1345,7 @@ public final class AppScreens {
         }
         D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, cellModifier);
         // The whole picture, grid times the cell, moved so that this cell's part shows.
-        Modifier picture = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, size * grid),
+        Modifier picture = OffsetKt.offset(SizeKt.size(Modifier.Companion, size * grid),
                 -column * size, -row * size);
         QuizScreens.ItemTile(item, picture, false, grid, composer, 0, 4);
         composer.p(true);
