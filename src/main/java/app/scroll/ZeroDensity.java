@@ -1,12 +1,12 @@
 package app.scroll;
 
-import P.p_2;
+import androidx.compose.ui.MotionDurationScale;
 
 /**
- * Stateless singleton whose w() always returns 0. Lookups and merging go to e0.c_2 helpers with
+ * Stateless singleton whose getScaleFactor() always returns 0. Lookups and merging go to e0.c_2 helpers with
  * this as the element.
  */
-public final class ZeroDensity implements p_2 {
+public final class ZeroDensity implements MotionDurationScale {
     public static final ZeroDensity INSTANCE = new ZeroDensity();
 
     @Override
@@ -26,7 +26,7 @@ public final class ZeroDensity implements p_2 {
     }
 
     @Override
-    public final float w() {
+    public final float getScaleFactor() {
         return 0.0F;
     }
 

@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.ui.MotionDurationScale (obfuscated name): a coroutine-context element.
-package P;
+// Stands in for androidx.compose.ui.MotionDurationScale (Jetpack Compose UI): a coroutine-context element.
+package androidx.compose.ui;
 
-public interface p_2 extends H1.g_2 {
+public interface MotionDurationScale extends H1.g_2 {
     /** get(key) */
     H1.g_2 c(H1.h_2 key);
 
@@ -11,8 +11,7 @@ public interface p_2 extends H1.g_2 {
     /** fold(initial, operation) */
     Object r(Object initial, Q1.e_2 operation);
 
-    /** scaleFactor */
-    float w();
+    float getScaleFactor();
 
     /** minusKey(key) */
     H1.i_2 x(H1.h_2 key);
