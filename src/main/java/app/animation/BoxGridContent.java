@@ -76,7 +76,7 @@ public final class BoxGridContent implements Function3 {
             // with spacing 10 and 3 rows gives (300 - 20) / 3, about 93.3 per row.
             float maxHeight = (boxWithConstraintsScope.getMaxHeight() - ((i4 - 1) * f2)) / i4;
             // Cell height: the smallest of the width-based height, the row height and the limit
-            float value = ((H0.e_2) ComparisonsKt.minOf(new H0.e_2((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), ComparisonsKt.minOf(new H0.e_2(maxHeight), new H0.e_2(f3)))).d;
+            float value = ComparisonsKt.minOf(new H0.e_2((maxWidth - (((float) (i2 - 1)) * f2)) / ((float) i2) / f4), ComparisonsKt.minOf(new H0.e_2(maxHeight), new H0.e_2(f3))).d;
             // Cell width is the cell height times maxScale. The width candidate above was divided
             // by maxScale so that this product still fits its column.
             float f5 = value * f4;

@@ -3841,7 +3841,7 @@ public abstract class CardsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParamContent(target, cardWidth, correct, (Modifier) modifier, isBounce, i);
+            endRestartGroup.block = new ParamContent(target, cardWidth, correct, modifier, isBounce, i);
         }
     }
 

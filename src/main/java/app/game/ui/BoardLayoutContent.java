@@ -73,7 +73,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             H0.e_2 boardWidthDp = new H0.e_2(boardWidth);
             float boardHeight = scope.getMaxWidth() * 0.46F;
             // the board is square and fits both limits
-            H0.e_2 boardSizeDp = (H0.e_2) ComparisonsKt.minOf(boardWidthDp, new H0.e_2(boardHeight));
+            H0.e_2 boardSizeDp = ComparisonsKt.minOf(boardWidthDp, new H0.e_2(boardHeight));
             int columns = this.columns;
             float boardSize = boardSizeDp.d;
             // A 368 board with 4 columns gives 92 per cell. columns must be positive, since a zero
@@ -84,7 +84,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             float pieceWidth = scope.getMaxHeight() / (columns + 1);
             H0.e_2 pieceWidthDp = new H0.e_2(pieceWidth);
             float pieceHeight = scope.getMaxWidth() * 0.13F;
-            H0.e_2 pieceSizeDp = (H0.e_2) ComparisonsKt.minOf(pieceWidthDp, new H0.e_2(pieceHeight));
+            H0.e_2 pieceSizeDp = ComparisonsKt.minOf(pieceWidthDp, new H0.e_2(pieceHeight));
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Arrangement.Horizontal start = Arrangement.Start;

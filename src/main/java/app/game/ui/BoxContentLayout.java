@@ -112,7 +112,7 @@ public final class BoxContentLayout implements Function3 {
                 H0.e_2 heightLimit = new H0.e_2(boxHeight);
                 float optionWidth = (boxScope.getMaxWidth() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
-                H0.e_2 optionSize = (H0.e_2)ComparisonsKt.minOf(heightLimit, new H0.e_2(optionWidth));
+                H0.e_2 optionSize = ComparisonsKt.minOf(heightLimit, new H0.e_2(optionWidth));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
                 int compositeKeyHash = composer.P;
                 D.p0_2 localMap = composer.m();
@@ -195,7 +195,7 @@ public final class BoxContentLayout implements Function3 {
                 // A box 600 high gives 228, which is 38% of that height; the slot size is formed
                 // from this value and the share above.
                 float heightLimit = boxScope.getMaxHeight() * 0.38F;
-                H0.e_2 slotSize = (H0.e_2)ComparisonsKt.minOf(slotLimit, new H0.e_2(heightLimit));
+                H0.e_2 slotSize = ComparisonsKt.minOf(slotLimit, new H0.e_2(heightLimit));
                 FillElement fillMax = SizeKt.FillWholeMaxSize;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterHorizontally, composer, 54);
                 int compositeKeyHash = composer.P;

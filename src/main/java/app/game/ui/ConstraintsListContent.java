@@ -88,7 +88,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             // A card may take at most a third of the height, so 600 gives 200.
             float heightPerItem = scope.getMaxWidth() / 3;
             // card size limited by both the available width and a third of the height
-            float cardSize = ((H0.e_2) ComparisonsKt.minOf(widthDp, new H0.e_2(heightPerItem))).d * 0.96F;
+            float cardSize = ComparisonsKt.minOf(widthDp, new H0.e_2(heightPerItem)).d * 0.96F;
             Arrangement.Horizontal defaultArrangement = Arrangement.Start;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(24, Alignment.CenterHorizontally);

@@ -60,7 +60,7 @@ public final class TargetLayoutContent implements Action3 {
 			Dimension widthDp = new Dimension(maxWidth);
 			float maxHeight = scope.getMaxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
-			float size = ((Dimension) ComparisonsKt.minOf(widthDp, new Dimension(maxHeight))).value * 0.22f;
+			float size = ComparisonsKt.minOf(widthDp, new Dimension(maxHeight)).value * 0.22f;
 			for (FloatingItem dragTarget : (List<FloatingItem>) this.targets.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.

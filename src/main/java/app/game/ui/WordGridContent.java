@@ -68,7 +68,7 @@ public final class WordGridContent implements Q1.f_2 {
          H0.e_2 widthDp = new H0.e_2(cellWidth);
          float cellHeight = scope.getMaxHeight() / rows;
          // Tiles are square: the smaller cell side, with some margin.
-         float tileSize = ((H0.e_2)ComparisonsKt.minOf(widthDp, new H0.e_2(cellHeight))).d * 0.9F;
+         float tileSize = ComparisonsKt.minOf(widthDp, new H0.e_2(cellHeight)).d * 0.9F;
          float spacing = 8;
          Arrangement.SpacedAligned arrangement = Arrangement.spacedBy(spacing);
          Modifier.Companion modifier = Modifier.Companion;

@@ -448,7 +448,7 @@ public final class AppScreens {
         }
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PlayAction(category, number, unlocked, stars, maxStars, size, (Modifier) modifier,
+            scope.d = new PlayAction(category, number, unlocked, stars, maxStars, size, modifier,
                     (Q1.a_2) onClick, changed);
         }
     }
@@ -723,7 +723,7 @@ public final class AppScreens {
             composer.N();
         } else {
             Modifier card = PaddingKt.padding(BackgroundKt.background(
-                    SizeKt.fillMaxWidth(modifier != null ? (Modifier) modifier : Modifier.Companion, 1.0F),
+                    SizeKt.fillMaxWidth(modifier != null ? modifier : Modifier.Companion, 1.0F),
                     ColorTokens.surface, t.e_2.a(16)), 12);
             ColumnKt.Column(card, Arrangement.spacedBy(4), Alignment.Start, (Function3) (scope, c, ch) -> {
                 D.p_2 column = (D.p_2) c;
