@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -12,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.util.DrawState;
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -133,13 +135,13 @@ public final class BoxGridContent implements Function3 {
                         Integer index = Integer.valueOf(slot);
                         // Each item receives its slot index and the same fixed width and height as
                         // an empty slot.
-                        Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, cellWidth, cellHeight);
+                        Modifier size = SizeKt.size(modifier, cellWidth, cellHeight);
                         this.$stageContent.h(index, size, composer, Integer.valueOf(0));
                         composer.p(false);
                     } else {
                         // Empty slot keeps the last row aligned
                         composer.S(640891788);
-                        BoxKt.Box(androidx.compose.foundation.layout.c_2.j(modifier, cellWidth, cellHeight), composer, 0);
+                        BoxKt.Box(SizeKt.size(modifier, cellWidth, cellHeight), composer, 0);
                         composer.p(false);
                     }
                 }

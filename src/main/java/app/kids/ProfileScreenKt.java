@@ -1,5 +1,8 @@
 package app.kids;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -7,9 +10,12 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.ColorTokens;
@@ -23,6 +29,7 @@ import app.game.ui.SetValueAction;
 import app.game.ui.StateUpdater;
 import app.progress.Profile;
 import app.quiz.QuizScreensKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -74,9 +81,9 @@ public abstract class ProfileScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 176 by 208 matches the profile card size in profileItem, so the add tile lines up
             // with the cards in the same row.
-            Modifier clipped = a.a_2.G(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208), RoundedCornerShapeKt.RoundedCornerShape(28));
+            Modifier clipped = ClipKt.clip(SizeKt.size(modifierCompanion, 176, 208), RoundedCornerShapeKt.RoundedCornerShape(28));
             long muted = ColorTokens.muted;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, Color.copy(muted, 0.12F), RectangleShapeKt.RectangleShape);
+            Modifier withBackground = BackgroundKt.background(clipped, Color.copy(muted, 0.12F), RectangleShapeKt.RectangleShape);
             composer.S(540801304);
             // The click wrapper is rebuilt only when onClick's slot holds 4 or nothing is cached
             // yet; otherwise the cached one is reused.
@@ -88,7 +95,7 @@ public abstract class ProfileScreenKt {
             }
             Function0 clickAction = (Function0) cached;
             composer.p(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, clickAction, 7);
+            Modifier clickable = ClickableKt.clickable(withBackground, false, null, clickAction, 7);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int compositeKey = composer.P;
@@ -114,7 +121,7 @@ public abstract class ProfileScreenKt {
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
             long labelSize = TextUnitKt.getSp(15);
             A0.m_2 semiBold = A0.m_2.h;
-            A.e0_2.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
+            A.e0_2.b(label, PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
                     labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
             composer.p(true);
@@ -154,10 +161,10 @@ public abstract class ProfileScreenKt {
             composer.N();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208);
+            Modifier sized = SizeKt.size(modifierCompanion, 176, 208);
             float spacing = 6;
             float cornerRadius = 28;
-            Modifier card = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(sized, spacing,
+            Modifier card = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(sized, spacing,
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), ColorTokens.surface, RectangleShapeKt.RectangleShape),
                     selected ? (float) 5 : 0, ColorTokens.primary, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.S(1491859123);
@@ -171,7 +178,7 @@ public abstract class ProfileScreenKt {
             }
             Function0 clickAction = (Function0) cached;
             composer.p(false);
-            Modifier content = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(card, false, null,
+            Modifier content = PaddingKt.padding(ClickableKt.clickable(card, false, null,
                     clickAction, 7), 12);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
@@ -228,7 +235,7 @@ public abstract class ProfileScreenKt {
             A.e0_2.b(displayName, null, text.InlineStrings.isNullOrBlank(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = TextUnitKt.getSp(18);
-            Modifier editClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.CircleShape);
+            Modifier editClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.CircleShape);
             composer.S(-1564479631);
             // 0x1c00 is onEdit's slot, bits 9-11. 2048 is its 4 code.
             int changedEdit = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
@@ -240,7 +247,7 @@ public abstract class ProfileScreenKt {
             Function0 editAction = (Function0) cachedEdit;
             composer.p(false);
             A.e0_2.b("✏",
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(editClip, false, null,
+                    PaddingKt.padding(ClickableKt.clickable(editClip, false, null,
                     editAction, 7), 10, 2), 0L, editSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131060);
             composer.p(true);
@@ -342,10 +349,10 @@ public abstract class ProfileScreenKt {
             }
             composer.p(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long background = ColorTokens.background;
             Shape rectangle = RectangleShapeKt.RectangleShape;
-            Modifier screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
+            Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     background, rectangle), 24);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             Arrangement.Horizontal top = Arrangement.Start;
@@ -381,8 +388,8 @@ public abstract class ProfileScreenKt {
             String nameValue = (String) nameState.getValue();
             long fieldTextSize = TextUnitKt.getSp(24);
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
-            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
-                    a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(20)),
+            Modifier fieldModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(20)),
                     ColorTokens.surface, rectangle), spacing);
             composer.S(-374046204);
             boolean nameStateChanged = composer.f(nameState);
@@ -417,8 +424,8 @@ public abstract class ProfileScreenKt {
             // Every entry of avatarEmojis gets a tile. The one for which Intrinsics.areEqual(emoji, current
             // avatar) holds gets the primary color, and the rest get surface.
             for (String emoji : avatarEmojis) {
-                Modifier emojiBackground = androidx.compose.foundation.a_2.b(a.a_2.G(
-                        androidx.compose.foundation.layout.c_2.i(modifierCompanion, 52), RoundedCornerShapeKt.CircleShape),
+                Modifier emojiBackground = BackgroundKt.background(ClipKt.clip(
+                        SizeKt.size(modifierCompanion, 52), RoundedCornerShapeKt.CircleShape),
                         Intrinsics.areEqual(emoji, (String) avatarState.getValue()) ? ColorTokens.primary : ColorTokens.surface,
                         rectangle);
                 composer.S(725811955);
@@ -432,7 +439,7 @@ public abstract class ProfileScreenKt {
                 }
                 Function0 pickAction = (Function0) cachedPick;
                 composer.p(false);
-                Modifier emojiModifier = androidx.compose.foundation.a_2.e(emojiBackground, false, null, pickAction, 7);
+                Modifier emojiModifier = ClickableKt.clickable(emojiBackground, false, null, pickAction, 7);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int boxKey = composer.P;
                 D.p0_2 boxLocalMap = composer.m();
@@ -516,7 +523,7 @@ public abstract class ProfileScreenKt {
                 long deleteSize = TextUnitKt.getSp(14);
                 A0.m_2 semiBold = A0.m_2.h;
                 long deleteColor = ColorTokens.danger;
-                Modifier deleteClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
+                Modifier deleteClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
                 composer.S(-373993254);
                 Object cachedAsk = composer.I();
                 if (cachedAsk == empty) {
@@ -526,7 +533,7 @@ public abstract class ProfileScreenKt {
                 Function0 askAction = (Function0) cachedAsk;
                 composer.p(false);
                 A.e0_2.b(deleteLabel,
-                        androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(deleteClip, false,
+                        PaddingKt.padding(ClickableKt.clickable(deleteClip, false,
                         null, askAction, 7), 8), deleteColor, deleteSize, null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200064, 0, 131024);
             }
@@ -710,10 +717,10 @@ public abstract class ProfileScreenKt {
             }
             Integer freeId = (Integer) freeSlot;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screenBackground = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screenBackground = BackgroundKt.background(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
             float smallPadding = 14;
-            Modifier screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
+            Modifier screen = PaddingKt.padding(screenBackground, 20, smallPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compositeKey = composer.P;
             D.p0_2 localMap = composer.m();
@@ -770,11 +777,11 @@ public abstract class ProfileScreenKt {
             long titleSize = TextUnitKt.getSp(26);
             A0.m_2 bold = A0.m_2.i;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,
+            A.e0_2.b(title, PaddingKt.padding(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,
                     14), textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200112, 0, 131024);
             composer.p(true);
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier listModifier = PaddingKt.padding(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
             MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18, Alignment.CenterHorizontally), centerVertically, composer, 54);
             int listKey = composer.P;
             D.p0_2 listLocalMap = composer.m();

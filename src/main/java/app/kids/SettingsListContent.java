@@ -1,10 +1,14 @@
 package app.kids;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.actions.AppViewModel;
@@ -118,7 +122,7 @@ public final class SettingsListContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Top padding equals the chip gap of 10, so the column sits one gap below the
                     // title.
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier modifierPadding = PaddingKt.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer, 6);
                     int currentCompositeKeyHash = composer.P;
                     D.p0_2 currentCompositionLocalMap = composer.m();
@@ -165,7 +169,7 @@ public final class SettingsListContent implements Function2 {
                         long labelSize = TextUnitKt.getSp(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long labelColor = selected ? Color.White : ColorTokens.textPrimary;
-                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
+                        Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer.S(830324321);
                         AppViewModel viewModel = this.viewModel;
                         // Bitwise | makes d(minutes) run even when h(viewModel) is true. The
@@ -179,7 +183,7 @@ public final class SettingsListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        A.e0_2.b(label, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                        A.e0_2.b(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
                     // Closes the loop group opened by S(-158788232), then the column started by
                     // V().
@@ -201,7 +205,7 @@ public final class SettingsListContent implements Function2 {
                     float spacing = 10;
                     Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier modifierPadding = PaddingKt.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer, 6);
                     int currentCompositeKeyHash = composer.P;
                     D.p0_2 currentCompositionLocalMap = composer.m();
@@ -238,7 +242,7 @@ public final class SettingsListContent implements Function2 {
                         long labelSize = TextUnitKt.getSp(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long labelColor = selected ? Color.White : ColorTokens.textPrimary;
-                        Modifier modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
+                        Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer.S(830362581);
                         AppViewModel viewModel = this.viewModel;
                         // The same non-short-circuit | is used as above, keyed on the age group
@@ -252,7 +256,7 @@ public final class SettingsListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        A.e0_2.b(label, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                        A.e0_2.b(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -262,7 +266,7 @@ public final class SettingsListContent implements Function2 {
                     long infoSize = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     A0.m_2 normalWeight = A0.m_2.g;
-                    A.e0_2.b(agesInfo, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    A.e0_2.b(agesInfo, PaddingKt.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                 } else {
                     composer.N();
                 }

@@ -1,15 +1,14 @@
 package app.scroll;
 
-import P.p_2;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.MotionDurationScale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless motion duration scale whose w() (the scale factor) always returns 0. Lookups and merging go to the
+ * Stateless motion duration scale whose getScaleFactor() always returns 0. Lookups and merging go to the
  * CoroutineContext.Element defaults with this as the element.
  */
-public final class NoMotionDurationScale implements p_2 {
+public final class NoMotionDurationScale implements MotionDurationScale {
     public static final NoMotionDurationScale INSTANCE = new NoMotionDurationScale();
 
     @Override
@@ -29,7 +28,7 @@ public final class NoMotionDurationScale implements p_2 {
     }
 
     @Override
-    public final float w() {
+    public final float getScaleFactor() {
         return 0.0F;
     }
 

@@ -1,6 +1,8 @@
 package app.game.ui;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.animation.QuizScreens;
 import kotlin.Unit;
@@ -11,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import helpers.DrawState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Composer;
@@ -62,7 +65,7 @@ public final class CatchBoardContent implements Function3 {
 			for (FloatingItem item : (List<FloatingItem>) this.items.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.
-				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, scope.getMaxWidth() * item.x, scope.getMaxHeight() * item.y), size);
+				Modifier placed = SizeKt.size(OffsetKt.offset(Modifier.Companion, scope.getMaxWidth() * item.x, scope.getMaxHeight() * item.y), size);
 				composer.S(15664510);
 				boolean changedItem = composer.h(item);
 				Score score = this.score;
@@ -81,7 +84,7 @@ public final class CatchBoardContent implements Function3 {
 				// Closes the group opened for the remembered handler; each group start must be
 				// matched before the node is emitted.
 				composer.p(false);
-				Modifier clickable = androidx.compose.foundation.a_2.e(placed, false, null, onClick, 7);
+				Modifier clickable = ClickableKt.clickable(placed, false, null, onClick, 7);
 				MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
 				int keyHash = composer.P;
 				LocalValueMap locals = composer.m();
@@ -105,7 +108,7 @@ public final class CatchBoardContent implements Function3 {
 					DrawState.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
 				}
 				ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-				FillElement fill = SizeKt.c;
+				FillElement fill = SizeKt.FillWholeMaxSize;
 				// The item tile fills the sized, clickable box.
 				QuizScreens.ItemTile(item.item, fill, false, 0.0f, composer, 48 | 8, 12);
 				// Ends the node begun above, so the tile emitted before this becomes its child.

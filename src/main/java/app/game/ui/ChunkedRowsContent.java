@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -17,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +107,7 @@ public final class ChunkedRowsContent implements Function3 {
                 composer.S(1327764356);
                 // Every card uses the same cardSize, a short last row included.
                 for (DragItem item : (Iterable<DragItem>)line) {
-                    QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.i(modifierCompanion, cardSize), false, 0.0F, composer, 8, 12);
+                    QuizScreens.ItemTile(item, SizeKt.size(modifierCompanion, cardSize), false, 0.0F, composer, 8, 12);
                 }
                 composer.p(false);
                 composer.p(true);

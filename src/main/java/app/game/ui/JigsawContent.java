@@ -1,14 +1,20 @@
 package app.game.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.config.JigsawConfig;
@@ -24,6 +30,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +99,7 @@ public final class JigsawContent implements Function3 {
             float pieceHeight = scope.getMaxWidth() * 0.13F;
             Dp pieceSizeDp = (Dp) ComparisonsKt.minOf(pieceWidthDp, new Dp(pieceHeight));
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Arrangement.Horizontal start = Arrangement.Start;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
             int rowKey = composer.P;
@@ -138,7 +145,7 @@ public final class JigsawContent implements Function3 {
             }
             D.d_2.S(composer, setModifier, boardModifier);
             // faint picture under the grid, shown only when the guide is on
-            Modifier guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), config.showGuide ? 0.14F : 0.0F);
+            Modifier guideModifier = AlphaKt.alpha(SizeKt.size(modifier, boardSize), config.showGuide ? 0.14F : 0.0F);
             DragItem picture = this.picture;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             Arrangement.Vertical top = Arrangement.Top;
@@ -217,14 +224,14 @@ public final class JigsawContent implements Function3 {
                     // Only an explicit Boolean.TRUE highlights the cell; a missing or null entry
                     // counts as not highlighted.
                     boolean highlighted = Intrinsics.areEqual(mistakes.get(cellKey), Boolean.TRUE);
-                    Modifier cellSized = androidx.compose.foundation.layout.c_2.i(modifier, cellSize);
+                    Modifier cellSized = SizeKt.size(modifier, cellSize);
                     float borderWidth;
                     if (highlighted) {
                         borderWidth = 3;
                     } else {
                         borderWidth = 1;
                     }
-                    Modifier bordered = V.e_2.q(cellSized, borderWidth,
+                    Modifier bordered = BorderKt.border(cellSized, borderWidth,
                             highlighted ? ColorTokens.highlight : (Integer) selected.getValue() != null ? ColorTokens.primary : Color.copy(ColorTokens.outline, 0.4F), shape);
                     long background;
                     // Filled cells use the surface colour. Empty cells get a 12% primary tint only
@@ -236,7 +243,7 @@ public final class JigsawContent implements Function3 {
                     } else {
                         background = Color.Transparent;
                     }
-                    Modifier filled = androidx.compose.foundation.a_2.b(bordered, background, shape);
+                    Modifier filled = BackgroundKt.background(bordered, background, shape);
                     composer.S(462098279);
                     // Non-short-circuit | is required here. Every composer.f/d/h call must run to
                     // record its input in the slot table, and || would skip slots and misalign
@@ -251,7 +258,7 @@ public final class JigsawContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    Modifier clickable = androidx.compose.foundation.a_2.e(filled, false, null, onClick, 7);
+                    Modifier clickable = ClickableKt.clickable(filled, false, null, onClick, 7);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cellKeyHash = composer.P;
                     D.p0_2 cellLocals = composer.m();
@@ -350,11 +357,11 @@ public final class JigsawContent implements Function3 {
                         isSelected = 1;
                     }
                     float pieceSize = pieceSizeDp.value;
-                    Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, pieceSize);
+                    Modifier sized = SizeKt.size(modifier, pieceSize);
                     float cornerRadius = 12;
                     // Modifier order is clip to a 12-radius rounded shape, then background, then
                     // border (4 wide when selected, else 2), then alpha.
-                    Modifier pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+                    Modifier pieceModifier = AlphaKt.alpha(BorderKt.border(BackgroundKt.background(ClipKt.clip(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                             ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : Color.copy(ColorTokens.outline, 0.3F),
                             RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
@@ -369,7 +376,7 @@ public final class JigsawContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    Modifier clickable = androidx.compose.foundation.a_2.e(pieceModifier, enabled, null, onClick, 6);
+                    Modifier clickable = ClickableKt.clickable(pieceModifier, enabled, null, onClick, 6);
                     MeasurePolicy piecePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int pieceKey = composer.P;
                     D.p0_2 pieceLocals = composer.m();

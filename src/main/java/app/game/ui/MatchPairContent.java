@@ -6,12 +6,15 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
@@ -27,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +101,7 @@ public final class MatchPairContent implements Function3 {
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(24, Alignment.CenterHorizontally);
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 54);
             int rowHash = composer.P;
             D.p0_2 rowLocals = composer.m();
@@ -175,7 +179,7 @@ public final class MatchPairContent implements Function3 {
                 DragItem item = pair.left;
                 AnimationPhase mark = Intrinsics.areEqual(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
-                Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
+                Modifier sized = SizeKt.size(modifier, cardSize);
                 D.e0_2 draggedId = this.draggedId;
                 // Matched takes precedence over dragging: matched gives 0.35, dragged but unmatched
                 // gives 0.3, and anything else stays at 1.
@@ -184,7 +188,7 @@ public final class MatchPairContent implements Function3 {
                 } else if (Intrinsics.areEqual((String) draggedId.getValue(), item.id)) {
                     alpha = 0.3F;
                 }
-                Modifier faded = T1.a_2.r(sized, alpha);
+                Modifier faded = AlphaKt.alpha(sized, alpha);
                 composer.S(-1997453585);
                 N.v_2 itemPositions = this.itemPositions;
                 boolean positionChanged = composer.f(itemPositions) | composer.h(pair);
@@ -198,7 +202,7 @@ public final class MatchPairContent implements Function3 {
                 }
                 Function1 onPositioned = (Function1) positionCallback;
                 composer.p(false);
-                Modifier positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
+                Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(faded, onPositioned);
                 // gestureKey's value and matched are the pointer-input keys. Changing either
                 // restarts the gesture block, so a card that becomes matched gets a fresh handler.
                 Integer key = gestureKey.g();
@@ -234,7 +238,7 @@ public final class MatchPairContent implements Function3 {
             composer.p(false);
             composer.p(true);
             // Sized at a quarter of cardSize, so an 80 card gives 20.
-            BoxKt.Box(androidx.compose.foundation.layout.c_2.l(modifier, 0.25F * cardSize), composer, 0);
+            BoxKt.Box(SizeKt.height(modifier, 0.25F * cardSize), composer, 0);
             MeasurePolicy pairColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), horizontal, composer, 6);
             int pairColumnHash = composer.P;
             D.p0_2 pairColumnLocals = composer.m();
@@ -271,7 +275,7 @@ public final class MatchPairContent implements Function3 {
                 } else {
                     highlighted = false;
                 }
-                Modifier faded = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, cardSize), matched ? 0.35F : 1.0F);
+                Modifier faded = AlphaKt.alpha(SizeKt.size(modifier, cardSize), matched ? 0.35F : 1.0F);
                 composer.S(-1997362904);
                 boolean positionChanged = composer.f(pairBounds) | composer.h(pair);
                 Object positionCallback = composer.I();
@@ -281,7 +285,7 @@ public final class MatchPairContent implements Function3 {
                 }
                 Function1 onPositioned = (Function1) positionCallback;
                 composer.p(false);
-                Modifier positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
+                Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(faded, onPositioned);
                 composer.S(-1997357505);
                 boolean clickChanged = composer.f(selectedId) | composer.h(env) | composer.f(score) | composer.f(matchedIds)
                         | composer.f(tapCount) | composer.h(pair);

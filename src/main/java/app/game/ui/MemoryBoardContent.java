@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -17,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -145,7 +147,7 @@ public final class MemoryBoardContent implements Function3 {
 
                DragItem item = (DragItem)items.get(index);
                boolean isMatched = matched.contains(index);
-               Modifier tileModifier = androidx.compose.foundation.layout.c_2.i(modifier, tileSize);
+               Modifier tileModifier = SizeKt.size(modifier, tileSize);
                composer.S(1059913315);
                D.e0_2 comparing = this.comparing;
                // The PickItemAction is recreated only when one of these keys changes or nothing
