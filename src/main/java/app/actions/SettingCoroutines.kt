@@ -1,7 +1,7 @@
 package app.actions
 
 import app.feedback.FeedbackState
-import app.feedback.feedbackSender
+import app.feedback.sendFeedback
 import app.i18n.AppLanguage
 import app.kids.PrefWriterLambda
 import app.progress.AgeBand
@@ -107,7 +107,7 @@ class SendFeedbackCoroutine(private val owner: AppViewModel, private val rating:
     override suspend fun invoke(scope: CoroutineScope) {
         owner.feedbackState.value = FeedbackState.SENDING
         val token = owner.library.token().orEmpty()
-        val result = withContext(Dispatchers.IO) { feedbackSender(token, rating, message) }
+        val result = withContext(Dispatchers.IO) { sendFeedback(token, rating, message) }
         owner.feedbackState.value = FeedbackState(false, result)
     }
 }

@@ -1,7 +1,7 @@
 package app.animation;
 
 import app.game.ui.CanvasDrawer;
-import app.ui.ActionLambda;
+import app.ui.MascotClickAction;
 
 import D.Y_2;
 import D.h0_2;
@@ -157,7 +157,7 @@ public abstract class MascotKt {
                 boolean onClickChanged = (dirty & 7168) == 2048;
                 Object cachedClick = composer.I();
                 if (onClickChanged || cachedClick == empty) {
-                    cachedClick = new ActionLambda(actualOnClick, counterState, 1);
+                    cachedClick = new MascotClickAction(actualOnClick, counterState, 1);
                     composer.b0(cachedClick);
                 }
                 Q1.a_2 clickAction = (Q1.a_2) cachedClick;

@@ -10,7 +10,7 @@ import java.net.URL
  * フィードバックをAPIへPOSTし、結果をSendResultで返す。
  * 通信エラーはNO_CONNECTION、2xx以外の応答はPROBLEMとなる。
  */
-suspend fun feedbackSender(token: String, rating: Int, message: String): SendResult {
+suspend fun sendFeedback(token: String, rating: Int, message: String): SendResult {
     if (!ServerSetting.baseUrl("https://api.feedback-service.example/").startsWith("https://")) return SendResult.PROBLEM
     // Rating is clamped to 1..5 and the message to 2000 characters, so a rating of 7 becomes 5.
     val body = JSONObject()

@@ -27,7 +27,7 @@ class FeedbackSenderTest {
 
     @Test
     fun ratingMessageAndVersionArrive() = runBlocking {
-        assertEquals(SendResult.SENT, feedbackSender("token-1", 4, "Anak saya suka"))
+        assertEquals(SendResult.SENT, sendFeedback("token-1", 4, "Anak saya suka"))
         val received = server.received.single()
         assertEquals("token-1", received.getString("token"))
         assertEquals(4, received.getInt("rating"))
@@ -37,13 +37,13 @@ class FeedbackSenderTest {
 
     @Test
     fun refusedRequestIsAProblem() = runBlocking {
-        assertEquals(SendResult.PROBLEM, feedbackSender("", 4, "no token"))
+        assertEquals(SendResult.PROBLEM, sendFeedback("", 4, "no token"))
         assertEquals(0, server.received.size)
     }
 
     @Test
     fun stoppedServerIsNoConnection() = runBlocking {
         https.stop()
-        assertEquals(SendResult.NO_CONNECTION, feedbackSender("token-1", 5, ""))
+        assertEquals(SendResult.NO_CONNECTION, sendFeedback("token-1", 5, ""))
     }
 }

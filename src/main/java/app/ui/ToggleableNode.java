@@ -18,12 +18,12 @@ import t0.r_2;
  * Toggle node that keeps checked and onCheckedChange in its own mutable fields besides passing
  * them to the superclass, and reports On or Off in F0.
  */
-public final class ToggleScreen extends y_2 {
+public final class ToggleableNode extends y_2 {
     public boolean checked;
     public c_2 onCheckedChange;
     public final N_2 toggleAction;
 
-    public ToggleScreen(boolean checked, k_2 source, boolean enabled, e_2 role, c_2 onCheckedChange) {
+    public ToggleableNode(boolean checked, k_2 source, boolean enabled, e_2 role, c_2 onCheckedChange) {
         super(source, null, enabled, null, role, new c.a_2(2, onCheckedChange, checked));
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -6,21 +6,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
 // 前回の押下が残っていればキャンセルを発行してから、新しい押下を発行して保持する
-internal suspend fun initialValueSetter(
-    x: MutableState<PressInteraction.Press?>,
-    newVal: Offset,
-    sink: MutableInteractionSource?
+internal suspend fun emitPress(
+    pressState: MutableState<PressInteraction.Press?>,
+    position: Offset,
+    interactionSource: MutableInteractionSource?
 ) {
     // A press still held from an earlier gesture gets a Cancel first, so listeners never see two
     // open presses.
-    val input = x.value
-    if (input != null) {
-        sink?.emit(PressInteraction.Cancel(input))
-        x.value = null
+    val previous = pressState.value
+    if (previous != null) {
+        interactionSource?.emit(PressInteraction.Cancel(previous))
+        pressState.value = null
     }
 
-    val result = PressInteraction.Press(newVal)
+    val press = PressInteraction.Press(position)
 
-    sink?.emit(result)
-    x.value = result
+    interactionSource?.emit(press)
+    pressState.value = press
 }

@@ -5,20 +5,20 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 
 // 指が離れたかどうかに応じて、保持中の押下に Release か Cancel を発行する
-internal suspend fun toggleValueSetter(
-    x: MutableState<PressInteraction.Press?>,
-    y: Boolean,
-    sink: MutableInteractionSource?
+internal suspend fun emitPressEnd(
+    pressState: MutableState<PressInteraction.Press?>,
+    released: Boolean,
+    interactionSource: MutableInteractionSource?
 ) {
-    val outdated = x.value
-    if (outdated != null) {
+    val press = pressState.value
+    if (press != null) {
         // True ends the press as a Release, false as a Cancel.
-        if (y) {
-            sink?.emit(PressInteraction.Release(outdated))
+        if (released) {
+            interactionSource?.emit(PressInteraction.Release(press))
         } else {
-            sink?.emit(PressInteraction.Cancel(outdated))
+            interactionSource?.emit(PressInteraction.Cancel(press))
         }
         // Clearing stops a second Release or Cancel for the same press.
-        x.value = null
+        pressState.value = null
     }
 }

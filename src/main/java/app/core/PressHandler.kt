@@ -9,22 +9,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // 押下の開始を発行し、指が離れるのを待ってから結果を別のコルーチンで発行する
-internal suspend fun offsetStepHandler(
-    cs: CoroutineScope,
-    newVal: Offset,
-    upstream: PressGestureScope,
-    x: MutableState<PressInteraction.Press?>,
-    sink: MutableInteractionSource?
+internal suspend fun handlePress(
+    scope: CoroutineScope,
+    position: Offset,
+    pressScope: PressGestureScope,
+    pressState: MutableState<PressInteraction.Press?>,
+    interactionSource: MutableInteractionSource?
 ) {
     // Launched so that a suspending emit never delays waiting for the release.
-    cs.launch {
-        initialValueSetter(x, newVal, sink)
+    scope.launch {
+        emitPress(pressState, position, interactionSource)
     }
 
     // True on release and false on cancel, which decides Release versus Cancel below.
-    val flag = upstream.tryAwaitRelease()
+    val released = pressScope.tryAwaitRelease()
 
-    cs.launch {
-        toggleValueSetter(x, flag, sink)
+    scope.launch {
+        emitPressEnd(pressState, released, interactionSource)
     }
 }

@@ -10,25 +10,25 @@ import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextInputService
 
 // 入力可否の変化を監視し、終了時は必ず入力セッションを閉じる
-private suspend fun guardedRunner(
-    source: LegacyTextFieldState,
-    x: MutableState<Boolean>,
-    cs: TextInputService,
-    prevX: TextFieldSelectionManager,
-    computaionSink: ImeOptions
+private suspend fun manageInputSession(
+    state: LegacyTextFieldState,
+    writeable: MutableState<Boolean>,
+    textInputService: TextInputService,
+    selectionManager: TextFieldSelectionManager,
+    imeOptions: ImeOptions
 ) {
     try {
         // Each change of the writable flag starts or ends the session, and a session starts only
         // while focused.
-        snapshotFlow { x.value }.collect { writeable ->
-            if (writeable && source.hasFocus) {
-                startInputSession(cs, source, prevX.value, computaionSink, prevX.offsetMapping)
+        snapshotFlow { writeable.value }.collect { isWriteable ->
+            if (isWriteable && state.hasFocus) {
+                startInputSession(textInputService, state, selectionManager.value, imeOptions, selectionManager.offsetMapping)
             } else {
-                endInputSession(source)
+                endInputSession(state)
             }
         }
     } finally {
         // Runs on cancellation too, so no input session outlives this coroutine.
-        endInputSession(source)
+        endInputSession(state)
     }
 }

@@ -8,17 +8,17 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun scopeLauncher(
-    y: PointerInputScope,
-    composeScope: CoroutineScope,
-    x: MutableState<PressInteraction.Press?>,
-    cs: MutableInteractionSource?,
-    prevX: MutableState<(Offset) -> Unit>
+private suspend fun detectTapAndPressInteractions(
+    pointerScope: PointerInputScope,
+    scope: CoroutineScope,
+    pressState: MutableState<PressInteraction.Press?>,
+    interactionSource: MutableInteractionSource?,
+    onTapState: MutableState<(Offset) -> Unit>
 ) {
     // The tap callback is read from state at tap time, so a newer callback takes effect without
     // restarting detection.
-    y.detectTapAndPress(
-        onPress = { offset -> offsetStepHandler(composeScope, offset, this, x, cs) },
-        onTap = { prevX.value.invoke(it) }
+    pointerScope.detectTapAndPress(
+        onPress = { offset -> handlePress(scope, offset, this, pressState, interactionSource) },
+        onTap = { onTapState.value.invoke(it) }
     )
 }
