@@ -2680,7 +2680,7 @@ public abstract class CardsKt {
             // Closes the box node, which holds only the icon. The title, stars and badge below are
             // added to the column.
             composer.endReplaceGroup(true);
-            String title = Localizer.get(level.titleRes, composer);
+            String title = Localizer.get(level.title, composer);
             long baseColor = ColorMath.BASE_COLOR;
             long titleSize = QuizScreensKt.packInt(22);
             FontWeight extraBold = FontWeight.ExtraBold;

@@ -21,10 +21,10 @@ public final class GameResult {
 
     /** 3 stars without wrong answers, 2 up to one wrong per three correct, else 1; a fixed count wins. */
     public final int resolvedStars() {
-        Integer num = this.fixedStars;
-        if (num != null) {
+        Integer fixed = this.fixedStars;
+        if (fixed != null) {
             // A fixed count is returned as is, even outside 0 to 3.
-            return num;
+            return fixed;
         }
         // Checked before wrong, so 0 correct with 0 wrong gives 0 stars, not 3.
         if (this.correct == 0) {
@@ -60,9 +60,9 @@ public final class GameResult {
     @Override
     public int hashCode() {
         // Folds correct and wrong, then adds fixedStars, with 0 for null.
-        int iHashCode = Hashing.combine(this.wrong, Integer.hashCode(this.correct) * 31, 31);
-        Integer num = this.fixedStars;
-        return iHashCode + (num == null ? 0 : num.hashCode());
+        int hash = Hashing.combine(this.wrong, Integer.hashCode(this.correct) * 31, 31);
+        Integer fixed = this.fixedStars;
+        return hash + (fixed == null ? 0 : fixed.hashCode());
     }
 
     @Override

@@ -33,14 +33,14 @@ public abstract class GameSpecs {
                 Integer levelStars = (Integer) stars.get(SessionClock.statsKey(spec.id, level));
                 specSum += levelStars != null ? levelStars.intValue() : 0;
             }
-            // Unlike countPuzzles, this sums every game in the category, with no cap.
+            // Unlike countGames, this sums every game in the category, with no cap.
             sum += specSum;
         }
         return sum;
     }
 
     /** Number of games in the category, at most 8. */
-    public static int countPuzzles(Category category) {
+    public static int countGames(Category category) {
         int listSize = ActivityCatalog.activitiesInCategory(category).size();
         // Capped at 8: a category with 11 games gives 8.
         return listSize > 8 ? 8 : listSize;

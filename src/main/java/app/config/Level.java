@@ -13,11 +13,11 @@ public enum Level {
 
     public final long color;
     public final String icon;
-    public final LocalizedName titleRes;
+    public final LocalizedName title;
 
-    Level(long color, String icon, LocalizedName titleRes) {
+    Level(long color, String icon, LocalizedName title) {
         this.color = color;
         this.icon = icon;
-        this.titleRes = titleRes;
+        this.title = title;
     }
 }

@@ -136,7 +136,7 @@ public final class IslandMapContent implements Function3 {
                             Iterator it = intRange.iterator();
                             while (it.hasNext()) {
                                 Category earlier = (Category) lockOrder.get(((IntIterator) it).nextInt());
-                                if (GameSpecs.countStars(earlier, stars) < GameSpecs.countPuzzles(earlier)) {
+                                if (GameSpecs.countStars(earlier, stars) < GameSpecs.countGames(earlier)) {
                                     unlocked = false;
                                     break;
                                 }
@@ -148,7 +148,7 @@ public final class IslandMapContent implements Function3 {
                 // GameSpecs.allCategories.
                 long position = positionOf(originX, cell, originY, amplitude, i);
                 int countStars = GameSpecs.countStars(category, stars);
-                int countPuzzles = GameSpecs.countPuzzles(category);
+                int countGames = GameSpecs.countGames(category);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float x = Offset.getX(position);
                 float y = Offset.getY(position);
@@ -168,7 +168,7 @@ public final class IslandMapContent implements Function3 {
                 Function0 onClick = (Function0) rememberedClick;
                 composer.endReplaceableGroup();
                 // The badge is numbered from 1.
-                AppScreens.LevelCard(category, number, unlocked, countStars, countPuzzles, badgeSize, badgeModifier, onClick, composer, 0);
+                AppScreens.LevelCard(category, number, unlocked, countStars, countGames, badgeSize, badgeModifier, onClick, composer, 0);
                 i = number;
             }
         }

@@ -63,7 +63,7 @@ public final class ViewModelStateCallback implements Q1.c_2 {
                         }
                         Category next = it.next();
                         int earned = GameSpecs.countStars(next, stars);
-                        int needed = GameSpecs.countPuzzles(next);
+                        int needed = GameSpecs.countGames(next);
                         if (earned < needed) {
                             missing = needed - earned;
                             break loop0;

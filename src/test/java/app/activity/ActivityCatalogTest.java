@@ -32,7 +32,7 @@ public class ActivityCatalogTest {
         List categories = GameSpecs.allCategories;
         for (int i = 0; i < categories.indexOf(category); i++) {
             Category earlier = (Category) categories.get(i);
-            if (GameSpecs.countStars(earlier, stars) < GameSpecs.countPuzzles(earlier)) {
+            if (GameSpecs.countStars(earlier, stars) < GameSpecs.countGames(earlier)) {
                 return false;
             }
         }
@@ -56,8 +56,8 @@ public class ActivityCatalogTest {
     @Test
     public void countPuzzlesAndCountStarsFollowTheStarsMap() {
         // 12 letter games, capped at 8; 4 music games.
-        assertEquals(8, GameSpecs.countPuzzles(Category.LETTERS));
-        assertEquals(4, GameSpecs.countPuzzles(Category.MUSIC));
+        assertEquals(8, GameSpecs.countGames(Category.LETTERS));
+        assertEquals(4, GameSpecs.countGames(Category.MUSIC));
         Map<String, Integer> stars = new HashMap<>();
         assertEquals(0, GameSpecs.countStars(Category.NUMBERS, stars));
         stars.put(SessionClock.statsKey("angka-kenali", Level.EASY), 3);

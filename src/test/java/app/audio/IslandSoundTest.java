@@ -144,7 +144,7 @@ public final class IslandSoundTest extends GameTest {
         openIsland(driver, spec.category);
         driver.click(id(spec.title));
         settle(driver);
-        driver.click(id(Level.EASY.titleRes));
+        driver.click(id(Level.EASY.title));
         driver.waitSeconds(1);
         await(() -> synth.track != null);
         Thread.sleep(200);

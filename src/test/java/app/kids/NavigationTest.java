@@ -107,7 +107,7 @@ public final class NavigationTest {
         assertTrue(screen, driver.exists(id(Strings.adventureTagline)));
         assertTrue(screen, driver.exists(island(1, FIRST)));
         assertTrue(screen, driver.exists(island(8, Category.LOGIC)));
-        assertTrue(screen, driver.exists("\u2B50 0/" + GameSpecs.countPuzzles(FIRST)));
+        assertTrue(screen, driver.exists("\u2B50 0/" + GameSpecs.countGames(FIRST)));
     }
 
     @Test
@@ -126,7 +126,7 @@ public final class NavigationTest {
         tap(driver, island(1, FIRST));
         tap(driver, id(firstGame().title));
         for (Object level : Level.ENTRIES) {
-            assertTrue(driver.screen(), driver.exists(id(((Level) level).titleRes)));
+            assertTrue(driver.screen(), driver.exists(id(((Level) level).title)));
         }
         assertEquals(driver.screen(), 3, driver.findAll("0 dari 3 bintang").size());
     }
@@ -136,16 +136,16 @@ public final class NavigationTest {
         Driver driver = toMap();
         tap(driver, island(1, FIRST));
         tap(driver, id(firstGame().title));
-        tap(driver, id(Level.EASY.titleRes));
-        assertFalse(driver.screen(), driver.exists(id(Level.MEDIUM.titleRes)));
+        tap(driver, id(Level.EASY.title));
+        assertFalse(driver.screen(), driver.exists(id(Level.MEDIUM.title)));
         back(driver);
         assertTrue(driver.screen(), driver.exists(id(Strings.stopPlayingPrompt)));
         tap(driver, id(Strings.yesExit));
-        assertTrue(driver.screen(), driver.exists(id(Level.MEDIUM.titleRes)));
+        assertTrue(driver.screen(), driver.exists(id(Level.MEDIUM.title)));
         back(driver);
         back(driver);
         String resume = "\u25B6 " + id(Strings.continueLabel) + ": " + firstGame().emoji + " " + id(firstGame().title)
-                + " \u00B7 " + id(Level.EASY.titleRes);
+                + " \u00B7 " + id(Level.EASY.title);
         assertTrue(driver.screen(), driver.exists(resume));
         tap(driver, resume);
         back(driver);
@@ -159,7 +159,7 @@ public final class NavigationTest {
         tap(driver, id(firstGame().title));
         back(driver);
         assertTrue(driver.screen(), driver.exists(id(firstGame().title)));
-        assertFalse(driver.exists(id(Level.MEDIUM.titleRes)));
+        assertFalse(driver.exists(id(Level.MEDIUM.title)));
         back(driver);
         assertTrue(driver.screen(), driver.exists(id(Strings.adventureTagline)));
         tap(driver, island(1, FIRST));
@@ -182,7 +182,7 @@ public final class NavigationTest {
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         AppRun.settle(driver, activity);
         tap(driver, island(2, Category.NUMBERS));
-        String missing = String.valueOf(GameSpecs.countPuzzles(FIRST));
+        String missing = String.valueOf(GameSpecs.countGames(FIRST));
         assertEquals(id(Strings.islandLockedMessage.format(missing)), speech.getLastSpokenText());
         assertTrue(driver.screen(), driver.exists(id(Strings.adventureTagline)));
     }

@@ -76,7 +76,7 @@ public final class ProfilesTest {
     }
 
     /** The first island's badge with the first child's three stars. */
-    private static final String THREE_STARS = "\u2B50 3/" + GameSpecs.countPuzzles(Category.COLORS_SHAPES);
+    private static final String THREE_STARS = "\u2B50 3/" + GameSpecs.countGames(Category.COLORS_SHAPES);
 
     private Driver toMap() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -173,7 +173,7 @@ public final class SettingsTest {
         tap(driver, "1. " + id(Category.COLORS_SHAPES.title));
         GameSpec first = (GameSpec) ActivityCatalog.activitiesInCategory(Category.COLORS_SHAPES).get(0);
         tap(driver, id(first.title));
-        tap(driver, id(Level.EASY.titleRes));
+        tap(driver, id(Level.EASY.title));
         List<IndicatorDrawer> drawers = colourDrawers(driver);
         assertFalse(driver.screen(), drawers.isEmpty());
         for (IndicatorDrawer drawer : drawers) {
@@ -229,8 +229,8 @@ public final class SettingsTest {
         tap(driver, id(first.title));
         List<EmittedNode> nodes = driver.nodes();
         int suggested = nodes.indexOf(driver.find(id(Strings.suggested)));
-        assertTrue(driver.screen(), nodes.indexOf(driver.find(id(Level.MEDIUM.titleRes))) < suggested
-                && suggested < nodes.indexOf(driver.find(id(Level.HARD.titleRes))));
+        assertTrue(driver.screen(), nodes.indexOf(driver.find(id(Level.MEDIUM.title))) < suggested
+                && suggested < nodes.indexOf(driver.find(id(Level.HARD.title))));
         driver.back();
         AppRun.settle(driver, activity);
         driver.back();

@@ -400,7 +400,7 @@ public final class AppScreens {
                     GameSpec game = (GameSpec) resume.d;
                     Level level = (Level) resume.e;
                     QuizScreens.LabelButton("\u25B6 " + Localizer.get(Strings.continueLabel, column) + ": " + game.emoji
-                            + " " + Localizer.get(game.title, column) + " \u00B7 " + Localizer.get(level.titleRes, column),
+                            + " " + Localizer.get(game.title, column) + " \u00B7 " + Localizer.get(level.title, column),
                             ColorTokens.primary, null, resumeAction, column, 0, 4);
                 }
                 column.p(false);

@@ -154,7 +154,7 @@ public final class ChoiceGamesTest extends GameTest {
         assertTrue(screen, driver.exists("\u2705 " + correct + "    \u274C " + wrong));
         driver.click(id(Strings.home));
         settle(driver);
-        assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
+        assertTrue(driver.screen(), driver.exists(id(Level.EASY.title)));
         assertTrue(driver.screen(), driver.exists(Math.max(stars, best) + " dari 3 bintang"));
     }
 
@@ -288,7 +288,7 @@ public final class ChoiceGamesTest extends GameTest {
         driver.back();
         driver.click(id(Strings.yesExit));
         settle(driver);
-        assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
+        assertTrue(driver.screen(), driver.exists(id(Level.EASY.title)));
         assertTrue(options(driver).isEmpty() || !options(driver).equals(cards));
     }
 

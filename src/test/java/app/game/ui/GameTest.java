@@ -72,8 +72,8 @@ public abstract class GameTest {
         settle(driver);
         driver.click(id(spec.title));
         settle(driver);
-        assertTrue(driver.screen(), driver.exists(id(Level.EASY.titleRes)));
-        driver.click(id(Level.EASY.titleRes));
+        assertTrue(driver.screen(), driver.exists(id(Level.EASY.title)));
+        driver.click(id(Level.EASY.title));
     }
 
     protected void settle(Driver driver) throws InterruptedException {
