@@ -27,21 +27,21 @@ public final class DeleteProfile extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object editor, Object completion) {
         // Each call builds a fresh copy bound to the given editor and runs it at once.
-        return ((DeleteProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteProfile) create((Continuation) completion, (PreferencesEditor) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        DeleteProfile deleteProfile = new DeleteProfile(this.profileIndex, continuation);
-        deleteProfile.prefs = obj;
-        return deleteProfile;
+    public final Continuation create(Continuation continuation, Object editor) {
+        DeleteProfile copy = new DeleteProfile(this.profileIndex, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         PreferencesEditor editor = (PreferencesEditor) this.prefs;
         int index = this.profileIndex;
         String name = "profile_name_" + index;

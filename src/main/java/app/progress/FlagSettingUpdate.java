@@ -21,29 +21,29 @@ public final class FlagSettingUpdate implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object editor, Object profileId) {
         switch (this.mode) {
             case 0:
-                PreferencesEditor prefs = (PreferencesEditor) obj;
+                PreferencesEditor prefs = (PreferencesEditor) editor;
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
                 // The second argument must be an Integer profile id. For example, id 0 gives
                 // "p0.unlock_all_islands", the key MigrateSchema moves the older unprefixed flag
                 // to.
-                String name = "p" + ((Integer) obj2).intValue() + ".unlock_all_islands";
+                String name = "p" + ((Integer) profileId).intValue() + ".unlock_all_islands";
                 Intrinsics.checkNotNullParameter(name, "name");
                 prefs.put(OffsetFactory.booleanKey(name), this.value);
                 return Unit.INSTANCE;
             case 1:
-                PreferencesEditor prefs2 = (PreferencesEditor) obj;
+                PreferencesEditor prefs2 = (PreferencesEditor) editor;
                 Intrinsics.checkNotNullParameter(prefs2, "prefs");
-                String name2 = "p" + ((Integer) obj2).intValue() + ".color_blind_help";
+                String name2 = "p" + ((Integer) profileId).intValue() + ".color_blind_help";
                 Intrinsics.checkNotNullParameter(name2, "name");
                 prefs2.put(OffsetFactory.booleanKey(name2), this.value);
                 return Unit.INSTANCE;
             default:
-                PreferencesEditor prefs3 = (PreferencesEditor) obj;
+                PreferencesEditor prefs3 = (PreferencesEditor) editor;
                 Intrinsics.checkNotNullParameter(prefs3, "prefs");
-                String name3 = "p" + ((Integer) obj2).intValue() + ".reduce_motion";
+                String name3 = "p" + ((Integer) profileId).intValue() + ".reduce_motion";
                 Intrinsics.checkNotNullParameter(name3, "name");
                 prefs3.put(OffsetFactory.booleanKey(name3), this.value);
                 return Unit.INSTANCE;

@@ -22,9 +22,9 @@ public final class LastPlayedUpdate implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PreferencesEditor prefs = (PreferencesEditor) obj;
-        int id = (Integer) obj2;
+    public final Object invoke(Object editor, Object profileId) {
+        PreferencesEditor prefs = (PreferencesEditor) editor;
+        int id = (Integer) profileId;
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         String name = "p" + id + ".last_played";
         Intrinsics.checkNotNullParameter(name, "name");

@@ -32,8 +32,8 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MigrateSchema migrateSchema = (MigrateSchema) create((Continuation) obj2, (PreferencesEditor) obj);
+    public final Object invoke(Object editor, Object completion) {
+        MigrateSchema migrateSchema = (MigrateSchema) create((Continuation) completion, (PreferencesEditor) editor);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and Unit is always returned.
         migrateSchema.invokeSuspend(unit);
@@ -41,15 +41,15 @@ public final class MigrateSchema extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        MigrateSchema migrateSchema = new MigrateSchema(2, continuation);
-        migrateSchema.prefs = obj;
-        return migrateSchema;
+    public final Continuation create(Continuation continuation, Object editor) {
+        MigrateSchema copy = new MigrateSchema(2, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object outcome) {
+        AppScreens.throwIfFailure(outcome);
         PreferencesEditor editor = (PreferencesEditor) this.prefs;
         PreferenceKey versionKey = OffsetFactory.intKey("schema_version");
         Integer storedVersion = (Integer) editor.get(versionKey);

@@ -29,11 +29,11 @@ public final class PlaytimeUpdate implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object editor, Object profileId) {
         switch (this.mode) {
             case 0:
-                PreferencesEditor prefs = (PreferencesEditor) obj;
-                int id = (Integer) obj2;
+                PreferencesEditor prefs = (PreferencesEditor) editor;
+                int id = (Integer) profileId;
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
                 int today = SessionClock.currentDay();
                 String dayKey = "play_seconds_" + today;
@@ -77,26 +77,26 @@ public final class PlaytimeUpdate implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                PreferencesEditor prefs2 = (PreferencesEditor) obj;
-                int id2 = (Integer) obj2;
+                PreferencesEditor prefs2 = (PreferencesEditor) editor;
+                int id2 = (Integer) profileId;
                 Intrinsics.checkNotNullParameter(prefs2, "prefs");
                 // The bonus counter is per day and is not pruned here.
-                String day2 = "bonus_minutes_" + SessionClock.currentDay();
-                Intrinsics.checkNotNullParameter(day2, "key");
-                String name2 = "p" + id2 + "." + day2;
-                Intrinsics.checkNotNullParameter(name2, "name");
-                PreferenceKey bonusKey = OffsetFactory.intKey(name2);
+                String bonusDayKey = "bonus_minutes_" + SessionClock.currentDay();
+                Intrinsics.checkNotNullParameter(bonusDayKey, "key");
+                String bonusName = "p" + id2 + "." + bonusDayKey;
+                Intrinsics.checkNotNullParameter(bonusName, "name");
+                PreferenceKey bonusKey = OffsetFactory.intKey(bonusName);
                 Integer bonus = (Integer) prefs2.get(bonusKey);
                 int added2 = this.minutes;
                 prefs2.put(bonusKey, Integer.valueOf((bonus != null ? bonus.intValue() : 0) + added2));
                 return Unit.INSTANCE;
             default:
-                PreferencesEditor prefs3 = (PreferencesEditor) obj;
-                int id3 = (Integer) obj2;
+                PreferencesEditor prefs3 = (PreferencesEditor) editor;
+                int id3 = (Integer) profileId;
                 Intrinsics.checkNotNullParameter(prefs3, "prefs");
-                String name3 = "p" + id3 + ".play_limit_minutes";
-                Intrinsics.checkNotNullParameter(name3, "name");
-                PreferenceKey limitKey = OffsetFactory.intKey(name3);
+                String limitName = "p" + id3 + ".play_limit_minutes";
+                Intrinsics.checkNotNullParameter(limitName, "name");
+                PreferenceKey limitKey = OffsetFactory.intKey(limitName);
                 int limit = this.minutes;
                 // A negative limit is stored as 0.
                 if (limit < 0) {

@@ -26,21 +26,21 @@ public final class SaveProfile extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SaveProfile) create((Continuation) completion, (PreferencesEditor) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object editor) {
         // Each run gets a fresh instance bound to the editor, carrying over the same profile.
-        SaveProfile saveProfile = new SaveProfile(this.profile, continuation);
-        saveProfile.prefs = obj;
-        return saveProfile;
+        SaveProfile copy = new SaveProfile(this.profile, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         PreferencesEditor editor = (PreferencesEditor) this.prefs;
         Profile profile = this.profile;
         String name = "profile_name_" + profile.id;

@@ -24,20 +24,20 @@ public final class SetActiveProfile extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetActiveProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SetActiveProfile) create((Continuation) completion, (PreferencesEditor) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        SetActiveProfile setActiveProfile = new SetActiveProfile(this.profileIndex, continuation);
-        setActiveProfile.prefs = obj;
-        return setActiveProfile;
+    public final Continuation create(Continuation continuation, Object editor) {
+        SetActiveProfile copy = new SetActiveProfile(this.profileIndex, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         PreferencesEditor editor = (PreferencesEditor) this.prefs;
         PreferenceKey key = OffsetFactory.intKey("active_profile");
         // The index is limited to the range 0..2, so values outside that range are stored at the

@@ -25,20 +25,20 @@ public final class SetLanguage extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetLanguage) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SetLanguage) create((Continuation) completion, (PreferencesEditor) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        SetLanguage setLanguage = new SetLanguage(this.language, continuation);
-        setLanguage.prefs = obj;
-        return setLanguage;
+    public final Continuation create(Continuation continuation, Object editor) {
+        SetLanguage copy = new SetLanguage(this.language, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         PreferencesEditor editor = (PreferencesEditor) this.prefs;
         PreferenceKey key = OffsetFactory.stringKey("language");
         // Stores the enum constant's name, so renaming a constant changes the stored text.

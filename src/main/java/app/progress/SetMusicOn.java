@@ -24,21 +24,21 @@ public final class SetMusicOn extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetMusicOn) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SetMusicOn) create((Continuation) completion, (PreferencesEditor) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object editor) {
         // Each run gets a fresh instance bound to the editor, carrying over the same flag.
-        SetMusicOn setMusicOn = new SetMusicOn(this.enabled, continuation);
-        setMusicOn.prefs = obj;
-        return setMusicOn;
+        SetMusicOn copy = new SetMusicOn(this.enabled, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         PreferencesEditor editor = (PreferencesEditor) this.prefs;
         PreferenceKey key = OffsetFactory.booleanKey("music_on");
         Boolean value = this.enabled;

@@ -24,21 +24,21 @@ public final class SetSoundOn extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetSoundOn) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SetSoundOn) create((Continuation) completion, (PreferencesEditor) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object editor) {
         // Each run gets a fresh instance bound to the editor, carrying over the same flag.
-        SetSoundOn setSoundOn = new SetSoundOn(this.enabled, continuation);
-        setSoundOn.prefs = obj;
-        return setSoundOn;
+        SetSoundOn copy = new SetSoundOn(this.enabled, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         PreferencesEditor editor = (PreferencesEditor) this.prefs;
         PreferenceKey key = OffsetFactory.booleanKey("sound_on");
         Boolean value = this.enabled;

@@ -24,20 +24,20 @@ public final class SyncActiveProfile extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SyncActiveProfile) create((Continuation) obj2, (PreferencesEditor) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SyncActiveProfile) create((Continuation) completion, (PreferencesEditor) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        SyncActiveProfile syncActiveProfile = new SyncActiveProfile(this.action, continuation);
-        syncActiveProfile.prefs = obj;
-        return syncActiveProfile;
+    public final Continuation create(Continuation continuation, Object editor) {
+        SyncActiveProfile copy = new SyncActiveProfile(this.action, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         PreferencesEditor editor = (PreferencesEditor) this.prefs;
         PreferenceKey activeKey = OffsetFactory.intKey("active_profile");
         Integer active = (Integer) editor.get(activeKey);
