@@ -396,7 +396,7 @@ import app.config.GameConfig;
 
 import q.w_2;
 
-import app.kids.ScreenContent;
+import app.kids.SettingsButtonsContent;
 import app.kids.WrappedContentRestart;
 import app.kids.ProgressHeaderContent;
 import app.kids.SettingsScreenRestart;
@@ -3501,9 +3501,9 @@ public abstract class CardsKt {
             settingsCard(L.g_2.b(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
             settingsCard(L.g_2.b(504901677, new SettingsSectionsContent(vm, audioVolume, audioVoice, audioSpeed, 1),
                     $composer), $composer, 6);
-            settingsCard(L.g_2.b(1654733964, new ScreenContent(onExport, 0, onImport), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-1490401045, new ScreenContent(onHelp, 1, onAbout), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-340568758, new ScreenContent(vm, 2, handler), $composer), $composer, 6);
+            settingsCard(L.g_2.b(1654733964, new SettingsButtonsContent(onExport, 0, onImport), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-1490401045, new SettingsButtonsContent(onHelp, 1, onAbout), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-340568758, new SettingsButtonsContent(vm, 2, handler), $composer), $composer, 6);
             settingsCard(L.g_2.b(809263529, new SettingsSectionsContent(vm, displayMode, displayTheme, displayScale, 0),
                     $composer), $composer, 6);
             settingsCard(L.g_2.b(1959095816, new SettingsListContent(vm, hintsEnabled, 0), $composer), $composer, 6);

@@ -45,12 +45,12 @@ import ui.VerticalAlignment;
  * For kinds 0 and 1 both fields must be NoArgFunction. Otherwise primaryAction is the AppViewModel
  * and secondaryAction is the selected AppLanguage.
  */
-public final class ScreenContent implements TwoArgFunction {
+public final class SettingsButtonsContent implements TwoArgFunction {
     public final int kind;
     public final Object primaryAction;
     public final Object secondaryAction;
 
-    public ScreenContent(Object primaryAction, int kind, Object secondaryAction) {
+    public SettingsButtonsContent(Object primaryAction, int kind, Object secondaryAction) {
         this.kind = kind;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
