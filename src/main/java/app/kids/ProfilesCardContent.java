@@ -15,9 +15,9 @@ public final class ProfilesCardContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        D.p_2 composer = (D.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+    public final Object k(Object composerArg, Object changedArg) {
+        D.p_2 composer = (D.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
             composer.N();
         } else {
             QuizScreens.LabelButton(Localizer.get(Strings.childProfiles, composer), ColorTokens.primary, null,

@@ -29,26 +29,26 @@ public final class ProgressHeaderContent implements TwoArgFunction {
     public final StateHolder starsState;
     public final StateHolder resetDoneState;
 
-    public ProgressHeaderContent(AppViewModel appViewModel, StateHolder starsState, StateHolder resetDoneState) {
-        this.viewModel = appViewModel;
+    public ProgressHeaderContent(AppViewModel viewModel, StateHolder starsState, StateHolder resetDoneState) {
+        this.viewModel = viewModel;
         this.starsState = starsState;
         this.resetDoneState = resetDoneState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
         // The body is skipped only when the low two flag bits equal 2 and the composer allows
         // skipping. In every other case all content is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
             String title = Localizer.get(Strings.totalStars, composer);
             // starsState must hold a Map with numeric values, which are summed. An empty map gives
             // 0 earned.
             int earned = ListUtils.sum(((Map) this.starsState.getValue()).values());
-            int size = ActivityCatalog.allActivities.size();
+            int games = ActivityCatalog.allActivities.size();
             // Maximum: three stars per activity and level
-            String str = title + ": " + earned + " / " + (Level.ENTRIES.size() * size * 3);
-            TextLabel.render(str, null, ColorTokens.textColor, QuizScreensKt.packInt(17), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            String totalLine = title + ": " + earned + " / " + (Level.ENTRIES.size() * games * 3);
+            TextLabel.render(totalLine, null, ColorTokens.textColor, QuizScreensKt.packInt(17), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             String resetLabel = Localizer.get(Strings.resetAllStars, composer);
             long resetColor = ColorTokens.warningColor;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

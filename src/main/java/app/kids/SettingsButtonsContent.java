@@ -57,13 +57,13 @@ public final class SettingsButtonsContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                ComposeContext composer = (ComposeContext) composerArg;
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     LayoutPolicy policy = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer, 6);
                     int keyHash = composer.keyHash;
                     LocalsMap locals = composer.currentLocals();
@@ -120,10 +120,10 @@ public final class SettingsButtonsContent implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                ComposeContext composer2 = (ComposeContext) composerArg;
                 // Same skip rule and node setup as kind 0, with the update and feedback actions
                 // instead.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     LayoutPolicy policy2 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer2, 6);
                     int keyHash2 = composer2.keyHash;
                     LocalsMap locals2 = composer2.currentLocals();
@@ -174,9 +174,9 @@ public final class SettingsButtonsContent implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ComposeContext composer3 = (ComposeContext) obj;
+                ComposeContext composer3 = (ComposeContext) composerArg;
                 // Same skip rule. The title label is emitted before the picker row opens.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, QuizScreensKt.packInt(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     LayoutPolicy policy3 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer3, 6);
                     int keyHash3 = composer3.keyHash;

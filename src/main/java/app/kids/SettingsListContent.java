@@ -27,13 +27,13 @@ public final class SettingsListContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object k(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) obj;
+                D.p_2 composer = (D.p_2) composerArg;
                 // When the low two bits of the flags equal 2 and y() is true, N() is called and
                 // nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
                     String unlockAllLabel = Localizer.get(Strings.unlockAllIslands, composer);
@@ -58,8 +58,8 @@ public final class SettingsListContent implements Q1.e_2 {
                 return D1.n_2.a;
             }
             case 1: {
-                D.p_2 composer = (D.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                D.p_2 composer = (D.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
                     String lockLabel = Localizer.get(Strings.kidModeLock, composer);
@@ -83,10 +83,10 @@ public final class SettingsListContent implements Q1.e_2 {
                 return D1.n_2.a;
             }
             case 2: {
-                D.p_2 composer = (D.p_2) obj;
+                D.p_2 composer = (D.p_2) composerArg;
                 // This is the same two-bit test, negated: drawing happens unless both conditions
                 // hold.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
                     String title = Localizer.get(Strings.dailyLimit, composer);
                     long titleSize = T1.a_2.E(18);
                     A0.m_2 bold = A0.m_2.h;
@@ -170,8 +170,8 @@ public final class SettingsListContent implements Q1.e_2 {
                 return D1.n_2.a;
             }
             default: {
-                D.p_2 composer = (D.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                D.p_2 composer = (D.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
                     String title = Localizer.get(Strings.ageGroup, composer);
                     long titleSize = T1.a_2.E(18);
                     A0.m_2 bold = A0.m_2.h;

@@ -30,13 +30,13 @@ public final class SettingsSectionsContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object k(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) obj;
+                D.p_2 composer = (D.p_2) composerArg;
                 // Only the low two bits of the flags are tested. When they equal 2 and y() is
                 // true, N() is called and nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
                     String soundLabel = Localizer.get(Strings.soundEffects, composer);
@@ -86,10 +86,10 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                 return D1.n_2.a;
             }
             default: {
-                D.p_2 composer = (D.p_2) obj;
+                D.p_2 composer = (D.p_2) composerArg;
                 // This is the same two-bit test as the first block, negated: drawing happens
                 // unless both conditions hold.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
                     // A symbol and two spaces come before the localized heading.
                     String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer));
                     long titleSize = T1.a_2.E(18);
