@@ -32,9 +32,9 @@ public final class ChimeSynth {
      */
     public static AudioTrack createTrack(short[] samples) {
         AudioTrack track = new AudioTrack.Builder()
-                .setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(2).build())
-                .setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(22050).setChannelMask(4).build())
-                .setBufferSizeInBytes(samples.length * 2).setTransferMode(0).build();
+                .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
+                .setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(22050).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
+                .setBufferSizeInBytes(samples.length * 2).setTransferMode(AudioTrack.MODE_STATIC).build();
         i_2.d(track, "build(...)");
         // In static mode all data must be written before play.
         track.write(samples, 0, samples.length);

@@ -55,14 +55,14 @@ public final class TonePlayer {
         // Two bytes per 16-bit mono sample.
         int size = samples.length * 2;
         AudioTrack.Builder builder = new AudioTrack.Builder()
-                .setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(4).build())
-                .setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(22050).setChannelMask(4).build());
-        int minBufferSize = AudioTrack.getMinBufferSize(22050, 4, 2);
+                .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
+                .setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(22050).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build());
+        int minBufferSize = AudioTrack.getMinBufferSize(22050, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
         // The buffer size is the largest of the platform minimum, 2048 bytes, and the sample data.
         if (minBufferSize < 2048) {
             minBufferSize = 2048;
         }
-        AudioTrack track = builder.setBufferSizeInBytes(size < minBufferSize ? minBufferSize : size).setTransferMode(0)
+        AudioTrack track = builder.setBufferSizeInBytes(size < minBufferSize ? minBufferSize : size).setTransferMode(AudioTrack.MODE_STATIC)
                 .build();
         i_2.d(track, "build(...)");
         track.write(samples, 0, samples.length);

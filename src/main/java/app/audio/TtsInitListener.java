@@ -26,7 +26,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         boolean ready;
         // Status 0 is TextToSpeech.SUCCESS. On any other status ready stays false and nothing else
         // changes.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             ready = true;
         } else {
             ready = false;
@@ -71,7 +71,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 Integer availability = (Integer) value;
                 // -1 and -2 mean missing data or an unsupported language
                 manager.availability.put(language,
-                        availability != null && availability.intValue() != -1 && availability.intValue() != -2);
+                        availability != null && availability.intValue() != TextToSpeech.LANG_MISSING_DATA && availability.intValue() != TextToSpeech.LANG_NOT_SUPPORTED);
             }
             TextToSpeech tts = manager.tts;
             if (tts != null) {

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -61,11 +62,11 @@ public final class ViewModelAction implements Function0 {
                 Application application = this.owner.container.application;
                 // Below API 26 nothing happens, since the per-app install-unknown-apps screen
                 // exists only from Android 8.0.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
                         // The package URI points the screen at this app. NEW_TASK is required
                         // because the start comes from the application context.
-                        application.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + application.getPackageName())).addFlags(268435456));
+                        application.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + application.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable th) {
                         // Failures, such as no activity for the intent, go to
                         // AppScreens.toErrorResult rather than to the caller.

@@ -76,13 +76,13 @@ public final class ViewModelCallback implements Function1 {
                 // The authority is the package name plus ".files". It must match a declared
                 // FileProvider, or getUriForFile throws and the catch below handles it.
                 Uri uri = FileProvider.getUriForFile(application, application.getPackageName() + ".files", file);
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 // FLAG_GRANT_READ_URI_PERMISSION lets the installer read the content URI.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
                 // application context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 application.startActivity(intent);
             } catch (Throwable th) {
                 // Failures, such as no activity to handle the intent, go to

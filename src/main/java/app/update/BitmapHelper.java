@@ -13,7 +13,6 @@ public abstract class BitmapHelper {
     }
 
     public static void setAutofillImportant(u_2 view) {
-        // The value 1 is the platform's IMPORTANT_FOR_AUTOFILL_YES.
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(android.view.View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }

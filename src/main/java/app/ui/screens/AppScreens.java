@@ -948,7 +948,7 @@ public final class AppScreens {
                             t.e_2.a(6));
                     Boxes.box(bar, P.b_2.h, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
                 } else if (state instanceof ReadyToInstallState) {
-                    boolean allowed = android.os.Build.VERSION.SDK_INT < 26
+                    boolean allowed = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O
                             || view.getContext().getPackageManager().canRequestPackageInstalls();
                     if (!allowed) {
                         label(Localizer.get(Strings.installPermission, column), null, ColorTokens.textPrimary, 16,
