@@ -8,25 +8,25 @@ import java.util.List;
  */
 public final class ProfileListRestart implements Q1.e_2 {
     public final int variant;
-    public final List items;
-    public final int selected;
-    public final Q1.c_2 onPick;
-    public final Q1.c_2 onEdit;
-    public final Q1.c_2 onRemove;
-    public final Q1.a_2 onAdd;
+    public final List profiles;
+    public final int selectedId;
+    public final Q1.c_2 onSelect;
+    public final Q1.c_2 onSave;
+    public final Q1.c_2 onDelete;
+    public final Q1.a_2 onBack;
     public final int changed;
 
     /**
      * Parameter order differs from field order: changed and variant come last.
      */
-    public ProfileListRestart(List items, int selected, Q1.c_2 onPick, Q1.c_2 onEdit, Q1.c_2 onRemove, Q1.a_2 onAdd, int changed, int variant) {
+    public ProfileListRestart(List profiles, int selectedId, Q1.c_2 onSelect, Q1.c_2 onSave, Q1.c_2 onDelete, Q1.a_2 onBack, int changed, int variant) {
         this.variant = variant;
-        this.items = items;
-        this.selected = selected;
-        this.onPick = onPick;
-        this.onEdit = onEdit;
-        this.onRemove = onRemove;
-        this.onAdd = onAdd;
+        this.profiles = profiles;
+        this.selectedId = selectedId;
+        this.onSelect = onSelect;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
+        this.onBack = onBack;
         this.changed = changed;
     }
 
@@ -39,10 +39,10 @@ public final class ProfileListRestart implements Q1.e_2 {
                     // value is dropped.
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).intValue();
-                    // changed is ORed with 1 before conversion. items, selected and all four
+                    // changed is ORed with 1 before conversion. profiles, selectedId and all four
                     // handlers pass through untouched.
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
+                    ProfileScreenKt.profileList(profiles, selectedId, onSelect, onSave, onDelete, onBack, composer, flags);
                     return D1.n_2.a;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class ProfileListRestart implements Q1.e_2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
+                    ProfileScreenKt.profileList(profiles, selectedId, onSelect, onSave, onDelete, onBack, composer, flags);
                     return D1.n_2.a;
                 }
             default:
@@ -58,7 +58,7 @@ public final class ProfileListRestart implements Q1.e_2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
+                    ProfileScreenKt.profileList(profiles, selectedId, onSelect, onSave, onDelete, onBack, composer, flags);
                     return D1.n_2.a;
                 }
         }
