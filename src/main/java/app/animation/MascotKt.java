@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.game.ui.CanvasDrawer;
-import app.ui.ActionLambda;
+import app.ui.MascotClickAction;
 
 import D.Y_2;
 import D.h0_2;
@@ -173,7 +173,7 @@ public abstract class MascotKt {
                 boolean onClickChanged = (dirty & 7168) == 2048;
                 Object cachedClick = composer.I();
                 if (onClickChanged || cachedClick == empty) {
-                    cachedClick = new ActionLambda(actualOnClick, counterState, 1);
+                    cachedClick = new MascotClickAction(actualOnClick, counterState, 1);
                     composer.b0(cachedClick);
                 }
                 Function0 clickAction = (Function0) cachedClick;

@@ -360,7 +360,7 @@ import app.ui.screens.AppScreens;
 import app.config.GameConfig;
 
 
-import app.kids.ScreenContent;
+import app.kids.SettingsButtonsContent;
 import app.kids.WrappedContentRestart;
 import app.kids.ProgressHeaderContent;
 import app.kids.SettingsScreenRestart;
@@ -2628,7 +2628,7 @@ public abstract class CardsKt {
             // Closes the box node, which holds only the icon. The title, stars and badge below are
             // added to the column.
             composer.endReplaceGroup(true);
-            String title = Localizer.get(level.titleRes, composer);
+            String title = Localizer.get(level.title, composer);
             long baseColor = Color.Black;
             long titleSize = TextUnitKt.getSp(22);
             FontWeight extraBold = FontWeight.ExtraBold;
@@ -3449,9 +3449,9 @@ public abstract class CardsKt {
             settingsCard(L.g_2.b(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
             settingsCard(L.g_2.b(504901677, new SettingsSectionsContent(vm, audioVolume, audioVoice, audioSpeed, 1),
                     $composer), $composer, 6);
-            settingsCard(L.g_2.b(1654733964, new ScreenContent(onExport, 0, onImport), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-1490401045, new ScreenContent(onHelp, 1, onAbout), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-340568758, new ScreenContent(vm, 2, handler), $composer), $composer, 6);
+            settingsCard(L.g_2.b(1654733964, new SettingsButtonsContent(onExport, 0, onImport), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-1490401045, new SettingsButtonsContent(onHelp, 1, onAbout), $composer), $composer, 6);
+            settingsCard(L.g_2.b(-340568758, new SettingsButtonsContent(vm, 2, handler), $composer), $composer, 6);
             settingsCard(L.g_2.b(809263529, new SettingsSectionsContent(vm, displayMode, displayTheme, displayScale, 0),
                     $composer), $composer, 6);
             settingsCard(L.g_2.b(1959095816, new SettingsListContent(vm, hintsEnabled, 0), $composer), $composer, 6);

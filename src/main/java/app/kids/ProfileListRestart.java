@@ -12,25 +12,25 @@ import kotlin.Unit;
  */
 public final class ProfileListRestart implements Function2 {
     public final int variant;
-    public final List items;
-    public final int selected;
-    public final Function1 onPick;
-    public final Function1 onEdit;
-    public final Function1 onRemove;
-    public final Function0 onAdd;
+    public final List profiles;
+    public final int selectedId;
+    public final Function1 onSelect;
+    public final Function1 onSave;
+    public final Function1 onDelete;
+    public final Function0 onBack;
     public final int changed;
 
     /**
      * Parameter order differs from field order: changed and variant come last.
      */
-    public ProfileListRestart(List items, int selected, Function1 onPick, Function1 onEdit, Function1 onRemove, Function0 onAdd, int changed, int variant) {
+    public ProfileListRestart(List profiles, int selectedId, Function1 onSelect, Function1 onSave, Function1 onDelete, Function0 onBack, int changed, int variant) {
         this.variant = variant;
-        this.items = items;
-        this.selected = selected;
-        this.onPick = onPick;
-        this.onEdit = onEdit;
-        this.onRemove = onRemove;
-        this.onAdd = onAdd;
+        this.profiles = profiles;
+        this.selectedId = selectedId;
+        this.onSelect = onSelect;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
+        this.onBack = onBack;
         this.changed = changed;
     }
 
@@ -43,10 +43,10 @@ public final class ProfileListRestart implements Function2 {
                     // value is dropped.
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).intValue();
-                    // changed is ORed with 1 before conversion. items, selected and all four
+                    // changed is ORed with 1 before conversion. profiles, selectedId and all four
                     // handlers pass through untouched.
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
+                    ProfileScreenKt.profileList(profiles, selectedId, onSelect, onSave, onDelete, onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -54,7 +54,7 @@ public final class ProfileListRestart implements Function2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
+                    ProfileScreenKt.profileList(profiles, selectedId, onSelect, onSave, onDelete, onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -62,7 +62,7 @@ public final class ProfileListRestart implements Function2 {
                     D.p_2 composer = (D.p_2) first;
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
-                    ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
+                    ProfileScreenKt.profileList(profiles, selectedId, onSelect, onSave, onDelete, onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

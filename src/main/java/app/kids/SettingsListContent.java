@@ -52,13 +52,13 @@ public final class SettingsListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) obj;
+                D.p_2 composer = (D.p_2) composerArg;
                 // When the low two bits of the flags equal 2 and y() is true, N() is called and
                 // nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
                     String unlockAllLabel = Localizer.get(Strings.unlockAllIslands, composer);
@@ -83,8 +83,8 @@ public final class SettingsListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                D.p_2 composer = (D.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                D.p_2 composer = (D.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
                     String lockLabel = Localizer.get(Strings.kidModeLock, composer);
@@ -108,10 +108,10 @@ public final class SettingsListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                D.p_2 composer = (D.p_2) obj;
+                D.p_2 composer = (D.p_2) composerArg;
                 // This is the same two-bit test, negated: drawing happens unless both conditions
                 // hold.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
                     String title = Localizer.get(Strings.dailyLimit, composer);
                     long titleSize = TextUnitKt.getSp(18);
                     A0.m_2 bold = A0.m_2.h;
@@ -195,8 +195,8 @@ public final class SettingsListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                D.p_2 composer = (D.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                D.p_2 composer = (D.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
                     String title = Localizer.get(Strings.ageGroup, composer);
                     long titleSize = TextUnitKt.getSp(18);
                     A0.m_2 bold = A0.m_2.h;

@@ -70,7 +70,7 @@ public final class ViewModelStateCallback implements Function1 {
                         }
                         Category next = it.next();
                         int earned = GameSpecs.countStars(next, stars);
-                        int needed = GameSpecs.countPuzzles(next);
+                        int needed = GameSpecs.countGames(next);
                         if (earned < needed) {
                             missing = needed - earned;
                             break loop0;

@@ -27,21 +27,21 @@ public final class DeleteProfile extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object editor, Object completion) {
         // Each call builds a fresh copy bound to the given editor and runs it at once.
-        return ((DeleteProfile) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteProfile) create((MutablePreferences) editor, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        DeleteProfile deleteProfile = new DeleteProfile(this.profileIndex, continuation);
-        deleteProfile.prefs = obj;
-        return deleteProfile;
+    public final Continuation create(Object editor, Continuation continuation) {
+        DeleteProfile copy = new DeleteProfile(this.profileIndex, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         MutablePreferences editor = (MutablePreferences) this.prefs;
         int index = this.profileIndex;
         String name = "profile_name_" + index;

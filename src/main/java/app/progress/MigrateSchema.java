@@ -32,8 +32,8 @@ public final class MigrateSchema extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MigrateSchema migrateSchema = (MigrateSchema) create((MutablePreferences) obj, (Continuation) obj2);
+    public final Object invoke(Object editor, Object completion) {
+        MigrateSchema migrateSchema = (MigrateSchema) create((MutablePreferences) editor, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and Unit is always returned.
         migrateSchema.invokeSuspend(unit);
@@ -41,15 +41,15 @@ public final class MigrateSchema extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        MigrateSchema migrateSchema = new MigrateSchema(2, continuation);
-        migrateSchema.prefs = obj;
-        return migrateSchema;
+    public final Continuation create(Object editor, Continuation continuation) {
+        MigrateSchema copy = new MigrateSchema(2, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object outcome) {
+        AppScreens.throwIfFailure(outcome);
         MutablePreferences editor = (MutablePreferences) this.prefs;
         Preferences.Key versionKey = PreferencesKeys.intKey("schema_version");
         Integer storedVersion = (Integer) editor.get(versionKey);

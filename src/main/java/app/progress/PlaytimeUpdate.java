@@ -28,11 +28,11 @@ public final class PlaytimeUpdate implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object editor, Object profileId) {
         switch (this.mode) {
             case 0:
-                MutablePreferences prefs = (MutablePreferences) obj;
-                int id = (Integer) obj2;
+                MutablePreferences prefs = (MutablePreferences) editor;
+                int id = (Integer) profileId;
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
                 int today = SessionClock.currentDay();
                 String dayKey = "play_seconds_" + today;
@@ -76,26 +76,26 @@ public final class PlaytimeUpdate implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                MutablePreferences prefs2 = (MutablePreferences) obj;
-                int id2 = (Integer) obj2;
+                MutablePreferences prefs2 = (MutablePreferences) editor;
+                int id2 = (Integer) profileId;
                 Intrinsics.checkNotNullParameter(prefs2, "prefs");
                 // The bonus counter is per day and is not pruned here.
-                String day2 = "bonus_minutes_" + SessionClock.currentDay();
-                Intrinsics.checkNotNullParameter(day2, "key");
-                String name2 = "p" + id2 + "." + day2;
-                Intrinsics.checkNotNullParameter(name2, "name");
-                Preferences.Key bonusKey = PreferencesKeys.intKey(name2);
+                String bonusDayKey = "bonus_minutes_" + SessionClock.currentDay();
+                Intrinsics.checkNotNullParameter(bonusDayKey, "key");
+                String bonusName = "p" + id2 + "." + bonusDayKey;
+                Intrinsics.checkNotNullParameter(bonusName, "name");
+                Preferences.Key bonusKey = PreferencesKeys.intKey(bonusName);
                 Integer bonus = (Integer) prefs2.get(bonusKey);
                 int added2 = this.minutes;
                 prefs2.set(bonusKey, Integer.valueOf((bonus != null ? bonus.intValue() : 0) + added2));
                 return Unit.INSTANCE;
             default:
-                MutablePreferences prefs3 = (MutablePreferences) obj;
-                int id3 = (Integer) obj2;
+                MutablePreferences prefs3 = (MutablePreferences) editor;
+                int id3 = (Integer) profileId;
                 Intrinsics.checkNotNullParameter(prefs3, "prefs");
-                String name3 = "p" + id3 + ".play_limit_minutes";
-                Intrinsics.checkNotNullParameter(name3, "name");
-                Preferences.Key limitKey = PreferencesKeys.intKey(name3);
+                String limitName = "p" + id3 + ".play_limit_minutes";
+                Intrinsics.checkNotNullParameter(limitName, "name");
+                Preferences.Key limitKey = PreferencesKeys.intKey(limitName);
                 int limit = this.minutes;
                 // A negative limit is stored as 0.
                 if (limit < 0) {

@@ -26,21 +26,21 @@ public final class SaveProfile extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveProfile) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SaveProfile) create((MutablePreferences) editor, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object editor, Continuation continuation) {
         // Each run gets a fresh instance bound to the editor, carrying over the same profile.
-        SaveProfile saveProfile = new SaveProfile(this.profile, continuation);
-        saveProfile.prefs = obj;
-        return saveProfile;
+        SaveProfile copy = new SaveProfile(this.profile, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         MutablePreferences editor = (MutablePreferences) this.prefs;
         Profile profile = this.profile;
         String name = "profile_name_" + profile.id;

@@ -25,20 +25,20 @@ public final class SetActiveProfile extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetActiveProfile) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SetActiveProfile) create((MutablePreferences) editor, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SetActiveProfile setActiveProfile = new SetActiveProfile(this.profileIndex, continuation);
-        setActiveProfile.prefs = obj;
-        return setActiveProfile;
+    public final Continuation create(Object editor, Continuation continuation) {
+        SetActiveProfile copy = new SetActiveProfile(this.profileIndex, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         MutablePreferences editor = (MutablePreferences) this.prefs;
         Preferences.Key key = PreferencesKeys.intKey("active_profile");
         // The index is limited to the range 0..2, so values outside that range are stored at the

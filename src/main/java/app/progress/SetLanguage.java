@@ -25,20 +25,20 @@ public final class SetLanguage extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetLanguage) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SetLanguage) create((MutablePreferences) editor, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SetLanguage setLanguage = new SetLanguage(this.language, continuation);
-        setLanguage.prefs = obj;
-        return setLanguage;
+    public final Continuation create(Object editor, Continuation continuation) {
+        SetLanguage copy = new SetLanguage(this.language, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         MutablePreferences editor = (MutablePreferences) this.prefs;
         Preferences.Key key = PreferencesKeys.stringKey("language");
         // Stores the enum constant's name, so renaming a constant changes the stored text.

@@ -24,21 +24,21 @@ public final class SetMusicOn extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetMusicOn) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SetMusicOn) create((MutablePreferences) editor, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object editor, Continuation continuation) {
         // Each run gets a fresh instance bound to the editor, carrying over the same flag.
-        SetMusicOn setMusicOn = new SetMusicOn(this.enabled, continuation);
-        setMusicOn.prefs = obj;
-        return setMusicOn;
+        SetMusicOn copy = new SetMusicOn(this.enabled, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         MutablePreferences editor = (MutablePreferences) this.prefs;
         Preferences.Key key = PreferencesKeys.booleanKey("music_on");
         Boolean value = this.enabled;

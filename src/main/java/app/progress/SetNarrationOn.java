@@ -24,21 +24,21 @@ public final class SetNarrationOn extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetNarrationOn) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SetNarrationOn) create((MutablePreferences) editor, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object editor, Continuation continuation) {
         // Each run gets a fresh instance bound to the editor, carrying over the same flag.
-        SetNarrationOn setNarrationOn = new SetNarrationOn(this.enabled, continuation);
-        setNarrationOn.prefs = obj;
-        return setNarrationOn;
+        SetNarrationOn copy = new SetNarrationOn(this.enabled, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         MutablePreferences editor = (MutablePreferences) this.prefs;
         Preferences.Key key = PreferencesKeys.booleanKey("narration_on");
         Boolean value = this.enabled;

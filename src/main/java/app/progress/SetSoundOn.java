@@ -24,21 +24,21 @@ public final class SetSoundOn extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetSoundOn) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SetSoundOn) create((MutablePreferences) editor, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object editor, Continuation continuation) {
         // Each run gets a fresh instance bound to the editor, carrying over the same flag.
-        SetSoundOn setSoundOn = new SetSoundOn(this.enabled, continuation);
-        setSoundOn.prefs = obj;
-        return setSoundOn;
+        SetSoundOn copy = new SetSoundOn(this.enabled, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         MutablePreferences editor = (MutablePreferences) this.prefs;
         Preferences.Key key = PreferencesKeys.booleanKey("sound_on");
         Boolean value = this.enabled;

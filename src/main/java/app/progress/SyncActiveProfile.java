@@ -24,20 +24,20 @@ public final class SyncActiveProfile extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SyncActiveProfile) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object editor, Object completion) {
+        return ((SyncActiveProfile) create((MutablePreferences) editor, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SyncActiveProfile syncActiveProfile = new SyncActiveProfile(this.action, continuation);
-        syncActiveProfile.prefs = obj;
-        return syncActiveProfile;
+    public final Continuation create(Object editor, Continuation continuation) {
+        SyncActiveProfile copy = new SyncActiveProfile(this.action, continuation);
+        copy.prefs = editor;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.throwIfFailure(result);
         MutablePreferences editor = (MutablePreferences) this.prefs;
         Preferences.Key activeKey = PreferencesKeys.intKey("active_profile");
         Integer active = (Integer) editor.get(activeKey);

@@ -421,7 +421,7 @@ public final class AppScreens {
                     GameSpec game = (GameSpec) resume.getFirst();
                     Level level = (Level) resume.getSecond();
                     QuizScreens.LabelButton("\u25B6 " + Localizer.get(Strings.continueLabel, column) + ": " + game.emoji
-                            + " " + Localizer.get(game.title, column) + " \u00B7 " + Localizer.get(level.titleRes, column),
+                            + " " + Localizer.get(game.title, column) + " \u00B7 " + Localizer.get(level.title, column),
                             ColorTokens.primary, null, resumeAction, column, 0, 4);
                 }
                 column.p(false);
@@ -969,7 +969,7 @@ public final class AppScreens {
                             RoundedCornerShapeKt.RoundedCornerShape(6));
                     BoxWithConstraintsKt.BoxWithConstraints(bar, Alignment.Center, false, (Function3) (box, b, bch) -> Unit.INSTANCE, column, 0, 0);
                 } else if (state instanceof ReadyToInstallState) {
-                    boolean allowed = android.os.Build.VERSION.SDK_INT < 26
+                    boolean allowed = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O
                             || view.getContext().getPackageManager().canRequestPackageInstalls();
                     if (!allowed) {
                         label(Localizer.get(Strings.installPermission, column), null, ColorTokens.textPrimary, 16,

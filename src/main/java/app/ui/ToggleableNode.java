@@ -19,12 +19,12 @@ import kotlin.reflect.KProperty;
  * Toggle node that keeps checked and onCheckedChange in its own mutable fields besides passing
  * them to the superclass, and reports On or Off in F0.
  */
-public final class ToggleScreen extends y_2 {
+public final class ToggleableNode extends y_2 {
     public boolean checked;
     public Function1 onCheckedChange;
     public final N_2 toggleAction;
 
-    public ToggleScreen(boolean checked, k_2 source, boolean enabled, e_2 role, Function1 onCheckedChange) {
+    public ToggleableNode(boolean checked, k_2 source, boolean enabled, e_2 role, Function1 onCheckedChange) {
         super(source, null, enabled, null, role, new c.a_2(2, onCheckedChange, checked));
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

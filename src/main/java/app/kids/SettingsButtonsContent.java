@@ -46,25 +46,25 @@ import androidx.compose.ui.unit.TextUnitKt;
  * For kinds 0 and 1 both fields must be Function0. Otherwise primaryAction is the AppViewModel
  * and secondaryAction is the selected AppLanguage.
  */
-public final class ScreenContent implements Function2 {
+public final class SettingsButtonsContent implements Function2 {
     public final int kind;
     public final Object primaryAction;
     public final Object secondaryAction;
 
-    public ScreenContent(Object primaryAction, int kind, Object secondaryAction) {
+    public SettingsButtonsContent(Object primaryAction, int kind, Object secondaryAction) {
         this.kind = kind;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                ComposeContext composer = (ComposeContext) composerArg;
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
                     int keyHash = composer.keyHash;
                     LocalsMap locals = composer.currentLocals();
@@ -121,10 +121,10 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                ComposeContext composer2 = (ComposeContext) composerArg;
                 // Same skip rule and node setup as kind 0, with the update and feedback actions
                 // instead.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer2, 6);
                     int keyHash2 = composer2.keyHash;
                     LocalsMap locals2 = composer2.currentLocals();
@@ -175,9 +175,9 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer3 = (ComposeContext) obj;
+                ComposeContext composer3 = (ComposeContext) composerArg;
                 // Same skip rule. The title label is emitted before the picker row opens.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, TextUnitKt.getSp(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     MeasurePolicy policy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer3, 6);
                     int keyHash3 = composer3.keyHash;
