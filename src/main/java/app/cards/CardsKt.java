@@ -186,7 +186,6 @@ import support.KeyHashes;
 import androidx.compose.foundation.layout.BoxKt;
 
 
-import androidx.compose.foundation.layout.OffsetKt;
 
 
 import pointer.PointerDefaults;
@@ -1309,7 +1308,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(offsetLambda);
             }
             composer.end(false);
-            Modifier shifted = OffsetKt.offset(layered, (Function1) offsetLambda);
+            Modifier shifted = androidx.compose.foundation.layout.OffsetKt.offset(layered, (Function1) offsetLambda);
             composer.startReplaceGroup(685257337);
             boolean statesChanged = composer.changed(offsetState) | composer.changed(originState);
             Object originLambda = composer.rememberedValue();
