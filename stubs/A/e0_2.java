@@ -4,6 +4,7 @@ package A;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.Composer;
 
 public final class e0_2 {
     private e0_2() {
@@ -12,7 +13,7 @@ public final class e0_2 {
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             font.FontWeight fontWeight, font.FontFamily fontFamily, long letterSpacing, Object textDecoration,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object onTextLayout, TextStyle style, D.p_2 c, int changed, int changed1, int mask) {
+            Object onTextLayout, TextStyle style, Composer c, int changed, int changed1, int mask) {
         androidx.compose.material3.TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
                 letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout, style, c, changed, changed1, mask);

@@ -2,13 +2,14 @@
 package B;
 
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Composer;
 
 public final class d_2 {
     private d_2() {
     }
 
     /** Layout's SetCompositeKeyHash branch (Compose runtime). */
-    public static void o(int hash, D.p_2 c, int hash2, Object setter) {
+    public static void o(int hash, Composer c, int hash2, Object setter) {
         RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
     }
 
@@ -19,12 +20,12 @@ public final class d_2 {
     }
 
     /** End the previous remember group, start the next, read its slot (Compose runtime). */
-    public static Object g(D.p_2 c, boolean isNode, int key) {
+    public static Object g(Composer c, boolean isNode, int key) {
         return RuntimeOps.nextGroupRemembered(c, isNode, key);
     }
 
     /** End the previous group, start the next, changed(value) (Compose runtime). */
-    public static boolean t(D.p_2 c, boolean isNode, Object value, int key) {
+    public static boolean t(Composer c, boolean isNode, Object value, int key) {
         return RuntimeOps.nextGroupChanged(c, isNode, value, key);
     }
 

@@ -3,13 +3,14 @@ package D;
 
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
 
 public final class d_2 {
     private d_2() {
     }
 
     /** Updater.set */
-    public static void S(p_2 c, Object setter, Object value) {
+    public static void S(Composer c, Object setter, Object value) {
         RuntimeOps.set(c, setter, value);
     }
 
@@ -34,22 +35,22 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key, block) */
-    public static void e(p_2 c, Object block, Object key) {
+    public static void e(Composer c, Object block, Object key) {
         RuntimeOps.launchedEffect(c, block, new Object[] {key});
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static void g(Object key1, Object key2, Object block, p_2 c) {
+    public static void g(Object key1, Object key2, Object block, Composer c) {
         RuntimeOps.launchedEffect(c, block, new Object[] {key1, key2});
     }
 
     /** LaunchedEffect(key1, key2, key3, block) */
-    public static void f(Object key1, Object key2, Object key3, Object block, p_2 c) {
+    public static void f(Object key1, Object key2, Object key3, Object block, Composer c) {
         RuntimeOps.launchedEffect(c, block, new Object[] {key1, key2, key3});
     }
 
     /** collectAsState */
-    public static l0_2 v(Object flow, p_2 c) {
+    public static l0_2 v(Object flow, Composer c) {
         return RuntimeOps.collectAsState(flow, c);
     }
 }

@@ -3,6 +3,7 @@ package D;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 public class l0_2 implements runtime.StateHolder, composition.StateHolder, runtime.MutableBoolState, runtime.State, runtime.ValueState, state.ValueState {
     private final SnapshotMutationPolicy policy;
@@ -10,7 +11,7 @@ public class l0_2 implements runtime.StateHolder, composition.StateHolder, runti
 
     public l0_2(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
-        this.policy = policy == null ? Y_2.i : policy;
+        this.policy = policy == null ? StructuralEqualityPolicy.INSTANCE : policy;
     }
 
     @Override

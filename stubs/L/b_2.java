@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (Compose runtime) under its shortened name.
 package L;
 
-import D.p_2;
+import androidx.compose.runtime.Composer;
 
 /** A composable lambda: each call runs block in a restart group of its own. */
 public final class b_2 implements app.compose.ComposableContent, Q1.e_2, Q1.f_2, kotlin.jvm.functions.Function4 {
@@ -19,27 +19,27 @@ public final class b_2 implements app.compose.ComposableContent, Q1.e_2, Q1.f_2,
 
     @Override
     public Object k(Object composer, Object changed) {
-        p_2 c = (p_2) composer;
-        c.U(key);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
-        c.s();
+        c.endRestartGroup();
         return result;
     }
 
     @Override
     public Object j(Object a, Object composer, Object changed) {
-        p_2 c = (p_2) composer;
-        c.U(key);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(a, c, changed);
-        c.s();
+        c.endRestartGroup();
         return result;
     }
 
     public Object h(Object a, Object b, Object composer, Object changed) {
-        p_2 c = (p_2) composer;
-        c.U(key);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function4) block).invoke(a, b, c, changed);
-        c.s();
+        c.endRestartGroup();
         return result;
     }
 

@@ -1,6 +1,8 @@
 // Stands in for R8-merged helpers (Compose runtime saveable's rememberSaveable, and others) under a shortened holder name.
 package T1;
 
+import androidx.compose.runtime.Composer;
+
 public final class a_2 {
     private a_2() {
     }
@@ -34,7 +36,7 @@ public final class a_2 {
     }
 
     /** rememberSaveable(inputs, saver, init) (Compose runtime saveable). */
-    public static Object O(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, D.p_2 c, int changed, int defaults) {
+    public static Object O(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, Composer c, int changed, int defaults) {
         return androidx.compose.runtime.RuntimeOps.rememberSaveable(inputs, saver, init, c, changed, defaults);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
 
 public final class e_2 {
     private e_2() {
@@ -27,11 +28,11 @@ public final class e_2 {
     }
 
     /** rememberScrollState() */
-    public static ScrollState R(D.p_2 composer) {
-        Object value = composer.I();
-        if (value == D.l_2.a) {
+    public static ScrollState R(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
             value = new ScrollState(0);
-            composer.b0(value);
+            composer.updateRememberedValue(value);
         }
         return (ScrollState) value;
     }

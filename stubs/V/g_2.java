@@ -2,12 +2,14 @@
 // TextRange(start, end); other areas add their members here.
 package V;
 
+import androidx.compose.runtime.Composer;
+
 public final class g_2 {
     private g_2() {
     }
 
     /** Canvas(modifier, onDraw) */
-    public static void a(androidx.compose.ui.Modifier modifier, Object onDraw, D.p_2 c, int changed) {
+    public static void a(androidx.compose.ui.Modifier modifier, Object onDraw, Composer c, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, c, changed);
     }
 

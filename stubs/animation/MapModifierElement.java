@@ -1,8 +1,10 @@
 // Stands in for androidx.compose.animation.core.AnimateAsStateKt (animateFloatAsState) under an invented name.
 package animation;
 
+import androidx.compose.runtime.Composer;
+
 public final class MapModifierElement {
-    public static runtime.ValueState animateFloatAsState(float targetValue, Object animationSpec, String label, D.p_2 composer, int changed) {
+    public static runtime.ValueState animateFloatAsState(float targetValue, Object animationSpec, String label, Composer composer, int changed) {
         return androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, label, composer, changed);
     }
 }

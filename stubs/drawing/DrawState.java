@@ -2,13 +2,14 @@
 package drawing;
 
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Composer;
 
 public final class DrawState extends draw.DrawState {
     private DrawState() {
     }
 
     /** Layout's SetCompositeKeyHash branch (Compose runtime). */
-    public static void applyKeyHash(int hash, D.p_2 c, int hash2, Object setter) {
+    public static void applyKeyHash(int hash, Composer c, int hash2, Object setter) {
         RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
     }
 }

@@ -2,9 +2,10 @@
 package geometry;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class BackHandler {
-    public static void register(boolean enabled, Function0 onBack, D.p_2 composer, int changed) {
+    public static void register(boolean enabled, Function0 onBack, Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed);
     }
 }

@@ -2,6 +2,7 @@
 package geometry;
 
 import prefs.PreferenceKey;
+import androidx.compose.runtime.Composer;
 
 public class OffsetFactory {
 
@@ -20,7 +21,7 @@ public class OffsetFactory {
     /** AnimatedContent */
     public static void animatedContent(Object targetState, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, String label,
-            kotlin.jvm.functions.Function1 contentKey, Object content, D.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer, int changed) {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec,
                 contentAlignment, label, contentKey, content, composer, changed);
     }

@@ -2,28 +2,29 @@
 package helpers;
 
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Composer;
 
 public final class DrawState extends draw.DrawState {
     private DrawState() {
     }
 
     /** Layout's SetCompositeKeyHash branch (Compose runtime). */
-    public static void applyCompositeHash(int hash, D.p_2 c, int hash2, Object setter) {
+    public static void applyCompositeHash(int hash, Composer c, int hash2, Object setter) {
         RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
     }
 
     /** Layout's SetCompositeKeyHash branch (Compose runtime). */
-    public static void updateKeyHash(int hash, D.p_2 c, int hash2, Object setter) {
+    public static void updateKeyHash(int hash, Composer c, int hash2, Object setter) {
         RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
     }
 
     /** End the previous group, start the next, changed(value) (Compose runtime). */
-    public static boolean endAndStartChanged(D.p_2 c, boolean isNode, Object value, int key) {
+    public static boolean endAndStartChanged(Composer c, boolean isNode, Object value, int key) {
         return RuntimeOps.nextGroupChanged(c, isNode, value, key);
     }
 
     /** End the previous remember group, start the next, read its slot (Compose runtime). */
-    public static Object endAndStartRemembered(D.p_2 c, boolean isNode, int key) {
+    public static Object endAndStartRemembered(Composer c, boolean isNode, int key) {
         return RuntimeOps.nextGroupRemembered(c, isNode, key);
     }
 

@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.PolicyRecord;
+import androidx.compose.runtime.Composer;
 
 public final class o_2 {
     private o_2() {
     }
 
     /** Box(modifier) */
-    public static void a(Modifier modifier, D.p_2 c, int changed) {
+    public static void a(Modifier modifier, Composer c, int changed) {
         BoxKt.Box(modifier, c, changed);
     }
 

@@ -3,20 +3,21 @@ package runtime;
 
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
 
 public final class ComposerHelper {
     private ComposerHelper() {
     }
 
-    public static void set(D.p_2 c, Object setter, Object value) {
+    public static void set(Composer c, Object setter, Object value) {
         RuntimeOps.set(c, setter, value);
     }
 
-    public static void updateNode(D.p_2 c, Object setter, Object value) {
+    public static void updateNode(Composer c, Object setter, Object value) {
         RuntimeOps.set(c, setter, value);
     }
 
-    public static D.l0_2 collectAsState(Object flow, D.p_2 c) {
+    public static D.l0_2 collectAsState(Object flow, Composer c) {
         return RuntimeOps.collectAsState(flow, c);
     }
 
@@ -29,12 +30,12 @@ public final class ComposerHelper {
     }
 
     /** LaunchedEffect(key, block) */
-    public static void launchedEffect(D.p_2 c, Object block, Object key) {
+    public static void launchedEffect(Composer c, Object block, Object key) {
         RuntimeOps.launchedEffect(c, block, new Object[] {key});
     }
 
     /** LaunchedEffect(key, block): its block is a suspend lambda. */
-    public static void sideEffect(D.p_2 c, Object block, Object key) {
+    public static void sideEffect(Composer c, Object block, Object key) {
         RuntimeOps.launchedEffect(c, block, new Object[] {key});
     }
 }

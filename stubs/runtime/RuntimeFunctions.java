@@ -3,24 +3,25 @@ package runtime;
 
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
 
 public final class RuntimeFunctions {
     private RuntimeFunctions() {
     }
 
-    public static void set(D.p_2 c, Object setter, Object value) {
+    public static void set(Composer c, Object setter, Object value) {
         RuntimeOps.set(c, setter, value);
     }
 
-    public static void launchedEffect(D.p_2 c, Object block, Object key) {
+    public static void launchedEffect(Composer c, Object block, Object key) {
         RuntimeOps.launchedEffect(c, block, new Object[] {key});
     }
 
-    public static void launchedEffect(Object key1, Object key2, Object block, D.p_2 c) {
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer c) {
         RuntimeOps.launchedEffect(c, block, new Object[] {key1, key2});
     }
 
-    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, D.p_2 c) {
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer c) {
         RuntimeOps.launchedEffect(c, block, new Object[] {key1, key2, key3});
     }
 

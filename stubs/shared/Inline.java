@@ -2,18 +2,19 @@
 package shared;
 
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Composer;
 
 public final class Inline extends draw.DrawState {
     private Inline() {
     }
 
     /** End the previous remember group, start the next, read its slot (Compose runtime). */
-    public static Object nextRemembered(D.p_2 c, boolean isNode, int key) {
+    public static Object nextRemembered(Composer c, boolean isNode, int key) {
         return RuntimeOps.nextGroupRemembered(c, isNode, key);
     }
 
     /** Layout's SetCompositeKeyHash branch (Compose runtime). */
-    public static void updateKeyHash(int hash, D.p_2 c, int hash2, Object setter) {
+    public static void updateKeyHash(int hash, Composer c, int hash2, Object setter) {
         RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for helpers of several libraries (Compose runtime saveable's rememberSaveable, and others) under an invented holder name.
 package units;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeUtils {
     private ComposeUtils() {
     }
@@ -16,7 +18,7 @@ public final class ComposeUtils {
     }
 
     /** rememberSaveable(inputs, saver, init) (Compose runtime saveable). */
-    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, D.p_2 c, int changed, int defaults) {
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, Composer c, int changed, int defaults) {
         return androidx.compose.runtime.RuntimeOps.rememberSaveable(inputs, saver, init, c, changed, defaults);
     }
 }

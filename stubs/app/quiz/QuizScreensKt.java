@@ -1,6 +1,8 @@
 // Stands in for helpers of several libraries (Compose runtime saveable's rememberSaveable, and others) under an invented holder name.
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
+
 public final class QuizScreensKt {
     private QuizScreensKt() {
     }
@@ -29,12 +31,12 @@ public final class QuizScreensKt {
     }
 
     /** rememberSaveable(inputs, saver, init) (Compose runtime saveable). */
-    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, D.p_2 c, int changed, int defaults) {
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, Composer c, int changed, int defaults) {
         return androidx.compose.runtime.RuntimeOps.rememberSaveable(inputs, saver, init, c, changed, defaults);
     }
 
     /** A title line of the app (StarSaver variant 0 restarts it; nothing builds that variant): the text with the modifier. */
-    public static void TitleText(String title, P.o_2 modifier, D.p_2 composer, int changed) {
+    public static void TitleText(String title, P.o_2 modifier, Composer composer, int changed) {
         A.e0_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 changed & 0x7e, 0, 131068);
     }

@@ -2,13 +2,14 @@
 package app.util;
 
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Composer;
 
 public final class DrawState {
     private DrawState() {
     }
 
     /** Layout's SetCompositeKeyHash branch (Compose runtime). */
-    public static void reconcile(int hash, D.p_2 c, int hash2, Object setter) {
+    public static void reconcile(int hash, Composer c, int hash2, Object setter) {
         RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
     }
 

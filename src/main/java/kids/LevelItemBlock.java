@@ -5,6 +5,7 @@ import app.config.Level;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Restart of CardsKt.LevelItem with its original arguments. */
 public final class LevelItemBlock implements Function2 {
@@ -28,7 +29,7 @@ public final class LevelItemBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CardsKt.LevelItem(this.level, this.selected, this.stars, this.modifier, this.onClick,
-                (runtime.Composer) composer, D.d_2.V(this.$$changed | 1));
+                (Composer) composer, D.d_2.V(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Restart of CardsKt.LevelSpecScreen with its original arguments (kind 0). */
 public final class LevelSpecBlock implements Function2 {
@@ -33,7 +34,7 @@ public final class LevelSpecBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CardsKt.LevelSpecScreen(this.spec, this.stars, this.onPlay, this.onBack, this.filter,
-                (runtime.Composer) composer, D.d_2.V(this.$$changed | 1));
+                (Composer) composer, D.d_2.V(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

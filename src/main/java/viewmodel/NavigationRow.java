@@ -4,6 +4,7 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.i18n.Localizer;
 import app.kids.Strings;
+import androidx.compose.runtime.Composer;
 
 /** The settings card that opens the child profiles (kind 2). */
 public final class NavigationRow implements Q1.e_2 {
@@ -17,9 +18,9 @@ public final class NavigationRow implements Q1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        D.p_2 composer = (D.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.N();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             QuizScreens.LabelButton(Localizer.get(Strings.childProfiles, composer), ColorTokens.primary, null,
                     this.onClick, composer, 0, 4);

@@ -5,20 +5,21 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class BackHandlerKt {
     /** The callback is added while the BackHandler is composed; each pass updates enabled and onBack. */
-    public static void BackHandler(boolean enabled, Function0 onBack, D.p_2 composer, int changed) {
-        composer.S(-361453782);
-        Object cached = composer.I();
-        if (cached == D.l_2.a) {
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-361453782);
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Empty) {
             cached = new Callback();
-            composer.b0(cached);
+            composer.updateRememberedValue(cached);
         }
         Callback callback = (Callback) cached;
         callback.setEnabled(enabled);
         callback.onBack = onBack;
-        composer.p(false);
+        composer.end(false);
     }
 
     static final class Callback extends OnBackPressedCallback implements RememberObserver {

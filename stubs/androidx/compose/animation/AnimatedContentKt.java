@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 public final class AnimatedContentKt {
     /**
@@ -14,12 +15,12 @@ public final class AnimatedContentKt {
      * spec runs once (initial = the previous target) and its ContentTransform is kept on the scope.
      */
     public static void AnimatedContent(Object targetState, Modifier modifier, Function1 transitionSpec,
-            Alignment contentAlignment, String label, Function1 contentKey, Object content, D.p_2 composer, int changed) {
-        composer.S(-1934279580);
-        Object cached = composer.I();
-        if (cached == D.l_2.a) {
+            Alignment contentAlignment, String label, Function1 contentKey, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1934279580);
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Empty) {
             cached = new Scope(targetState);
-            composer.b0(cached);
+            composer.updateRememberedValue(cached);
         }
         Scope scope = (Scope) cached;
         if (!Objects.equals(scope.target, targetState)) {
@@ -29,10 +30,10 @@ public final class AnimatedContentKt {
                 scope.transform = (ContentTransform) transitionSpec.invoke(scope);
             }
         }
-        composer.O(-1026186480, 0, contentKey == null ? targetState : contentKey.invoke(targetState), null);
+        composer.startMovableGroup(-1026186480, 0, contentKey == null ? targetState : contentKey.invoke(targetState), null);
         ((Function4) content).invoke(scope, targetState, composer, 0);
-        composer.p(false);
-        composer.p(false);
+        composer.end(false);
+        composer.end(false);
     }
 
     public static final class Scope implements AnimatedContentTransitionScope, AnimatedContentScope {

@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawBehindElement;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.PolicyRecord;
+import androidx.compose.runtime.Composer;
 
 public final class CanvasKt {
     private CanvasKt() {
     }
 
-    public static void Canvas(Modifier modifier, Object onDraw, D.p_2 c, int changed) {
+    public static void Canvas(Modifier modifier, Object onDraw, Composer c, int changed) {
         LayoutKt.leafNode(c, -932836462, new PolicyRecord("Spacer", null, null, false),
                 ((P.o_2) modifier).then(new DrawBehindElement(onDraw)));
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.PolicyRecord;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.Composer;
 
 public final class TextKt {
     private TextKt() {
@@ -20,7 +21,7 @@ public final class TextKt {
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             font.FontWeight fontWeight, font.FontFamily fontFamily, long letterSpacing, Object textDecoration,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object onTextLayout, TextStyle style, D.p_2 c, int changed, int changed1, int mask) {
+            Object onTextLayout, TextStyle style, Composer c, int changed, int changed1, int mask) {
         Modifier base = modifier == null || (mask & 2) != 0 ? Modifier.Companion : modifier;
         LayoutKt.leafNode(c, 1327513942, new PolicyRecord("Text", null, null, false),
                 base.then(new TextStringSimpleElement(text, color, fontSize, fontWeight, textAlign,

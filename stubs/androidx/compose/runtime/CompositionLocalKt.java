@@ -6,7 +6,7 @@ public final class CompositionLocalKt {
     }
 
     /** Composes content with values provided on top of the current locals. */
-    public static void CompositionLocalProvider(ProvidedValue[] values, Object content, D.p_2 composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue[] values, Object content, Composer composer, int changed) {
         composer.startProviders(values);
         androidx.compose.runtime.internal.Fn.call2(content, composer, 0);
         composer.endProviders();

@@ -1,6 +1,5 @@
-// Stands in for androidx.compose.runtime.RecomposeScopeImpl (Compose runtime): the scope endRestartGroup() returns.
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl (Compose runtime): the scope of a restart group.
 package androidx.compose.runtime;
 
-/** The code stores its restart lambda here (d, block or updateBlock); the host recomposes from the root instead. */
-public final class RecomposeScopeImpl extends runtime.ScopeUpdate {
+public final class RecomposeScopeImpl extends ScopeUpdateScope {
 }

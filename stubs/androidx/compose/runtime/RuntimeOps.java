@@ -1,9 +1,7 @@
 // Stands in for the static helpers of the Compose runtime (Updater, SnapshotStateKt, EffectsKt, RememberSaveableKt, ComposableLambdaKt...): the one implementation behind every holder name.
 package androidx.compose.runtime;
 
-import D.Y_2;
 import D.l0_2;
-import D.p_2;
 import androidx.compose.runtime.internal.Fn;
 
 public final class RuntimeOps {
@@ -16,30 +14,30 @@ public final class RuntimeOps {
     }
 
     /** Updater.set: applies setter to the current node when value is new or differs from the last pass. */
-    public static void set(p_2 c, Object setter, Object value) {
-        if (c.O_3 || !java.util.Objects.equals(c.I(), value)) {
-            c.b0(value);
+    public static void set(Composer c, Object setter, Object value) {
+        if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
             c.apply(value, setter);
         }
     }
 
     /** The SetCompositeKeyHash branch of Layout. */
-    public static void applyCompositeKeyHash(int hash, p_2 c, int hash2, Object setter) {
-        c.b0(hash);
+    public static void applyCompositeKeyHash(int hash, Composer c, int hash2, Object setter) {
+        c.updateRememberedValue(hash);
         c.apply(hash2, setter);
     }
 
     /** Ends the previous remember group, starts the next one and reads its slot. */
-    public static Object nextGroupRemembered(p_2 c, boolean isNode, int key) {
-        c.p(isNode);
-        c.S(key);
-        return c.I();
+    public static Object nextGroupRemembered(Composer c, boolean isNode, int key) {
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.rememberedValue();
     }
 
-    public static boolean nextGroupChanged(p_2 c, boolean isNode, Object value, int key) {
-        c.p(isNode);
-        c.S(key);
-        return c.f(value);
+    public static boolean nextGroupChanged(Composer c, boolean isNode, Object value, int key) {
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.changed(value);
     }
 
     /** Maps Different to Same in each 3-bit parameter slot, as a restart does. */
@@ -63,73 +61,73 @@ public final class RuntimeOps {
     }
 
     /** LaunchedEffect(keys..., block): the block runs again when a key changes, and stops when forgotten. */
-    public static void launchedEffect(p_2 c, Object block, Object... keys) {
-        c.S(EFFECT_KEY);
+    public static void launchedEffect(Composer c, Object block, Object... keys) {
+        c.startReplaceGroup(EFFECT_KEY);
         boolean changed = false;
         for (Object key : keys) {
-            changed |= c.f(key);
+            changed |= c.changed(key);
         }
-        Object v = c.I();
-        if (changed || v == Y_2.EMPTY) {
-            c.b0(new LaunchedEffectImpl(c.getEffectCoroutineContext(), block));
+        Object v = c.rememberedValue();
+        if (changed || v == Composer.Empty) {
+            c.updateRememberedValue(new LaunchedEffectImpl(c.getApplyCoroutineContext(), block));
         }
-        c.p(false);
+        c.end(false);
     }
 
     /** rememberCoroutineScope */
-    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(p_2 c) {
-        c.S(SCOPE_KEY);
-        Object v = c.I();
-        if (v == Y_2.EMPTY) {
-            v = new RememberedCoroutineScope(c.getEffectCoroutineContext());
-            c.b0(v);
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer c) {
+        c.startReplaceGroup(SCOPE_KEY);
+        Object v = c.rememberedValue();
+        if (v == Composer.Empty) {
+            v = new RememberedCoroutineScope(c.getApplyCoroutineContext());
+            c.updateRememberedValue(v);
         }
-        c.p(false);
+        c.end(false);
         return ((RememberedCoroutineScope) v).getScope();
     }
 
     /** collectAsState: a state holding the flow's latest value (a StateFlow's value at first). */
-    public static l0_2 collectAsState(Object flow, p_2 c) {
-        c.S(COLLECT_KEY);
-        Object v = c.I();
-        if (v == Y_2.EMPTY) {
+    public static l0_2 collectAsState(Object flow, Composer c) {
+        c.startReplaceGroup(COLLECT_KEY);
+        Object v = c.rememberedValue();
+        if (v == Composer.Empty) {
             Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
-            v = new l0_2(initial, Y_2.i);
-            c.b0(v);
+            v = new l0_2(initial, StructuralEqualityPolicy.INSTANCE);
+            c.updateRememberedValue(v);
         }
         l0_2 state = (l0_2) v;
         launchedEffect(c, EffectsKt.flowCollector(flow, state), flow);
-        c.p(false);
+        c.end(false);
         return state;
     }
 
     /** rememberComposableLambda: one lambda object per position, its block updated each pass. */
-    public static L.b_2 rememberComposableLambda(int key, Object block, p_2 c) {
-        c.S(key);
-        Object v = c.I();
-        if (v == Y_2.EMPTY) {
+    public static L.b_2 rememberComposableLambda(int key, Object block, Composer c) {
+        c.startReplaceGroup(key);
+        Object v = c.rememberedValue();
+        if (v == Composer.Empty) {
             v = new L.b_2(key, true, block);
-            c.b0(v);
+            c.updateRememberedValue(v);
         } else {
             ((L.b_2) v).update(block);
         }
-        c.p(false);
+        c.end(false);
         return (L.b_2) v;
     }
 
     /** rememberSaveable: remembered while inputs stay equal; the saver is not used (no process death here). */
-    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, p_2 c, int changed, int defaults) {
-        c.S(SAVEABLE_KEY);
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer c, int changed, int defaults) {
+        c.startReplaceGroup(SAVEABLE_KEY);
         boolean inputsChanged = false;
         for (Object input : inputs) {
-            inputsChanged |= c.f(input);
+            inputsChanged |= c.changed(input);
         }
-        Object v = c.I();
-        if (inputsChanged || v == Y_2.EMPTY) {
+        Object v = c.rememberedValue();
+        if (inputsChanged || v == Composer.Empty) {
             v = Fn.call0(init);
-            c.b0(v);
+            c.updateRememberedValue(v);
         }
-        c.p(false);
+        c.end(false);
         return v;
     }
 }

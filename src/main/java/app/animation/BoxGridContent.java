@@ -4,6 +4,7 @@ import app.util.DrawState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays items out as rows of equal cells. The constructor takes itemCount, itemsPerRow, spacing,
@@ -29,20 +30,20 @@ public final class BoxGridContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.t_2 boxWithConstraintsScope = (q.t_2) obj;
-        D.p_2 composer = (D.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         int i = intValue & 6;
         if (i == 0) {
-            if (composer.f(boxWithConstraintsScope)) {
+            if (composer.changed(boxWithConstraintsScope)) {
                 i = 4;
             } else {
                 i = 2;
             }
             intValue |= i;
         }
-        if ((intValue & 19) == 18 && composer.y()) {
-            composer.N();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i2 = this.$itemsPerRow;
             int i3 = this.$itemCount;
@@ -71,69 +72,69 @@ public final class BoxGridContent implements Function3 {
             P.e_2 alignment = P.b_2.q;
             P.l_2 modifier = P.l_2.a;
             q.w_2 rowMeasurementHelper = q.u_2.a(layout, alignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            D.p0_2 currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            D.p0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materializeModifier = P.a_2.d(composer, modifier);
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, rowMeasurementHelper);
             D.d_2.S(composer, m0.i_2.d, currentCompositionLocalMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 DrawState.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             D.d_2.S(composer, m0.i_2.c, materializeModifier);
-            composer.S(-861413682);
+            composer.startReplaceGroup(-861413682);
             // Each row is its own child with spacing between cells. Every row holds itemsPerRow
             // slots, even when fewer items remain.
             for (int i5 = 0; i5 < i4; i5++) {
                 q.O_2 measurePolicy = q.N_2.a(q.j_2.g(f2), P.b_2.m, composer, 0);
-                int compositeKeyHash2 = composer.P;
-                D.p0_2 currentCompositionLocalMap2 = composer.m();
+                int compositeKeyHash2 = composer.compoundKeyHash;
+                D.p0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 P.o_2 materializeModifier2 = P.a_2.d(composer, modifier);
                 m0.n_2 nodeFactory2 = m0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(nodeFactory2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory2);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 D.d_2.S(composer, m0.i_2.e, measurePolicy);
                 D.d_2.S(composer, m0.i_2.d, currentCompositionLocalMap2);
                 m0.h_2 setCompositeKeyHash2 = m0.i_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash2))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     DrawState.reconcile(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
                 D.d_2.S(composer, m0.i_2.c, materializeModifier2);
-                composer.S(1258127897);
+                composer.startReplaceGroup(1258127897);
                 for (int i6 = 0; i6 < i2; i6++) {
                     // Slots are numbered row by row. With 3 per row, row 1, column 2 is slot 5.
                     int i7 = (i5 * i2) + i6;
                     if (i7 < i3) {
-                        composer.S(640781924);
+                        composer.startReplaceGroup(640781924);
                         Integer index = Integer.valueOf(i7);
                         // Each item receives its slot index and the same fixed width and height as
                         // an empty slot.
                         P.o_2 size = androidx.compose.foundation.layout.c_2.j(modifier, f5, value);
                         this.$stageContent.h(index, size, composer, Integer.valueOf(0));
-                        composer.p(false);
+                        composer.end(false);
                     } else {
                         // Empty slot keeps the last row aligned
-                        composer.S(640891788);
+                        composer.startReplaceGroup(640891788);
                         q.o_2.a(androidx.compose.foundation.layout.c_2.j(modifier, f5, value), composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

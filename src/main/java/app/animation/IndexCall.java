@@ -2,6 +2,7 @@ package app.animation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class IndexCall implements Function2 {
     public final int $$changed;
@@ -22,7 +23,7 @@ public final class IndexCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int $changed = D.d_2.V(this.$$changed | 1);
         int moduleValue = this.module;

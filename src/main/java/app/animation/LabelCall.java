@@ -3,6 +3,7 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class LabelCall implements Function2 {
     public final int $$changed;
@@ -27,7 +28,7 @@ public final class LabelCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int $changed = D.d_2.V(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onClick;

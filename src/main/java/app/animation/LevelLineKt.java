@@ -1,16 +1,19 @@
 package app.animation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /** The confetti over the result of a game (ResultSummary). Empty until the games issue draws it. */
 public final class LevelLineKt {
     private LevelLineKt() {
     }
 
-    public static final void LevelLine(boolean celebrate, P.o_2 modifier, int count, D.p_2 composer, int changed,
+    public static final void LevelLine(boolean celebrate, P.o_2 modifier, int count, Composer composer, int changed,
             int defaults) {
-        composer.U(-1453209087);
-        D.u0_2 scope = composer.s();
+        composer.startRestartGroup(-1453209087);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StageRestart(celebrate, modifier, count, changed, defaults);
+            scope.block = new StageRestart(celebrate, modifier, count, changed, defaults);
         }
     }
 
@@ -32,7 +35,7 @@ public final class LevelLineKt {
 
         @Override
         public final Object invoke(Object composer, Object changedArg) {
-            LevelLine(this.celebrate, this.modifier, this.count, (D.p_2) composer, D.d_2.V(this.changed | 1), this.defaults);
+            LevelLine(this.celebrate, this.modifier, this.count, (Composer) composer, D.d_2.V(this.changed | 1), this.defaults);
             return kotlin.Unit.INSTANCE;
         }
     }

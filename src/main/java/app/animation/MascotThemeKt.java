@@ -4,11 +4,12 @@ import A.l0_2;
 
 import app.kids.LayoutWrapper;
 
-import D.u0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class MascotThemeKt {
     public static final A.a_2 palette;
@@ -43,28 +44,28 @@ public abstract class MascotThemeKt {
         typography = new l0_2(size56Style, size34Style, size26Style, size22Style, size18Style, size17Style, size15Style, size16Style, 26918);
     }
 
-    public static final void MascotTheme(L.b_2 content, D.p_2 composer, int changed) {
+    public static final void MascotTheme(L.b_2 content, Composer composer, int changed) {
         int dirty;
-        composer.U(989507060);
+        composer.startRestartGroup(989507060);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(content) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // content is the only parameter, so bits 1 and 2 alone decide whether the body is skipped.
-        if ((dirty & 3) == 2 && composer.y()) {
-            composer.N();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The night-mode bits are read but the same scheme is used either way
-            int uiMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode;
+            int uiMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
             // Shifting by 9 moves content's slot into 7168, the fourth argument's slot: 4 becomes
             // 2048. The 390 (6+384) fills the first and third slots, which hold the static palette
             // and typography.
             A.l_2.a(palette, null, typography, content, composer, (dirty << 9) & 7168 | 390);
         }
-        u0_2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LayoutWrapper(content, changed, 1);
+            restartScope.block = new LayoutWrapper(content, changed, 1);
         }
     }
 }

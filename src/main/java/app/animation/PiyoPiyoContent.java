@@ -2,10 +2,10 @@ package app.animation;
 
 import A.e0_2;
 
-import D.Y_2;
 import D.p0_2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -24,16 +24,16 @@ public final class PiyoPiyoContent implements Q1.f_2 {
     public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
         int dirty;
         q.t_2 scope = (q.t_2) scopeObject;
-        D.p_2 composer = (D.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         R1.i_2.e(scope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 19) == 18 && composer.y()) {
-            composer.N();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return D1.n_2.a;
         }
         // The width is divided by 5.6 and capped at maxSize. Example: 280/5.6 = 50, unless maxSize
@@ -42,46 +42,46 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         P.e_2 horizontalAlignment = P.b_2.q;
         P.l_2 modifierCompanion = P.l_2.a;
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, horizontalAlignment, composer, 48);
-        int columnKey = composer.P;
-        p0_2 columnLocals = composer.m();
+        int columnKey = composer.compoundKeyHash;
+        p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 columnModifier = P.a_2.d(composer, modifierCompanion);
         m0.j_2.c.getClass();
         m0.n_2 nodeConstructor = m0.i_2.b;
-        composer.V();
-        if (composer.O_3) {
-            composer.l(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         m0.h_2 setMeasurePolicy = m0.i_2.e;
         D.d_2.S(composer, setMeasurePolicy, columnPolicy);
         m0.h_2 setLocalMap = m0.i_2.d;
         D.d_2.S(composer, setLocalMap, columnLocals);
         m0.h_2 setCompositeKey = m0.i_2.f;
-        if (composer.O_3 || !R1.i_2.a(composer.I(), columnKey)) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnKey)) {
             B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
         }
         m0.h_2 setModifier = m0.i_2.c;
         D.d_2.S(composer, setModifier, columnModifier);
         P.f_2 verticalAlignment = P.b_2.o;
         q.O_2 rowPolicy = q.N_2.a(q.j_2.a, verticalAlignment, composer, 48);
-        int rowKey = composer.P;
-        p0_2 rowLocals = composer.m();
+        int rowKey = composer.compoundKeyHash;
+        p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 rowModifier = P.a_2.d(composer, modifierCompanion);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, setMeasurePolicy, rowPolicy);
         D.d_2.S(composer, setLocalMap, rowLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), rowKey)) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowKey)) {
             B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
         }
         D.d_2.S(composer, setModifier, rowModifier);
-        composer.S(236102280);
-        Y_2 empty = D.l_2.a;
+        composer.startReplaceGroup(236102280);
+        Object empty = Composer.Empty;
         float progressValue = this.progress;
         int position = 0;
         // The loop bound and the 8 in the timing formula must both match "PiyoPiyo".length() if
@@ -116,24 +116,24 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             long color = ((W.t_2) colorList.get(position % colorList.size())).a_3;
             W.P_2 shadow = new W.P_2(W.t_2.c(0.28f, AppColors.onBackground), V.e_2.e(0.0f, 0.09f * letterSize), 0.1f);
             text.style.H_2 style = new text.style.H_2(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
-            composer.S(-349332934);
+            composer.startReplaceGroup(-349332934);
             // All five values are keys, so a change in any of them replaces the cached
             // BounceLayer.
-            boolean layerChanged = composer.c(scale) | composer.c(bounceHeight) | composer.c(appear) | composer.c(baseY) | composer.c(letterSize);
-            Object cachedLayer = composer.I();
+            boolean layerChanged = composer.changed(scale) | composer.changed(bounceHeight) | composer.changed(appear) | composer.changed(baseY) | composer.changed(letterSize);
+            Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
                 BounceLayer layer = new BounceLayer(scale, bounceHeight, appear, baseY, letterSize);
-                composer.b0(layer);
+                composer.updateRememberedValue(layer);
                 cachedLayer = layer;
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
-            composer.p(false);
+            composer.end(false);
             e0_2.b(text, androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
             position = nextPosition;
         }
-        composer.p(false);
-        composer.p(true);
-        composer.S(1083895629);
+        composer.end(false);
+        composer.end(true);
+        composer.startReplaceGroup(1083895629);
         if (this.showStudio) {
             // STUDIO is 0 until progress 0.75 and reaches 1 at progress 1.0. At 0.875 it is 0.5.
             float studioAlpha = V.e_2.w((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
@@ -142,22 +142,22 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             long studioColor = AppColors.onSurfaceVariant;
             float studioSpacing = letterSize * 0.16f;
             long letterSpacing = T1.a_2.M(studioSpacing, 4294967296L);
-            composer.S(1083913723);
-            boolean alphaChanged = composer.c(studioAlpha);
-            Object cachedAlphaLayer = composer.I();
+            composer.startReplaceGroup(1083913723);
+            boolean alphaChanged = composer.changed(studioAlpha);
+            Object cachedAlphaLayer = composer.rememberedValue();
             if (alphaChanged || cachedAlphaLayer == empty) {
                 cachedAlphaLayer = new DrawLambda(studioAlpha, 1);
-                composer.b0(cachedAlphaLayer);
+                composer.updateRememberedValue(cachedAlphaLayer);
             }
             Q1.c_2 alphaBlock = (Q1.c_2) cachedAlphaLayer;
-            composer.p(false);
+            composer.end(false);
             e0_2.b("STUDIO",
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.graphics.a_2.a(modifierCompanion, alphaBlock), studioSpacing, 0.0f,
                     0.0f, 0.0f, 14), studioColor, studioFontSize, null, studioWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196998, 0, 130896);
         }
-        composer.p(false);
-        composer.p(true);
+        composer.end(false);
+        composer.end(true);
         return D1.n_2.a;
     }
 }

@@ -8,16 +8,16 @@ import app.game.ui.CanvasDrawer;
 
 import app.game.ui.ActionWrapper;
 
-import D.Y_2;
 import D.a1_2;
 import D.b1_2;
 import D.p0_2;
-import D.u0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -37,36 +37,36 @@ public abstract class QuizScreens {
     }
 
     public static final void OptionButton(P.o_2 modifier, float size, long color, String contentDescription,
-            Q1.a_2 onClick, D.p_2 composer, int changed) {
+            Q1.a_2 onClick, Composer composer, int changed) {
         R1.i_2.e(onClick, "onClick");
-        composer.U(202939512);
+        composer.startRestartGroup(202939512);
         // Compose change-tracking bits, one group per parameter.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         int dirty2 = ((changed & 0x180) == 0 ? dirty | 0x80 : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.h(onClick) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         P.o_2 actualModifier;
         String actualDescription;
         // Each parameter has a 3-bit group in `dirty`. The skip branch is possible only when bit 0
         // is clear and every group holds its low "same" value (2, 16, 128, 1024, 8192). That means
-        // dirty & 0x2493 must equal 0x2492, and composer.y() must also agree.
-        if ((dirty2 & 0x2493) == 9362 && composer.y()) {
-            composer.N();
+        // dirty & 0x2493 must equal 0x2492, and composer.getSkipping() must also agree.
+        if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualDescription = contentDescription;
         } else {
-            composer.P();
+            composer.startDefaults();
             P.l_2 companion = P.l_2.a;
             int dirty3;
             // The values passed for modifier, color and contentDescription are kept only on this
             // path. Otherwise they are replaced by the bare modifier, ColorConstants.primary and
             // null. ResultHeader passes changed = 48, so it always gets those defaults.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.N();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 actualDescription = contentDescription;
                 // The colour group is cleared, so nothing below can treat colour as changed.
                 dirty3 = dirty2 & ~0x380;
@@ -77,87 +77,87 @@ public abstract class QuizScreens {
                 actualModifier = companion;
                 actualDescription = null;
             }
-            composer.q();
+            composer.endDefaults();
             // `size` sets the outer box. The icon drawn inside is 0.52 of it: a 48 button gets a
             // 24.96 icon.
             P.o_2 sized = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
-            composer.S(-974491647);
-            Y_2 empty = D.l_2.a;
+            composer.startReplaceGroup(-974491647);
+            Object empty = Composer.Empty;
             P.o_2 semanticsModifier;
             // A semantics block is attached only when a description survived the step above.
             // Otherwise the bare modifier stands in.
             if (actualDescription != null) {
-                composer.S(-974488858);
+                composer.startReplaceGroup(-974488858);
                 int descriptionChanged = (dirty3 & 0x1c00) == 2048 ? 1 : 0;
-                Object cachedSemantics = composer.I();
+                Object cachedSemantics = composer.rememberedValue();
                 if (descriptionChanged != 0 || cachedSemantics == empty) {
                     cachedSemantics = new SemanticsLambda(1, actualDescription);
-                    composer.b0(cachedSemantics);
+                    composer.updateRememberedValue(cachedSemantics);
                 }
                 Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
-                composer.p(false);
+                composer.end(false);
                 semanticsModifier = t0.i_2.a(companion, true, semanticsBlock);
             } else {
                 semanticsModifier = companion;
             }
-            composer.p(false);
+            composer.end(false);
             P.o_2 combined = sized.f(semanticsModifier);
             t.d_2 circle = t.e_2.a;
             // The shadow (elevation 4), clip and circular background all share one circle shape,
             // so the shadow follows the round outline.
             P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
                     W.L_2.a);
-            composer.S(-974479560);
+            composer.startReplaceGroup(-974479560);
             // Reads back the onClick group (0xe000). The cached click wrapper is rebuilt only when
             // that group holds 16384; otherwise the first wrapper is reused.
             int onClickChanged = (0xe000 & dirty3) == 16384 ? 1 : 0;
-            Object cachedClick = composer.I();
+            Object cachedClick = composer.rememberedValue();
             if (onClickChanged != 0 || cachedClick == empty) {
                 cachedClick = new ActionWrapper(onClick, 3);
-                composer.b0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
-            composer.p(false);
+            composer.end(false);
             P.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
-            int boxHash = composer.P;
-            p0_2 boxLocals = composer.m();
+            int boxHash = composer.compoundKeyHash;
+            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, clickable);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, boxPolicy);
             D.d_2.S(composer, m0.i_2.d, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
             P.o_2 iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 0.52F * size);
-            composer.S(-2107217308);
+            composer.startReplaceGroup(-2107217308);
             // The draw block captures `size`. It is rebuilt only when size's group (0x70) reads
             // 32; otherwise the cached block keeps drawing with the old size.
             int sizeChanged = (dirty3 & 0x70) == 32 ? 1 : 0;
-            Object cachedDraw = composer.I();
+            Object cachedDraw = composer.rememberedValue();
             if (sizeChanged != 0 || cachedDraw == empty) {
                 cachedDraw = new DrawLambda(size, 0);
-                composer.b0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             Q1.c_2 drawBlock = (Q1.c_2) cachedDraw;
-            composer.p(false);
+            composer.end(false);
             V.g_2.a(iconModifier, drawBlock, composer, 0);
-            composer.p(true);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved modifier, colour and description, but the
             // caller's original `changed`. A rerun therefore takes the same default path again.
-            scope.d = new SwatchCall(actualModifier, size, color, actualDescription, onClick, changed);
+            scope.block = new SwatchCall(actualModifier, size, color, actualDescription, onClick, changed);
         }
     }
 
@@ -166,48 +166,48 @@ public abstract class QuizScreens {
      * and a row with cancel first and confirm second.
      */
     public static final void ConfirmDialog(String titleText, String confirmLabel, String cancelLabel, Q1.a_2 onConfirm,
-            Q1.a_2 onCancel, D.p_2 composer, int changed) {
+            Q1.a_2 onCancel, Composer composer, int changed) {
         R1.i_2.e(titleText, "titleText");
         R1.i_2.e(confirmLabel, "confirmLabel");
         R1.i_2.e(cancelLabel, "cancelLabel");
         R1.i_2.e(onConfirm, "onConfirm");
         R1.i_2.e(onCancel, "onCancel");
-        composer.U(964587961);
+        composer.startRestartGroup(964587961);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(titleText) ? 4 : 2) | changed;
+            dirty = (composer.changed(titleText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(confirmLabel) ? 32 : 16;
+            dirty |= composer.changed(confirmLabel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(cancelLabel) ? 256 : 128;
+            dirty |= composer.changed(cancelLabel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onConfirm) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
         }
-        int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.h(onCancel) ? 16384 : 8192) : dirty;
+        int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onCancel) ? 16384 : 8192) : dirty;
         // Groups are titleText 0x6, confirmLabel 0x30, cancelLabel 0x180, onConfirm 0xc00,
         // onCancel 0x6000. Skipping needs all five to read "same".
-        if ((dirty2 & 0x2493) == 9362 && composer.y()) {
-            composer.N();
+        if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             P.l_2 companion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             D1.n_2 unit = D1.n_2.a;
-            composer.S(-62134757);
-            Object cachedInput = composer.I();
-            Y_2 empty = D.l_2.a;
+            composer.startReplaceGroup(-62134757);
+            Object cachedInput = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // The pointer-input block is created once and never rebuilt. It is installed on the
             // full-size scrim and keyed on the shared unit value.
             if (cachedInput == empty) {
                 cachedInput = new StartDispatcher(2, null);
-                composer.b0(cachedInput);
+                composer.updateRememberedValue(cachedInput);
             }
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
-            composer.p(false);
+            composer.end(false);
             P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             // The scrim and the result summary use the same scrim colour and the same rectangle
             // shape.
@@ -215,23 +215,23 @@ public abstract class QuizScreens {
             A0.a_2 rectangle = W.L_2.a;
             P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
-            int boxHash = composer.P;
-            p0_2 boxLocals = composer.m();
+            int boxHash = composer.compoundKeyHash;
+            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, scrim);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -243,18 +243,18 @@ public abstract class QuizScreens {
                     ColorConstants.dialogBackground, rectangle), 28);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(18), centerHorizontally, composer, 54);
-            int columnHash = composer.P;
-            p0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, cardModifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
@@ -264,56 +264,56 @@ public abstract class QuizScreens {
             e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
-            int rowHash = composer.P;
-            p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, companion);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, rowPolicy);
             D.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             D.d_2.S(composer, setModifier, rowModifier);
             long cancelColor = ColorConstants.cancelButton;
-            composer.S(-1188026163);
+            composer.startReplaceGroup(-1188026163);
             int onCancelChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;
-            Object cachedCancel = composer.I();
+            Object cachedCancel = composer.rememberedValue();
             if (onCancelChanged != 0 || cachedCancel == empty) {
                 cachedCancel = new ActionWrapper(onCancel, 11);
-                composer.b0(cachedCancel);
+                composer.updateRememberedValue(cachedCancel);
             }
             Q1.a_2 cancelAction = (Q1.a_2) cachedCancel;
-            composer.p(false);
+            composer.end(false);
             // Shifting by 6 moves cancelLabel's group (bits 6-8, 0x1c0) into LabelButton's first
             // slot (0xe). Defaults bit 4 lets LabelButton supply its own modifier.
             LabelButton(cancelLabel, cancelColor, null, cancelAction, composer, dirty2 >> 6 & 0xe, 4);
             long confirmColor = ColorConstants.primary;
-            composer.S(-1188023986);
+            composer.startReplaceGroup(-1188023986);
             int onConfirmChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedConfirm = composer.I();
+            Object cachedConfirm = composer.rememberedValue();
             if (onConfirmChanged != 0 || cachedConfirm == empty) {
                 cachedConfirm = new ActionWrapper(onConfirm, 12);
-                composer.b0(cachedConfirm);
+                composer.updateRememberedValue(cachedConfirm);
             }
             Q1.a_2 confirmAction = (Q1.a_2) cachedConfirm;
-            composer.p(false);
+            composer.end(false);
             // Shifting by 3 does the same for confirmLabel's group (0x38 → 0xe).
             LabelButton(confirmLabel, confirmColor, null, confirmAction, composer, dirty2 >> 3 & 0xe, 4);
             // Closes the row, then the column, then the scrim box, in reverse order of opening.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The trailing 1 is passed as-is to ConfirmDialogLambda together with the original
             // arguments and `changed`.
-            scope.d = new app.kids.ConfirmDialogLambda(titleText, confirmLabel, cancelLabel, onConfirm, onCancel, changed, 1);
+            scope.block = new app.kids.ConfirmDialogLambda(titleText, confirmLabel, cancelLabel, onConfirm, onCancel, changed, 1);
         }
     }
 
@@ -321,43 +321,43 @@ public abstract class QuizScreens {
      * Overlay that flashes over the whole area when `feedback` leaves NONE, and fires haptics
      * through HapticViewHolder.
      */
-    public static final void FeedbackFlash(AnimationPhase feedback, P.o_2 modifier, D.p_2 composer, int changed) {
+    public static final void FeedbackFlash(AnimationPhase feedback, P.o_2 modifier, Composer composer, int changed) {
         R1.i_2.e(feedback, "feedback");
-        composer.U(-1699937223);
+        composer.startRestartGroup(-1699937223);
         // Only `feedback` is tracked. The modifier group is forced to 0x30 and the modifier is
         // replaced below, so callers cannot pass one in.
-        int dirty = ((changed & 6) == 0 ? (composer.f(feedback) ? 4 : 2) | changed : changed) | 0x30;
-        if ((dirty & 0x13) == 18 && composer.y()) {
-            composer.N();
+        int dirty = ((changed & 6) == 0 ? (composer.changed(feedback) ? 4 : 2) | changed : changed) | 0x30;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             modifier = P.l_2.a;
-            composer.S(-1793814173);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            composer.S(-1377349379);
-            boolean viewChanged = composer.f(view);
-            Object cachedHaptics = composer.I();
-            Y_2 empty = D.l_2.a;
+            composer.startReplaceGroup(-1793814173);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            composer.startReplaceGroup(-1377349379);
+            boolean viewChanged = composer.changed(view);
+            Object cachedHaptics = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // One HapticViewHolder is kept per View and rebuilt only when the View from the
             // composition local changes.
             if (viewChanged || cachedHaptics == empty) {
                 cachedHaptics = new HapticViewHolder(view);
-                composer.b0(cachedHaptics);
+                composer.updateRememberedValue(cachedHaptics);
             }
             HapticViewHolder haptics = (HapticViewHolder) cachedHaptics;
-            composer.p(false);
-            composer.p(false);
-            composer.S(-34261914);
+            composer.end(false);
+            composer.end(false);
+            composer.startReplaceGroup(-34261914);
             // The haptic effect is recreated when feedback's group reads 4 or when the holder
             // instance changes. It is then run keyed on `feedback`, so each phase change gets a
             // fresh run.
-            boolean effectChanged = (dirty & 0xe) == 4 | composer.h(haptics);
-            Object cachedEffect = composer.I();
+            boolean effectChanged = (dirty & 0xe) == 4 | composer.changedInstance(haptics);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new HapticFeedbackEffect(feedback, haptics, null);
-                composer.b0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             Q1.e_2 effect = (Q1.e_2) cachedEffect;
-            composer.p(false);
+            composer.end(false);
             D.d_2.e(composer, effect, feedback);
             // The target opacity is 0 for NONE and 0.16 for any other phase, animated with
             // duration 160. Moving back to NONE fades out instead of cutting off.
@@ -372,9 +372,9 @@ public abstract class QuizScreens {
                         composer, 0);
             }
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.kids.StarSaver(changed, 2, feedback, modifier);
+            scope.block = new app.kids.StarSaver(changed, 2, feedback, modifier);
         }
     }
 
@@ -383,35 +383,35 @@ public abstract class QuizScreens {
      * 0x30000 (always forced), content 0x180000. Defaults bit 0x10 means thickness was not given.
      */
     public static final void ProgressRing(int count, P.o_2 modifier, int progress, float size, float thickness,
-            float extent, L.b_2 content, D.p_2 composer, int changed, int defaults) {
-        composer.U(-2023883424);
+            float extent, L.b_2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2023883424);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(count) ? 4 : 2) | changed;
+            dirty = (composer.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(progress) ? 256 : 128;
+            dirty |= composer.changed(progress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         }
         int thicknessDefault = defaults & 0x10;
         if (thicknessDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(thickness) ? 16384 : 8192;
+            dirty |= composer.changed(thickness) ? 16384 : 8192;
         }
         int dirty2 = dirty | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.h(content) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if ((0x92493 & dirty2) == 599186 && composer.y()) {
-            composer.N();
+        if ((0x92493 & dirty2) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (thicknessDefault != 0) {
                 // Default thickness is 14.
@@ -424,9 +424,9 @@ public abstract class QuizScreens {
             q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
                     size, extent, content), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShapeCall(count, modifier, progress, size, thickness, extent, content, changed,
+            scope.block = new ShapeCall(count, modifier, progress, size, thickness, extent, content, changed,
                     defaults);
         }
     }
@@ -436,34 +436,34 @@ public abstract class QuizScreens {
      * bit 8 means contentScale was not given (becomes 1.0).
      */
     public static final void ItemTile(app.items.DragItem item, P.o_2 modifier, boolean showDetails, float contentScale,
-            D.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         R1.i_2.e(item, "item");
-        composer.U(292852056);
+        composer.startRestartGroup(292852056);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of `changed` picks which of the two comparisons checks `item`. AnswerOption
             // sets it when it forwards its item.
-            dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int detailsDefault = defaults & 4;
         if (detailsDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(showDetails) ? 256 : 128;
+            dirty |= composer.changed(showDetails) ? 256 : 128;
         }
         int scaleDefault = defaults & 8;
         if (scaleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(contentScale) ? 2048 : 1024;
+            dirty |= composer.changed(contentScale) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (detailsDefault != 0) {
                 showDetails = false;
@@ -473,13 +473,13 @@ public abstract class QuizScreens {
             }
             // The pattern flag comes from the PatternPainter.cache composition local, not from a
             // parameter, so the same tile can look different under different providers.
-            boolean patternEnabled = (Boolean) composer.k(PatternPainter.cache);
+            boolean patternEnabled = (Boolean) composer.consume(PatternPainter.cache);
             q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-1846871486, new AdaptiveContent(showDetails, item,
                     patternEnabled, contentScale), composer), composer, dirty >> 3 & 0xe | 0xc30, 4);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.game.ui.ParamContent(item, modifier, showDetails, contentScale, changed, defaults);
+            scope.block = new app.game.ui.ParamContent(item, modifier, showDetails, contentScale, changed, defaults);
         }
     }
 
@@ -489,18 +489,18 @@ public abstract class QuizScreens {
      * showDetails, 0x10 caption, 0x40 hinted.
      */
     public static final void AnswerOption(app.items.DragItem item, P.o_2 modifier, AnimationPhase phase, boolean showDetails,
-            String caption, boolean enabled, boolean hinted, Q1.a_2 onSelect, D.p_2 composer, int changed,
+            String caption, boolean enabled, boolean hinted, Q1.a_2 onSelect, Composer composer, int changed,
             int defaults) {
         R1.i_2.e(item, "item");
-        composer.U(-60475887);
+        composer.startRestartGroup(-60475887);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int phaseDefault = defaults & 4;
         AnimationPhase actualPhase;
@@ -509,7 +509,7 @@ public abstract class QuizScreens {
             actualPhase = phase;
         } else if ((changed & 0x180) == 0) {
             actualPhase = phase;
-            dirty |= composer.f(phase) ? 256 : 128;
+            dirty |= composer.changed(phase) ? 256 : 128;
         } else {
             actualPhase = phase;
         }
@@ -517,7 +517,7 @@ public abstract class QuizScreens {
         if (detailsDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showDetails) ? 2048 : 1024;
+            dirty |= composer.changed(showDetails) ? 2048 : 1024;
         }
         int captionDefault = defaults & 0x10;
         String actualCaption;
@@ -526,26 +526,26 @@ public abstract class QuizScreens {
             actualCaption = caption;
         } else if ((changed & 0x6000) == 0) {
             actualCaption = caption;
-            dirty |= composer.f(caption) ? 16384 : 8192;
+            dirty |= composer.changed(caption) ? 16384 : 8192;
         } else {
             actualCaption = caption;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int hintDefault = defaults & 0x40;
         if (hintDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(hinted) ? 1048576 : 524288;
+            dirty |= composer.changed(hinted) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onSelect) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
         }
         // Eight groups, from item (0x6) up to onSelect (0xc00000). Skipping needs dirty & 0x492493
         // to equal 0x492492.
-        if ((dirty & 0x492493) == 4793490 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AnimationPhase none = AnimationPhase.NONE;
             if (phaseDefault != 0) {
@@ -560,69 +560,69 @@ public abstract class QuizScreens {
             if (hintDefault != 0) {
                 hinted = false;
             }
-            Boolean hintsEnabledBoxed = (Boolean) composer.k(QuizScreens.hintsEnabledLocal);
+            Boolean hintsEnabledBoxed = (Boolean) composer.consume(QuizScreens.hintsEnabledLocal);
             boolean hintsEnabled = hintsEnabledBoxed;
-            composer.S(-581345874);
-            Object cachedScale = composer.I();
-            Y_2 empty = D.l_2.a;
+            composer.startReplaceGroup(-581345874);
+            Object cachedScale = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // scale, offset and pulse are created once, at 1, 0 and 1. Later compositions reuse
             // the same instances, so running animations are not reset by recomposition.
             if (cachedScale == empty) {
                 cachedScale = l.e_2.a(1.0F);
-                composer.b0(cachedScale);
+                composer.updateRememberedValue(cachedScale);
             }
             l.d_2 scale = (l.d_2) cachedScale;
             Object cachedOffset = B.d_2.g(composer, false, -581344466);
             if (cachedOffset == empty) {
                 cachedOffset = l.e_2.a(0.0F);
-                composer.b0(cachedOffset);
+                composer.updateRememberedValue(cachedOffset);
             }
             l.d_2 offset = (l.d_2) cachedOffset;
-            composer.p(false);
-            composer.S(-581341571);
+            composer.end(false);
+            composer.startReplaceGroup(-581341571);
             // The phase animation is restarted when the hints flag, either animatable, or the
             // phase group (0x380 reading 256) changes. It is keyed on the phase and the boxed
             // hints flag.
-            boolean phaseEffectChanged = composer.g(hintsEnabled) | composer.h(scale) | composer.h(offset)
+            boolean phaseEffectChanged = composer.changed(hintsEnabled) | composer.changedInstance(scale) | composer.changedInstance(offset)
                     | (dirty & 0x380) == 256;
-            Object cachedPhaseEffect = composer.I();
+            Object cachedPhaseEffect = composer.rememberedValue();
             if (phaseEffectChanged || cachedPhaseEffect == empty) {
                 cachedPhaseEffect = new PhasedPulseAnimation(hintsEnabled, scale, offset, actualPhase, null);
-                composer.b0(cachedPhaseEffect);
+                composer.updateRememberedValue(cachedPhaseEffect);
             }
             Q1.e_2 phaseEffect = (Q1.e_2) cachedPhaseEffect;
-            composer.p(false);
+            composer.end(false);
             D.d_2.g(actualPhase, hintsEnabledBoxed, phaseEffect, composer);
-            composer.S(-581310290);
-            Object cachedPulse = composer.I();
+            composer.startReplaceGroup(-581310290);
+            Object cachedPulse = composer.rememberedValue();
             if (cachedPulse == empty) {
                 cachedPulse = l.e_2.a(1.0F);
-                composer.b0(cachedPulse);
+                composer.updateRememberedValue(cachedPulse);
             }
             l.d_2 pulse = (l.d_2) cachedPulse;
-            composer.p(false);
+            composer.end(false);
             Boolean hintedBoxed = hinted;
-            composer.S(-581308197);
+            composer.startReplaceGroup(-581308197);
             // The pulse loop depends on `hinted` (group 0x380000 reading 1048576), the hints flag
             // and the pulse instance. It is keyed on hinted and the hints flag, so toggling either
             // restarts it.
-            boolean pulseEffectChanged = (0x380000 & dirty) == 1048576 | composer.g(hintsEnabled) | composer.h(pulse);
-            Object cachedPulseEffect = composer.I();
+            boolean pulseEffectChanged = (0x380000 & dirty) == 1048576 | composer.changed(hintsEnabled) | composer.changedInstance(pulse);
+            Object cachedPulseEffect = composer.rememberedValue();
             if (pulseEffectChanged || cachedPulseEffect == empty) {
                 cachedPulseEffect = new PulseLoop(hinted, hintsEnabled, pulse, null);
-                composer.b0(cachedPulseEffect);
+                composer.updateRememberedValue(cachedPulseEffect);
             }
             Q1.e_2 pulseEffect = (Q1.e_2) cachedPulseEffect;
-            composer.p(false);
+            composer.end(false);
             D.d_2.g(hintedBoxed, hintsEnabledBoxed, pulseEffect, composer);
             // A phase outcome outranks the hint. A hinted card in RIGHT or WRONG shows the outcome
             // colour, not the highlight.
             long borderColor = actualPhase == AnimationPhase.RIGHT ? ColorConstants.correct
                     : actualPhase == AnimationPhase.WRONG ? ColorConstants.wrong
                     : hinted ? ColorConstants.highlight : W.L_2.b(335544320);
-            composer.S(-581294176);
+            composer.startReplaceGroup(-581294176);
             StringBuilder builder = new StringBuilder();
-            app.i18n.AppLanguage language = (app.i18n.AppLanguage) composer.k(app.i18n.Localizer.local);
+            app.i18n.AppLanguage language = (app.i18n.AppLanguage) composer.consume(app.i18n.Localizer.local);
             // The spoken text starts with the item label in the current AppLanguage. A status
             // suffix is then appended according to the phase.
             builder.append(item.label.forLanguage(language));
@@ -644,66 +644,66 @@ public abstract class QuizScreens {
             }
             String description = builder.toString();
             R1.i_2.d(description, "toString(...)");
-            composer.p(false);
-            composer.S(-581282895);
+            composer.end(false);
+            composer.startReplaceGroup(-581282895);
             // Unlike the other cached blocks, this one is checked against the full description
             // string, so any change in label, language, phase or hint rebuilds it.
-            boolean descriptionChanged = composer.f(description);
-            Object cachedSemantics = composer.I();
+            boolean descriptionChanged = composer.changed(description);
+            Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == empty) {
                 cachedSemantics = new SemanticsLambda(0, description);
-                composer.b0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
-            composer.p(false);
+            composer.end(false);
             P.o_2 semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
-            composer.S(-581278874);
+            composer.startReplaceGroup(-581278874);
             // The graphics layer reads all three animatables. It is rebuilt only if one of those
             // instances is replaced, not when their values move.
-            boolean layerChanged = composer.h(scale) | composer.h(pulse) | composer.h(offset);
-            Object cachedLayer = composer.I();
+            boolean layerChanged = composer.changedInstance(scale) | composer.changedInstance(pulse) | composer.changedInstance(offset);
+            Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
                 cachedLayer = new CanvasDrawer(scale, pulse, offset, 2);
-                composer.b0(cachedLayer);
+                composer.updateRememberedValue(cachedLayer);
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
-            composer.p(false);
+            composer.end(false);
             P.o_2 layered = androidx.compose.ui.graphics.a_2.a(semanticsModifier, layerBlock);
             float elevation = 6;
             float cornerRadius = 22;
             P.o_2 bordered = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(layered, elevation,
                     t.e_2.a(cornerRadius)), t.e_2.a(cornerRadius)), ColorConstants.surface, W.L_2.a),
                     actualPhase == none && !hinted ? 2 : 5, borderColor, t.e_2.a(cornerRadius));
-            composer.S(-581260992);
+            composer.startReplaceGroup(-581260992);
             int onSelectChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
-            Object cachedSelect = composer.I();
+            Object cachedSelect = composer.rememberedValue();
             if (onSelectChanged != 0 || cachedSelect == empty) {
                 cachedSelect = new ActionWrapper(onSelect, 9);
-                composer.b0(cachedSelect);
+                composer.updateRememberedValue(cachedSelect);
             }
             Q1.a_2 selectAction = (Q1.a_2) cachedSelect;
-            composer.p(false);
+            composer.end(false);
             // `enabled` goes only to the clickable. When false the card still animates and speaks,
             // but does not react to taps.
             P.o_2 contentModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(
                     bordered, enabled, null, selectAction, 6), elevation);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
-            int columnHash = composer.P;
-            p0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, contentModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, columnPolicy);
             D.d_2.S(composer, m0.i_2.d, columnLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, columnModifier);
@@ -713,7 +713,7 @@ public abstract class QuizScreens {
             // the 8 selects ItemTile's second comparison for `item`.
             ItemTile(item, q.x_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 1.0F), showDetails, 0.0F,
                     composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 8);
-            composer.S(-1302072405);
+            composer.startReplaceGroup(-1302072405);
             // The caption row exists only for a non-null caption. When defaults bit 0x10 is set,
             // the caption is always null.
             if (actualCaption != null) {
@@ -724,14 +724,14 @@ public abstract class QuizScreens {
                         captionSize, null, semiBold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null,
                         composer, dirty >> 12 & 0xe | 0x30c30, 3072, 122320);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved phase and caption but the caller's original `defaults`. On
             // rerun the defaults are applied again and any passed value is overwritten again.
-            scope.d = new OptionCall(item, modifier, actualPhase, showDetails, actualCaption, enabled, hinted,
+            scope.block = new OptionCall(item, modifier, actualPhase, showDetails, actualCaption, enabled, hinted,
                     onSelect, changed, defaults);
         }
     }
@@ -739,19 +739,19 @@ public abstract class QuizScreens {
     /**
      * Rounded pill button with white bold text at 18. Defaults bit 4 means no modifier was given.
      */
-    public static final void LabelButton(String label, long color, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer,
+    public static final void LabelButton(String label, long color, P.o_2 modifier, Q1.a_2 onClick, Composer composer,
             int changed, int defaults) {
         R1.i_2.e(label, "label");
         R1.i_2.e(onClick, "onClick");
-        composer.U(2041248623);
+        composer.startRestartGroup(2041248623);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         P.o_2 actualModifier;
@@ -760,15 +760,15 @@ public abstract class QuizScreens {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = P.l_2.a;
@@ -778,44 +778,44 @@ public abstract class QuizScreens {
             // pill.
             P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, t.e_2.a(radius)),
                     t.e_2.a(radius)), color, W.L_2.a);
-            composer.S(1440215379);
+            composer.startReplaceGroup(1440215379);
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedClick = composer.I();
-            if (onClickChanged != 0 || cachedClick == D.l_2.a) {
+            Object cachedClick = composer.rememberedValue();
+            if (onClickChanged != 0 || cachedClick == Composer.Empty) {
                 cachedClick = new ActionWrapper(onClick, 8);
-                composer.b0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
-            composer.p(false);
+            composer.end(false);
             // The radius value 28 is reused as padding, together with 14.
             P.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false,
                     null, clickAction, 7), radius, 14);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
-            int boxHash = composer.P;
-            p0_2 boxLocals = composer.m();
+            int boxHash = composer.compoundKeyHash;
+            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, padded);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, boxPolicy);
             D.d_2.S(composer, m0.i_2.d, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
             e0_2.b(label, null, W.t_2.c, T1.a_2.E(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
-            composer.p(true);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelCall(label, color, actualModifier, onClick, changed, defaults);
+            scope.block = new LabelCall(label, color, actualModifier, onClick, changed, defaults);
         }
     }
 
@@ -824,21 +824,21 @@ public abstract class QuizScreens {
      * contentDescription is tracked in its own group but is not attached to anything here.
      */
     public static final void EmojiButton(String emoji, long color, float size, P.o_2 modifier,
-            String contentDescription, Q1.a_2 onClick, D.p_2 composer, int changed, int defaults) {
+            String contentDescription, Q1.a_2 onClick, Composer composer, int changed, int defaults) {
         R1.i_2.e(emoji, "emoji");
         R1.i_2.e(onClick, "onClick");
-        composer.U(-1269320617);
+        composer.startRestartGroup(-1269320617);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(emoji) ? 4 : 2) | changed;
+            dirty = (composer.changed(emoji) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         P.o_2 actualModifier;
@@ -847,17 +847,17 @@ public abstract class QuizScreens {
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         int dirty2 = dirty | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirty2 |= composer.h(onClick) ? 131072 : 65536;
+            dirty2 |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         String actualDescription;
-        if ((0x12493 & dirty2) == 74898 && composer.y()) {
-            composer.N();
+        if ((0x12493 & dirty2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualDescription = contentDescription;
         } else {
             P.l_2 companion = P.l_2.a;
@@ -865,51 +865,51 @@ public abstract class QuizScreens {
                 actualModifier = companion;
             }
             P.o_2 sized = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
-            composer.S(-97406251);
-            Y_2 empty = D.l_2.a;
-            composer.p(false);
+            composer.startReplaceGroup(-97406251);
+            Object empty = Composer.Empty;
+            composer.end(false);
             P.o_2 combined = sized.f(companion);
             t.d_2 circle = t.e_2.a;
             P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
                     W.L_2.a);
-            composer.S(-97394164);
+            composer.startReplaceGroup(-97394164);
             int onClickChanged = (0x70000 & dirty2) == 131072 ? 1 : 0;
-            Object cachedClick = composer.I();
+            Object cachedClick = composer.rememberedValue();
             if (onClickChanged != 0 || cachedClick == empty) {
                 cachedClick = new ActionWrapper(onClick, 10);
-                composer.b0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             Q1.a_2 clickAction = (Q1.a_2) cachedClick;
-            composer.p(false);
+            composer.end(false);
             P.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
-            int boxHash = composer.P;
-            p0_2 boxLocals = composer.m();
+            int boxHash = composer.compoundKeyHash;
+            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, clickable);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, boxPolicy);
             D.d_2.S(composer, m0.i_2.d, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
             // The emoji glyph is sized at 0.45 of `size`: a 48 button gets a 21.6 glyph.
             e0_2.b(emoji, null, 0L, T1.a_2.M(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe, 0, 131062);
-            composer.p(true);
+            composer.end(true);
             actualDescription = null;
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueCall(emoji, color, size, actualModifier, actualDescription, onClick, changed,
+            scope.block = new ValueCall(emoji, color, size, actualModifier, actualDescription, onClick, changed,
                     defaults);
         }
     }
@@ -918,67 +918,67 @@ public abstract class QuizScreens {
      * One dot per question. The first `answered` dots are filled with the correct colour and the
      * rest with a fixed grey. total <= 0 draws nothing, and answered >= total fills every dot.
      */
-    public static final void ProgressDots(int total, int answered, P.o_2 modifier, D.p_2 composer, int changed) {
-        composer.U(1328631162);
+    public static final void ProgressDots(int total, int answered, P.o_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1328631162);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(total) ? 4 : 2) | changed;
+            dirty = (composer.changed(total) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(answered) ? 32 : 16;
+            dirty |= composer.changed(answered) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-1159768108);
+            composer.startReplaceGroup(-1159768108);
             // The spoken label is rebuilt when either the total group (reading 4) or the answered
             // group (reading 32) reports a change.
             int labelChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object cachedSemantics = composer.I();
-            if (labelChanged != 0 || cachedSemantics == D.l_2.a) {
+            Object cachedSemantics = composer.rememberedValue();
+            if (labelChanged != 0 || cachedSemantics == Composer.Empty) {
                 cachedSemantics = new QuestionLabelLambda(answered, total);
-                composer.b0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
-            composer.p(false);
+            composer.end(false);
             P.o_2 semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), P.b_2.m, composer, 6);
-            int rowHash = composer.P;
-            p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, semanticsModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, rowPolicy);
             D.d_2.S(composer, m0.i_2.d, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, rowModifier);
-            composer.S(1641572376);
+            composer.startReplaceGroup(1641572376);
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
                 q.o_2.a(androidx.compose.foundation.a_2.b(a.a_2.G(androidx.compose.foundation.layout.c_2.i(P.l_2.a,
                         10), t.e_2.a), index < answered ? ColorConstants.correct : W.L_2.b(855638016), W.L_2.a),
                         composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexCall(total, answered, modifier, changed);
+            scope.block = new IndexCall(total, answered, modifier, changed);
         }
     }
 
@@ -987,28 +987,28 @@ public abstract class QuizScreens {
      * a replay emoji button. Defaults bit 0x40 means no mood was given (becomes IDLE).
      */
     public static final void ResultHeader(String text, int total, int answered, Q1.a_2 onBack, Q1.a_2 onRepeat,
-            P.o_2 modifier, Mood mood, D.p_2 composer, int changed, int defaults) {
+            P.o_2 modifier, Mood mood, Composer composer, int changed, int defaults) {
         R1.i_2.e(text, "text");
         R1.i_2.e(onBack, "onBack");
         R1.i_2.e(onRepeat, "onRepeat");
-        composer.U(-1882089988);
+        composer.startRestartGroup(-1882089988);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(total) ? 32 : 16;
+            dirty |= composer.changed(total) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(answered) ? 256 : 128;
+            dirty |= composer.changed(answered) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onBack) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onRepeat) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRepeat) ? 16384 : 8192;
         }
         int dirty2 = 0x30000 | dirty;
         int moodDefault = defaults & 0x40;
@@ -1020,13 +1020,13 @@ public abstract class QuizScreens {
             actualMood = mood;
         } else if ((0x180000 & changed) == 0) {
             actualMood = mood;
-            dirty2 |= composer.f(mood) ? 1048576 : 524288;
+            dirty2 |= composer.changed(mood) ? 1048576 : 524288;
         } else {
             actualMood = mood;
         }
         P.o_2 actualModifier;
-        if ((0x92493 & dirty2) == 599186 && composer.y()) {
-            composer.N();
+        if ((0x92493 & dirty2) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             // The `modifier` parameter is never applied to the layout. The row always starts from
             // the bare modifier, and that is what the restart lambda captures.
             actualModifier = modifier;
@@ -1038,38 +1038,38 @@ public abstract class QuizScreens {
             P.o_2 padded = androidx.compose.foundation.layout.a_2.g(fullWidth, 12, verticalPadding);
             P.f_2 centerVertically = P.b_2.n;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(10), centerVertically, composer, 54);
-            int rowHash = composer.P;
-            p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, padded);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
             D.d_2.S(composer, setMeasurePolicy, rowPolicy);
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, rowModifier);
             float buttonSize = 48;
-            composer.S(1391063720);
+            composer.startReplaceGroup(1391063720);
             int onBackChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedBack = composer.I();
-            Y_2 empty = D.l_2.a;
+            Object cachedBack = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (onBackChanged != 0 || cachedBack == empty) {
                 cachedBack = new ActionWrapper(onBack, 6);
-                composer.b0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
             Q1.a_2 backAction = (Q1.a_2) cachedBack;
-            composer.p(false);
+            composer.end(false);
             // Passes 48 (modifier group 0x30 fixed) with bit 0 clear. OptionButton therefore uses
             // its default colour and modifier, whatever is passed here.
             OptionButton(null, buttonSize, 0L, null, backAction, composer, 48);
@@ -1079,18 +1079,18 @@ public abstract class QuizScreens {
             P.o_2 textBox = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.G(
                     q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            p0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, textBox);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
@@ -1102,26 +1102,26 @@ public abstract class QuizScreens {
             // two slots. 0x180 fixes its modifier group.
             ProgressDots(total, answered, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13),
                     composer, shifted & 0xe | 0x180 | shifted & 0x70);
-            composer.p(true);
+            composer.end(true);
             long repeatColor = ColorConstants.repeatButton;
-            composer.S(1391081994);
+            composer.startReplaceGroup(1391081994);
             int onRepeatChanged = (dirty2 & 0xe000) == 16384 ? 1 : 0;
-            Object cachedRepeat = composer.I();
+            Object cachedRepeat = composer.rememberedValue();
             if (onRepeatChanged != 0 || cachedRepeat == empty) {
                 cachedRepeat = new ActionWrapper(onRepeat, 7);
-                composer.b0(cachedRepeat);
+                composer.updateRememberedValue(cachedRepeat);
             }
             Q1.a_2 repeatAction = (Q1.a_2) cachedRepeat;
-            composer.p(false);
+            composer.end(false);
             // 390 fixes the emoji (0x6) and size (0x180) groups. Defaults 24 includes bit 8, so
             // EmojiButton uses its own modifier.
             EmojiButton("\ud83d\udd0a", repeatColor, buttonSize, null, null, repeatAction, composer, 390, 24);
-            composer.p(true);
+            composer.end(true);
             actualModifier = companion;
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonCall(text, total, answered, onBack, onRepeat, actualModifier, actualMood, changed,
+            scope.block = new ButtonCall(text, total, answered, onBack, onRepeat, actualModifier, actualMood, changed,
                     defaults);
         }
     }
@@ -1131,137 +1131,137 @@ public abstract class QuizScreens {
      * home/again buttons. The card fades in through the `appear` animatable.
      */
     public static final void ResultSummary(int stars, int correct, int wrong, String againLabel, String homeLabel,
-            String titleText, Q1.a_2 onAgain, Q1.a_2 onHome, String badgeEmoji, String badgeText, D.p_2 composer,
+            String titleText, Q1.a_2 onAgain, Q1.a_2 onHome, String badgeEmoji, String badgeText, Composer composer,
             int changed) {
         R1.i_2.e(againLabel, "againLabel");
         R1.i_2.e(homeLabel, "homeLabel");
         R1.i_2.e(titleText, "titleText");
         R1.i_2.e(onAgain, "onAgain");
         R1.i_2.e(onHome, "onHome");
-        composer.U(-202475639);
+        composer.startRestartGroup(-202475639);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(stars) ? 4 : 2) | changed;
+            dirty = (composer.changed(stars) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(correct) ? 32 : 16;
+            dirty |= composer.changed(correct) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(wrong) ? 256 : 128;
+            dirty |= composer.changed(wrong) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(againLabel) ? 2048 : 1024;
+            dirty |= composer.changed(againLabel) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(homeLabel) ? 16384 : 8192;
+            dirty |= composer.changed(homeLabel) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(titleText) ? 131072 : 65536;
+            dirty |= composer.changed(titleText) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onAgain) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onAgain) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onHome) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onHome) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.f(badgeEmoji) ? 67108864 : 33554432;
+            dirty |= composer.changed(badgeEmoji) ? 67108864 : 33554432;
         }
-        int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composer.f(badgeText) ? 536870912 : 268435456) : dirty;
+        int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composer.changed(badgeText) ? 536870912 : 268435456) : dirty;
         // Ten groups, from stars (0x6) up to badgeText (0x30000000). Skipping needs dirty2 &
         // 0x12492493 to equal 0x12492492.
-        if ((dirty2 & 0x12492493) == 306783378 && composer.y()) {
-            composer.N();
+        if ((dirty2 & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             P.l_2 companion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             D1.n_2 unit = D1.n_2.a;
-            composer.S(144510778);
-            Object cachedInput = composer.I();
-            Y_2 empty = D.l_2.a;
+            composer.startReplaceGroup(144510778);
+            Object cachedInput = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (cachedInput == empty) {
                 cachedInput = new StartDispatcherAlt(2, null);
-                composer.b0(cachedInput);
+                composer.updateRememberedValue(cachedInput);
             }
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
-            composer.p(false);
+            composer.end(false);
             P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
             long scrimColor = W.L_2.c(3426564683L);
             A0.a_2 rectangle = W.L_2.a;
             P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
-            int boxHash = composer.P;
-            p0_2 boxLocals = composer.m();
+            int boxHash = composer.compoundKeyHash;
+            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, scrim);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, boxModifier);
-            composer.S(406655067);
-            Object cachedAppear = composer.I();
+            composer.startReplaceGroup(406655067);
+            Object cachedAppear = composer.rememberedValue();
             // `appear` starts at 0 and is created once. The effect is keyed on the shared unit
             // value, so it runs on entry and not on later recompositions.
             if (cachedAppear == empty) {
                 cachedAppear = l.e_2.a(0.0F);
-                composer.b0(cachedAppear);
+                composer.updateRememberedValue(cachedAppear);
             }
             l.d_2 appear = (l.d_2) cachedAppear;
-            composer.p(false);
-            composer.S(406657043);
-            boolean appearChanged = composer.h(appear);
-            Object cachedEffect = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(406657043);
+            boolean appearChanged = composer.changedInstance(appear);
+            Object cachedEffect = composer.rememberedValue();
             if (appearChanged || cachedEffect == empty) {
                 cachedEffect = new ShowAnimation(appear, null);
-                composer.b0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             Q1.e_2 appearEffect = (Q1.e_2) cachedEffect;
-            composer.p(false);
+            composer.end(false);
             D.d_2.e(composer, appearEffect, unit);
             P.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(companion, 0.62F);
-            composer.S(406666619);
-            boolean layerChanged = composer.h(appear);
-            Object cachedLayer = composer.I();
+            composer.startReplaceGroup(406666619);
+            boolean layerChanged = composer.changedInstance(appear);
+            Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
                 // The layer block reads `appear` for the card, so the whole card, buttons
                 // included, follows the entry animation.
                 cachedLayer = new app.game.ui.GraphicsLayerBlock(appear, 3);
-                composer.b0(cachedLayer);
+                composer.updateRememberedValue(cachedLayer);
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
-            composer.p(false);
+            composer.end(false);
             P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
                     androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock), t.e_2.a(32)),
                     ColorConstants.dialogBackground, rectangle), 28);
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(12), centerHorizontally, composer, 54);
-            int columnHash = composer.P;
-            p0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, cardModifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
@@ -1269,14 +1269,14 @@ public abstract class QuizScreens {
             // same threshold, so 1 star gives SAD and 2 gives HAPPY.
             Mood mood = stars >= 2 ? Mood.HAPPY : Mood.SAD;
             float mascotSize = 86;
-            composer.S(-1035882527);
-            Object cachedMascotClick = composer.I();
+            composer.startReplaceGroup(-1035882527);
+            Object cachedMascotClick = composer.rememberedValue();
             if (cachedMascotClick == empty) {
                 cachedMascotClick = new app.game.ui.DefaultValueProvider(22);
-                composer.b0(cachedMascotClick);
+                composer.updateRememberedValue(cachedMascotClick);
             }
             Q1.a_2 mascotClick = (Q1.a_2) cachedMascotClick;
-            composer.p(false);
+            composer.end(false);
             MascotKt.MoodMascot(mood, null, mascotSize, mascotClick, composer, 3456, 2);
             long titleSize = T1.a_2.E(28);
             A0.m_2 bold = A0.m_2.i;
@@ -1296,7 +1296,7 @@ public abstract class QuizScreens {
             long primaryColor = ColorConstants.primary;
             e0_2.b(scoreLine, null, primaryColor, scoreSize, null, A0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            composer.S(-1035872013);
+            composer.startReplaceGroup(-1035872013);
             // The badge row is shown only when badgeEmoji is non-null. A null badgeText then shows
             // just the two leading spaces.
             if (badgeEmoji != null) {
@@ -1304,18 +1304,18 @@ public abstract class QuizScreens {
                         a.a_2.G(companion, t.e_2.a(20)), ColorConstants.highlight, rectangle), 16, 8);
                 P.f_2 centerVertically = P.b_2.n;
                 q.O_2 badgeRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
-                int badgeHash = composer.P;
-                p0_2 badgeLocals = composer.m();
+                int badgeHash = composer.compoundKeyHash;
+                p0_2 badgeLocals = composer.getCurrentCompositionLocalMap();
                 P.o_2 badgeRowModifier = P.a_2.d(composer, badgeModifier);
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 D.d_2.S(composer, setMeasurePolicy, badgeRowPolicy);
                 D.d_2.S(composer, setLocals, badgeLocals);
-                if (composer.O_3 || !R1.i_2.a(composer.I(), badgeHash)) {
+                if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), badgeHash)) {
                     B.d_2.o(badgeHash, composer, badgeHash, setHash);
                 }
                 D.d_2.S(composer, setModifier, badgeRowModifier);
@@ -1325,56 +1325,56 @@ public abstract class QuizScreens {
                         null, composer, dirty2 >> 24 & 0xe | 0xc00, 0, 131062);
                 e0_2.b("  ".concat(badgeText == null ? "" : badgeText), null, titleColor, T1.a_2.E(16), null, bold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                composer.p(true);
+                composer.end(true);
             }
-            composer.p(false);
+            composer.end(false);
             q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
-            int buttonRowHash = composer.P;
-            p0_2 buttonRowLocals = composer.m();
+            int buttonRowHash = composer.compoundKeyHash;
+            p0_2 buttonRowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 buttonRowModifier = P.a_2.d(composer, companion);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, buttonRowPolicy);
             D.d_2.S(composer, setLocals, buttonRowLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), buttonRowHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), buttonRowHash)) {
                 B.d_2.o(buttonRowHash, composer, buttonRowHash, setHash);
             }
             D.d_2.S(composer, setModifier, buttonRowModifier);
-            composer.S(-23046230);
+            composer.startReplaceGroup(-23046230);
             int onHomeChanged = (dirty2 & 0x1c00000) == 8388608 ? 1 : 0;
-            Object cachedHome = composer.I();
+            Object cachedHome = composer.rememberedValue();
             if (onHomeChanged != 0 || cachedHome == empty) {
                 cachedHome = new ActionWrapper(onHome, 4);
-                composer.b0(cachedHome);
+                composer.updateRememberedValue(cachedHome);
             }
             Q1.a_2 homeAction = (Q1.a_2) cachedHome;
-            composer.p(false);
+            composer.end(false);
             // Home comes first in the row. dirty2 >> 12 & 0xe moves homeLabel's group (0xe000).
             LabelButton(homeLabel, primaryColor, null, homeAction, composer, dirty2 >> 12 & 0xe, 4);
             long againColor = ColorConstants.againButton;
-            composer.S(-23044245);
+            composer.startReplaceGroup(-23044245);
             int onAgainChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
-            Object cachedAgain = composer.I();
+            Object cachedAgain = composer.rememberedValue();
             if (onAgainChanged != 0 || cachedAgain == empty) {
                 cachedAgain = new ActionWrapper(onAgain, 5);
-                composer.b0(cachedAgain);
+                composer.updateRememberedValue(cachedAgain);
             }
             Q1.a_2 againAction = (Q1.a_2) cachedAgain;
-            composer.p(false);
+            composer.end(false);
             // dirty2 >> 9 & 0xe moves againLabel's group (0x1c00).
             LabelButton(againLabel, againColor, null, againAction, composer, dirty2 >> 9 & 0xe, 4);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             LevelLineKt.LevelLine(stars >= 2, null, 0, composer, 0, 6);
-            composer.p(true);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextCall(stars, correct, wrong, againLabel, homeLabel, titleText, onAgain, onHome,
+            scope.block = new TextCall(stars, correct, wrong, againLabel, homeLabel, titleText, onAgain, onHome,
                     badgeEmoji, badgeText, changed);
         }
     }
@@ -1384,33 +1384,33 @@ public abstract class QuizScreens {
      * stars >= 3 shows all. Groups in `changed` follow stars (0x6), size (0x30), modifier (0x180),
      * animate (0xc00), not the Java parameter order. Defaults bits: 4 modifier, 8 animate.
      */
-    public static final void StarRating(float size, int stars, int changed, int defaults, D.p_2 composer,
+    public static final void StarRating(float size, int stars, int changed, int defaults, Composer composer,
             P.o_2 modifier, boolean animate) {
-        composer.U(-530420210);
+        composer.startRestartGroup(-530420210);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(stars) ? 4 : 2) | changed;
+            dirty = (composer.changed(stars) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int animateDefault = defaults & 8;
         if (animateDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(animate) ? 2048 : 1024;
+            dirty |= composer.changed(animate) ? 2048 : 1024;
         }
         P.o_2 actualModifier;
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             P.l_2 companion = P.l_2.a;
@@ -1422,94 +1422,94 @@ public abstract class QuizScreens {
             if (animateDefault != 0) {
                 animate = false;
             }
-            composer.S(-165060806);
+            composer.startReplaceGroup(-165060806);
             int starsBits = dirty & 0xe;
             int starsChanged = starsBits == 4 ? 1 : 0;
-            Object cachedSemantics = composer.I();
-            Y_2 empty = D.l_2.a;
+            Object cachedSemantics = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (starsChanged != 0 || cachedSemantics == empty) {
                 cachedSemantics = new app.kids.StarOffsetLambda(stars, 3);
-                composer.b0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
-            composer.p(false);
+            composer.end(false);
             P.o_2 semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(2), P.b_2.m, composer, 6);
-            int rowHash = composer.P;
-            p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, semanticsModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, rowPolicy);
             D.d_2.S(composer, m0.i_2.d, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, rowModifier);
-            composer.S(1786058215);
+            composer.startReplaceGroup(1786058215);
             for (int index = 0; index < 3; index++) {
                 boolean filled = index < stars;
-                composer.S(1054094905);
+                composer.startReplaceGroup(1054094905);
                 // Each star keeps its own scale animatable. It is recreated when the stars group
                 // reads 4 or the index differs, so a new star count resets every star's scale.
-                boolean scaleChanged = starsBits == 4 | composer.d(index);
-                Object cachedScale = composer.I();
+                boolean scaleChanged = starsBits == 4 | composer.changed(index);
+                Object cachedScale = composer.rememberedValue();
                 if (scaleChanged || cachedScale == empty) {
                     // Filled stars start hidden when animated and pop in from the effect below.
                     cachedScale = l.e_2.a(animate && filled ? 0.0F : 1.0F);
-                    composer.b0(cachedScale);
+                    composer.updateRememberedValue(cachedScale);
                 }
                 l.d_2 scale = (l.d_2) cachedScale;
-                composer.p(false);
+                composer.end(false);
                 Integer starsKey = stars;
                 Integer indexKey = index;
-                composer.S(1054098586);
+                composer.startReplaceGroup(1054098586);
                 // The pop-in effect is keyed on the star count and index. It restarts when
                 // animate's group reads 2048, when filled or index changes, or when the scale
                 // instance is replaced.
-                boolean effectChanged = (dirty & 0x1c00) == 2048 | composer.g(filled) | composer.d(index)
-                        | composer.h(scale);
-                Object cachedEffect = composer.I();
+                boolean effectChanged = (dirty & 0x1c00) == 2048 | composer.changed(filled) | composer.changed(index)
+                        | composer.changedInstance(scale);
+                Object cachedEffect = composer.rememberedValue();
                 if (effectChanged || cachedEffect == empty) {
                     cachedEffect = new DelayedAnimation(animate, filled, index, scale, null);
-                    composer.b0(cachedEffect);
+                    composer.updateRememberedValue(cachedEffect);
                 }
                 Q1.e_2 effect = (Q1.e_2) cachedEffect;
-                composer.p(false);
+                composer.end(false);
                 D.d_2.g(starsKey, indexKey, effect, composer);
                 String star = filled ? "\u2b50" : "\u2606";
                 // Glyphs are 0.9 of `size`: 54 gives 48.6.
                 long fontSize = T1.a_2.M(0.9F * size, 4294967296L);
-                composer.S(1054114942);
-                boolean layerChanged = composer.h(scale);
-                Object cachedLayer = composer.I();
+                composer.startReplaceGroup(1054114942);
+                boolean layerChanged = composer.changedInstance(scale);
+                Object cachedLayer = composer.rememberedValue();
                 if (layerChanged || cachedLayer == empty) {
                     cachedLayer = new app.game.ui.GraphicsLayerBlock(scale, 4);
-                    composer.b0(cachedLayer);
+                    composer.updateRememberedValue(cachedLayer);
                 }
                 Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
-                composer.p(false);
+                composer.end(false);
                 // Empty stars stay visible at 0.35 opacity, so the row keeps its width whatever
                 // the count.
                 e0_2.b(star, T1.a_2.r(androidx.compose.ui.graphics.a_2.a(companion, layerBlock), filled ? 1.0F : 0.35F),
                         0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131060);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved modifier and animate value with the original
             // `changed` and `defaults`.
-            scope.d = new StrokeCall(stars, size, actualModifier, animate, changed, defaults);
+            scope.block = new StrokeCall(stars, size, actualModifier, animate, changed, defaults);
         }
     }
 

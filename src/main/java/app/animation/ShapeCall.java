@@ -2,6 +2,7 @@ package app.animation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ShapeCall implements Function2 {
     public final float size;
@@ -33,7 +34,7 @@ public final class ShapeCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int $changed = D.d_2.V(this.$$changed | 1);
         L.b_2 shape = this.weight;

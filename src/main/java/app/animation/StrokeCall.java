@@ -2,6 +2,7 @@ package app.animation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class StrokeCall implements Function2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class StrokeCall implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = D.d_2.V(this.$$changed | 1);
                 boolean flag = this.value;
@@ -42,7 +43,7 @@ public final class StrokeCall implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                D.p_2 composer = (D.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed = D.d_2.V(this.$$changed | 1);
                 boolean flag = this.value;

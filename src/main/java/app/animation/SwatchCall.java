@@ -3,6 +3,7 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SwatchCall implements Function2 {
     public final int $$changed;
@@ -23,7 +24,7 @@ public final class SwatchCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // getClass() throws if changedArg is null. The flags forwarded come from the stored
         // $$changed with its low bit forced on.

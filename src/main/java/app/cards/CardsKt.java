@@ -101,13 +101,11 @@ import nodes.NodeOps;
 import ranges.IntProgression;
 import ranges.IntRange;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import runtime.Composers;
 import runtime.LocalsMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateHolder;
-import runtime.StateToken;
 import runtime.ValueState;
 
 import screenstate.CountdownState;
@@ -149,13 +147,10 @@ import app.game.ui.StateUpdater;
 import app.game.ui.PointerHandler;
 import app.game.ui.StateUpdater;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.ComposerHelper;
 import runtime.CompositionContext;
 import runtime.MutableState;
-import runtime.MutationPolicy;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.NeverEqualPolicy;
 
 import unit.Density;
 import unit.TextUnit;
@@ -202,12 +197,8 @@ import shape.RoundedShapes;
 import pointer.PointerDefaults;
 import pointer.PointerMode;
 
-import D.Y_2;
 import D.a1_2;
-import D.l_2;
 import D.p0_2;
-import D.p_2;
-import D.u0_2;
 
 import P.o_2;
 
@@ -335,12 +326,8 @@ import app.quiz.QuizScreensKt;
 
 import app.i18n.Localizer;
 
-import runtime.ComposerConstants;
-import runtime.ComposerEmpty;
-import runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
 import runtime.State;
 import runtime.ValueState;
 
@@ -361,11 +348,7 @@ import ui.VerticalAlignment;
 
 import app.actions.AppViewModel;
 
-import D.Y_2;
-import D.l_2;
 import D.p0_2;
-import D.p_2;
-import D.u0_2;
 
 import R1.Intrinsics;
 
@@ -478,14 +461,10 @@ import random.RandomSource;
 
 import app.kids.Strings;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.ComposerHelper;
 import runtime.CompositionLocalMap;
-import runtime.EmptyHolder;
 import runtime.MutableBoolState;
 import runtime.MutableIntState;
-import runtime.ScopeUpdate;
 
 import saveable.ScoreSaver;
 
@@ -532,11 +511,7 @@ import app.animation.QuizScreens;
 import app.actions.AppViewModel;
 import app.viewmodel.LevelStartCoroutine;
 
-import D.Y_2;
-import D.l_2;
 import D.p0_2;
-import D.p_2;
-import D.u0_2;
 
 import R1.i_2;
 
@@ -558,6 +533,8 @@ import java.io.InputStream;
 import java.util.List;
 
 import q.w_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -698,14 +675,14 @@ public abstract class CardsKt {
                 || !composer.getSkipping()) {
             composer.startReplaceGroup(569645357);
             Object dismissedRemembered = composer.rememberedValue();
-            StateToken empty = Composers.EMPTY;
-            StateToken structural = StateToken.STRUCTURAL;
+            Object empty = Composer.Empty;
+            SnapshotMutationPolicy structural = StructuralEqualityPolicy.INSTANCE;
             if (dismissedRemembered == empty) {
                 dismissedRemembered = ComposerHelper.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(dismissedRemembered);
             }
             StateHolder dismissed = (StateHolder) dismissedRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             // Until the dismissed flag turns true, only the done screen is shown and the rest of
             // the screen is not composed.
             composer.startReplaceGroup(569646663);
@@ -717,12 +694,12 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(onDoneRemembered);
                 }
                 Function0 onDone = (Function0) onDoneRemembered;
-                composer.endGroup(false);
+                composer.end(false);
                 AppScreens.DoneScreen(onDone, composer, 6);
                 // Closes the group opened just before the dismissed check. The early return must
                 // leave the groups balanced before endRestartGroup.
-                composer.endGroup(false);
-                RecomposeScope scope = composer.endRestartGroup();
+                composer.end(false);
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ContentWrapper(viewModel, flags, 2);
                 }
@@ -735,7 +712,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(routeRemembered);
             }
             StateHolder route = (StateHolder) routeRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             StateHolder language = ComposerHelper.collectAsState(viewModel.language, composer);
             StateHolder scores = ComposerHelper.collectAsState(viewModel.scores, composer);
             ValueState lastPlayed = ComposerHelper.collectAsState(viewModel.lastPlayed, composer);
@@ -811,7 +788,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(resumeRemembered);
             }
             Pair resume = (Pair) resumeRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             // The total adds up every value in the scores map. An empty map gives 0.
             int totalScore = ListUtils.sum((Iterable) ((Map) scores.getValue()).values());
             StateHolder unlocked = ComposerHelper.collectAsState(viewModel.unlocked, composer);
@@ -853,7 +830,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(envRemembered);
             }
             GameEnv env = (GameEnv) envRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             // Only the games, levels and play routes carry a category. All other routes give null.
             Route currentRoute = (Route) route.getValue();
             Category category;
@@ -876,7 +853,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(effectRemembered);
             }
             Function2 effect = (Function2) effectRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             ComposerHelper.launchedEffect(composer, effect, category);
             // Back is intercepted only away from home. On the home route the system back action is
             // not taken by this handler.
@@ -889,7 +866,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(backRemembered);
             }
             Function0 onBack = (Function0) backRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             BackHandler.register(canGoBack, onBack, composer, 0);
             boolean hintsEnabled = (Boolean) composer.consume(app.animation.QuizScreens.hintsEnabledLocal);
             Route routeValue = (Route) route.getValue();
@@ -903,7 +880,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(transitionRemembered);
             }
             Function1 transition = (Function1) transitionRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             // The route value is the animation target, so every route change runs the transition.
             OffsetFactory.animatedContent(routeValue, null, transition, null, "screen", null,
                     ComposableLambdas.remember(1312042110, new ProfilesContent(viewModel, language, resume, scores,
@@ -913,7 +890,7 @@ public abstract class CardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentWrapper(viewModel, flags, 2);
         }
@@ -1139,7 +1116,7 @@ public abstract class CardsKt {
             composer.startReplaceGroup(194288005);
             boolean vmChanged = composer.changedInstance(vm);
             Object initRemembered = composer.rememberedValue();
-            StateToken empty = Composers.EMPTY;
+            Object empty = Composer.Empty;
             // The effect's key is Unit, which never changes, so a new vm only replaces the
             // remembered block.
             if (vmChanged || initRemembered == empty) {
@@ -1147,7 +1124,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(initRemembered);
             }
             Function2 init = (Function2) initRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             ComposerHelper.launchedEffect(composer, init, unit);
             ScreenState state = (ScreenState) uiState.getValue();
             if (state instanceof LoadingState) {
@@ -1156,7 +1133,7 @@ public abstract class CardsKt {
                         ColorTokens.BACKGROUND, PathFactory.DEFAULT);
                 MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
-                LocalsMap locals = composer.currentLocals();
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
                 nodes.UiNode.COMPANION.getClass();
                 nodes.NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -1181,8 +1158,8 @@ public abstract class CardsKt {
                 ProgressIndicator.circular(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
                 // The first endGroup closes the node opened by startReusableNode, and the second
                 // closes the replace group for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 boolean setupState = state instanceof SetupState;
                 StateFlow loadingFlow = vm.loading;
@@ -1202,9 +1179,9 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(callbackRemembered);
                     }
                     Function1 callback = (Function1) callbackRemembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     AppScreens.ActivationCard(loadingValue, setupValue, countValue, callback, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (state instanceof CountdownState) {
                     composer.startReplaceGroup(1728603801);
                     ValueState loading = ComposerHelper.collectAsState(loadingFlow, composer);
@@ -1218,26 +1195,26 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(actionRemembered);
                     }
                     Function0 action = (Function0) actionRemembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     AppScreens.RetryScreen(value, loadingValue, action, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     if (!(state instanceof ReadyState)) {
                         composer.startReplaceGroup(194289675);
-                        composer.endGroup(false);
+                        composer.end(false);
                         throw new UnknownPatternException();
                     }
                     composer.startReplaceGroup(194314655);
                     // Mask 0xe keeps flag bits 1 to 3, which carry vm's change state, and drops
                     // bit 0 before passing them on.
                     ExpandableContent(vm, composer, dirty & 0xe);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             }
         }
         // Every path that does not throw reaches this point, so the restart block is always
         // registered for vm.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentWrapper(vm, flags, 0);
         }
@@ -1324,9 +1301,9 @@ public abstract class CardsKt {
             // changed.
             boolean offsetKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object offsetValue = composer.rememberedValue();
-            Object obj = ComposerEmpty.INSTANCE;
+            Object obj = Composer.Empty;
             if (offsetKeysChanged || offsetValue == obj) {
-                offsetValue = ComposerHelper.mutableStateOf(new V.d_2(0L), MutationPolicy.neverEqual);
+                offsetValue = ComposerHelper.mutableStateOf(new V.d_2(0L), NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(offsetValue);
             }
             final MutableState offsetState = (MutableState) offsetValue;
@@ -1335,7 +1312,7 @@ public abstract class CardsKt {
             boolean originKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object originValue = composer.rememberedValue();
             if (originKeysChanged || originValue == obj) {
-                originValue = ComposerHelper.mutableStateOf(OffsetHolder.initial, MutationPolicy.neverEqual);
+                originValue = ComposerHelper.mutableStateOf(OffsetHolder.initial, NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(originValue);
             }
             final MutableState originState = (MutableState) originValue;
@@ -1344,7 +1321,7 @@ public abstract class CardsKt {
             boolean draggingKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object draggingValue = composer.rememberedValue();
             if (draggingKeysChanged || draggingValue == obj) {
-                draggingValue = ComposerHelper.mutableStateOf(Boolean.FALSE, MutationPolicy.neverEqual);
+                draggingValue = ComposerHelper.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(draggingValue);
             }
             final MutableState draggingState = (MutableState) draggingValue;
@@ -1398,7 +1375,7 @@ public abstract class CardsKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.f(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
             layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1423,11 +1400,11 @@ public abstract class CardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original flags, not the locally computed dirty
             // bits, so a restart compares every parameter again.
-            scope.updateBlock = new ContentInvoker(draggable, firstKey, secondKey, size, dimmed, callback, changed);
+            scope.block = new ContentInvoker(draggable, firstKey, secondKey, size, dimmed, callback, changed);
         }
     }
 
@@ -1454,111 +1431,111 @@ public abstract class CardsKt {
 
     // Plays one level of a game: tunes the spec's config to the level, shows the matching game,
     // then the result dialog or the exit confirmation.
-    public static final void GameLevelScreen(GameSpec spec, Level level, GameEnv env, int totalStars, int bestStars, Q1.c_2 onStars, Q1.a_2 onExit, p_2 composer, int changed) {
-        composer.U(456838122);
+    public static final void GameLevelScreen(GameSpec spec, Level level, GameEnv env, int totalStars, int bestStars, Q1.c_2 onStars, Q1.a_2 onExit, Composer composer, int changed) {
+        composer.startRestartGroup(456838122);
         int dirty;
         // Each parameter owns a three-bit slot in changed. The slots are spec 0x6 (with 0x8),
         // level 0x30, env 0x180 (with 0x200), totalStars 0xc00, bestStars 0x6000, onStars 0x30000
         // and onExit 0x180000. A slot the caller left at zero is filled in here with 4 or 2
         // (shifted into place), depending on the check result.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(spec) : composer.h(spec)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(level) ? 32 : 16;
+            dirty |= composer.changed(level) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(env) : composer.h(env)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(totalStars) ? 2048 : 1024;
+            dirty |= composer.changed(totalStars) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(bestStars) ? 16384 : 8192;
+            dirty |= composer.changed(bestStars) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onStars) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onStars) ? 131072 : 65536;
         }
-        int flags = (0x180000 & changed) == 0 ? dirty | (composer.h(onExit) ? 1048576 : 524288) : dirty;
+        int flags = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onExit) ? 1048576 : 524288) : dirty;
         // The body is skipped only when every parameter slot carries the bit pattern 0x92492 under
         // the mask 0x92493, and the check that follows also passes; in every other case the screen
         // is built again.
-        if ((0x92493 & flags) == 599186 && composer.y()) {
-            composer.N();
+        if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(583136778);
+            composer.startReplaceGroup(583136778);
             String specId = spec.id;
-            boolean specChanged = composer.f(specId);
+            boolean specChanged = composer.changed(specId);
             int levelBits = flags & 0x70;
             // levelBits == 32 means the level slot reports a change. Together with a changed spec
             // id, it recreates the play count from 0, and the same test guards the result,
             // exit-dialog, config and snapshot slots below.
             boolean invalid = specChanged | levelBits == 32;
-            Object cached = composer.I();
-            Y_2 empty = l_2.a;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (invalid || cached == empty) {
                 cached = D.d_2.K(0);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             D.i0_2 playCount = (D.i0_2) cached;
-            composer.p(false);
-            composer.S(583138967);
-            boolean resultInvalid = levelBits == 32 | composer.f(specId);
-            Object resultValue = composer.I();
-            Y_2 policy = Y_2.i;
+            composer.end(false);
+            composer.startReplaceGroup(583138967);
+            boolean resultInvalid = levelBits == 32 | composer.changed(specId);
+            Object resultValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (resultInvalid || resultValue == empty) {
                 resultValue = D.d_2.L(null, policy);
-                composer.b0(resultValue);
+                composer.updateRememberedValue(resultValue);
             }
             D.e0_2 resultState = (D.e0_2) resultValue;
-            composer.p(false);
-            composer.S(583141579);
-            boolean dialogInvalid = composer.f(specId) | levelBits == 32;
-            Object dialogValue = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(583141579);
+            boolean dialogInvalid = composer.changed(specId) | levelBits == 32;
+            Object dialogValue = composer.rememberedValue();
             if (dialogInvalid || dialogValue == empty) {
                 dialogValue = D.d_2.L(Boolean.FALSE, policy);
-                composer.b0(dialogValue);
+                composer.updateRememberedValue(dialogValue);
             }
             D.e0_2 exitDialogState = (D.e0_2) dialogValue;
-            composer.p(false);
+            composer.end(false);
             // The first back handler is active only while the game is running with no dialog. Once
             // the exit dialog shows, the second handler takes over.
             boolean backEnabled = (GameResult) resultState.getValue() == null && !(Boolean) exitDialogState.getValue();
-            composer.S(583149611);
-            boolean backInvalid = composer.f(exitDialogState);
-            Object backValue = composer.I();
+            composer.startReplaceGroup(583149611);
+            boolean backInvalid = composer.changed(exitDialogState);
+            Object backValue = composer.rememberedValue();
             if (backInvalid || backValue == empty) {
                 backValue = new SetValueAction(exitDialogState, 18);
-                composer.b0(backValue);
+                composer.updateRememberedValue(backValue);
             }
             Q1.a_2 onBack = (Q1.a_2) backValue;
-            composer.p(false);
+            composer.end(false);
             V.b_2.a(backEnabled, onBack, composer, 0);
             boolean dialogShown = (Boolean) exitDialogState.getValue();
-            composer.S(583156076);
-            boolean dismissBackInvalid = composer.f(exitDialogState);
-            Object dismissBackValue = composer.I();
+            composer.startReplaceGroup(583156076);
+            boolean dismissBackInvalid = composer.changed(exitDialogState);
+            Object dismissBackValue = composer.rememberedValue();
             if (dismissBackInvalid || dismissBackValue == empty) {
                 dismissBackValue = new SetValueAction(exitDialogState, 19);
-                composer.b0(dismissBackValue);
+                composer.updateRememberedValue(dismissBackValue);
             }
             Q1.a_2 onBackInDialog = (Q1.a_2) dismissBackValue;
-            composer.p(false);
+            composer.end(false);
             V.b_2.a(dialogShown, onBackInDialog, composer, 0);
-            composer.S(583159627);
-            boolean requestExitInvalid = composer.f(exitDialogState);
-            Object requestExitValue = composer.I();
+            composer.startReplaceGroup(583159627);
+            boolean requestExitInvalid = composer.changed(exitDialogState);
+            Object requestExitValue = composer.rememberedValue();
             if (requestExitInvalid || requestExitValue == empty) {
                 requestExitValue = new SetValueAction(exitDialogState, 20);
-                composer.b0(requestExitValue);
+                composer.updateRememberedValue(requestExitValue);
             }
             Q1.a_2 requestExit = (Q1.a_2) requestExitValue;
-            composer.p(false);
-            composer.S(583163408);
-            boolean configInvalid = composer.f(specId) | levelBits == 32;
-            Object configValue = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(583163408);
+            boolean configInvalid = composer.changed(specId) | levelBits == 32;
+            Object configValue = composer.rememberedValue();
             if (configInvalid || configValue == empty) {
                 // Tune the spec's config to the chosen level.
                 GameConfig base = spec.config;
@@ -1757,86 +1734,86 @@ public abstract class CardsKt {
                     }
                     configValue = new TapMovingConfig(tapConfig.prompt, tapConfig.targets, tapConfig.distractors, 10, speed, tapConfig.targetCount);
                 }
-                composer.b0(configValue);
+                composer.updateRememberedValue(configValue);
             }
             GameConfig config = (GameConfig) configValue;
-            composer.p(false);
+            composer.end(false);
             int round = playCount.g();
-            composer.S(583174927);
-            boolean startInvalid = composer.f(specId) | levelBits == 32;
-            boolean startChanged = composer.d(round) | startInvalid;
-            Object startValue = composer.I();
+            composer.startReplaceGroup(583174927);
+            boolean startInvalid = composer.changed(specId) | levelBits == 32;
+            boolean startChanged = composer.changed(round) | startInvalid;
+            Object startValue = composer.rememberedValue();
             // Refreshed only when the play count, spec id or level change, so the value read when
             // the result arrives is the total from before this play.
             if (startChanged || startValue == empty) {
                 startValue = totalStars;
-                composer.b0(startValue);
+                composer.updateRememberedValue(startValue);
             }
             int starsAtStart = ((Number) startValue).intValue();
-            composer.p(false);
+            composer.end(false);
             int roundForBest = playCount.g();
-            composer.S(583177420);
-            boolean bestInvalid = composer.f(specId) | levelBits == 32;
-            boolean bestChanged = composer.d(roundForBest) | bestInvalid;
-            Object bestValue = composer.I();
+            composer.startReplaceGroup(583177420);
+            boolean bestInvalid = composer.changed(specId) | levelBits == 32;
+            boolean bestChanged = composer.changed(roundForBest) | bestInvalid;
+            Object bestValue = composer.rememberedValue();
             // Same snapshot rule as starsAtStart, applied to the best score so that the sticker
             // gain counts only stars above it.
             if (bestChanged || bestValue == empty) {
                 bestValue = bestStars;
-                composer.b0(bestValue);
+                composer.updateRememberedValue(bestValue);
             }
             int bestAtStart = ((Number) bestValue).intValue();
-            composer.p(false);
+            composer.end(false);
             GameResult result = (GameResult) resultState.getValue();
-            composer.S(583179978);
+            composer.startReplaceGroup(583179978);
             // (flags & 0x70000) == 131072 is onStars' slot reporting a change, so a new callback
             // replaces the stored effect.
-            boolean effectInvalid = composer.f(resultState) | (flags & 0x70000) == 131072;
-            Object effectValue = composer.I();
+            boolean effectInvalid = composer.changed(resultState) | (flags & 0x70000) == 131072;
+            Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new ResultEffect(resultState, onStars, null);
-                composer.b0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             Q1.e_2 resultEffect = (Q1.e_2) effectValue;
-            composer.p(false);
+            composer.end(false);
             D.d_2.e(composer, resultEffect, result);
             o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
             k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
-            int keyHash = composer.P;
-            p0_2 locals = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            p0_2 locals = composer.getCurrentCompositionLocalMap();
             o_2 materialized = P.a_2.d(composer, modifier);
             m0.n_2 factory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, measurePolicy);
             D.d_2.S(composer, m0.i_2.d, locals);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composer.O_3 || !i_2.a(composer.I(), keyHash)) {
+            if (composer.inserting || !i_2.a(composer.rememberedValue(), keyHash)) {
                 B.d_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
             // The key joins spec id, level and play count, and the language is added next, so a
             // change to any of them gives the game below fresh state and fresh rounds.
-            Object roundKey = composer.A(composer.A(specId, level), playCount.g());
+            Object roundKey = composer.joinKey(composer.joinKey(specId, level), playCount.g());
             AppLanguage language = env.lang;
-            composer.O(-543311150, 0, composer.A(roundKey, language), null);
-            composer.S(-543310713);
-            boolean finishInvalid = composer.f(resultState);
-            Object finishValue = composer.I();
+            composer.startMovableGroup(-543311150, 0, composer.joinKey(roundKey, language), null);
+            composer.startReplaceGroup(-543310713);
+            boolean finishInvalid = composer.changed(resultState);
+            Object finishValue = composer.rememberedValue();
             if (finishInvalid || finishValue == empty) {
                 finishValue = new StateUpdater(resultState, 7);
-                composer.b0(finishValue);
+                composer.updateRememberedValue(finishValue);
             }
             Q1.c_2 onFinished = (Q1.c_2) finishValue;
-            composer.p(false);
+            composer.end(false);
             if (config instanceof TapTargetConfig) {
-                composer.S(337581865);
-                composer.S(-543298589);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(337581865);
+                composer.startReplaceGroup(-543298589);
+                Object roundsValue = composer.rememberedValue();
                 // Built only when the slot is empty. Within the group keyed on spec id, level,
                 // play count and language, that means one round list per play.
                 if (roundsValue == empty) {
@@ -1877,19 +1854,19 @@ public abstract class CardsKt {
                         boolean showLabel = pictureConfig.showAsColor;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, showLabel, null, null, 224));
                     }
-                    composer.b0(rounds);
+                    composer.updateRememberedValue(rounds);
                     roundsValue = rounds;
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
+                composer.end(false);
                 // flags >> 3 & 0x70 moves env's slot (0x380) into the second slot, matching env as
                 // the second argument of each game.
                 QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof CountingConfig) {
-                composer.S(337780234);
-                composer.S(-543292190);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(337780234);
+                composer.startReplaceGroup(-543292190);
+                Object roundsValue = composer.rememberedValue();
                 if (roundsValue == empty) {
                     CountingConfig countingConfig = (CountingConfig) config;
                     U1.d_2 random = U1.e_2.d;
@@ -1947,17 +1924,17 @@ public abstract class CardsKt {
                         SeriesMode mode = SeriesMode.COUNT;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, null, false, shown, mode, 56));
                     }
-                    composer.b0(rounds);
+                    composer.updateRememberedValue(rounds);
                     roundsValue = rounds;
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
+                composer.end(false);
                 QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof SoundQuizConfig) {
-                composer.S(337978665);
-                composer.S(-543285789);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(337978665);
+                composer.startReplaceGroup(-543285789);
+                Object roundsValue = composer.rememberedValue();
                 if (roundsValue == empty) {
                     SoundQuizConfig soundConfig = (SoundQuizConfig) config;
                     U1.d_2 random = U1.e_2.d;
@@ -1988,29 +1965,29 @@ public abstract class CardsKt {
                         String answerId = item.id;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, false, null, null, 240));
                     }
-                    composer.b0(rounds);
+                    composer.updateRememberedValue(rounds);
                     roundsValue = rounds;
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
+                composer.end(false);
                 QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof FirstLetterConfig) {
-                composer.S(338180413);
-                composer.S(-543279281);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(338180413);
+                composer.startReplaceGroup(-543279281);
+                Object roundsValue = composer.rememberedValue();
                 if (roundsValue == empty) {
                     roundsValue = PuzzleBuilder.buildSeriesPuzzles((FirstLetterConfig) config, language);
-                    composer.b0(roundsValue);
+                    composer.updateRememberedValue(roundsValue);
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
+                composer.end(false);
                 QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof MissingPieceConfig) {
-                composer.S(338394406);
-                composer.S(-543272378);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(338394406);
+                composer.startReplaceGroup(-543272378);
+                Object roundsValue = composer.rememberedValue();
                 if (roundsValue == empty) {
                     MissingPieceConfig sequenceConfig = (MissingPieceConfig) config;
                     U1.d_2 random = U1.e_2.d;
@@ -2066,82 +2043,82 @@ public abstract class CardsKt {
                         LocalizedName prompt = sequenceConfig.prompt;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, null, false, shown, mode, 56));
                     }
-                    composer.b0(rounds);
+                    composer.updateRememberedValue(rounds);
                     roundsValue = rounds;
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
+                composer.end(false);
                 QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof SequenceConfig) {
-                composer.S(338596681);
+                composer.startReplaceGroup(338596681);
                 AppScreens.SequenceScreen((SequenceConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof MatchPairConfig) {
-                composer.S(-543260537);
+                composer.startReplaceGroup(-543260537);
                 ExtraGames.MatchPairGame((MatchPairConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof MemoryConfig) {
-                composer.S(-543257884);
+                composer.startReplaceGroup(-543257884);
                 showQuizScreen((MemoryConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof DragDropConfig) {
-                composer.S(-543255258);
+                composer.startReplaceGroup(-543255258);
                 gameScreen((DragDropConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof SortBucketConfig) {
-                composer.S(-543252504);
+                composer.startReplaceGroup(-543252504);
                 showConfigScreen((SortBucketConfig) config, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof OddOneOutConfig) {
-                composer.S(-543249754);
+                composer.startReplaceGroup(-543249754);
                 PuzzleGames.OddOneOutGame((OddOneOutConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof TracingConfig) {
-                composer.S(-543247099);
+                composer.startReplaceGroup(-543247099);
                 showLevelSelector((TracingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof JigsawConfig) {
-                composer.S(-543244508);
+                composer.startReplaceGroup(-543244508);
                 PuzzleGames.JigsawGame((JigsawConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof TapMovingConfig) {
-                composer.S(-543241849);
+                composer.startReplaceGroup(-543241849);
                 ExtraGames.TapMovingGame((TapMovingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else {
                 // Any config type not handled above ends the group and throws.
                 if (!(config instanceof EchoToneConfig)) {
-                    composer.S(-543307564);
-                    composer.r();
+                    composer.startReplaceGroup(-543307564);
+                    composer.endReplaceGroup();
                     throw new D1.d_2();
                 }
-                composer.S(-543239130);
+                composer.startReplaceGroup(-543239130);
                 PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) config, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(false);
+            composer.end(false);
             GameResult finished = (GameResult) resultState.getValue();
-            composer.S(-543235255);
+            composer.startReplaceGroup(-543235255);
             a1_2 resultHolder;
             if (finished == null) {
                 resultHolder = resultState;
             } else {
-                composer.S(-1961614788);
+                composer.startReplaceGroup(-1961614788);
                 // (flags & 0x380) == 256 is env's slot reporting a change. The 0x200 branch covers
                 // the case where the caller flagged env for the other check.
-                boolean soundInvalid = composer.f(finished) | ((flags & 0x380) == 256 || (flags & 0x200) != 0 && composer.h(env));
-                Object soundValue = composer.I();
+                boolean soundInvalid = composer.changed(finished) | ((flags & 0x380) == 256 || (flags & 0x200) != 0 && composer.changedInstance(env));
+                Object soundValue = composer.rememberedValue();
                 if (soundInvalid || soundValue == empty) {
                     soundValue = new ResultSoundEffect(finished, env, null);
-                    composer.b0(soundValue);
+                    composer.updateRememberedValue(soundValue);
                 }
                 Q1.e_2 soundEffect = (Q1.e_2) soundValue;
-                composer.p(false);
+                composer.end(false);
                 D.d_2.e(composer, soundEffect, finished);
-                composer.S(-1961607545);
-                boolean stickerInvalid = composer.f(finished);
-                Object stickerValue = composer.I();
+                composer.startReplaceGroup(-1961607545);
+                boolean stickerInvalid = composer.changed(finished);
+                Object stickerValue = composer.rememberedValue();
                 // Computed once per finished result, against the snapshots taken when this play
                 // began, so later changes to totalStars or bestStars cannot move the baseline.
                 // Example: 10 stars at start, best 1, now 3 stars gives gained 2 and new total 12.
@@ -2158,31 +2135,31 @@ public abstract class CardsKt {
                     } else {
                         unlocked = null;
                     }
-                    composer.b0(unlocked);
+                    composer.updateRememberedValue(unlocked);
                     stickerValue = unlocked;
                 }
                 Sticker sticker = (Sticker) stickerValue;
-                composer.p(false);
+                composer.end(false);
                 int stars = finished.resolvedStars();
                 // The plural form is used for 2 or more stars.
                 String starsText = Localizer.get(finished.resolvedStars() >= 2 ? Strings.greatJob : Strings.keepTrying, composer);
                 String playAgainText = Localizer.get(Strings.playAgain, composer);
                 String backHomeText = Localizer.get(Strings.home, composer);
                 String stickerEmoji = sticker != null ? sticker.emoji : null;
-                composer.S(-543204466);
+                composer.startReplaceGroup(-543204466);
                 String stickerText = sticker != null ? Localizer.get(Strings.newSticker, composer) + " " + Localizer.get(sticker.name, composer) : null;
-                composer.r();
-                composer.S(-1961591283);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1961591283);
                 // Rebuilt when the result or play-count state objects change, since the retry
                 // action holds both.
-                boolean retryInvalid = composer.f(resultState) | composer.f(playCount);
-                Object retryValue = composer.I();
+                boolean retryInvalid = composer.changed(resultState) | composer.changed(playCount);
+                Object retryValue = composer.rememberedValue();
                 if (retryInvalid || retryValue == empty) {
                     retryValue = new CallbackAction2(resultState, 7, playCount);
-                    composer.b0(retryValue);
+                    composer.updateRememberedValue(retryValue);
                 }
                 Q1.a_2 onRetry = (Q1.a_2) retryValue;
-                composer.r();
+                composer.endReplaceGroup();
                 int correct = finished.correct;
                 int total = finished.wrong;
                 resultHolder = resultState;
@@ -2190,35 +2167,35 @@ public abstract class CardsKt {
                 // where onExit sits in ResultDialog's arguments.
                 QuizScreens.ResultSummary(stars, correct, total, playAgainText, backHomeText, starsText, onRetry, onExit, stickerEmoji, stickerText, composer, flags << 3 & 0x1c00000);
             }
-            composer.r();
-            composer.S(-543200368);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-543200368);
             // The exit confirmation stays hidden once a result exists, even if its flag is still
             // set, so the two dialogs never stack.
             if ((Boolean) exitDialogState.getValue() && (GameResult) resultHolder.getValue() == null) {
                 String title = Localizer.get(Strings.getStopPlayingPrompt(), composer);
                 String confirmText = Localizer.get(Strings.yesExit, composer);
                 String cancelText = Localizer.get(Strings.keepPlaying, composer);
-                composer.S(-543192085);
-                boolean dismissInvalid = composer.f(exitDialogState);
-                Object dismissValue = composer.I();
+                composer.startReplaceGroup(-543192085);
+                boolean dismissInvalid = composer.changed(exitDialogState);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissInvalid || dismissValue == empty) {
                     dismissValue = new SetValueAction(exitDialogState, 21);
-                    composer.b0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 Q1.a_2 dismissExit = (Q1.a_2) dismissValue;
-                composer.r();
+                composer.endReplaceGroup();
                 // flags >> 9 & 0x1c00 moves onExit's slot into the fourth slot, matching onExit as
                 // the fourth argument here.
                 QuizScreens.ConfirmDialog(title, confirmText, cancelText, onExit, dismissExit, composer, flags >> 9 & 0x1c00);
             }
-            composer.r();
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter keeps the same arguments, including the caller's changed bits, so a
             // rerun starts from identical inputs.
-            scope.d = new GameScreenRestarter(spec, level, env, totalStars, bestStars, onStars, onExit, changed);
+            scope.block = new GameScreenRestarter(spec, level, env, totalStars, bestStars, onStars, onExit, changed);
         }
     }
 
@@ -2259,40 +2236,40 @@ public abstract class CardsKt {
      * A memory card. Face down it shows a question mark and a tap turns it (onClick); face up, while
      * shown at the start or turned, it shows its picture; a matched card stays up, faded.
      */
-    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
-        composer.U(-1204417763);
+    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1204417763);
         P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
         P.o_2 cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
-        int boxHash = composer.P;
-        D.p0_2 boxLocals = composer.m();
+        int boxHash = composer.compoundKeyHash;
+        D.p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 boxModifier = P.a_2.d(composer, cardModifier);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
         if (faceUp) {
-            composer.S(-1204417762);
+            composer.startReplaceGroup(-1204417762);
             QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.S(-1204417761);
+            composer.startReplaceGroup(-1204417761);
             A.e0_2.b("?", null, ColorTokens.surface, T1.a_2.E(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            composer.p(false);
+            composer.end(false);
         }
-        composer.p(true);
-        D.u0_2 scope = composer.s();
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.game.ui.SectionContent(item, faceUp, matched, modifier, onClick, changed);
+            scope.block = new app.game.ui.SectionContent(item, faceUp, matched, modifier, onClick, changed);
         }
     }
 
@@ -2300,33 +2277,33 @@ public abstract class CardsKt {
      * The shapes-into-slots game: each round picks perRound pairs and hands the shapes, each
      * belonging to its own slot, to cardStack with the slots as targets.
      */
-    public static final void gameScreen(DragDropConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+    public static final void gameScreen(DragDropConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, Composer composer, int changed) {
         R1.i_2.e(config, "config");
         R1.i_2.e(env, "env");
         R1.i_2.e(onBack, "onBack");
         R1.i_2.e(onFinish, "onFinish");
-        composer.U(-1204417765);
-        D.Y_2 empty = D.l_2.a;
-        composer.S(-1204417720);
-        Object roundValue = composer.I();
+        composer.startRestartGroup(-1204417765);
+        Object empty = Composer.Empty;
+        composer.startReplaceGroup(-1204417720);
+        Object roundValue = composer.rememberedValue();
         if (roundValue == empty) {
             roundValue = D.d_2.K(0);
-            composer.b0(roundValue);
+            composer.updateRememberedValue(roundValue);
         }
         D.i0_2 round = (D.i0_2) roundValue;
-        composer.p(false);
-        composer.S(-1204417721);
-        Object scoreInit = composer.I();
+        composer.end(false);
+        composer.startReplaceGroup(-1204417721);
+        Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new app.game.ui.DefaultValueProvider(2);
-            composer.b0(scoreInit);
+            composer.updateRememberedValue(scoreInit);
         }
-        composer.p(false);
+        composer.end(false);
         app.game.ui.Score score = (app.game.ui.Score) T1.a_2.O(new Object[0], app.game.ui.Score.saver, (Q1.a_2) scoreInit, composer, 3072, 4);
         int roundNumber = round.g();
-        composer.S(-1204417722);
-        boolean roundChanged = composer.d(roundNumber) | composer.h(config);
-        Object boardValue = composer.I();
+        composer.startReplaceGroup(-1204417722);
+        boolean roundChanged = composer.changed(roundNumber) | composer.changedInstance(config);
+        Object boardValue = composer.rememberedValue();
         // The pairs, their slots and their shapes are picked once per round.
         if (roundChanged || boardValue == empty) {
             List picked = app.game.ui.QuizFeedback.pickRandom(config.pairs, config.perRound, U1.e_2.d);
@@ -2339,38 +2316,38 @@ public abstract class CardsKt {
                 shapes.add(new app.game.ui.Draggable(pair.left, pair.right.id));
             }
             boardValue = new List[]{slots, E1.n_2.v0(shapes, U1.e_2.d)};
-            composer.b0(boardValue);
+            composer.updateRememberedValue(boardValue);
         }
         List[] board = (List[]) boardValue;
-        composer.p(false);
-        composer.S(-1204417723);
-        boolean scoreChanged = composer.f(score);
-        Object correctValue = composer.I();
+        composer.end(false);
+        composer.startReplaceGroup(-1204417723);
+        boolean scoreChanged = composer.changed(score);
+        Object correctValue = composer.rememberedValue();
         if (scoreChanged || correctValue == empty) {
             correctValue = new app.game.ui.FlagResetAction(score, 0);
-            composer.b0(correctValue);
+            composer.updateRememberedValue(correctValue);
         }
-        composer.p(false);
-        composer.S(-1204417724);
-        Object wrongValue = composer.I();
+        composer.end(false);
+        composer.startReplaceGroup(-1204417724);
+        Object wrongValue = composer.rememberedValue();
         if (scoreChanged || wrongValue == empty) {
             wrongValue = new app.game.ui.FlagResetAction(score, 1);
-            composer.b0(wrongValue);
+            composer.updateRememberedValue(wrongValue);
         }
-        composer.p(false);
-        composer.S(-1204417725);
-        boolean finishChanged = scoreChanged | composer.h(config) | composer.h(onFinish);
-        Object doneValue = composer.I();
+        composer.end(false);
+        composer.startReplaceGroup(-1204417725);
+        boolean finishChanged = scoreChanged | composer.changedInstance(config) | composer.changedInstance(onFinish);
+        Object doneValue = composer.rememberedValue();
         if (finishChanged || doneValue == empty) {
             doneValue = new app.game.ui.MultiCaseAction(config, onFinish, score, round, 1);
-            composer.b0(doneValue);
+            composer.updateRememberedValue(doneValue);
         }
-        composer.p(false);
+        composer.end(false);
         cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.leftCounter.g(), env,
                 onBack, (Q1.a_2) correctValue, (Q1.a_2) wrongValue, (Q1.a_2) doneValue, composer, 0, 0);
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.game.ui.DeferredRender(config, env, onBack, onFinish, changed, 1);
+            scope.block = new app.game.ui.DeferredRender(config, env, onBack, onFinish, changed, 1);
         }
     }
 
@@ -2380,76 +2357,76 @@ public abstract class CardsKt {
      * dimmed; the round is done when every tile is placed.
      */
     public static final void cardStack(LocalizedName title, List targets, List items, int rounds, int round, int goal, int correct, GameEnv env,
-            Q1.a_2 onBack, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone, D.p_2 composer, int changed, int changed1) {
-        composer.U(-1204417764);
-        D.Y_2 empty = D.l_2.a;
+            Q1.a_2 onBack, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1204417764);
+        Object empty = Composer.Empty;
         // The placed tiles and the last target hit belong to one round's items.
-        composer.S(-1204417700);
-        boolean itemsChanged = composer.h(items);
-        Object placedValue = composer.I();
+        composer.startReplaceGroup(-1204417700);
+        boolean itemsChanged = composer.changedInstance(items);
+        Object placedValue = composer.rememberedValue();
         if (itemsChanged || placedValue == empty) {
             placedValue = new N.s_2();
-            composer.b0(placedValue);
+            composer.updateRememberedValue(placedValue);
         }
         N.s_2 placed = (N.s_2) placedValue;
-        composer.p(false);
-        composer.S(-1204417701);
-        boolean bounceChanged = composer.h(items);
-        Object bounceValue = composer.I();
+        composer.end(false);
+        composer.startReplaceGroup(-1204417701);
+        boolean bounceChanged = composer.changedInstance(items);
+        Object bounceValue = composer.rememberedValue();
         if (bounceChanged || bounceValue == empty) {
-            bounceValue = D.d_2.L("", D.Y_2.i);
-            composer.b0(bounceValue);
+            bounceValue = D.d_2.L("", StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(bounceValue);
         }
         D.e0_2 bounce = (D.e0_2) bounceValue;
-        composer.p(false);
+        composer.end(false);
         // The targets' bounds belong to one round's targets.
-        composer.S(-1204417702);
-        boolean targetsChanged = composer.h(targets);
-        Object zonesValue = composer.I();
+        composer.startReplaceGroup(-1204417702);
+        boolean targetsChanged = composer.changedInstance(targets);
+        Object zonesValue = composer.rememberedValue();
         if (targetsChanged || zonesValue == empty) {
             zonesValue = new N.v_2();
-            composer.b0(zonesValue);
+            composer.updateRememberedValue(zonesValue);
         }
         N.v_2 zones = (N.v_2) zonesValue;
-        composer.p(false);
-        composer.S(-1204417703);
-        Object phaseValue = composer.I();
+        composer.end(false);
+        composer.startReplaceGroup(-1204417703);
+        Object phaseValue = composer.rememberedValue();
         if (phaseValue == empty) {
-            phaseValue = D.d_2.L(AnimationPhase.NONE, D.Y_2.i);
-            composer.b0(phaseValue);
+            phaseValue = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(phaseValue);
         }
         D.e0_2 phase = (D.e0_2) phaseValue;
-        composer.p(false);
+        composer.end(false);
         // The title is spoken as each round starts.
-        composer.S(-1204417704);
-        boolean speakChanged = composer.h(env) | composer.h(title);
-        Object speakValue = composer.I();
+        composer.startReplaceGroup(-1204417704);
+        boolean speakChanged = composer.changedInstance(env) | composer.changedInstance(title);
+        Object speakValue = composer.rememberedValue();
         if (speakChanged || speakValue == empty) {
             speakValue = new app.game.ui.DelayedPost(env, title, null);
-            composer.b0(speakValue);
+            composer.updateRememberedValue(speakValue);
         }
-        composer.p(false);
+        composer.end(false);
         D.d_2.e(composer, speakValue, Integer.valueOf(round));
-        composer.S(-1204417705);
-        Object resetValue = composer.I();
+        composer.startReplaceGroup(-1204417705);
+        Object resetValue = composer.rememberedValue();
         if (resetValue == empty) {
             resetValue = new app.game.ui.BoardPhaseReset(phase, null);
-            composer.b0(resetValue);
+            composer.updateRememberedValue(resetValue);
         }
-        composer.p(false);
+        composer.end(false);
         D.d_2.e(composer, resetValue, phase.getValue());
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
         P.o_2 boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
-        int keyHash = composer.P;
-        D.p0_2 localMap = composer.m();
+        int keyHash = composer.compoundKeyHash;
+        D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
         P.o_2 materialized = P.a_2.d(composer, boxModifier);
         m0.n_2 factory = m0.i_2.b;
-        composer.V();
-        if (composer.O_3) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         m0.h_2 setMeasurePolicy = m0.i_2.e;
         m0.h_2 setLocals = m0.i_2.d;
@@ -2457,56 +2434,56 @@ public abstract class CardsKt {
         m0.h_2 setModifier = m0.i_2.c;
         D.d_2.S(composer, setMeasurePolicy, boxPolicy);
         D.d_2.S(composer, setLocals, localMap);
-        if (composer.O_3 || !Intrinsics.a(composer.I(), keyHash)) {
+        if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         D.d_2.S(composer, setModifier, materialized);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
-        int keyHash2 = composer.P;
-        D.p0_2 localMap2 = composer.m();
+        int keyHash2 = composer.compoundKeyHash;
+        D.p0_2 localMap2 = composer.getCurrentCompositionLocalMap();
         P.o_2 materialized2 = P.a_2.d(composer, fill);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, setMeasurePolicy, columnPolicy);
         D.d_2.S(composer, setLocals, localMap2);
-        if (composer.O_3 || !Intrinsics.a(composer.I(), keyHash2)) {
+        if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash2)) {
             B.d_2.o(keyHash2, composer, keyHash2, setKeyHash);
         }
         D.d_2.S(composer, setModifier, materialized2);
-        composer.S(-1204417706);
-        boolean replayChanged = composer.h(env) | composer.h(title);
-        Object replayValue = composer.I();
+        composer.startReplaceGroup(-1204417706);
+        boolean replayChanged = composer.changedInstance(env) | composer.changedInstance(title);
+        Object replayValue = composer.rememberedValue();
         if (replayChanged || replayValue == empty) {
             replayValue = new app.game.ui.BoardAction(env, title);
-            composer.b0(replayValue);
+            composer.updateRememberedValue(replayValue);
         }
-        composer.p(false);
+        composer.end(false);
         QuizScreens.ResultHeader(app.i18n.Localizer.get(title, composer), goal, correct, onBack, (Q1.a_2) replayValue, null,
                 QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         // The targets share one row; each records its bounds for the drops.
         for (int row = 0; row < 2; row++) {
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(12), P.b_2.m, composer, 6);
-            int rowHash = composer.P;
-            D.p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            D.p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 12));
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, rowPolicy);
             D.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Intrinsics.a(composer.I(), rowHash)) {
+            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setKeyHash);
             }
             D.d_2.S(composer, setModifier, rowModifier);
             if (row == 0) {
-                composer.S(-1204417707);
+                composer.startReplaceGroup(-1204417707);
                 for (Object element : targets) {
                     DragTargetSpec target = (DragTargetSpec) element;
                     int drops = 0;
@@ -2515,43 +2492,43 @@ public abstract class CardsKt {
                             drops++;
                         }
                     }
-                    composer.S(-1204417708);
-                    boolean zoneChanged = composer.f(zones) | composer.f(target);
-                    Object zoneValue = composer.I();
+                    composer.startReplaceGroup(-1204417708);
+                    boolean zoneChanged = composer.changed(zones) | composer.changed(target);
+                    Object zoneValue = composer.rememberedValue();
                     if (zoneChanged || zoneValue == empty) {
                         zoneValue = new app.game.ui.MultiCaseLambda(zones, 1, target);
-                        composer.b0(zoneValue);
+                        composer.updateRememberedValue(zoneValue);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     showSessionCard(target, 110, drops, androidx.compose.ui.layout.a_2.d(P.l_2.a, (Function1) zoneValue),
-                            target.key.equals(bounce.getValue()), (runtime.Composer) composer, 0);
+                            target.key.equals(bounce.getValue()), (Composer) composer, 0);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.S(-1204417709);
+                composer.startReplaceGroup(-1204417709);
                 for (int index = 0; index < items.size(); index++) {
                     Draggable draggable = (Draggable) items.get(index);
-                    composer.S(-1204417710);
-                    boolean dropChanged = composer.f(zones) | composer.h(draggable) | composer.f(placed) | composer.h(items)
-                            | composer.h(env) | composer.h(onCorrect) | composer.h(onWrong) | composer.h(onAllDone);
-                    Object dropValue = composer.I();
+                    composer.startReplaceGroup(-1204417710);
+                    boolean dropChanged = composer.changed(zones) | composer.changedInstance(draggable) | composer.changed(placed) | composer.changedInstance(items)
+                            | composer.changedInstance(env) | composer.changedInstance(onCorrect) | composer.changedInstance(onWrong) | composer.changedInstance(onAllDone);
+                    Object dropValue = composer.rememberedValue();
                     if (dropChanged || dropValue == empty) {
                         dropValue = new app.game.ui.BoardAction(zones, draggable, placed, items, bounce, phase, env, onCorrect, onWrong, onAllDone);
-                        composer.b0(dropValue);
+                        composer.updateRememberedValue(dropValue);
                     }
-                    composer.p(false);
-                    HighlightItem(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, (runtime.Composer) composer, 0);
+                    composer.end(false);
+                    HighlightItem(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, (Composer) composer, 0);
                 }
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         }
-        composer.p(true);
+        composer.end(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
-        composer.p(true);
-        D.u0_2 scope = composer.s();
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.game.ui.ListItemContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
+            scope.block = new app.game.ui.ListItemContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
                     changed, changed1);
         }
     }
@@ -2589,13 +2566,13 @@ public abstract class CardsKt {
             // instance feeds both the press-state reader and the clickable, so a press on the card
             // drives the shrink animation.
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new FeedSource();
                 composer.updateRememberedValue(rememberedValue);
             }
             FeedSource interactionSource = (FeedSource) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             // Shrinks the card slightly while it is pressed
             ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) SpringEffect.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
                     AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
@@ -2610,7 +2587,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 layerBlock = (Function1) rememberedValue2;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             Modifier scaled = androidx.compose.ui.graphics.a_2.a(fullWidth, layerBlock);
             float cornerSize = 30;
             // The shadow and the clip use the same corner radius of 30, so their outlines line up.
@@ -2627,7 +2604,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 clickAction = (Function0) rememberedValue3;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             Modifier clickable = androidx.compose.foundation.a_2.d(background, interactionSource, clickAction);
             float innerPadding = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(clickable, innerPadding, 26);
@@ -2679,7 +2656,7 @@ public abstract class CardsKt {
                     131062);
             // Closes the box node, which holds only the icon. The title, stars and badge below are
             // added to the column.
-            composer.endReplaceGroup(true);
+            composer.end(true);
             String title = Localizer.get(level.titleRes, composer);
             long baseColor = ColorMath.BASE_COLOR;
             long titleSize = QuizScreensKt.packInt(22);
@@ -2701,9 +2678,9 @@ public abstract class CardsKt {
                         baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131024);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             // Closes the column node opened for the whole card.
-            composer.endReplaceGroup(true);
+            composer.end(true);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -2812,13 +2789,13 @@ public abstract class CardsKt {
             // remembered back action is replaced.
             int backChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (backChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ActionWrapper(onBack, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 backAction = (Function0) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = Localizer.get(spec.title, composer);
             String header = spec.emoji + "  " + title;
@@ -2827,7 +2804,7 @@ public abstract class CardsKt {
             long primaryColor = ColorTokens.TEXT_PRIMARY;
             Texts.text(header, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-            composer.endReplaceGroup(true);
+            composer.end(true);
             String hint = Localizer.get(Strings.chooseLevel.format("10"), composer);
             long hintSize = QuizScreensKt.packInt(16);
             FontWeight bold = FontWeight.Bold;
@@ -2872,13 +2849,13 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 playAction = (Function0) rememberedValue2;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 // Passing 0 as the flags leaves LevelItem to compare every parameter itself.
                 LevelItem(level, isSelected, levelStars, itemModifier, playAction, composer, 0);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -2906,13 +2883,13 @@ public abstract class CardsKt {
             // current prompt value is passed alongside it.
             boolean effectChanged = composer.changed(promptState) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (effectChanged || rememberedValue == empty) {
                 rememberedValue = new StateEffect(viewModel, promptState, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             ComposerHelper.sideEffect(composer, effect, value);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -2948,7 +2925,7 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onConfirm = (Function0) rememberedValue2;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 composer.startReplaceGroup(-29840311);
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -2957,11 +2934,11 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onDismiss = (Function0) rememberedValue3;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 showSleepPrompt(onConfirm, onDismiss, composer, 0);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -2978,70 +2955,70 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void showQuizScreen(MemoryConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
+    public static final void showQuizScreen(MemoryConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, Composer $composer,
             int $changed) {
         Intrinsics.e(game, "config");
         Intrinsics.e(env, "env");
         Intrinsics.e(onBack, "onBack");
         Intrinsics.e(onFinish, "onFinish");
-        $composer.U(1918405764);
+        $composer.startRestartGroup(1918405764);
         int $dirty;
         if (($changed & 6) == 0) {
             // The 0x8 bit in game's slot chooses which of the two comparisons is used. The same
             // bit later decides whether game has to be compared again when the remembered lambdas
             // are checked.
-            $dirty = ((($changed & 8) == 0 ? $composer.f(game) : $composer.h(game)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(game) : $composer.changedInstance(game)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(env) : $composer.h(env)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(env) : $composer.changedInstance(env)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onBack) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
         }
-        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.h(onFinish) ? 2048 : 1024) : $dirty;
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changedInstance(onFinish) ? 2048 : 1024) : $dirty;
         // Each parameter owns a three-bit slot in $dirty2, where 4 marks the argument as changed
         // and 2 as unchanged. 0x492 under mask 0x493 means all four slots read unchanged, and
         // together with the following check the whole body is skipped.
-        if (($dirty2 & 0x493) == 1170 && $composer.y()) {
-            $composer.N();
+        if (($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Object[] objArr = new Object[0];
-            $composer.S(-634814576);
-            Object next = $composer.I();
-            Y_2 empty = l_2.a;
+            $composer.startReplaceGroup(-634814576);
+            Object next = $composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (next == empty) {
                 next = new DefaultValueProvider(11);
-                $composer.b0(next);
+                $composer.updateRememberedValue(next);
             }
             Q1.a_2 levelInit = (Q1.a_2) next;
-            $composer.p(false);
+            $composer.end(false);
             D.i0_2 levelState = (D.i0_2) T1.a_2.O(objArr, null, levelInit, $composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             w.u_2 saver = Score.saver;
-            $composer.S(-634812061);
-            Object next2 = $composer.I();
+            $composer.startReplaceGroup(-634812061);
+            Object next2 = $composer.rememberedValue();
             if (next2 == empty) {
                 next2 = new DefaultValueProvider(12);
-                $composer.b0(next2);
+                $composer.updateRememberedValue(next2);
             }
             Q1.a_2 scoreInit = (Q1.a_2) next2;
-            $composer.p(false);
+            $composer.end(false);
             Score score = (Score) T1.a_2.O(objArr2, saver, scoreInit, $composer, 3072, 4);
-            $composer.S(-634811006);
-            Object next3 = $composer.I();
-            Y_2 policy = Y_2.i;
+            $composer.startReplaceGroup(-634811006);
+            Object next3 = $composer.rememberedValue();
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (next3 == empty) {
                 next3 = D.d_2.L(AnimationPhase.NONE, policy);
-                $composer.b0(next3);
+                $composer.updateRememberedValue(next3);
             }
             D.e0_2 animation = (D.e0_2) next3;
-            $composer.p(false);
+            $composer.end(false);
             int level = levelState.g();
-            $composer.S(-634809061);
-            boolean levelChanged = $composer.d(level);
-            Object it = $composer.I();
+            $composer.startReplaceGroup(-634809061);
+            boolean levelChanged = $composer.changed(level);
+            Object it = $composer.rememberedValue();
             int rounds = game.pairCount;
             // The deal is built once per level and reused on every other pass. This keeps the
             // shuffled order of the cards stable while the player flips them.
@@ -3057,41 +3034,41 @@ public abstract class CardsKt {
                 List picked = QuizFeedback.pickRandom(pool, rounds <= size ? rounds : size, random);
                 // every picked card goes into the deck twice, then the deck is shuffled
                 it = E1.n_2.v0(E1.m_2.M0(picked, picked), random);
-                $composer.b0(it);
+                $composer.updateRememberedValue(it);
             }
             List deal = (List) it;
             // The four holders below are created again whenever the flag computed against
             // the level number is set. A new level therefore starts with empty matched and selected
             // sets, flashing false and active true.
             boolean invalid$iv2 = B.d_2.t($composer, false, level, -634806331);
-            Object it2 = $composer.I();
+            Object it2 = $composer.rememberedValue();
             if (invalid$iv2 || it2 == empty) {
                 it2 = new N.s_2();
-                $composer.b0(it2);
+                $composer.updateRememberedValue(it2);
             }
             N.s_2 matched = (N.s_2) it2;
             boolean invalid$iv3 = B.d_2.t($composer, false, level, -634804283);
-            Object it3 = $composer.I();
+            Object it3 = $composer.rememberedValue();
             if (invalid$iv3 || it3 == empty) {
                 it3 = new N.s_2();
-                $composer.b0(it3);
+                $composer.updateRememberedValue(it3);
             }
             N.s_2 selected = (N.s_2) it3;
             boolean invalid$iv4 = B.d_2.t($composer, false, level, -634802239);
-            Object it4 = $composer.I();
+            Object it4 = $composer.rememberedValue();
             if (invalid$iv4 || it4 == empty) {
                 it4 = D.d_2.L(Boolean.FALSE, policy);
-                $composer.b0(it4);
+                $composer.updateRememberedValue(it4);
             }
             D.e0_2 flashing = (D.e0_2) it4;
             boolean invalid$iv5 = B.d_2.t($composer, false, level, -634790048);
-            Object it5 = $composer.I();
+            Object it5 = $composer.rememberedValue();
             if (invalid$iv5 || it5 == empty) {
                 it5 = D.d_2.L(Boolean.TRUE, policy);
-                $composer.b0(it5);
+                $composer.updateRememberedValue(it5);
             }
             D.e0_2 active = (D.e0_2) it5;
-            $composer.p(false);
+            $composer.end(false);
             // the cards stay face up longer with more pairs, at most 4 seconds
             long flashMs = rounds * 280L + 700L;
             // The cap takes effect from 12 rounds. 11 rounds give 3780 ms, while 12 would give
@@ -3100,104 +3077,104 @@ public abstract class CardsKt {
                 flashMs = 4000L;
             }
             Integer levelKey = levelState.g();
-            $composer.S(-634781670);
-            boolean activeChanged = $composer.f(active);
+            $composer.startReplaceGroup(-634781670);
+            boolean activeChanged = $composer.changed(active);
             // A slot value of 32 means env is known to have changed. The 0x40 bit means it was not
             // settled by the caller and must be compared here.
             int envBits = $dirty2 & 0x70;
-            boolean invalid$iv6 = activeChanged | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env))
-                    | $composer.e(flashMs);
+            boolean invalid$iv6 = activeChanged | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env))
+                    | $composer.changed(flashMs);
             int gameBits = $dirty2 & 0xe;
-            boolean invalid$iv7 = (gameBits == 4 || ($dirty2 & 8) != 0 && $composer.h(game)) | invalid$iv6;
-            Object it6 = $composer.I();
+            boolean invalid$iv7 = (gameBits == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(game)) | invalid$iv6;
+            Object it6 = $composer.rememberedValue();
             // The flash effect is rebuilt when active, env, flashMs or game differs, and it is
             // handed over with the level as its key.
             if (invalid$iv7 || it6 == empty) {
                 FlashFeedback flashFeedback = new FlashFeedback(env, flashMs, game, active, null);
-                $composer.b0(flashFeedback);
+                $composer.updateRememberedValue(flashFeedback);
                 it6 = flashFeedback;
             }
             Q1.e_2 flashEffect = (Q1.e_2) it6;
-            $composer.p(false);
+            $composer.end(false);
             D.d_2.e($composer, flashEffect, levelKey);
             Integer selectedCount = selected.size();
             Integer levelKey2 = levelState.g();
-            $composer.S(-634772196);
+            $composer.startReplaceGroup(-634772196);
             // The compare effect captures the deal and all the state holders, so it is rebuilt
             // when any of them is replaced. It is keyed on the selected count and the level.
-            boolean invalid$iv8 = $composer.f(selected) | $composer.f(flashing) | $composer.h(deal)
-                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env)) | $composer.f(score)
-                    | $composer.f(matched);
-            Object it7 = $composer.I();
+            boolean invalid$iv8 = $composer.changed(selected) | $composer.changed(flashing) | $composer.changedInstance(deal)
+                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env)) | $composer.changed(score)
+                    | $composer.changed(matched);
+            Object it7 = $composer.rememberedValue();
             if (invalid$iv8 || it7 == empty) {
                 PairCompare pairCompare = new PairCompare(selected, deal, env, score, matched, flashing, animation, null);
-                $composer.b0(pairCompare);
+                $composer.updateRememberedValue(pairCompare);
                 it7 = pairCompare;
             }
             Q1.e_2 compareEffect = (Q1.e_2) it7;
-            $composer.p(false);
+            $composer.end(false);
             D.d_2.g(selectedCount, levelKey2, compareEffect, $composer);
             Integer matchedCount = matched.size();
             Integer levelKey3 = levelState.g();
-            $composer.S(-634751595);
+            $composer.startReplaceGroup(-634751595);
             // The advance effect is keyed on the matched count and the level. It captures
             // onFinish, so a new callback also rebuilds it.
-            boolean invalid$iv9 = $composer.f(matched) | $composer.h(deal)
-                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env)) | $composer.f(levelState);
+            boolean invalid$iv9 = $composer.changed(matched) | $composer.changedInstance(deal)
+                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env)) | $composer.changed(levelState);
             boolean gameChanged;
-            if (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game))) {
+            if (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.changedInstance(game))) {
                 gameChanged = false;
             } else {
                 gameChanged = true;
             }
             // Masking with 0x1c00 and testing for 2048 means onFinish was marked changed, so the
             // advance effect is rebuilt with the new callback.
-            boolean invalid$iv10 = invalid$iv9 | gameChanged | ($dirty2 & 0x1c00) == 2048 | $composer.f(score);
-            Object it8 = $composer.I();
+            boolean invalid$iv10 = invalid$iv9 | gameChanged | ($dirty2 & 0x1c00) == 2048 | $composer.changed(score);
+            Object it8 = $composer.rememberedValue();
             if (invalid$iv10 || it8 == empty) {
                 StepAdvance2 stepAdvance = new StepAdvance2(matched, deal, env, game, onFinish, score, levelState, null);
-                $composer.b0(stepAdvance);
+                $composer.updateRememberedValue(stepAdvance);
                 it8 = stepAdvance;
             }
             Q1.e_2 advanceEffect = (Q1.e_2) it8;
-            $composer.p(false);
+            $composer.end(false);
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
-            int keyHash = $composer.P;
-            p0_2 localMap = $composer.m();
+            int keyHash = $composer.compoundKeyHash;
+            p0_2 localMap = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized = P.a_2.d($composer, backgroundModifier);
             m0.n_2 factory = m0.i_2.b;
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
             D.d_2.S($composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S($composer, setLocals, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S($composer, setModifier, materialized);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
-            int keyHash2 = $composer.P;
-            p0_2 localMap2 = $composer.m();
+            int keyHash2 = $composer.compoundKeyHash;
+            p0_2 localMap2 = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized2 = P.a_2.d($composer, fill);
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
             D.d_2.S($composer, setMeasurePolicy, columnPolicy);
             D.d_2.S($composer, setLocals, localMap2);
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash2)) {
+            if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash2)) {
                 B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.d_2.S($composer, setModifier, materialized2);
@@ -3206,36 +3183,36 @@ public abstract class CardsKt {
             // points each gives 60.
             int maxScore = rounds * game.rounds;
             int points = score.leftCounter.g();
-            $composer.S(-1776687440);
+            $composer.startReplaceGroup(-1776687440);
             int envChanged;
-            if (envBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.h(env))) {
+            if (envBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(env))) {
                 envChanged = 0;
             } else {
                 envChanged = 1;
             }
             // The header action is rebuilt only when env or game changes.
-            int invalid$iv11 = (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game)) ? 0 : 1) | envChanged;
-            Object it9 = $composer.I();
+            int invalid$iv11 = (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.changedInstance(game)) ? 0 : 1) | envChanged;
+            Object it9 = $composer.rememberedValue();
             if (invalid$iv11 != 0 || it9 == empty) {
                 it9 = new CallbackAction2(env, 4, game);
-                $composer.b0(it9);
+                $composer.updateRememberedValue(it9);
             }
             Q1.a_2 onEnvAction = (Q1.a_2) it9;
-            $composer.p(false);
+            $composer.end(false);
             QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
                     QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
             q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), P.b_2.h, false,
                     L.g_2.b(-2109933326, new WordGridContent(deal, selected, matched, flashing, active, env), $composer),
                     $composer, 3126, 4);
-            $composer.p(true);
+            $composer.end(true);
             QuizScreens.FeedbackFlash((AnimationPhase) animation.getValue(), null, $composer, 0);
-            $composer.p(true);
+            $composer.end(true);
         }
-        u0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The holder captures the original arguments and $changed, with 5 as the selector
             // passed to GameScreenRestart.
-            endRestartGroup.d = new DeferredRender(game, env, onBack, onFinish, $changed, 5);
+            endRestartGroup.block = new DeferredRender(game, env, onBack, onFinish, $changed, 5);
         }
     }
 
@@ -3248,49 +3225,49 @@ public abstract class CardsKt {
         return (double) (value >>> 11) * 2048 + (value & 0x7ffL);
     }
 
-    public static final void settingsCard(L.b_2 content, p_2 $composer, int $changed) {
-        $composer.U(103430227);
+    public static final void settingsCard(L.b_2 content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(103430227);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(content) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(content) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Only content's slot is checked, and 2 means content is unchanged.
-        if (($dirty & 3) == 2 && $composer.y()) {
-            $composer.N();
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             P.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(clip(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F),
                             0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
-            int keyHash = $composer.P;
-            p0_2 localMap = $composer.m();
+            int keyHash = $composer.compoundKeyHash;
+            p0_2 localMap = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized = P.a_2.d($composer, cardModifier);
             m0.n_2 factory = m0.i_2.b;
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
             D.d_2.S($composer, m0.i_2.e, columnPolicy);
             D.d_2.S($composer, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
             D.d_2.S($composer, m0.i_2.c, materialized);
             // content receives its own slot from $dirty, so its check stays consistent with this
             // one.
             content.k($composer, $dirty & 0xe);
-            $composer.p(true);
+            $composer.end(true);
         }
-        u0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The holder captures content and $changed, with 0 as the selector passed to
             // LayoutWrapper.
-            endRestartGroup.d = new LayoutWrapper(content, $changed, 0);
+            endRestartGroup.block = new LayoutWrapper(content, $changed, 0);
         }
     }
 
@@ -3333,79 +3310,79 @@ public abstract class CardsKt {
     }
 
     public static final void settingsScreen(AppViewModel vm, Q1.a_2 onBack, Q1.a_2 onManageProfiles, Q1.a_2 onExport,
-            Q1.a_2 onImport, Q1.a_2 onAbout, Q1.a_2 onHelp, p_2 $composer, int $changed) {
+            Q1.a_2 onImport, Q1.a_2 onAbout, Q1.a_2 onHelp, Composer $composer, int $changed) {
         Intrinsics.e(vm, "vm");
         Intrinsics.e(onBack, "onBack");
-        $composer.U(1771319506);
+        $composer.startRestartGroup(1771319506);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onBack) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onManageProfiles) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onManageProfiles) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onExport) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onExport) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(onImport) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onImport) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.h(onAbout) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onAbout) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.h(onHelp) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onHelp) ? 1048576 : 524288;
         }
         // 0x92492 under mask 0x92493 means all seven parameter slots read unchanged. Only then may
         // the body be skipped.
-        if ((0x92493 & $dirty) == 599186 && $composer.y()) {
-            $composer.N();
+        if ((0x92493 & $dirty) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Y_2 empty = l_2.a;
-            $composer.S(-1525702652);
-            Object next = $composer.I();
-            Y_2 policy = Y_2.i;
+            Object empty = Composer.Empty;
+            $composer.startReplaceGroup(-1525702652);
+            Object next = $composer.rememberedValue();
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             // The unlocked flag is created once and starts false, so every fresh entry into this
             // screen shows the gate first.
             if (next == empty) {
                 next = D.d_2.L(Boolean.FALSE, policy);
-                $composer.b0(next);
+                $composer.updateRememberedValue(next);
             }
             D.e0_2 unlocked = (D.e0_2) next;
-            $composer.p(false);
-            $composer.S(-1525701331);
+            $composer.end(false);
+            $composer.startReplaceGroup(-1525701331);
             // the settings stay behind the gate until it is passed
             if (!(Boolean) unlocked.getValue()) {
-                $composer.S(-1525699915);
-                Object next1 = $composer.I();
+                $composer.startReplaceGroup(-1525699915);
+                Object next1 = $composer.rememberedValue();
                 // The unlock action is stored once because it only captures the unlocked holder,
                 // which never changes.
                 if (next1 == empty) {
                     next1 = new SetValueAction(unlocked, 26);
-                    $composer.b0(next1);
+                    $composer.updateRememberedValue(next1);
                 }
                 Q1.a_2 onUnlock = (Q1.a_2) next1;
-                $composer.p(false);
-                // This branch makes the $composer.p(false) call that matches the $composer.S call
+                $composer.end(false);
+                // This branch makes the $composer.end(false) call that matches the $composer.startReplaceGroup call
                 // made before the check. It also sets its own restart holder before returning
                 // early, because the shared code at the end is not reached on this path.
                 AppScreens.permissionPrompt(onUnlock, onBack, $composer, $dirty & 0x70 | 6);
-                $composer.p(false);
-                u0_2 endRestartGroup = $composer.s();
+                $composer.end(false);
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport,
+                    endRestartGroup.block = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport,
                             onAbout, onHelp, $changed, 0);
                 }
                 return;
             }
             // This closes the same group for the unlocked path.
-            $composer.p(false);
-            app.i18n.AppLanguage handler = (app.i18n.AppLanguage) $composer.k(app.i18n.Localizer.local);
+            $composer.end(false);
+            app.i18n.AppLanguage handler = (app.i18n.AppLanguage) $composer.consume(app.i18n.Localizer.local);
             D.e0_2 displayMode = D.d_2.v(vm.displayMode, $composer);
             D.e0_2 displayTheme = D.d_2.v(vm.displayTheme, $composer);
             D.e0_2 displayScale = D.d_2.v(vm.displayScale, $composer);
@@ -3417,15 +3394,15 @@ public abstract class CardsKt {
             D.e0_2 audioVoice = D.d_2.v(vm.audioVoice, $composer);
             D.e0_2 audioSpeed = D.d_2.v(vm.audioSpeed, $composer);
             D.e0_2 progress = D.d_2.v(vm.progress, $composer);
-            $composer.S(-1525677340);
-            Object next2 = $composer.I();
+            $composer.startReplaceGroup(-1525677340);
+            Object next2 = $composer.rememberedValue();
             if (next2 == empty) {
                 next2 = D.d_2.L(Boolean.FALSE, policy);
-                $composer.b0(next2);
+                $composer.updateRememberedValue(next2);
             }
             // The reset confirmation starts hidden and is shared with the reset row below.
             D.e0_2 confirmVisible = (D.e0_2) next2;
-            $composer.p(false);
+            $composer.end(false);
             P.l_2 modifierCompanion = P.l_2.a;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ColorTokens.backgroundColor, L_2.a);
@@ -3435,55 +3412,55 @@ public abstract class CardsKt {
             P.Modifier scrollModifier = e_2.Z(androidx.compose.foundation.layout.a_2.g(backgroundModifier, 24, gap),
                     e_2.R($composer));
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
-            int keyHash = $composer.P;
-            p0_2 localMap = $composer.m();
+            int keyHash = $composer.compoundKeyHash;
+            p0_2 localMap = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized = P.a_2.d($composer, scrollModifier);
             m0.n_2 factory = m0.i_2.b;
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
             D.d_2.S($composer, setMeasurePolicy, columnPolicy);
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S($composer, setLocals, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
                 B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S($composer, setModifier, materialized);
             P.f_2 centerVertically = P.b_2.n;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.a, centerVertically, $composer, 48);
-            int keyHash2 = $composer.P;
-            p0_2 localMap2 = $composer.m();
+            int keyHash2 = $composer.compoundKeyHash;
+            p0_2 localMap2 = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized2 = P.a_2.d($composer, modifierCompanion);
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
             D.d_2.S($composer, setMeasurePolicy, rowPolicy);
             D.d_2.S($composer, setLocals, localMap2);
-            if ($composer.O_3 || !Intrinsics.a($composer.I(), keyHash2)) {
+            if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash2)) {
                 B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.d_2.S($composer, setModifier, materialized2);
             float backSize = 48;
-            $composer.S(-829553332);
+            $composer.startReplaceGroup(-829553332);
             // A slot value of 32 means onBack changed, so the click wrapper is rebuilt around the
             // new callback.
             int backChanged = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object next3 = $composer.I();
+            Object next3 = $composer.rememberedValue();
             if (backChanged != 0 || next3 == empty) {
                 next3 = new ActionWrapper(onBack, 19);
-                $composer.b0(next3);
+                $composer.updateRememberedValue(next3);
             }
             Q1.a_2 onBackClick = (Q1.a_2) next3;
-            $composer.p(false);
+            $composer.end(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, onBackClick, $composer, 48);
             String title = app.i18n.Localizer.get(Strings.settings, $composer);
             long titleSize = T1.a_2.E(26);
@@ -3492,7 +3469,7 @@ public abstract class CardsKt {
             A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
                     textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 200112, 0, 131024);
-            $composer.p(true);
+            $composer.end(true);
             // The cards appear top to bottom in this call order inside the scrolling column. Each
             // call passes 6, which marks its content slot as already settled by the caller.
             settingsCard(L.g_2.b(-2137710425, new NavigationRow(2, onManageProfiles), $composer), $composer, 6);
@@ -3509,13 +3486,13 @@ public abstract class CardsKt {
             settingsCard(L.g_2.b(1959095816, new SettingsListContent(vm, hintsEnabled, 0), $composer), $composer, 6);
             settingsCard(L.g_2.b(974508662, new ProgressHeaderContent(vm, (composition.StateHolder) progress, (composition.StateHolder) confirmVisible), $composer), $composer,
                     6);
-            $composer.p(true);
+            $composer.end(true);
         }
-        u0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This holder uses selector 1, while the early return on the locked path uses selector
             // 0.
-            endRestartGroup.d = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
+            endRestartGroup.block = new ScreenContentWrapper(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
                     onHelp, $changed, 1);
         }
     }
@@ -3562,7 +3539,7 @@ public abstract class CardsKt {
         } else {
             composer.startReplaceableGroup(2135706784);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = EmptyHolder.empty;
+            Object empty = Composer.Empty;
             if (rememberedValue == empty) {
                 // Starts at round 0. The picks and targets below are keyed on this value, so
                 // bumping it is what starts a new round.
@@ -3570,7 +3547,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableIntState reviewRound$delegate = (MutableIntState) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             Object[] inputs = new Object[0];
             ScoreSaver saver = Score.saver;
             composer.startReplaceableGroup(2135709578);
@@ -3583,7 +3560,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue1);
             }
             Function0 scoreFactory = (Function0) rememberedValue1;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             Score score = (Score) ComposeUtils.rememberSaveable(inputs, saver, scoreFactory, composer, 3072, 4);
             // The order of categories matters twice. It sets the order of the drop targets, and it
             // decides which category an item is paired with when it belongs to several.
@@ -3655,7 +3632,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             List targets = (List) rememberedValue3;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             int id = reviewRound$delegate.getIntValue();
             // Total correct answers expected over the whole session. Example: 5 items per round
             // times 3 rounds gives a goal of 15.
@@ -3672,7 +3649,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function0 onCorrect = (Function0) rememberedValue4;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(2135736338);
             boolean z4 = composer.changed(score);
             Object rememberedValue5 = composer.rememberedValue();
@@ -3681,7 +3658,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 onWrong = (Function0) rememberedValue5;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(2135737827);
             // The finisher captures the config, onFinish, the score and the round state. It is
             // rebuilt if the config slot reports changed (4, or the instance check when bit 8 is
@@ -3694,7 +3671,7 @@ public abstract class CardsKt {
                 rememberedValue6 = finisher;
             }
             Function0 onAllDone = (Function0) rememberedValue6;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // Moving the slots left by 18 bits lines env (bits 4-6) up with cardStack's eighth
             // slot (bits 22-24), and onBack (bits 7-9) with its ninth (bits 25-27). 29360128 and
             // 234881024 mask exactly those ranges. 16777216 (1 << 24) sets the env slot's top bit,
@@ -3703,7 +3680,7 @@ public abstract class CardsKt {
             cardStack(sortBucketConfig.prompt, targets, items, sortBucketConfig.rounds, id, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
                     (29360128 & shifted) | 16777216 | (shifted & 234881024), 0);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On a restart the caller's original flags i are passed back, not the computed i4.
             endRestartGroup.block = new DeferredRender(sortBucketConfig, env, onBack, onFinish, i, 0);
@@ -3742,7 +3719,7 @@ public abstract class CardsKt {
         } else {
             composer.startReplaceableGroup(-1511459185);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = EmptyHolder.empty;
+            Object empty = Composer.Empty;
             if (rememberedValue == empty) {
                 // The scale rests at 1.0, normal size, and the bounce effect animates it away from
                 // and back toward that value.
@@ -3750,7 +3727,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             FloatAnimatable scaleAnim = (FloatAnimatable) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             final Boolean bool = isBounce;
             composer.startReplaceableGroup(-1511457317);
             // 57344 is the isBounce slot, and 16384 in it means changed. The effect block is
@@ -3762,7 +3739,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 bounceEffect = (Function2) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // Keyed on isBounce, so the bounce runs again each time the flag flips, not on every
             // recomposition.
             ComposerHelper.launchedEffect(composer, bounceEffect, bool);
@@ -3777,7 +3754,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 graphicsLayer = (Function1) rememberedValue3;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, graphicsLayer);
             // One radius is shared by the shape given to withColorFilter and by the border shape,
             // so the two outlines line up.
@@ -3839,7 +3816,7 @@ public abstract class CardsKt {
                 composer.startReplaceableGroup(608069119);
                 FillElement iconSize = SizeKt.c;
                 QuizScreens.ItemTile(target.item, iconSize, false, 0.0f, composer, 56, 12);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(608071368);
                 // The emoji scales with the card. Example: cardWidth 100 gives an emoji size of
@@ -3847,9 +3824,9 @@ public abstract class CardsKt {
                 long textSize = ComposeUtils.textUnit(0.36f * cardWidth, 4294967296L);
                 Text.text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131062);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             }
-            composer.endReplaceableGroup(true);
+            composer.end(true);
             String a3 = Localizer.get(target.name, composer);
             long fontSize = ComposeUtils.sp(14);
             TextWeight bold = TextWeight.bold;
@@ -3865,12 +3842,12 @@ public abstract class CardsKt {
                 Text.text(label, null, ColorTokens.success, fontSize2, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // Closes the column node opened before the image box. The box itself was closed by the
             // endReplaceableGroup(true) above the label.
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParamContent(target, cardWidth, correct, (P.o_2) modifier, isBounce, i);
         }
@@ -3900,14 +3877,14 @@ public abstract class CardsKt {
         } else {
             composer.startReplaceableGroup(1321684087);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty composerEmpty = EmptyHolder.empty;
-            ComposerEmpty policy = ComposerEmpty.structuralPolicy;
+            Object composerEmpty = Composer.Empty;
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (rememberedValue == composerEmpty) {
                 rememberedValue = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableBoolState $showSleepPrompt$delegate = (MutableBoolState) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             ModifierCompanion companion = ModifierCompanion.instance;
             FillElement conf = SizeKt.c;
             Unit unit = Unit.INSTANCE;
@@ -3920,7 +3897,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 gesture = (Function2) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             Modifier touchModifier = PointerInput.pointerInput(conf, unit, gesture);
             long borderColor = PathFactory.color(4064098891L);
             Shape borderShape = PathFactory.rectangle;
@@ -3955,7 +3932,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             final MutableBoolState $waitingForAlarmPermission$delegate = (MutableBoolState) rememberedValue3;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // Group calls are balanced per branch. Each path closes its own inner groups and the
             // group opened at the line with -1773609366 before the shared node end at the bottom.
             // Adding a branch means matching this count exactly.
@@ -3979,12 +3956,12 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 onDenied = (Function0) rememberedValue5;
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 AppScreens.permissionPrompt(onBack, onDenied, composer, 54);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 composer.startReplaceableGroup(-1719775263);
                 boolean waiting = ((Boolean) $waitingForAlarmPermission$delegate.getValue()).booleanValue();
                 HorizontalAlignment columnAlignment = Alignments.columnAlignment;
@@ -4024,7 +4001,7 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 onClick = (Function0) rememberedValue6;
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(a4, gradientStart, null, onClick, composer, 48, 4);
                     String a6 = Localizer.get(Strings.turnOffLimitToday, composer);
                     long bgDark = ColorTokens.secondary;
@@ -4037,15 +4014,15 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function0 onClick2 = (Function0) rememberedValue7;
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(a6, bgDark, null, onClick2, composer, 48, 4);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(false);
+                    composer.end(true);
+                    composer.end(false);
+                    composer.end(false);
                 } else {
                     // Closes the group opened for the waiting check before this branch emits its
                     // own nodes.
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                     Modifier modifier4 = PaddingKt.f(BackgroundKt.b(clip(SizeKt.c(companion,
                             0.6f), CornerShapes.rounded(32)), ColorTokens.cardBackground, borderShape), 28);
                     ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(layouts.Arrangements.spacedBy(12), columnAlignment, composer, 54);
@@ -4102,66 +4079,66 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Function0 onClick3 = (Function0) rememberedValue8;
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(a9, textColor3, null, onClick3, composer, 3120, 4);
-                    composer.endReplaceableGroup(true);
+                    composer.end(true);
                     // The two true ends close the row node and then the column node, and the
                     // following false end closes the outer group. Reordering them would unbalance
                     // the groups.
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
             }
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SleepPromptRestarter(onAddMinutes, onDisableToday, i, 1);
         }
     }
 
-    public static final void LabeledSwitch(String label, boolean checked, Q1.c_2 onCheckedChange, p_2 composer,
+    public static final void LabeledSwitch(String label, boolean checked, Q1.c_2 onCheckedChange, Composer composer,
             int changed) {
-        composer.U(-902691650);
+        composer.startRestartGroup(-902691650);
         int dirty;
         // Each parameter owns three bits of changed: label bits 1-3, checked bits 4-6,
         // onCheckedChange bits 7-9. A parameter is only checked here when the caller left its two
         // low bits (6, 0x30, 0x180) at zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
         // The body is skipped only when bit 0 is clear and every parameter took the lower of its
-        // two values (2, 16, 128), which gives 146, and composer.y() also returns true. Any
+        // two values (2, 16, 128), which gives 146, and composer.getSkipping() also returns true. Any
         // parameter that got 4, 32 or 256 forces the full body to run.
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             P.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 0.0F, 6, 1);
             P.f_2 alignment = P.b_2.n;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.a, alignment, composer, 48);
-            int rowKey = composer.P;
-            p0_2 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier materialized = P.a_2.d(composer, rowModifier);
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, rowPolicy);
             D.d_2.S(composer, m0.i_2.d, rowLocals);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !i_2.a(composer.I(), rowKey)) {
+            if (composer.inserting || !i_2.a(composer.rememberedValue(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
@@ -4172,232 +4149,232 @@ public abstract class CardsKt {
                     null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer,
                     dirty >> 3 & 0x7e);
-            composer.p(true);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's changed, not dirty, so the next pass repeats the same
             // per-parameter checks.
-            scope.d = new MessageWrapper(label, checked, onCheckedChange, changed);
+            scope.block = new MessageWrapper(label, checked, onCheckedChange, changed);
         }
     }
 
     public static final void showLevelSelector(TracingConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish,
-            p_2 composer, int changed) {
-        composer.U(1998337883);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1998337883);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed picks which of the two comparisons is used for config. Bit 6 does
             // the same for env at the next check.
-            dirty = (((changed & 8) == 0 ? composer.f(config) : composer.h(config)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(env) : composer.h(env)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onFinish) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onFinish) ? 2048 : 1024;
         }
         // This is the same skip rule for four parameters. 1170 means each one took 2, 16, 128 or
         // 1024 and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] indexInputs = new Object[0];
-            composer.S(-1459411705);
-            Object indexInit = composer.I();
-            Y_2 empty = l_2.a;
+            composer.startReplaceGroup(-1459411705);
+            Object indexInit = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (indexInit == empty) {
                 indexInit = new app.game.ui.DefaultValueProvider(16);
-                composer.b0(indexInit);
+                composer.updateRememberedValue(indexInit);
             }
             Q1.a_2 indexFactory = (Q1.a_2) indexInit;
-            composer.p(false);
+            composer.end(false);
             D.i0_2 roundIndex = (D.i0_2) T1.a_2.O(indexInputs, null, indexFactory, composer, 3072, 6);
             Object[] scoreInputs = new Object[0];
             w.u_2 scoreSaver = Score.saver;
-            composer.S(-1459409190);
-            Object scoreInit = composer.I();
+            composer.startReplaceGroup(-1459409190);
+            Object scoreInit = composer.rememberedValue();
             if (scoreInit == empty) {
                 scoreInit = new app.game.ui.DefaultValueProvider(17);
-                composer.b0(scoreInit);
+                composer.updateRememberedValue(scoreInit);
             }
             Q1.a_2 scoreFactory = (Q1.a_2) scoreInit;
-            composer.p(false);
+            composer.end(false);
             Score score = (Score) T1.a_2.O(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
-            composer.S(-1459408157);
-            Object roundsValue = composer.I();
+            composer.startReplaceGroup(-1459408157);
+            Object roundsValue = composer.rememberedValue();
             // The rounds are generated only while the slot still holds empty. Later passes reuse
             // the same list and order, and a different config does not regenerate it.
             if (roundsValue == empty) {
                 U1.d_2 random = U1.e_2.d;
                 roundsValue = QuizFeedback.pickRandom(config.glyphs, config.rounds, random);
-                composer.b0(roundsValue);
+                composer.updateRememberedValue(roundsValue);
             }
             List rounds = (List) roundsValue;
-            composer.p(false);
+            composer.end(false);
             // The index is clamped to the last round.
             TraceGlyph round = (TraceGlyph) rounds.get(e_2.y(roundIndex.g(), E1.n_2.q0(rounds)));
             int index = roundIndex.g();
-            composer.S(-1459402569);
-            boolean indexChanged = composer.d(index);
-            Object roundCounterValue = composer.I();
+            composer.startReplaceGroup(-1459402569);
+            boolean indexChanged = composer.changed(index);
+            Object roundCounterValue = composer.rememberedValue();
             // The counter is rebuilt from 0 whenever the index check returns true, so each round
             // starts its own count.
             if (indexChanged || roundCounterValue == empty) {
                 roundCounterValue = D.d_2.K(0);
-                composer.b0(roundCounterValue);
+                composer.updateRememberedValue(roundCounterValue);
             }
             D.i0_2 roundCounter = (D.i0_2) roundCounterValue;
             boolean indexStateChanged = B.d_2.t(composer, false, roundIndex, -1459400617);
-            Object progressCounterValue = composer.I();
+            Object progressCounterValue = composer.rememberedValue();
             if (indexStateChanged || progressCounterValue == empty) {
                 progressCounterValue = D.d_2.K(0);
-                composer.b0(progressCounterValue);
+                composer.updateRememberedValue(progressCounterValue);
             }
             D.i0_2 progressCounter = (D.i0_2) progressCounterValue;
-            composer.p(false);
+            composer.end(false);
             Integer flashKey = roundIndex.g();
-            composer.S(-1459398443);
+            composer.startReplaceGroup(-1459398443);
             int envBits = dirty & 0x70;
-            // env counts as changed when its bits read 32, or when bit 6 is set and h(env) returns
+            // env counts as changed when its bits read 32, or when bit 6 is set and changedInstance(env) returns
             // true. config is tested the same way against 4 and bit 3.
-            int envChanged = envBits != 32 && ((dirty & 0x40) == 0 || !composer.h(env)) ? 0 : 1;
+            int envChanged = envBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(env)) ? 0 : 1;
             int configBits = dirty & 0xe;
-            int flashInputsChanged = (configBits != 4 && ((dirty & 8) == 0 || !composer.h(config)) ? 0 : 1)
+            int flashInputsChanged = (configBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(config)) ? 0 : 1)
                     | envChanged;
-            Object flashValue = composer.I();
+            Object flashValue = composer.rememberedValue();
             if (flashInputsChanged != 0 || flashValue == empty) {
                 flashValue = new DelayedFlash(env, config, null);
-                composer.b0(flashValue);
+                composer.updateRememberedValue(flashValue);
             }
             Q1.e_2 flashEffect = (Q1.e_2) flashValue;
-            composer.p(false);
+            composer.end(false);
             D.d_2.e(composer, flashEffect, flashKey);
             Integer counterKey = roundCounter.g();
             Integer indexKey = roundIndex.g();
-            composer.S(-1459393826);
-            boolean advanceChanged = composer.f(roundCounter) | composer.h(round) | composer.f(score)
-                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.f(roundIndex)
-                    | composer.h(rounds) | (dirty & 0x1c00) == 2048;
-            Object advanceValue = composer.I();
+            composer.startReplaceGroup(-1459393826);
+            boolean advanceChanged = composer.changed(roundCounter) | composer.changedInstance(round) | composer.changed(score)
+                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env)) | composer.changed(roundIndex)
+                    | composer.changedInstance(rounds) | (dirty & 0x1c00) == 2048;
+            Object advanceValue = composer.rememberedValue();
             if (advanceChanged || advanceValue == empty) {
                 StepAdvancer advancer = new StepAdvancer(round, score, env, rounds, onFinish, roundCounter, roundIndex,
                         null);
-                composer.b0(advancer);
+                composer.updateRememberedValue(advancer);
                 advanceValue = advancer;
             }
             Q1.e_2 advanceEffect = (Q1.e_2) advanceValue;
-            composer.p(false);
+            composer.end(false);
             D.d_2.g(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
-            int boxKey = composer.P;
-            p0_2 boxLocals = composer.m();
+            int boxKey = composer.compoundKeyHash;
+            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier boxModifier = P.a_2.d(composer, backgroundModifier);
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, boxLocals);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !i_2.a(composer.I(), boxKey)) {
+            if (composer.inserting || !i_2.a(composer.rememberedValue(), boxKey)) {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, boxModifier);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            p0_2 columnLocals = composer.m();
+            int columnKey = composer.compoundKeyHash;
+            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier columnModifier = P.a_2.d(composer, fillMaxSize);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !i_2.a(composer.I(), columnKey)) {
+            if (composer.inserting || !i_2.a(composer.rememberedValue(), columnKey)) {
                 B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, columnModifier);
             String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + round.caption;
             int roundCount = rounds.size();
             int points = score.leftCounter.g();
-            composer.S(-1777206139);
-            boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.h(round);
-            Object actionValue = composer.I();
+            composer.startReplaceGroup(-1777206139);
+            boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env)) | composer.changedInstance(round);
+            Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
                 actionValue = new CallbackAction2(env, 0, round);
-                composer.b0(actionValue);
+                composer.updateRememberedValue(actionValue);
             }
             Q1.a_2 onAction = (Q1.a_2) actionValue;
-            composer.p(false);
+            composer.end(false);
             // Shifting left by 3 moves onBack's bits 7-9 to bits 10-12, its slot as the header's
             // fourth argument.
             QuizScreens.ResultHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
                     96);
             P.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
             k0.F_2 contentPolicy = q.o_2.e(P.b_2.h, false);
-            int contentKey = composer.P;
-            p0_2 contentLocals = composer.m();
+            int contentKey = composer.compoundKeyHash;
+            p0_2 contentLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier contentModifier = P.a_2.d(composer, paddedModifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, contentPolicy);
             D.d_2.S(composer, setLocals, contentLocals);
-            if (composer.O_3 || !i_2.a(composer.I(), contentKey)) {
+            if (composer.inserting || !i_2.a(composer.rememberedValue(), contentKey)) {
                 B.d_2.o(contentKey, composer, contentKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, contentModifier);
             Integer inputKey = roundIndex.g();
-            composer.S(480042552);
-            boolean triggerChanged = composer.f(roundCounter) | composer.h(round) | composer.f(progressCounter)
-                    | (configBits == 4 || (dirty & 8) != 0 && composer.h(config))
-                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env));
-            Object triggerValue = composer.I();
+            composer.startReplaceGroup(480042552);
+            boolean triggerChanged = composer.changed(roundCounter) | composer.changedInstance(round) | composer.changed(progressCounter)
+                    | (configBits == 4 || (dirty & 8) != 0 && composer.changedInstance(config))
+                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env));
+            Object triggerValue = composer.rememberedValue();
             if (triggerChanged || triggerValue == empty) {
                 NoteTrigger trigger = new NoteTrigger(round, config, env, roundCounter, progressCounter, null);
-                composer.b0(trigger);
+                composer.updateRememberedValue(trigger);
                 triggerValue = trigger;
             }
             Q1.e_2 inputHandler = (Q1.e_2) triggerValue;
-            composer.p(false);
+            composer.end(false);
             P.Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
-            composer.S(480088423);
-            boolean drawChanged = composer.h(round) | composer.f(roundCounter) | composer.f(progressCounter);
-            Object drawValue = composer.I();
+            composer.startReplaceGroup(480088423);
+            boolean drawChanged = composer.changedInstance(round) | composer.changed(roundCounter) | composer.changed(progressCounter);
+            Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
                 drawValue = new CanvasDrawer(round, roundCounter, progressCounter, 0);
-                composer.b0(drawValue);
+                composer.updateRememberedValue(drawValue);
             }
             Q1.c_2 onDraw = (Q1.c_2) drawValue;
-            composer.p(false);
+            composer.end(false);
             V.g_2.a(inputModifier, onDraw, composer, 0);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's changed is captured here for the same reason as in LabeledSwitch.
-            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 8);
+            scope.block = new DeferredRender(config, env, onBack, onFinish, changed, 8);
         }
     }
 

@@ -18,6 +18,9 @@ import app.i18n.Localizer;
 import java.util.List;
 import layout.Boxes;
 import layout.ColumnWeights;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /** The match-pair and tap-moving games. */
 public final class ExtraGames {
@@ -29,63 +32,63 @@ public final class ExtraGames {
      * pairs, the left items in one column and their partners shuffled in the other; a left item is
      * dragged onto its partner, or tapped and then the partner tapped.
      */
-    public static final void MatchPairGame(MatchPairConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
-        composer.U(-1204417771);
-        Object empty = D.l_2.a;
-        composer.S(-1204417759);
-        Object roundInit = composer.I();
+    public static final void MatchPairGame(MatchPairConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, Composer composer, int changed) {
+        composer.startRestartGroup(-1204417771);
+        Object empty = Composer.Empty;
+        composer.startReplaceGroup(-1204417759);
+        Object roundInit = composer.rememberedValue();
         if (roundInit == empty) {
             roundInit = D.d_2.K(0);
-            composer.b0(roundInit);
+            composer.updateRememberedValue(roundInit);
         }
         D.i0_2 round = (D.i0_2) roundInit;
-        Object scoreInit = composer.I();
+        Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new Score(0, 0);
-            composer.b0(scoreInit);
+            composer.updateRememberedValue(scoreInit);
         }
         Score score = (Score) scoreInit;
-        Object phaseInit = composer.I();
+        Object phaseInit = composer.rememberedValue();
         if (phaseInit == empty) {
-            phaseInit = D.d_2.L(AnimationPhase.NONE, D.Y_2.i);
-            composer.b0(phaseInit);
+            phaseInit = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(phaseInit);
         }
         D.e0_2 phase = (D.e0_2) phaseInit;
-        Object hoveredInit = composer.I();
+        Object hoveredInit = composer.rememberedValue();
         if (hoveredInit == empty) {
-            hoveredInit = D.d_2.L(null, D.Y_2.i);
-            composer.b0(hoveredInit);
+            hoveredInit = D.d_2.L(null, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(hoveredInit);
         }
         D.e0_2 hoveredId = (D.e0_2) hoveredInit;
-        Object selectedInit = composer.I();
+        Object selectedInit = composer.rememberedValue();
         if (selectedInit == empty) {
-            selectedInit = D.d_2.L(null, D.Y_2.i);
-            composer.b0(selectedInit);
+            selectedInit = D.d_2.L(null, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(selectedInit);
         }
         D.e0_2 selectedId = (D.e0_2) selectedInit;
-        Object dragInit = composer.I();
+        Object dragInit = composer.rememberedValue();
         if (dragInit == empty) {
-            dragInit = D.d_2.L(new V.d_2(0L), D.Y_2.i);
-            composer.b0(dragInit);
+            dragInit = D.d_2.L(new V.d_2(0L), StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(dragInit);
         }
         D.e0_2 dragState = (D.e0_2) dragInit;
-        Object gestureInit = composer.I();
+        Object gestureInit = composer.rememberedValue();
         if (gestureInit == empty) {
             gestureInit = D.d_2.K(0);
-            composer.b0(gestureInit);
+            composer.updateRememberedValue(gestureInit);
         }
         D.i0_2 gestureKey = (D.i0_2) gestureInit;
-        composer.p(false);
+        composer.end(false);
         int index = round.g();
         // Keyed on the round: its pairs, the partners' shuffled order, and empty matches, positions and taps.
-        composer.S(-1204417758);
-        boolean roundChanged = composer.d(index);
-        Object roundState = composer.I();
+        composer.startReplaceGroup(-1204417758);
+        boolean roundChanged = composer.changed(index);
+        Object roundState = composer.rememberedValue();
         if (roundChanged || roundState == empty) {
             int count = Math.min(config.perRound, config.pairs.size());
             List pairs = QuizFeedback.pickRandom(config.pairs, count, U1.e_2.d);
             roundState = new Object[]{pairs, E1.n_2.v0(pairs, U1.e_2.d), new N.s_2(), new N.v_2(), new N.v_2(), D.d_2.K(0)};
-            composer.b0(roundState);
+            composer.updateRememberedValue(roundState);
         }
         Object[] state = (Object[]) roundState;
         List items = (List) state[0];
@@ -94,41 +97,41 @@ public final class ExtraGames {
         N.v_2 itemPositions = (N.v_2) state[3];
         N.v_2 pairPositions = (N.v_2) state[4];
         D.i0_2 taps = (D.i0_2) state[5];
-        composer.p(false);
+        composer.end(false);
         D.d_2.e(composer, new DelayedPost(env, config.prompt, null), Integer.valueOf(index));
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(matchedIds.size()), new StepAdvance(matchedIds, items, env, config, onFinish, score, round, null), composer);
         D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
-        int boxHash = composer.P;
-        D.p0_2 boxLocals = composer.m();
+        int boxHash = composer.compoundKeyHash;
+        D.p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
-        int columnHash = composer.P;
-        D.p0_2 columnLocals = composer.m();
+        int columnHash = composer.compoundKeyHash;
+        D.p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 columnModifier = P.a_2.d(composer, fill);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, columnPolicy);
         D.d_2.S(composer, m0.i_2.d, columnLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
@@ -136,12 +139,12 @@ public final class ExtraGames {
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 3, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417757, new ConstraintsListContent(items, matchedIds, itemPositions, hoveredId, selectedId, dragState, env, pairPositions, score, taps, gestureKey, phase, partners), composer), composer, 3120, 4);
-        composer.p(true);
+        composer.end(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
-        composer.p(true);
-        D.u0_2 scope = composer.s();
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 4);
+            scope.block = new DeferredRender(config, env, onBack, onFinish, changed, 4);
         }
     }
 
@@ -150,36 +153,36 @@ public final class ExtraGames {
      * moving items are that one, the rest other targets and distractors. A tap on an asked one scores and
      * removes it, a tap on another counts wrong and removes it; the round ends when the asked ones are caught.
      */
-    public static final void TapMovingGame(TapMovingConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
-        composer.U(-1204417770);
-        D.Y_2 empty = D.l_2.a;
-        composer.S(-1204417769);
-        Object roundInit = composer.I();
+    public static final void TapMovingGame(TapMovingConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, Composer composer, int changed) {
+        composer.startRestartGroup(-1204417770);
+        Object empty = Composer.Empty;
+        composer.startReplaceGroup(-1204417769);
+        Object roundInit = composer.rememberedValue();
         if (roundInit == empty) {
             roundInit = D.d_2.K(0);
-            composer.b0(roundInit);
+            composer.updateRememberedValue(roundInit);
         }
         D.i0_2 round = (D.i0_2) roundInit;
-        Object scoreInit = composer.I();
+        Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new Score(0, 0);
-            composer.b0(scoreInit);
+            composer.updateRememberedValue(scoreInit);
         }
         Score score = (Score) scoreInit;
-        Object phaseInit = composer.I();
+        Object phaseInit = composer.rememberedValue();
         if (phaseInit == empty) {
-            phaseInit = D.d_2.L(AnimationPhase.NONE, D.Y_2.i);
-            composer.b0(phaseInit);
+            phaseInit = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(phaseInit);
         }
         D.e0_2 phase = (D.e0_2) phaseInit;
-        composer.p(false);
+        composer.end(false);
         int index = round.g();
         // Half of the board (targetCount items) is the asked item.
         int perRound = Math.max(1, config.targetCount / 2);
         // Keyed on the round: the asked item and the moving items, at random places and directions.
-        composer.S(-1204417768);
-        boolean roundChanged = composer.d(index);
-        Object roundState = composer.I();
+        composer.startReplaceGroup(-1204417768);
+        boolean roundChanged = composer.changed(index);
+        Object roundState = composer.rememberedValue();
         if (roundChanged || roundState == empty) {
             U1.d_2 random = U1.e_2.d;
             app.items.DragItem asked = (app.items.DragItem) E1.m_2.O0(config.targets, random);
@@ -200,13 +203,13 @@ public final class ExtraGames {
                 items.add(new app.game.ui.FloatingItem(i, item, i < perRound, 0.01F + random.nextFloat() * 0.84F,
                         0.01F + random.nextFloat() * 0.69F, (float) Math.cos(angle) * velocity, (float) Math.sin(angle) * velocity));
             }
-            roundState = new Object[]{asked, D.d_2.L(items, D.Y_2.i)};
-            composer.b0(roundState);
+            roundState = new Object[]{asked, D.d_2.L(items, StructuralEqualityPolicy.INSTANCE)};
+            composer.updateRememberedValue(roundState);
         }
         Object[] state = (Object[]) roundState;
         app.items.DragItem asked = (app.items.DragItem) state[0];
         D.e0_2 items = (D.e0_2) state[1];
-        composer.p(false);
+        composer.end(false);
         text.LocalizedName prompt = config.prompt.withArg(asked.label);
         D.d_2.e(composer, new DelayedPost(env, prompt, null), Integer.valueOf(index));
         D.d_2.e(composer, new app.game.ui.FrameLoop(items, null), Integer.valueOf(index));
@@ -215,34 +218,34 @@ public final class ExtraGames {
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
-        int boxHash = composer.P;
-        D.p0_2 boxLocals = composer.m();
+        int boxHash = composer.compoundKeyHash;
+        D.p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
-        int columnHash = composer.P;
-        D.p0_2 columnLocals = composer.m();
+        int columnHash = composer.compoundKeyHash;
+        D.p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 columnModifier = P.a_2.d(composer, fill);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, columnPolicy);
         D.d_2.S(composer, m0.i_2.d, columnLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
@@ -250,12 +253,12 @@ public final class ExtraGames {
         QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.g(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.d, false, L.g_2.b(-1204417767, new app.game.ui.TargetLayoutContent(items, score, env, phase), composer), composer, 3120, 4);
-        composer.p(true);
+        composer.end(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
-        composer.p(true);
-        D.u0_2 scope = composer.s();
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 7);
+            scope.block = new DeferredRender(config, env, onBack, onFinish, changed, 7);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.i18n;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.game.ui.DefaultValueProvider;
 import text.LocalizedName;
+import androidx.compose.runtime.Composer;
 
 /** The current language of the composition and the texts read in it. */
 public abstract class Localizer {
@@ -10,7 +11,7 @@ public abstract class Localizer {
     public static final ProvidableCompositionLocal local = new ProvidableCompositionLocal(new DefaultValueProvider(19));
 
     /** The text in the current language. */
-    public static String get(LocalizedName name, D.p_2 composer) {
-        return name.forLanguage((AppLanguage) composer.k(local));
+    public static String get(LocalizedName name, Composer composer) {
+        return name.forLanguage((AppLanguage) composer.consume(local));
     }
 }

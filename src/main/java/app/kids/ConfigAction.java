@@ -2,6 +2,7 @@ package app.kids;
 
 import app.activation.ActivationState;
 import app.ui.screens.AppScreens;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ActivationCard with the captured flag, activation state, selection and change handler.
@@ -25,7 +26,7 @@ public final class ConfigAction implements Q1.e_2 {
     @Override
     public final Object k(Object first, Object second) {
         // second must be a non-null Integer, and its value is not used.
-        D.p_2 composer = (D.p_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // changed is ORed with 1 before conversion.
         int flags = D.d_2.V(changed | 1);

@@ -4,6 +4,7 @@ import app.animation.QuizScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Restart of QuizScreens.ConfirmDialog with the arguments it was called with (kind 1). */
 public final class ConfirmDialogLambda implements Function2 {
@@ -28,7 +29,7 @@ public final class ConfirmDialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         QuizScreens.ConfirmDialog(this.titleText, this.confirmLabel, this.cancelLabel, this.onConfirm, this.onCancel,
                 composer, D.d_2.V(this.$$changed | 1));

@@ -3,6 +3,7 @@ package app.kids;
 import app.progress.Profile;
 import app.quiz.QuizScreensKt;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several call sites. subject, callback and extra are stored untyped, and each
@@ -36,7 +37,7 @@ public final class DelayedAction implements Q1.e_2 {
                 {
                     // first must be the composer and second a non-null Integer. The unboxed value
                     // of second is discarded.
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
                     // changed always has bit 0 set before it goes to D.d_2.V.
                     int flags = D.d_2.V(changed | 1);
@@ -45,7 +46,7 @@ public final class DelayedAction implements Q1.e_2 {
                 }
             case 1:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
                     ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Q1.a_2) this.callback, (Q1.a_2) this.extra, composer, flags);
@@ -53,7 +54,7 @@ public final class DelayedAction implements Q1.e_2 {
                 }
             default:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(changed | 1);
                     Q1.c_2 onPick = (Q1.c_2) this.callback;

@@ -2,6 +2,7 @@ package app.kids;
 
 import app.quiz.QuizScreensKt;
 import app.ui.screens.AppScreens;
+import androidx.compose.runtime.Composer;
 
 /**
  * value goes to RetryScreen in variant 0 and to StarCount otherwise. extra must be a Q1.a_2
@@ -25,7 +26,7 @@ public final class IntAction implements Q1.e_2 {
     @Override
     public final Object k(Object first, Object second) {
         int variant = this.variant;
-        D.p_2 composer = (D.p_2) first;
+        Composer composer = (Composer) first;
         // Each branch unboxes or checks second, so a null throws before anything is drawn.
         Integer changedBoxed = (Integer) second;
         switch (variant) {

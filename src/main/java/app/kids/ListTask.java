@@ -1,6 +1,7 @@
 package app.kids;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Every variant value leads to the same profileList call with the same arguments. Changing one
@@ -37,7 +38,7 @@ public final class ListTask implements Q1.e_2 {
                 {
                     // first must be the composer and second a non-null Integer, whose unboxed
                     // value is dropped.
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
                     // changed is ORed with 1 before conversion. items, selected and all four
                     // handlers pass through untouched.
@@ -47,7 +48,7 @@ public final class ListTask implements Q1.e_2 {
                 }
             case 1:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
                     ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
@@ -55,7 +56,7 @@ public final class ListTask implements Q1.e_2 {
                 }
             default:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
                     int flags = D.d_2.V(changed | 1);
                     ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);

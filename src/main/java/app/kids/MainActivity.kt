@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewModelScope
 import app.actions.AppViewModel
 import app.animation.MascotThemeKt
@@ -25,7 +26,7 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         val vm = AppViewModel(AppHolder(application))
         viewModel = vm
-        host = setContent { composer, _ -> theme(vm, composer as D.p_2) }
+        host = setContent { composer, _ -> theme(vm, composer as Composer) }
         // Kid mode pins the screen; holding Back and Overview leaves it.
         vm.viewModelScope.launch {
             vm.soundEnabled.collect { locked -> if (locked) startLockTask() else stopLockTask() }
@@ -59,17 +60,17 @@ class MainActivity : Activity() {
     }
 
     // MascotTheme, then the language, reduce motion and colour-blind help of the settings, then the root screen.
-    private fun theme(vm: AppViewModel, composer: D.p_2) {
-        MascotThemeKt.MascotTheme(L.g_2.b(-1840203581, { c: Any?, _: Any? -> locals(vm, c as D.p_2) }, composer), composer, 0)
+    private fun theme(vm: AppViewModel, composer: Composer) {
+        MascotThemeKt.MascotTheme(L.g_2.b(-1840203581, { c: Any?, _: Any? -> locals(vm, c as Composer) }, composer), composer, 0)
     }
 
-    private fun locals(vm: AppViewModel, composer: D.p_2) {
+    private fun locals(vm: AppViewModel, composer: Composer) {
         val values = arrayOf(
             Localizer.local.provides(D.d_2.v(vm.language, composer).value),
             QuizScreens.hintsEnabledLocal.provides(D.d_2.v(vm.audioVoice, composer).value),
             PatternPainter.cache.provides(D.d_2.v(vm.audioVolume, composer).value),
         )
-        val root = L.g_2.b(-529144725, { c: Any?, _: Any? -> CardsKt.renderRoot(vm, c as runtime.Composer, 0) }, composer)
+        val root = L.g_2.b(-529144725, { c: Any?, _: Any? -> CardsKt.renderRoot(vm, c as Composer, 0) }, composer)
         CompositionLocalKt.CompositionLocalProvider(values, root, composer, 0)
     }
 }

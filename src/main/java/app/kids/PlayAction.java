@@ -2,6 +2,7 @@ package app.kids;
 
 import app.config.Category;
 import app.ui.screens.AppScreens;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every LevelCard argument and passes them straight through. Nothing is computed here.
@@ -31,7 +32,7 @@ public final class PlayAction implements Q1.e_2 {
 
     @Override
     public final Object k(Object first, Object second) {
-        D.p_2 composer = (D.p_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // changed is ORed with 1 before conversion. second must be a non-null Integer, and its
         // value is unused.

@@ -4,6 +4,7 @@ import app.progress.Profile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Restart of ProfileScreenKt.profileItem with its original arguments. */
 public final class ProfileItemRestart implements Function2 {
@@ -23,7 +24,7 @@ public final class ProfileItemRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProfileScreenKt.profileItem(this.profile, this.selected, this.onClick, this.onEdit, (D.p_2) composer,
+        ProfileScreenKt.profileItem(this.profile, this.selected, this.onClick, this.onEdit, (Composer) composer,
                 D.d_2.V(this.$$changed | 1));
         return Unit.INSTANCE;
     }

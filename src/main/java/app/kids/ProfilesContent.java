@@ -42,10 +42,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the screen for the current Route and returns Unit. Every branch opens groups with
- * composer.S and closes each one with composer.p(false) before it returns, so the two calls stay
+ * composer.startReplaceGroup and closes each one with composer.end(false) before it returns, so the two calls stay
  * balanced on every path. A new branch must keep that pairing.
  */
 public final class ProfilesContent implements Function4 {
@@ -101,7 +102,7 @@ public final class ProfilesContent implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) p1;
         Route target = (Route) p2;
-        D.p_2 composer = (D.p_2) p3;
+        Composer composer = (Composer) p3;
         // depth holds bit flags about target. Only the LevelsState and PlayState branches read it,
         // through the 0x70 and 0x30 masks.
         int depth = ((Number) p4).intValue();
@@ -111,7 +112,7 @@ public final class ProfilesContent implements Function4 {
         // Routes without data are matched with equals. Routes that carry data (GamesRoute,
         // LevelsState, PlayState) are matched with instanceof further down.
         boolean isStatsRoute = target.equals(HomeRoute.INSTANCE);
-        D.Y_2 emptyKey = D.l_2.a;
+        Object emptyKey = Composer.Empty;
         Unit unit = Unit.INSTANCE;
 
         D.e0_2 stateHolder = this.$stateHolder;
@@ -122,7 +123,7 @@ public final class ProfilesContent implements Function4 {
         D.e0_2 entriesState = this.$entriesState;
 
         if (isStatsRoute) {
-            composer.S(-924364231);
+            composer.startReplaceGroup(-924364231);
             Map entries = (Map) entriesState.getValue();
             boolean loading = ((Boolean) this.$isLoadingState.getValue()).booleanValue();
             List profiles = (List) this.$itemsState.getValue();
@@ -142,192 +143,192 @@ public final class ProfilesContent implements Function4 {
                 avatar = "🦊";
             }
             
-            composer.S(-2108013977);
-            // The slot value from composer.I() is compared with emptyKey. A new action is built
+            composer.startReplaceGroup(-2108013977);
+            // The slot value from composer.rememberedValue() is compared with emptyKey. A new action is built
             // and stored with b0 only when the slot is empty or a checked input changed. Actions
             // that depend only on stateHolder have no change check, so they keep the stateHolder
             // captured on the first pass.
-            Object rememberedStat = composer.I();
+            Object rememberedStat = composer.rememberedValue();
             if (rememberedStat == emptyKey) {
                 rememberedStat = new StateUpdater(stateHolder, 4);
-                composer.b0(rememberedStat);
+                composer.updateRememberedValue(rememberedStat);
             }
             Function1 statAction = (Function1) rememberedStat;
             
             Object rememberedClose = B.d_2.g(composer, false, -2108012186);
             if (rememberedClose == emptyKey) {
                 rememberedClose = new SetValueAction(stateHolder, 3);
-                composer.b0(rememberedClose);
+                composer.updateRememberedValue(rememberedClose);
             }
             Function0 closeAction = (Function0) rememberedClose;
-            composer.p(false);
+            composer.end(false);
 
             // This is rebuilt when viewModel or profileState changes. That keeps the pin action
             // from calling into a replaced view model or holding an old profile holder.
-            composer.S(-2108001366);
-            boolean changedVm = composer.h(viewModel);
-            boolean changedProfile = composer.f(profileState);
-            Object rememberedPin = composer.I();
+            composer.startReplaceGroup(-2108001366);
+            boolean changedVm = composer.changedInstance(viewModel);
+            boolean changedProfile = composer.changed(profileState);
+            Object rememberedPin = composer.rememberedValue();
             if (changedVm || changedProfile || rememberedPin == emptyKey) {
                 rememberedPin = new ToggleLevelAction(viewModel, profileState, 1);
-                composer.b0(rememberedPin);
+                composer.updateRememberedValue(rememberedPin);
             }
             Function0 pinAction = (Function0) rememberedPin;
             
             Object rememberedPinProfile = B.d_2.g(composer, false, -2108010426);
             if (rememberedPinProfile == emptyKey) {
                 rememberedPinProfile = new SetValueAction(stateHolder, 12);
-                composer.b0(rememberedPinProfile);
+                composer.updateRememberedValue(rememberedPinProfile);
             }
             Function0 pinProfileAction = (Function0) rememberedPinProfile;
             
             Object rememberedEdit = B.d_2.g(composer, false, -2108008666);
             if (rememberedEdit == emptyKey) {
                 rememberedEdit = new SetValueAction(stateHolder, 13);
-                composer.b0(rememberedEdit);
+                composer.updateRememberedValue(rememberedEdit);
             }
             Function0 editAction = (Function0) rememberedEdit;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2108003911);
-            boolean changedVmIdx = composer.h(viewModel);
-            Object rememberedIdx = composer.I();
+            composer.startReplaceGroup(-2108003911);
+            boolean changedVmIdx = composer.changedInstance(viewModel);
+            Object rememberedIdx = composer.rememberedValue();
             if (changedVmIdx || rememberedIdx == emptyKey) {
                 rememberedIdx = new OptionsActions(viewModel, stateHolder, 0);
-                composer.b0(rememberedIdx);
+                composer.updateRememberedValue(rememberedIdx);
             }
             Function1 idxAction = (Function1) rememberedIdx;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2108024294);
+            composer.startReplaceGroup(-2108024294);
             // Bitwise | is used instead of || so both change checks always run, even when the
             // first already reports a change.
-            boolean changedVmEntries = composer.h(viewModel) | composer.f(entriesState);
-            Object rememberedEntries = composer.I();
+            boolean changedVmEntries = composer.changedInstance(viewModel) | composer.changed(entriesState);
+            Object rememberedEntries = composer.rememberedValue();
             if (changedVmEntries || rememberedEntries == emptyKey) {
                 rememberedEntries = new OptionsActions(viewModel, entriesState, 1);
-                composer.b0(rememberedEntries);
+                composer.updateRememberedValue(rememberedEntries);
             }
             Function1 entriesAction = (Function1) rememberedEntries;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2107999457);
-            boolean changedVmClear = composer.h(viewModel);
-            Object rememberedClear = composer.I();
+            composer.startReplaceGroup(-2107999457);
+            boolean changedVmClear = composer.changedInstance(viewModel);
+            Object rememberedClear = composer.rememberedValue();
             if (changedVmClear || rememberedClear == emptyKey) {
                 rememberedClear = new SettingsAction(viewModel, 3);
-                composer.b0(rememberedClear);
+                composer.updateRememberedValue(rememberedClear);
             }
             Function0 clearAction = (Function0) rememberedClear;
-            composer.p(false);
+            composer.end(false);
 
             AppScreens.HomeScreen(entries, statAction, closeAction, pinAction, callbacks, loading, pinProfileAction, 
                      editAction, avatar, idxAction, entriesAction, clearAction, composer, 14188976, 0);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         if (target.equals(RewardsRoute.INSTANCE)) {
-            composer.S(-2107997418);
-            composer.S(-2107995166);
-            Object rememberedBack = composer.I();
+            composer.startReplaceGroup(-2107997418);
+            composer.startReplaceGroup(-2107995166);
+            Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == emptyKey) {
                 rememberedBack = new SetValueAction(stateHolder, 15);
-                composer.b0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             Function0 backAction = (Function0) rememberedBack;
-            composer.p(false);
+            composer.end(false);
             AppScreens.StickersScreen(this.$mode, backAction, composer, 48);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         if (target.equals(ProfilesRoute.INSTANCE)) {
-            composer.S(-2107992846);
+            composer.startReplaceGroup(-2107992846);
             List profiles = (List) this.$itemsState.getValue();
             int selectedId = ((Number) selectedIdState.getValue()).intValue();
             
-            composer.S(-2107989605);
-            boolean changedVmSel = composer.h(viewModel);
-            Object rememberedSel = composer.I();
+            composer.startReplaceGroup(-2107989605);
+            boolean changedVmSel = composer.changedInstance(viewModel);
+            Object rememberedSel = composer.rememberedValue();
             if (changedVmSel || rememberedSel == emptyKey) {
                 rememberedSel = new OptionsActions(viewModel, stateHolder, 2);
-                composer.b0(rememberedSel);
+                composer.updateRememberedValue(rememberedSel);
             }
             Function1 selAction = (Function1) rememberedSel;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2107987335);
-            boolean changedVmSave = composer.h(viewModel);
-            Object rememberedSave = composer.I();
+            composer.startReplaceGroup(-2107987335);
+            boolean changedVmSave = composer.changedInstance(viewModel);
+            Object rememberedSave = composer.rememberedValue();
             if (changedVmSave || rememberedSave == emptyKey) {
                 // The name and signature strings describe AppViewModel.saveProfile, which takes a
                 // Profile and returns a Job. Keep them matching that method if its parameters or
                 // return type change.
                 rememberedSave = new BoundReference(viewModel, AppViewModel.class, "saveProfile",
                         "saveProfile(Lid/anakku/games/core/data/Profile;)Lkotlinx/coroutines/Job;", 0);
-                composer.b0(rememberedSave);
+                composer.updateRememberedValue(rememberedSave);
             }
             Function1 saveAction = (Function1) rememberedSave;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2107986053);
-            boolean changedVmDel = composer.h(viewModel);
-            Object rememberedDel = composer.I();
+            composer.startReplaceGroup(-2107986053);
+            boolean changedVmDel = composer.changedInstance(viewModel);
+            Object rememberedDel = composer.rememberedValue();
             if (changedVmDel || rememberedDel == emptyKey) {
                 // Same pattern for deleteProfile. Its signature string says it takes an int and
                 // returns a Job.
                 rememberedDel = new BoundReference(viewModel, AppViewModel.class, "deleteProfile",
                         "deleteProfile(I)Lkotlinx/coroutines/Job;", 1);
-                composer.b0(rememberedDel);
+                composer.updateRememberedValue(rememberedDel);
             }
             Function1 delAction = (Function1) rememberedDel;
 
             Object rememberedNav = B.d_2.g(composer, false, -2107984766);
             if (rememberedNav == emptyKey) {
                 rememberedNav = new SetValueAction(stateHolder, 7);
-                composer.b0(rememberedNav);
+                composer.updateRememberedValue(rememberedNav);
             }
             Function0 navAction = (Function0) rememberedNav;
-            composer.p(false);
+            composer.end(false);
 
             ProfileScreenKt.profileList(profiles, selectedId, (Q1.c_2) selAction, (Q1.c_2) saveAction, (Q1.c_2) delAction, (Q1.a_2) navAction, composer, 196608);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         if (target.equals(StatsRoute.INSTANCE)) {
-            composer.S(-2107982631);
+            composer.startReplaceGroup(-2107982631);
             Map entries = (Map) entriesState.getValue();
             Map extras = (Map) this.$lastFinishedState.getValue();
 
-            composer.S(-2107978426);
-            Object rememberedClosePanel = composer.I();
+            composer.startReplaceGroup(-2107978426);
+            Object rememberedClosePanel = composer.rememberedValue();
             if (rememberedClosePanel == emptyKey) {
                 rememberedClosePanel = new SetValueAction(stateHolder, 14);
-                composer.b0(rememberedClosePanel);
+                composer.updateRememberedValue(rememberedClosePanel);
             }
             Function0 closePanelAction = (Function0) rememberedClosePanel;
-            composer.p(false);
+            composer.end(false);
             AppScreens.ReportScreen(this.$title, entries, extras, closePanelAction, composer, 3072);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         if (target.equals(FeedbackRoute.INSTANCE)) {
-            composer.S(-922741412);
+            composer.startReplaceGroup(-922741412);
             a1_2 feedbackEnabledState = D.d_2.v(viewModel.feedbackEnabled, composer);
             a1_2 lastFinishedState2 = D.d_2.v(viewModel.feedbackState, composer);
             
-            composer.S(-2107971162);
-            boolean changedVmInit = composer.h(viewModel);
-            Object rememberedInit = composer.I();
+            composer.startReplaceGroup(-2107971162);
+            boolean changedVmInit = composer.changedInstance(viewModel);
+            Object rememberedInit = composer.rememberedValue();
             if (changedVmInit || rememberedInit == emptyKey) {
                 rememberedInit = new ClearStateCoroutine(viewModel, null);
-                composer.b0(rememberedInit);
+                composer.updateRememberedValue(rememberedInit);
             }
             Function2 initAction = (Function2) rememberedInit;
-            composer.p(false);
+            composer.end(false);
             
             // The key passed here is Unit, a constant, so it is the same on every pass. initAction
             // itself is rebuilt only when viewModel changes.
@@ -336,176 +337,176 @@ public final class ProfilesContent implements Function4 {
             boolean isEnabledValue = ((Boolean) feedbackEnabledState.getValue()).booleanValue();
             FeedbackState feedbackStateValue = (FeedbackState) lastFinishedState2.getValue();
 
-            composer.S(-2107966335);
-            boolean changedVmPref = composer.h(viewModel);
-            Object rememberedPref = composer.I();
+            composer.startReplaceGroup(-2107966335);
+            boolean changedVmPref = composer.changedInstance(viewModel);
+            Object rememberedPref = composer.rememberedValue();
             if (changedVmPref || rememberedPref == emptyKey) {
                 rememberedPref = new PrefWriterLambda(0, viewModel);
-                composer.b0(rememberedPref);
+                composer.updateRememberedValue(rememberedPref);
             }
             Function2 prefAction = (Function2) rememberedPref;
 
             Object rememberedFeedbackBack = B.d_2.g(composer, false, -2107963738);
             if (rememberedFeedbackBack == emptyKey) {
                 rememberedFeedbackBack = new SetValueAction(stateHolder, 16);
-                composer.b0(rememberedFeedbackBack);
+                composer.updateRememberedValue(rememberedFeedbackBack);
             }
             Function0 feedbackBackAction = (Function0) rememberedFeedbackBack;
-            composer.p(false);
+            composer.end(false);
 
             AppScreens.FeedbackScreen(isEnabledValue, feedbackStateValue, prefAction, feedbackBackAction, composer, 3072);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         if (target.equals(UpdateRoute.INSTANCE)) {
-            composer.S(-922270832);
+            composer.startReplaceGroup(-922270832);
             a1_2 updateStateState = D.d_2.v(viewModel.updateState, composer);
             a1_2 updateEnabledState = D.d_2.v(viewModel.updateEnabled, composer);
 
             UpdateState updateStateValue = (UpdateState) updateStateState.getValue();
             boolean updateEnabledValue = ((Boolean) updateEnabledState.getValue()).booleanValue();
 
-            composer.S(-2107953026);
-            boolean changedVmUpdate = composer.h(viewModel);
-            Object rememberedUpdate = composer.I();
+            composer.startReplaceGroup(-2107953026);
+            boolean changedVmUpdate = composer.changedInstance(viewModel);
+            Object rememberedUpdate = composer.rememberedValue();
             if (changedVmUpdate || rememberedUpdate == emptyKey) {
                 rememberedUpdate = new SettingsAction(viewModel, 4);
-                composer.b0(rememberedUpdate);
+                composer.updateRememberedValue(rememberedUpdate);
             }
             Function0 updateAction = (Function0) rememberedUpdate;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2107951379);
-            boolean changedVmCheck = composer.h(viewModel);
-            Object rememberedCheck = composer.I();
+            composer.startReplaceGroup(-2107951379);
+            boolean changedVmCheck = composer.changedInstance(viewModel);
+            Object rememberedCheck = composer.rememberedValue();
             if (changedVmCheck || rememberedCheck == emptyKey) {
                 rememberedCheck = new ActionHandler(viewModel, 1);
-                composer.b0(rememberedCheck);
+                composer.updateRememberedValue(rememberedCheck);
             }
             Function1 checkAction = (Function1) rememberedCheck;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2107949300);
-            boolean changedVmChange = composer.h(viewModel);
-            Object rememberedChange = composer.I();
+            composer.startReplaceGroup(-2107949300);
+            boolean changedVmChange = composer.changedInstance(viewModel);
+            Object rememberedChange = composer.rememberedValue();
             if (changedVmChange || rememberedChange == emptyKey) {
                 rememberedChange = new ActionHandler(viewModel, 2);
-                composer.b0(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
             Function1 changeAction = (Function1) rememberedChange;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2107947032);
-            boolean changedVmSkip = composer.h(viewModel);
-            Object rememberedSkip = composer.I();
+            composer.startReplaceGroup(-2107947032);
+            boolean changedVmSkip = composer.changedInstance(viewModel);
+            Object rememberedSkip = composer.rememberedValue();
             if (changedVmSkip || rememberedSkip == emptyKey) {
                 rememberedSkip = new SettingsAction(viewModel, 5);
-                composer.b0(rememberedSkip);
+                composer.updateRememberedValue(rememberedSkip);
             }
             Function0 skipAction = (Function0) rememberedSkip;
 
             Object rememberedUpdateBack = B.d_2.g(composer, false, -2107945210);
             if (rememberedUpdateBack == emptyKey) {
                 rememberedUpdateBack = new SetValueAction(stateHolder, 17);
-                composer.b0(rememberedUpdateBack);
+                composer.updateRememberedValue(rememberedUpdateBack);
             }
             Function0 updateBackAction = (Function0) rememberedUpdateBack;
-            composer.p(false);
+            composer.end(false);
 
             AppScreens.UpdateScreen(updateStateValue, updateEnabledValue, updateAction, checkAction, changeAction, skipAction, updateBackAction, composer, 1572864);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         if (target.equals(CertificateRoute.INSTANCE)) {
-            composer.S(-2107942377);
+            composer.startReplaceGroup(-2107942377);
             Map entries = (Map) entriesState.getValue();
             
-            composer.S(-2107939226);
-            Object rememberedCertBack = composer.I();
+            composer.startReplaceGroup(-2107939226);
+            Object rememberedCertBack = composer.rememberedValue();
             if (rememberedCertBack == emptyKey) {
                 rememberedCertBack = new SetValueAction(stateHolder, 2);
-                composer.b0(rememberedCertBack);
+                composer.updateRememberedValue(rememberedCertBack);
             }
             Function0 certBackAction = (Function0) rememberedCertBack;
-            composer.p(false);
+            composer.end(false);
 
             AppScreens.CertificateScreen(this.$title, entries, certBackAction, composer, 384);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         // The category comes from the route itself. The activity list is rebuilt from
         // ActivityCatalog on every pass through this branch.
         if (target instanceof GamesRoute) {
-            composer.S(-2107936804);
+            composer.startReplaceGroup(-2107936804);
             LocalizedName localName = ActivityCatalog.promptWhichShape;
             Category category = ((GamesRoute) target).category;
             ArrayList activities = ActivityCatalog.activitiesInCategory(category);
             Map entries = (Map) entriesState.getValue();
             
-            composer.S(-2107932088);
-            Object rememberedGamesSel = composer.I();
+            composer.startReplaceGroup(-2107932088);
+            Object rememberedGamesSel = composer.rememberedValue();
             if (rememberedGamesSel == emptyKey) {
                 rememberedGamesSel = new StateUpdater(stateHolder, 5);
-                composer.b0(rememberedGamesSel);
+                composer.updateRememberedValue(rememberedGamesSel);
             }
             Function1 gamesSelAction = (Function1) rememberedGamesSel;
             
             Object rememberedGamesBack = B.d_2.g(composer, false, -2107930398);
             if (rememberedGamesBack == emptyKey) {
                 rememberedGamesBack = new SetValueAction(stateHolder, 4);
-                composer.b0(rememberedGamesBack);
+                composer.updateRememberedValue(rememberedGamesBack);
             }
             Function0 gamesBackAction = (Function0) rememberedGamesBack;
-            composer.p(false);
+            composer.end(false);
 
             AppScreens.GamesScreen(category, activities, entries, gamesSelAction, gamesBackAction, (AgeBand) this.$progressState.getValue(), composer, 27648);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         if (target instanceof LevelsState) {
-            composer.S(-2107927120);
+            composer.startReplaceGroup(-2107927120);
             Map entries = (Map) entriesState.getValue();
-            composer.S(-2107924313);
+            composer.startReplaceGroup(-2107924313);
             
-            boolean changedVmLevel = composer.h(viewModel);
+            boolean changedVmLevel = composer.changedInstance(viewModel);
             // Worked values of depth & 0x70: 0x00 gives 0x00 ^ 0x30 = 0x30 > 0x20, so
-            // composer.h(target) decides. 0x20 gives 0x10, so the first test fails, but (depth &
+            // composer.changedInstance(target) decides. 0x20 gives 0x10, so the first test fails, but (depth &
             // 0x30) == 0x20 forces a rebuild. 0x30 gives 0x00, and 0x30 != 0x20, so target counts
             // as unchanged without asking composer. The same expression appears four times in this
             // and the PlayState branch and must stay identical in all of them.
-            boolean bVmLevel = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
-            Object rememberedLevelAction = composer.I();
+            boolean bVmLevel = (((depth & 0x70) ^ 0x30) > 0x20 && composer.changedInstance(target)) || ((depth & 0x30) == 0x20);
+            Object rememberedLevelAction = composer.rememberedValue();
             if (changedVmLevel || bVmLevel || rememberedLevelAction == emptyKey) {
                 rememberedLevelAction = new CanvasDrawer(target, viewModel, stateHolder, 1);
-                composer.b0(rememberedLevelAction);
+                composer.updateRememberedValue(rememberedLevelAction);
             }
             Function1 levelAction = (Function1) rememberedLevelAction;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2107922636);
+            composer.startReplaceGroup(-2107922636);
             // The back action depends only on target and stateHolder, so a viewModel change does
             // not rebuild it.
-            boolean changedTarget = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
-            Object rememberedBackAction = composer.I();
+            boolean changedTarget = (((depth & 0x70) ^ 0x30) > 0x20 && composer.changedInstance(target)) || ((depth & 0x30) == 0x20);
+            Object rememberedBackAction = composer.rememberedValue();
             if (changedTarget || rememberedBackAction == emptyKey) {
                 rememberedBackAction = new CallbackAction2(target, 6, stateHolder);
-                composer.b0(rememberedBackAction);
+                composer.updateRememberedValue(rememberedBackAction);
             }
             Function0 backAction = (Function0) rememberedBackAction;
-            composer.p(false);
+            composer.end(false);
 
             AgeBand progress = (AgeBand) this.$progressState.getValue();
-            CardsKt.LevelSpecScreen(((LevelsState) target).spec, entries, (functions.Function1) levelAction, (functions.Function0) backAction, progress, (runtime.Composer) composer, 8);
-            composer.p(false);
+            CardsKt.LevelSpecScreen(((LevelsState) target).spec, entries, (functions.Function1) levelAction, (functions.Function0) backAction, progress, (Composer) composer, 8);
+            composer.end(false);
             return unit;
         }
 
         if (target instanceof PlayState) {
-            composer.S(-2107918693);
+            composer.startReplaceGroup(-2107918693);
             int stars = 0;
             PlayState playState = (PlayState) target;
             // Stars are looked up in the shared progress map under the key for this activity id
@@ -516,92 +517,92 @@ public final class ProfilesContent implements Function4 {
             }
             int starsCount = stars;
             
-            composer.S(-2107911724);
-            boolean changedVmPlay = composer.h(viewModel);
-            boolean targetPlayChanged = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
-            Object rememberedPlayAction = composer.I();
+            composer.startReplaceGroup(-2107911724);
+            boolean changedVmPlay = composer.changedInstance(viewModel);
+            boolean targetPlayChanged = (((depth & 0x70) ^ 0x30) > 0x20 && composer.changedInstance(target)) || ((depth & 0x30) == 0x20);
+            Object rememberedPlayAction = composer.rememberedValue();
             if (changedVmPlay || targetPlayChanged || rememberedPlayAction == emptyKey) {
                 rememberedPlayAction = new MultiCaseLambda(viewModel, 4, target);
-                composer.b0(rememberedPlayAction);
+                composer.updateRememberedValue(rememberedPlayAction);
             }
             Function1 playAction = (Function1) rememberedPlayAction;
-            composer.p(false);
+            composer.end(false);
 
-            composer.S(-2107909590);
+            composer.startReplaceGroup(-2107909590);
             // The exit action captures viewModel, target and stateHolder, but only changes to
             // viewModel or target rebuild it.
-            boolean changedVmExit = composer.h(viewModel);
-            boolean targetExitChanged = (((depth & 0x70) ^ 0x30) > 0x20 && composer.h(target)) || ((depth & 0x30) == 0x20);
-            Object rememberedExitAction = composer.I();
+            boolean changedVmExit = composer.changedInstance(viewModel);
+            boolean targetExitChanged = (((depth & 0x70) ^ 0x30) > 0x20 && composer.changedInstance(target)) || ((depth & 0x30) == 0x20);
+            Object rememberedExitAction = composer.rememberedValue();
             if (changedVmExit || targetExitChanged || rememberedExitAction == emptyKey) {
                 rememberedExitAction = new ActionTask(viewModel, target, stateHolder, 3);
-                composer.b0(rememberedExitAction);
+                composer.updateRememberedValue(rememberedExitAction);
             }
             Function0 exitAction = (Function0) rememberedExitAction;
-            composer.p(false);
+            composer.end(false);
 
             Level level = playState.level;
             CardsKt.GameLevelScreen(playState.spec, level, this.$scope, this.$mode, starsCount, (Q1.c_2) playAction, (Q1.a_2) exitAction, composer, 520);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         if (target.equals(SettingsRoute.INSTANCE)) {
-            composer.S(-2107904968);
-            composer.S(-2107903454);
-            Object rememberedOptionsA = composer.I();
+            composer.startReplaceGroup(-2107904968);
+            composer.startReplaceGroup(-2107903454);
+            Object rememberedOptionsA = composer.rememberedValue();
             if (rememberedOptionsA == emptyKey) {
                 rememberedOptionsA = new SetValueAction(stateHolder, 5);
-                composer.b0(rememberedOptionsA);
+                composer.updateRememberedValue(rememberedOptionsA);
             }
             Function0 optionsA = (Function0) rememberedOptionsA;
 
             Object rememberedOptionsB = B.d_2.g(composer, false, -2107901818);
             if (rememberedOptionsB == emptyKey) {
                 rememberedOptionsB = new SetValueAction(stateHolder, 6);
-                composer.b0(rememberedOptionsB);
+                composer.updateRememberedValue(rememberedOptionsB);
             }
             Function0 optionsB = (Function0) rememberedOptionsB;
 
             Object rememberedOptionsC = B.d_2.g(composer, false, -2107900124);
             if (rememberedOptionsC == emptyKey) {
                 rememberedOptionsC = new SetValueAction(stateHolder, 8);
-                composer.b0(rememberedOptionsC);
+                composer.updateRememberedValue(rememberedOptionsC);
             }
             Function0 optionsC = (Function0) rememberedOptionsC;
 
             Object rememberedOptionsD = B.d_2.g(composer, false, -2107898327);
             if (rememberedOptionsD == emptyKey) {
                 rememberedOptionsD = new SetValueAction(stateHolder, 9);
-                composer.b0(rememberedOptionsD);
+                composer.updateRememberedValue(rememberedOptionsD);
             }
             Function0 optionsD = (Function0) rememberedOptionsD;
 
             Object rememberedOptionsE = B.d_2.g(composer, false, -2107896474);
             if (rememberedOptionsE == emptyKey) {
                 rememberedOptionsE = new SetValueAction(stateHolder, 10);
-                composer.b0(rememberedOptionsE);
+                composer.updateRememberedValue(rememberedOptionsE);
             }
             Function0 optionsE = (Function0) rememberedOptionsE;
 
             Object rememberedOptionsF = B.d_2.g(composer, false, -2107894780);
             if (rememberedOptionsF == emptyKey) {
                 rememberedOptionsF = new SetValueAction(stateHolder, 11);
-                composer.b0(rememberedOptionsF);
+                composer.updateRememberedValue(rememberedOptionsF);
             }
             Function0 optionsF = (Function0) rememberedOptionsF;
-            composer.p(false);
+            composer.end(false);
             
             CardsKt.settingsScreen(this.$viewModel, (Q1.a_2) optionsA, (Q1.a_2) optionsB, (Q1.a_2) optionsC, (Q1.a_2) optionsD, (Q1.a_2) optionsE, (Q1.a_2) optionsF, composer, 1797552);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
 
         // This is reached only by a Route that no branch above handles. The group is opened and
         // closed before the throw so the calls stay balanced. A new Route type needs its own
         // branch, or invoke throws NoWhenBranchMatchedException.
-        composer.S(-2108026389);
-        composer.p(false);
+        composer.startReplaceGroup(-2108026389);
+        composer.end(false);
         throw new NoWhenBranchMatchedException();
     }
 }

@@ -7,8 +7,7 @@ import app.animation.QuizScreens;
 import app.config.Level;
 import app.quiz.QuizScreensKt;
 import collections.ListUtils;
-import composition.ComposeContext;
-import composition.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import composition.StateHolder;
 import core.UnitValue;
 import font.TextWeight;
@@ -37,10 +36,10 @@ public final class ProgressHeaderContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped only when the low two flag bits equal 2 and the composer allows
         // skipping. In every other case all content is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             String title = Localizer.get(Strings.totalStars, composer);
             // starsState must hold a Map with numeric values, which are summed. An empty map gives
             // 0 earned.
@@ -53,17 +52,17 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             long resetColor = ColorTokens.warningColor;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13);
-            composer.startGroup(-829270474);
+            composer.startReplaceGroup(-829270474);
             StateHolder resetDone = this.resetDoneState;
             boolean changed = composer.changed(this.viewModel);
-            Object remembered = composer.remembered();
+            Object remembered = composer.rememberedValue();
             // The reset action is rebuilt only when the view model changes or no value is stored
             // yet. Otherwise recompositions reuse the same instance.
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Empty) {
                 remembered = new ToggleLevelAction(this.viewModel, resetDone, 2);
-                composer.updateRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.endGroup(false);
+            composer.end(false);
             QuizScreens.LabelButton(resetLabel, resetColor, (P.o_2) paddedModifier, (NoArgFunction) remembered, composer, 432, 0);
             // This reads the same holder that was handed to the reset action, so the confirmation
             // tracks whatever that holder contains.
@@ -71,7 +70,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
                 TextLabel.render(Localizer.get(Strings.starsReset, composer), androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, QuizScreensKt.packInt(14), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

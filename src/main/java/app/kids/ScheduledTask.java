@@ -1,6 +1,7 @@
 package app.kids;
 
 import app.ui.screens.AppScreens;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds only the click handler. Variant 0 draws the add-profile button, and any other value draws
@@ -21,7 +22,7 @@ public final class ScheduledTask implements Q1.e_2 {
     public final Object k(Object first, Object second) {
         int variant = this.variant;
         // second must be a non-null Integer before either branch runs.
-        D.p_2 composer = (D.p_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (variant) {
             case 0:

@@ -11,8 +11,7 @@ import app.quiz.QuizScreensKt;
 import arrange.Arrangements;
 import arrange.LayoutPolicy;
 import arrange.RowPolicies;
-import composition.ComposeContext;
-import composition.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import composition.ComposerHelper;
 import composition.LocalsMap;
 import core.UnitValue;
@@ -60,13 +59,13 @@ public final class ScreenContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     LayoutPolicy policy = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer, 6);
-                    int keyHash = composer.keyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = composer.compoundKeyHash;
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -77,56 +76,56 @@ public final class ScreenContent implements TwoArgFunction {
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerHelper.update(composer, NodeOps.SET_MEASURE_POLICY, policy);
                     ComposerHelper.update(composer, NodeOps.SET_LOCALS, locals);
                     KeyHashSetter block = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids redundant writes on recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.remembered(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         DrawState.applyKeyHash(keyHash, composer, keyHash, block);
                     }
                     ComposerHelper.update(composer, NodeOps.SET_MODIFIER, materialized);
                     String reportLabel = DrawState.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
                     long reportColor = ColorTokens.reportColor;
-                    composer.startGroup(-158645075);
+                    composer.startReplaceGroup(-158645075);
                     boolean reportChanged = composer.changedInstance((NoArgFunction) this.primaryAction);
-                    Object reportAction = composer.remembered();
+                    Object reportAction = composer.rememberedValue();
                     // The wrapper is rebuilt only when the action instance changes or the slot is
                     // empty. A stable action keeps the same wrapper across recompositions.
-                    if (reportChanged || reportAction == ComposerDefaults.EMPTY) {
+                    if (reportChanged || reportAction == Composer.Empty) {
                         reportAction = new ActionWrapper((NoArgFunction) this.primaryAction, 21);
-                        composer.updateRemembered(reportAction);
+                        composer.updateRememberedValue(reportAction);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(reportLabel, reportColor, null, (NoArgFunction) reportAction, composer, 48, 4);
                     String certificateLabel = DrawState.concat("\ud83c\udfc6  ", Localizer.get(Strings.certificate, composer));
                     long certificateColor = ColorTokens.certificateColor;
-                    composer.startGroup(-158642478);
+                    composer.startReplaceGroup(-158642478);
                     boolean certificateChanged = composer.changedInstance((NoArgFunction) this.secondaryAction);
-                    Object certificateAction = composer.remembered();
-                    if (certificateChanged || certificateAction == ComposerDefaults.EMPTY) {
+                    Object certificateAction = composer.rememberedValue();
+                    if (certificateChanged || certificateAction == Composer.Empty) {
                         certificateAction = new ActionWrapper((NoArgFunction) this.secondaryAction, 22);
-                        composer.updateRemembered(certificateAction);
+                        composer.updateRememberedValue(certificateAction);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(certificateLabel, certificateColor, null, (NoArgFunction) certificateAction, composer, 48, 4);
                     // This closes the row node opened by startNode above. Dropping it would leave
                     // the node open.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 // Same skip rule and node setup as kind 0, with the update and feedback actions
                 // instead.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     LayoutPolicy policy2 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer2, 6);
-                    int keyHash2 = composer2.keyHash;
-                    LocalsMap locals2 = composer2.currentLocals();
+                    int keyHash2 = composer2.compoundKeyHash;
+                    LocalsMap locals2 = composer2.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = ModifierMaterializer.materialize(composer2, EmptyModifier.INSTANCE);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory2 = NodeOps.CONSTRUCTOR;
@@ -134,53 +133,53 @@ public final class ScreenContent implements TwoArgFunction {
                     if (composer2.inserting) {
                         composer2.createNode(factory2);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     ComposerHelper.update(composer2, NodeOps.SET_MEASURE_POLICY, policy2);
                     ComposerHelper.update(composer2, NodeOps.SET_LOCALS, locals2);
                     KeyHashSetter block2 = NodeOps.SET_KEY_HASH;
-                    if (composer2.inserting || !Checks.areEqual(composer2.remembered(), Integer.valueOf(keyHash2))) {
+                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         DrawState.applyKeyHash(keyHash2, composer2, keyHash2, block2);
                     }
                     ComposerHelper.update(composer2, NodeOps.SET_MODIFIER, materialized2);
                     String updateLabel = DrawState.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
                     long updateColor = ColorTokens.highlightColor;
-                    composer2.startGroup(-158635923);
+                    composer2.startReplaceGroup(-158635923);
                     boolean updateChanged = composer2.changedInstance((NoArgFunction) this.primaryAction);
-                    Object updateAction = composer2.remembered();
+                    Object updateAction = composer2.rememberedValue();
                     // As with kind 0, the wrapper is rebuilt only for a new action instance or an
                     // empty slot.
-                    if (updateChanged || updateAction == ComposerDefaults.EMPTY) {
+                    if (updateChanged || updateAction == Composer.Empty) {
                         updateAction = new ActionWrapper((NoArgFunction) this.primaryAction, 23);
-                        composer2.updateRemembered(updateAction);
+                        composer2.updateRememberedValue(updateAction);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     QuizScreens.LabelButton(updateLabel, updateColor, null, (NoArgFunction) updateAction, composer2, 48, 4);
                     String feedbackLabel = DrawState.concat("\ud83d\udcac  ", Localizer.get(Strings.feedbackAndReview, composer2));
                     long feedbackColor = ColorTokens.feedbackColor;
-                    composer2.startGroup(-158633201);
+                    composer2.startReplaceGroup(-158633201);
                     boolean feedbackChanged = composer2.changedInstance((NoArgFunction) this.secondaryAction);
-                    Object feedbackAction = composer2.remembered();
-                    if (feedbackChanged || feedbackAction == ComposerDefaults.EMPTY) {
+                    Object feedbackAction = composer2.rememberedValue();
+                    if (feedbackChanged || feedbackAction == Composer.Empty) {
                         feedbackAction = new ActionWrapper((NoArgFunction) this.secondaryAction, 24);
-                        composer2.updateRemembered(feedbackAction);
+                        composer2.updateRememberedValue(feedbackAction);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     QuizScreens.LabelButton(feedbackLabel, feedbackColor, null, (NoArgFunction) feedbackAction, composer2, 48, 4);
                     // This closes the row node started for kind 1.
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 // Same skip rule. The title label is emitted before the picker row opens.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, QuizScreensKt.packInt(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     LayoutPolicy policy3 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer3, 6);
-                    int keyHash3 = composer3.keyHash;
-                    LocalsMap locals3 = composer3.currentLocals();
+                    int keyHash3 = composer3.compoundKeyHash;
+                    LocalsMap locals3 = composer3.getCurrentCompositionLocalMap();
                     UiModifier materialized3 = ModifierMaterializer.materialize(composer3, androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13));
                     UiNode.COMPANION.getClass();
                     NodeFactory factory3 = NodeOps.CONSTRUCTOR;
@@ -188,18 +187,18 @@ public final class ScreenContent implements TwoArgFunction {
                     if (composer3.inserting) {
                         composer3.createNode(factory3);
                     } else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
                     ComposerHelper.update(composer3, NodeOps.SET_MEASURE_POLICY, policy3);
                     ComposerHelper.update(composer3, NodeOps.SET_LOCALS, locals3);
                     KeyHashSetter block3 = NodeOps.SET_KEY_HASH;
-                    if (composer3.inserting || !Checks.areEqual(composer3.remembered(), Integer.valueOf(keyHash3))) {
+                    if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                         DrawState.applyKeyHash(keyHash3, composer3, keyHash3, block3);
                     }
                     ComposerHelper.update(composer3, NodeOps.SET_MODIFIER, materialized3);
                     // This group wraps the whole language loop. It is closed by endGroup(false)
                     // after the loop and before the row node itself is closed.
-                    composer3.startGroup(-158620767);
+                    composer3.startReplaceGroup(-158620767);
                     Iterator it = AppLanguage.entries.iterator();
                     while (it.hasNext()) {
                         AppLanguage appLanguage = (AppLanguage) it.next();
@@ -209,23 +208,23 @@ public final class ScreenContent implements TwoArgFunction {
                         // The selected language gets the highlight colour and all others get one
                         // fixed colour.
                         UiModifier background = androidx.compose.foundation.a_2.b(CardsKt.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(20)), selected ? ColorTokens.highlightColor : PathFactory.color(335544320), PathFactory.RECTANGLE);
-                        composer3.startGroup(830481176);
+                        composer3.startReplaceGroup(830481176);
                         // The non-short-circuit | runs both change checks on every pass, so the
                         // composer sees the same sequence of checks each time.
                         boolean changed = composer3.changed((AppViewModel) this.primaryAction) | composer3.changedInstance(appLanguage);
-                        Object clickAction = composer3.remembered();
-                        if (changed || clickAction == ComposerDefaults.EMPTY) {
+                        Object clickAction = composer3.rememberedValue();
+                        if (changed || clickAction == Composer.Empty) {
                             // Each language gets its own click action, rebuilt only when the view
                             // model or that language changes.
                             clickAction = new CallbackAction2((AppViewModel) this.primaryAction, 17, appLanguage);
-                            composer3.updateRemembered(clickAction);
+                            composer3.updateRememberedValue(clickAction);
                         }
-                        composer3.endGroup(false);
+                        composer3.end(false);
                         UiModifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(background, false, null, (NoArgFunction) clickAction, 7), 18, 10);
                         VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                         LayoutPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer3, 48);
-                        int rowKeyHash = composer3.keyHash;
-                        LocalsMap rowLocals = composer3.currentLocals();
+                        int rowKeyHash = composer3.compoundKeyHash;
+                        LocalsMap rowLocals = composer3.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
@@ -235,12 +234,12 @@ public final class ScreenContent implements TwoArgFunction {
                         if (composer3.inserting) {
                             composer3.createNode(rowFactory);
                         } else {
-                            composer3.reuseNode();
+                            composer3.useNode();
                         }
                         ComposerHelper.update(composer3, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                         ComposerHelper.update(composer3, NodeOps.SET_LOCALS, rowLocals);
                         KeyHashSetter block4 = NodeOps.SET_KEY_HASH;
-                        if (composer3.inserting || !Checks.areEqual(composer3.remembered(), Integer.valueOf(rowKeyHash))) {
+                        if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             DrawState.applyKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
                         }
                         ComposerHelper.update(composer3, NodeOps.SET_MODIFIER, rowMaterialized);
@@ -248,10 +247,10 @@ public final class ScreenContent implements TwoArgFunction {
                         // The leading spaces separate the label from the icon. The selected row
                         // uses light text against the highlight background.
                         TextLabel.render("  ".concat(appLanguage.label), null, selected ? ColorMath.LIGHT : ColorTokens.textColor, QuizScreensKt.packInt(16), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
-                        composer3.endGroup(true);
+                        composer3.end(true);
                     }
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.end(false);
+                    composer3.end(true);
                     // The warning follows the language stored in settings, not the secondaryAction
                     // used for highlighting.
                     AppLanguage selectedLanguage = (AppLanguage) ((StateFlow) ((AppViewModel) this.primaryAction).language).getValue();
@@ -265,7 +264,7 @@ public final class ScreenContent implements TwoArgFunction {
                         TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, QuizScreensKt.packInt(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
                     }
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -8,6 +8,7 @@ import app.progress.AgeBand;
 import app.animation.ColorTokens;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -30,26 +31,26 @@ public final class SettingsListContent implements Q1.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) obj;
-                // When the low two bits of the flags equal 2 and y() is true, N() is called and
+                Composer composer = (Composer) obj;
+                // When the low two bits of the flags equal 2 and getSkipping() is true, skipToGroupEnd() is called and
                 // nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String companyLabel = Localizer.get(Strings.unlockAllIslands, composer);
                     boolean companyOn = (Boolean) this.state.getValue();
-                    composer.S(-829291586);
+                    composer.startReplaceGroup(-829291586);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer.h(viewModel);
-                    Object objRememberedValue = composer.I();
-                    // The handler is kept across passes and rebuilt only when h(viewModel) reports
-                    // a change or the slot matches D.l_2.a. Code 6 drives the company switch.
-                    if (zChanged || objRememberedValue == D.l_2.a) {
+                    boolean zChanged = composer.changedInstance(viewModel);
+                    Object objRememberedValue = composer.rememberedValue();
+                    // The handler is kept across passes and rebuilt only when changedInstance(viewModel) reports
+                    // a change or the slot matches Composer.Empty. Code 6 drives the company switch.
+                    if (zChanged || objRememberedValue == Composer.Empty) {
                         objRememberedValue = new ActionHandler(viewModel, 6);
-                        composer.b0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Q1.c_2 onCompanyChange = (Q1.c_2) objRememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(companyLabel, companyOn, onCompanyChange, composer, 0);
                     String playedToday = Localizer.get(Strings.pickAnyGame, composer);
                     long infoSize = T1.a_2.E(13);
@@ -58,23 +59,23 @@ public final class SettingsListContent implements Q1.e_2 {
                 return D1.n_2.a;
             }
             case 1: {
-                D.p_2 composer2 = (D.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String lockLabel = Localizer.get(Strings.kidModeLock, composer2);
                     boolean lockOn = (Boolean) this.state.getValue();
-                    composer2.S(-829527240);
+                    composer2.startReplaceGroup(-829527240);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer2.h(viewModel);
-                    Object objRememberedValue = composer2.I();
-                    if (zChanged || objRememberedValue == D.l_2.a) {
+                    boolean zChanged = composer2.changedInstance(viewModel);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    if (zChanged || objRememberedValue == Composer.Empty) {
                         // Code 7 drives the kid-mode lock switch.
                         objRememberedValue = new ActionHandler(viewModel, 7);
-                        composer2.b0(objRememberedValue);
+                        composer2.updateRememberedValue(objRememberedValue);
                     }
                     Q1.c_2 onLockChange = (Q1.c_2) objRememberedValue;
-                    composer2.p(false);
+                    composer2.end(false);
                     app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer2, 0);
                     String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer2);
                     long infoSize = T1.a_2.E(13);
@@ -83,10 +84,10 @@ public final class SettingsListContent implements Q1.e_2 {
                 return D1.n_2.a;
             }
             case 2: {
-                D.p_2 composer3 = (D.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 // This is the same two-bit test, negated: drawing happens unless both conditions
                 // hold.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     String title = Localizer.get(Strings.dailyLimit, composer3);
                     long titleSize = T1.a_2.E(18);
                     A0.m_2 bold = A0.m_2.h;
@@ -99,27 +100,27 @@ public final class SettingsListContent implements Q1.e_2 {
                     // title.
                     P.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer3, 6);
-                    int currentCompositeKeyHash = composer3.P;
-                    D.p0_2 currentCompositionLocalMap = composer3.m();
+                    int currentCompositeKeyHash = composer3.compoundKeyHash;
+                    D.p0_2 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     P.o_2 modifierMaterialized = P.a_2.d(composer3, modifierPadding);
                     m0.n_2 nodeConstructor = m0.i_2.b;
-                    composer3.V();
-                    // A new node is made from nodeConstructor when O_3 is set. Otherwise e0() runs
+                    composer3.startReusableNode();
+                    // A new node is made from nodeConstructor when inserting is set. Otherwise useNode() runs
                     // and the existing node stays.
-                    if (composer3.O_3) {
-                        composer3.l(nodeConstructor);
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeConstructor);
                     } else {
-                        composer3.e0();
+                        composer3.useNode();
                     }
                     D.d_2.S(composer3, m0.i_2.e, measurePolicy);
                     D.d_2.S(composer3, m0.i_2.d, currentCompositionLocalMap);
                     m0.h_2 setCompositeKeyHash = m0.i_2.f;
                     // The hash is written on creation or when it differs from the stored value.
-                    if (composer3.O_3 || !R1.i_2.a(composer3.I(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer3.inserting || !R1.i_2.a(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         B.d_2.o(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     D.d_2.S(composer3, m0.i_2.c, modifierMaterialized);
-                    composer3.S(-158788232);
+                    composer3.startReplaceGroup(-158788232);
                     // These are the offered limits in minutes, in display order, with 0 standing
                     // for no limit.
                     Iterator it = E1.n_2.s0(new Integer[]{0, 15, 30, 45, 60}).iterator();
@@ -131,47 +132,47 @@ public final class SettingsListContent implements Q1.e_2 {
                         String str;
                         if (iIntValue == 0) {
                             // Each label arm has its own S/p(false) pair with a different key.
-                            composer3.S(830309060);
+                            composer3.startReplaceGroup(830309060);
                             str = Localizer.get(Strings.noLimit, composer3);
-                            composer3.p(false);
+                            composer3.end(false);
                         } else {
-                            composer3.S(830311300);
+                            composer3.startReplaceGroup(830311300);
                             // Nonzero values go through minutesFormat, so 15 is passed as the
                             // string "15" before localizing.
                             str = Localizer.get(Strings.minutesFormat.format(String.valueOf(iIntValue)), composer3);
-                            composer3.p(false);
+                            composer3.end(false);
                         }
                         long jPackInt = T1.a_2.E(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? W.t_2.c : ColorTokens.textPrimary;
                         P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.limitSelected : W.L_2.b(335544320), W.L_2.a);
-                        composer3.S(830324321);
+                        composer3.startReplaceGroup(830324321);
                         AppViewModel viewModel = this.viewModel;
-                        // Bitwise | makes d(iIntValue) run even when h(viewModel) is true. The
+                        // Bitwise | makes changed(iIntValue) run even when changedInstance(viewModel) is true. The
                         // handler is rebuilt when this chip's minutes change.
-                        boolean zChanged = composer3.h(viewModel) | composer3.d(iIntValue);
-                        Object objRememberedValue = composer3.I();
-                        if (zChanged || objRememberedValue == D.l_2.a) {
+                        boolean zChanged = composer3.changedInstance(viewModel) | composer3.changed(iIntValue);
+                        Object objRememberedValue = composer3.rememberedValue();
+                        if (zChanged || objRememberedValue == Composer.Empty) {
                             // DailyLimitClick receives the chip's minutes, including 0.
                             objRememberedValue = new DailyLimitClick(viewModel, iIntValue);
-                            composer3.b0(objRememberedValue);
+                            composer3.updateRememberedValue(objRememberedValue);
                         }
                         Q1.a_2 onClick = (Q1.a_2) objRememberedValue;
-                        composer3.p(false);
+                        composer3.end(false);
                         A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131024);
                     }
-                    // Closes the loop group opened by S(-158788232), then the column started by
-                    // V().
-                    composer3.p(false);
-                    composer3.p(true);
+                    // Closes the loop group opened by startReplaceGroup(-158788232), then the column started by
+                    // startReusableNode().
+                    composer3.end(false);
+                    composer3.end(true);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             default: {
-                D.p_2 composer4 = (D.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.y()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     String title2 = Localizer.get(Strings.ageGroup, composer4);
                     long titleSize2 = T1.a_2.E(18);
                     A0.m_2 bold2 = A0.m_2.h;
@@ -182,24 +183,24 @@ public final class SettingsListContent implements Q1.e_2 {
                     P.l_2 companion2 = P.l_2.a;
                     P.o_2 modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy2 = q.N_2.a(vertical2, P.b_2.m, composer4, 6);
-                    int currentCompositeKeyHash2 = composer4.P;
-                    D.p0_2 currentCompositionLocalMap2 = composer4.m();
+                    int currentCompositeKeyHash2 = composer4.compoundKeyHash;
+                    D.p0_2 currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     P.o_2 modifierMaterialized2 = P.a_2.d(composer4, modifierPadding2);
                     m0.n_2 nodeConstructor2 = m0.i_2.b;
-                    composer4.V();
-                    if (composer4.O_3) {
-                        composer4.l(nodeConstructor2);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeConstructor2);
                     } else {
-                        composer4.e0();
+                        composer4.useNode();
                     }
                     D.d_2.S(composer4, m0.i_2.e, measurePolicy2);
                     D.d_2.S(composer4, m0.i_2.d, currentCompositionLocalMap2);
                     m0.h_2 setCompositeKeyHash2 = m0.i_2.f;
-                    if (composer4.O_3 || !R1.i_2.a(composer4.I(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer4.inserting || !R1.i_2.a(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         B.d_2.o(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
                     D.d_2.S(composer4, m0.i_2.c, modifierMaterialized2);
-                    composer4.S(-158747058);
+                    composer4.startReplaceGroup(-158747058);
                     // Display order is younger, older, then all ages.
                     D1.h_2[] ageChoices = new D1.h_2[3];
                     ageChoices[0] = new D1.h_2(AgeBand.YOUNGER, Strings.ages34);
@@ -218,23 +219,23 @@ public final class SettingsListContent implements Q1.e_2 {
                         A0.m_2 fontWeight2 = A0.m_2.h;
                         long j3 = z3 ? W.t_2.c : ColorTokens.textPrimary;
                         P.o_2 modifierBackground2 = androidx.compose.foundation.a_2.b(a.a_2.G(companion2, t.e_2.a(18)), z3 ? ColorTokens.ageSelected : W.L_2.b(335544320), W.L_2.a);
-                        composer4.S(830362581);
+                        composer4.startReplaceGroup(830362581);
                         AppViewModel viewModel2 = this.viewModel;
                         // The same non-short-circuit | is used as above, keyed on the age group
                         // instead of minutes.
-                        boolean zChanged2 = composer4.h(viewModel2) | composer4.f(ageGroup);
-                        Object objRememberedValue2 = composer4.I();
-                        if (zChanged2 || objRememberedValue2 == D.l_2.a) {
+                        boolean zChanged2 = composer4.changedInstance(viewModel2) | composer4.changed(ageGroup);
+                        Object objRememberedValue2 = composer4.rememberedValue();
+                        if (zChanged2 || objRememberedValue2 == Composer.Empty) {
                             // Code 15 carries the chip's age group.
                             objRememberedValue2 = new CallbackAction2(viewModel2, 15, ageGroup);
-                            composer4.b0(objRememberedValue2);
+                            composer4.updateRememberedValue(objRememberedValue2);
                         }
                         Q1.a_2 onClick2 = (Q1.a_2) objRememberedValue2;
-                        composer4.p(false);
+                        composer4.end(false);
                         A.e0_2.b(str2, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground2, false, null, onClick2, 7), 16, 9), j3, jPackInt2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131024);
                     }
-                    composer4.p(false);
-                    composer4.p(true);
+                    composer4.end(false);
+                    composer4.end(true);
                     // The note is drawn after the column is closed, so it sits below the chips
                     // with a top padding of 8.
                     String agesInfo = Localizer.get(Strings.levelInfo, composer4);
@@ -243,7 +244,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     A0.m_2 normalWeight = A0.m_2.g;
                     A.e0_2.b(agesInfo, androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize2, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200112, 0, 131024);
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }

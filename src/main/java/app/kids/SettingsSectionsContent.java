@@ -8,6 +8,7 @@ import app.progress.NarrationSpeed;
 import app.animation.ColorTokens;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -33,63 +34,63 @@ public final class SettingsSectionsContent implements Q1.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) obj;
-                // Only the low two bits of the flags are tested. When they equal 2 and y() is
-                // true, N() is called and nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                // Only the low two bits of the flags are tested. When they equal 2 and getSkipping() is
+                // true, skipToGroupEnd() is called and nothing is drawn.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String soundLabel = Localizer.get(Strings.soundEffects, composer);
                     boolean soundOn = (Boolean) this.state.getValue();
-                    // The switch handler is kept across passes and rebuilt only when h(viewModel)
-                    // reports a change or the slot matches D.l_2.a. Each S(...) here is matched by
+                    // The switch handler is kept across passes and rebuilt only when changedInstance(viewModel)
+                    // reports a change or the slot matches Composer.Empty. Each startReplaceGroup(...) here is matched by
                     // the p(false) after the read, and edits should keep those pairs intact.
-                    composer.S(-829299885);
+                    composer.startReplaceGroup(-829299885);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer.h(viewModel);
-                    Object objRememberedValue = composer.I();
-                    D.Y_2 empty = D.l_2.a;
+                    boolean zChanged = composer.changedInstance(viewModel);
+                    Object objRememberedValue = composer.rememberedValue();
+                    Object empty = Composer.Empty;
                     if (zChanged || objRememberedValue == empty) {
                         // The code passed to ToggleActions differs per switch: 3 sound, 4 music, 5
                         // narration.
                         objRememberedValue = new ActionHandler(viewModel, 3);
-                        composer.b0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Q1.c_2 onSoundChange = (Q1.c_2) objRememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(soundLabel, soundOn, onSoundChange, composer, 0);
                     String musicLabel = Localizer.get(Strings.backgroundMusic, composer);
                     boolean musicOn = (Boolean) this.secondState.getValue();
-                    composer.S(-829297481);
-                    boolean zChanged2 = composer.h(viewModel);
-                    Object objRememberedValue2 = composer.I();
+                    composer.startReplaceGroup(-829297481);
+                    boolean zChanged2 = composer.changedInstance(viewModel);
+                    Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ActionHandler(viewModel, 4);
-                        composer.b0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
                     Q1.c_2 onMusicChange = (Q1.c_2) objRememberedValue2;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(musicLabel, musicOn, onMusicChange, composer, 0);
                     String narrationLabel = Localizer.get(Strings.voiceNarration, composer);
                     boolean narrationOn = (Boolean) this.thirdState.getValue();
-                    composer.S(-829295213);
-                    boolean zChanged3 = composer.h(viewModel);
-                    Object objRememberedValue3 = composer.I();
+                    composer.startReplaceGroup(-829295213);
+                    boolean zChanged3 = composer.changedInstance(viewModel);
+                    Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new ActionHandler(viewModel, 5);
-                        composer.b0(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
                     Q1.c_2 onNarrationChange = (Q1.c_2) objRememberedValue3;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(narrationLabel, narrationOn, onNarrationChange, composer, 0);
                 }
                 return D1.n_2.a;
             }
             default: {
-                D.p_2 composer2 = (D.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 // This is the same two-bit test as the first block, negated: drawing happens
                 // unless both conditions hold.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // A symbol and two spaces come before the localized heading.
                     String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer2));
                     long titleSize = T1.a_2.E(18);
@@ -100,17 +101,17 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     boolean colourBlindOn = (Boolean) this.state.getValue();
                     // Handler codes in this block are 8 for colour-blind help and 9 for reduce
                     // motion.
-                    composer2.S(-829429028);
+                    composer2.startReplaceGroup(-829429028);
                     AppViewModel viewModel = this.viewModel;
-                    boolean zChanged = composer2.h(viewModel);
-                    Object objRememberedValue = composer2.I();
-                    D.Y_2 empty = D.l_2.a;
+                    boolean zChanged = composer2.changedInstance(viewModel);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    Object empty = Composer.Empty;
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new ActionHandler(viewModel, 8);
-                        composer2.b0(objRememberedValue);
+                        composer2.updateRememberedValue(objRememberedValue);
                     }
                     Q1.c_2 onColourBlindChange = (Q1.c_2) objRememberedValue;
-                    composer2.p(false);
+                    composer2.end(false);
                     app.cards.CardsKt.LabeledSwitch(colourBlindLabel, colourBlindOn, onColourBlindChange, composer2, 0);
                     String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer2);
                     long infoSize = T1.a_2.E(13);
@@ -119,15 +120,15 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String reduceMotionLabel = Localizer.get(Strings.reduceMotion, composer2);
                     boolean reduceMotionOn = (Boolean) this.secondState.getValue();
-                    composer2.S(-829420070);
-                    boolean zChanged2 = composer2.h(viewModel);
-                    Object objRememberedValue2 = composer2.I();
+                    composer2.startReplaceGroup(-829420070);
+                    boolean zChanged2 = composer2.changedInstance(viewModel);
+                    Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ActionHandler(viewModel, 9);
-                        composer2.b0(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Q1.c_2 onReduceMotionChange = (Q1.c_2) objRememberedValue2;
-                    composer2.p(false);
+                    composer2.end(false);
                     app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer2, 0);
                     A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, T1.a_2.E(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String speedTitle = Localizer.get(Strings.narrationSpeed, composer2);
@@ -142,28 +143,28 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     // Top padding of 6 sets the chip column apart from the speed title.
                     P.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer2, 6);
-                    int currentCompositeKeyHash = composer2.P;
-                    D.p0_2 currentCompositionLocalMap = composer2.m();
+                    int currentCompositeKeyHash = composer2.compoundKeyHash;
+                    D.p0_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     P.o_2 modifierMaterialized = P.a_2.d(composer2, modifierPadding);
                     m0.n_2 nodeConstructor = m0.i_2.b;
-                    composer2.V();
-                    // When O_3 is set a new node is made from nodeConstructor. Otherwise e0() is
+                    composer2.startReusableNode();
+                    // When inserting is set a new node is made from nodeConstructor. Otherwise useNode() is
                     // called and the existing node is kept.
-                    if (composer2.O_3) {
-                        composer2.l(nodeConstructor);
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.e0();
+                        composer2.useNode();
                     }
                     D.d_2.S(composer2, m0.i_2.e, measurePolicy);
                     D.d_2.S(composer2, m0.i_2.d, currentCompositionLocalMap);
                     m0.h_2 setCompositeKeyHash = m0.i_2.f;
                     // The key hash is written on creation or when the stored value differs, not on
                     // every pass.
-                    if (composer2.O_3 || !R1.i_2.a(composer2.I(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer2.inserting || !R1.i_2.a(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         B.d_2.o(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     D.d_2.S(composer2, m0.i_2.c, modifierMaterialized);
-                    composer2.S(-158672456);
+                    composer2.startReplaceGroup(-158672456);
                     // Array order is the on-screen order: slow, normal, fast.
                     D1.h_2[] speedChoices = new D1.h_2[3];
                     speedChoices[0] = new D1.h_2(NarrationSpeed.SLOW, Strings.slow);
@@ -182,27 +183,27 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         A0.m_2 fontWeight = A0.m_2.h;
                         long j2 = z2 ? W.t_2.c : ColorTokens.textPrimary;
                         P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, t.e_2.a(18)), z2 ? ColorTokens.speedSelected : W.L_2.b(335544320), W.L_2.a);
-                        composer2.S(830437338);
-                        // Bitwise | instead of || makes f(speed2) run even when h(viewModel) is
+                        composer2.startReplaceGroup(830437338);
+                        // Bitwise | instead of || makes changed(speed2) run even when changedInstance(viewModel) is
                         // already true, so both calls happen on every pass.
-                        boolean zChanged3 = composer2.h(viewModel) | composer2.f(speed2);
-                        Object objRememberedValue3 = composer2.I();
+                        boolean zChanged3 = composer2.changedInstance(viewModel) | composer2.changed(speed2);
+                        Object objRememberedValue3 = composer2.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == empty) {
                             // Code 16 carries the chip's speed, and the handler is rebuilt
                             // whenever that speed changes.
                             objRememberedValue3 = new CallbackAction2(viewModel, 16, speed2);
-                            composer2.b0(objRememberedValue3);
+                            composer2.updateRememberedValue(objRememberedValue3);
                         }
                         Q1.a_2 onClick = (Q1.a_2) objRememberedValue3;
-                        composer2.p(false);
+                        composer2.end(false);
                         A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     }
-                    composer2.p(false);
-                    // p(false) closes the S(-158672456) group around the loop. p(true) pairs with
-                    // the V() that opened the column.
-                    composer2.p(true);
+                    composer2.end(false);
+                    // end(false) closes the startReplaceGroup(-158672456) group around the loop. end(true) pairs with
+                    // the startReusableNode() that opened the column.
+                    composer2.end(true);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }

@@ -5,6 +5,7 @@ import app.progress.SessionClock;
 import app.quiz.QuizScreensKt;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
+import androidx.compose.runtime.Composer;
 
 /**
  * value means two things: the change bits in the rendering variants, and the star count in variant
@@ -28,7 +29,7 @@ public final class StarSaver implements Q1.e_2 {
         switch (variant) {
             case 0:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(this.value | 1);
                     QuizScreensKt.TitleText((String) target, (P.o_2) extra, composer, flags);
@@ -63,7 +64,7 @@ public final class StarSaver implements Q1.e_2 {
                 }
             default:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int flags = D.d_2.V(this.value | 1);
                     QuizScreens.FeedbackFlash((AnimationPhase) target, (P.o_2) extra, composer, flags);

@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import layout.Boxes;
 import layout.ColumnWeights;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -29,18 +32,18 @@ public final class PuzzleGames {
     }
 
     /** The odd-one-out game: its rounds are built once per config and played on the shared choice screen. */
-    public static final void OddOneOutGame(OddOneOutConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
-        composer.U(-1204417769);
-        composer.S(-1204417766);
-        boolean configChanged = composer.f(config);
-        Object rounds = composer.I();
-        if (configChanged || rounds == D.l_2.a) {
+    public static final void OddOneOutGame(OddOneOutConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, Composer composer, int changed) {
+        composer.startRestartGroup(-1204417769);
+        composer.startReplaceGroup(-1204417766);
+        boolean configChanged = composer.changed(config);
+        Object rounds = composer.rememberedValue();
+        if (configChanged || rounds == Composer.Empty) {
             rounds = PuzzleBuilder.buildRandomPuzzles(config);
-            composer.b0(rounds);
+            composer.updateRememberedValue(rounds);
         }
-        composer.p(false);
-        QuizRounds.QuizRoundsScreen((List) rounds, env, (functions.Function0) onBack, (functions.Function1) onFinish, (runtime.Composer) composer, 0);
-        composer.s();
+        composer.end(false);
+        QuizRounds.QuizRoundsScreen((List) rounds, env, (functions.Function0) onBack, (functions.Function1) onFinish, (Composer) composer, 0);
+        composer.endRestartGroup();
     }
 
     /**
@@ -48,37 +51,37 @@ public final class PuzzleGames {
      * picked from the shuffled bank is placed on a cell. A full board with a piece off its cell is marked and
      * costs the round's star; a solved one moves on to the next picture or finishes.
      */
-    public static final void JigsawGame(JigsawConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
-        composer.U(-1204417768);
-        Object empty = D.l_2.a;
-        composer.S(-1204417755);
-        Object roundInit = composer.I();
+    public static final void JigsawGame(JigsawConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, Composer composer, int changed) {
+        composer.startRestartGroup(-1204417768);
+        Object empty = Composer.Empty;
+        composer.startReplaceGroup(-1204417755);
+        Object roundInit = composer.rememberedValue();
         if (roundInit == empty) {
             roundInit = D.d_2.K(0);
-            composer.b0(roundInit);
+            composer.updateRememberedValue(roundInit);
         }
         D.i0_2 round = (D.i0_2) roundInit;
-        Object scoreInit = composer.I();
+        Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new Score(0, 0);
-            composer.b0(scoreInit);
+            composer.updateRememberedValue(scoreInit);
         }
         Score score = (Score) scoreInit;
-        composer.p(false);
+        composer.end(false);
         int index = round.g();
         int grid = config.grid;
         int cells = grid * grid;
         // Keyed on the round: its picture, the bank's shuffled order, and empty placements, marks and hand.
-        composer.S(-1204417754);
-        boolean roundChanged = composer.d(index);
-        Object roundState = composer.I();
+        composer.startReplaceGroup(-1204417754);
+        boolean roundChanged = composer.changed(index);
+        Object roundState = composer.rememberedValue();
         if (roundChanged || roundState == empty) {
             List order = new ArrayList();
             for (int i = 0; i < cells; i++) {
                 order.add(Integer.valueOf(i));
             }
-            roundState = new Object[]{E1.m_2.O0(config.pool, U1.e_2.d), E1.n_2.v0(order, U1.e_2.d), new N.v_2(), new N.v_2(), D.d_2.L(null, D.Y_2.i)};
-            composer.b0(roundState);
+            roundState = new Object[]{E1.m_2.O0(config.pool, U1.e_2.d), E1.n_2.v0(order, U1.e_2.d), new N.v_2(), new N.v_2(), D.d_2.L(null, StructuralEqualityPolicy.INSTANCE)};
+            composer.updateRememberedValue(roundState);
         }
         Object[] state = (Object[]) roundState;
         DragItem picture = (DragItem) state[0];
@@ -86,7 +89,7 @@ public final class PuzzleGames {
         N.v_2 placed = (N.v_2) state[2];
         N.v_2 mistakes = (N.v_2) state[3];
         D.e0_2 selected = (D.e0_2) state[4];
-        composer.p(false);
+        composer.end(false);
         boolean solved = placed.size() == cells;
         for (Object entry : placed.entrySet()) {
             Map.Entry cell = (Map.Entry) entry;
@@ -99,34 +102,34 @@ public final class PuzzleGames {
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
-        int boxHash = composer.P;
-        D.p0_2 boxLocals = composer.m();
+        int boxHash = composer.compoundKeyHash;
+        D.p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
-        int columnHash = composer.P;
-        D.p0_2 columnLocals = composer.m();
+        int columnHash = composer.compoundKeyHash;
+        D.p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 columnModifier = P.a_2.d(composer, fill);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, columnPolicy);
         D.d_2.S(composer, m0.i_2.d, columnLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
@@ -135,12 +138,12 @@ public final class PuzzleGames {
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ActionTask(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
-        composer.p(true);
+        composer.end(true);
         QuizScreens.FeedbackFlash(mood, null, composer, 0);
-        composer.p(true);
-        D.u0_2 scope = composer.s();
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.game.ui.DeferredRender(config, env, onBack, onFinish, changed, 3);
+            scope.block = new app.game.ui.DeferredRender(config, env, onBack, onFinish, changed, 3);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.scroll;
 
 import C1.r_2;
 
-import D.Y_2;
 import D.l0_2;
 
 import W.L_2;
@@ -19,12 +18,13 @@ import java.util.function.Consumer;
 import k0.S_2;
 
 import t0.m_2;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 public final class ScrollCaptureHelper {
     /**
      * Starts as FALSE.
      */
-    public final l0_2 active = D.d_2.L(Boolean.FALSE, Y_2.i);
+    public final l0_2 active = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
 
     public final void startScrollCapture(View view, m_2 owner, H1.i_2 context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.compose.runtime.Composer;
 
 /** The exit confirmation: each button runs its own callback and only that one. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class ConfirmDialogTest {
         };
         Function2<Object, Object, Object> root = (composer, changed) -> {
             QuizScreens.ConfirmDialog("Stop playing now?", "Yes, exit", "Keep playing", onConfirm, onCancel,
-                    (D.p_2) composer, 0);
+                    (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         host.setContent(root);

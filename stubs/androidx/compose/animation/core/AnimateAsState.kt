@@ -1,16 +1,17 @@
 // Stands in for androidx.compose.animation.core.AnimateAsStateKt (animation-core): animateFloatAsState.
 package androidx.compose.animation.core
 
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The state holds the last target; a new target lands after the spec's duration (delay on the main looper). */
-fun animateFloatAsState(targetValue: Float, animationSpec: Any?, label: String?, composer: D.p_2, changed: Int): D.l0_2 {
-    composer.S(668842840)
-    var cached = composer.I()
-    if (cached === D.l_2.a) {
+fun animateFloatAsState(targetValue: Float, animationSpec: Any?, label: String?, composer: Composer, changed: Int): D.l0_2 {
+    composer.startReplaceGroup(668842840)
+    var cached = composer.rememberedValue()
+    if (cached === Composer.Empty) {
         cached = D.l0_2(targetValue, null)
-        composer.b0(cached)
+        composer.updateRememberedValue(cached)
     }
     val state = cached as D.l0_2
     val duration = (animationSpec as? AnimationSpec<*>)?.durationMillis ?: SpringSpec<Float>().durationMillis
@@ -19,6 +20,6 @@ fun animateFloatAsState(targetValue: Float, animationSpec: Any?, label: String?,
         state.value = targetValue
     }
     D.d_2.e(composer, settle, targetValue)
-    composer.p(false)
+    composer.end(false)
     return state
 }

@@ -3,20 +3,21 @@ package androidx.compose.foundation.interaction
 
 import app.feed.FeedStore
 import app.feed.ListBuilder
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 
-fun collectIsPressedAsState(source: MutableInteractionSource, composer: D.p_2): D.l0_2 {
-    composer.S(-1692965168)
-    var cached = composer.I()
-    if (cached === D.l_2.a) {
+fun collectIsPressedAsState(source: MutableInteractionSource, composer: Composer): D.l0_2 {
+    composer.startReplaceGroup(-1692965168)
+    var cached = composer.rememberedValue()
+    if (cached === Composer.Empty) {
         cached = D.l0_2(false, null)
-        composer.b0(cached)
+        composer.updateRememberedValue(cached)
     }
     val pressed = cached as D.l0_2
     val collect: suspend CoroutineScope.() -> Unit = {
         source.interactions.collect(ListBuilder(mutableListOf(), FeedStore(pressed), 0))
     }
     D.d_2.e(composer, collect, source)
-    composer.p(false)
+    composer.end(false)
     return pressed
 }

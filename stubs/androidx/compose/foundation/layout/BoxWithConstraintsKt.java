@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public final class BoxWithConstraintsKt {
     private BoxWithConstraintsKt() {
@@ -14,9 +15,9 @@ public final class BoxWithConstraintsKt {
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); content is (scope, composer, changed). */
     public static void BoxWithConstraints(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
-            Object content, D.p_2 c, int changed, int mask) {
-        c.U(1781813501);
-        Object local = c.k(AndroidCompositionLocals_androidKt.a);
+            Object content, Composer c, int changed, int mask) {
+        c.startRestartGroup(1781813501);
+        Object local = c.consume(AndroidCompositionLocals_androidKt.a);
         Configuration configuration = local instanceof Configuration ? (Configuration) local
                 : android.content.res.Resources.getSystem().getConfiguration();
         BoxWithConstraintsScopeImpl scope = new BoxWithConstraintsScopeImpl(configuration.screenWidthDp,
@@ -24,7 +25,7 @@ public final class BoxWithConstraintsKt {
         LayoutKt.startLayoutNode(c, BoxKt.maybeCachedBoxMeasurePolicy((mask & 2) != 0 ? Alignment.TopStart
                 : contentAlignment, (mask & 4) == 0 && propagateMinConstraints), (mask & 1) != 0 ? null : modifier);
         ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 6);
-        c.p(true);
-        c.s();
+        c.end(true);
+        c.endRestartGroup();
     }
 }

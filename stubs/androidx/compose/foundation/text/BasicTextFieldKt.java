@@ -4,6 +4,7 @@ package androidx.compose.foundation.text;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.PolicyRecord;
+import androidx.compose.runtime.Composer;
 
 public final class BasicTextFieldKt {
     private BasicTextFieldKt() {
@@ -17,7 +18,7 @@ public final class BasicTextFieldKt {
     public static void BasicTextField(String value, Object onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object interactionSource, Object cursorBrush, Object decorationBox, D.p_2 c, int changed, int changed1,
+            Object interactionSource, Object cursorBrush, Object decorationBox, Composer c, int changed, int changed1,
             int mask) {
         Modifier base = modifier == null || (mask & 4) != 0 ? Modifier.Companion : modifier;
         LayoutKt.leafNode(c, 945255183, new PolicyRecord("TextField", null, null, false),

@@ -4,21 +4,22 @@ package androidx.compose.ui.layout;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutKt {
     private LayoutKt() {
     }
 
     /** Opens a layout node with its policy and modifier; the caller emits the children and closes it with c.p(true). */
-    public static void startLayoutNode(D.p_2 c, Object measurePolicy, Modifier modifier) {
-        int compositeKeyHash = c.P;
-        Object locals = c.m();
+    public static void startLayoutNode(Composer c, Object measurePolicy, Modifier modifier) {
+        int compositeKeyHash = c.compoundKeyHash;
+        Object locals = c.getCurrentCompositionLocalMap();
         P.o_2 materialized = ComposedModifierKt.materializeModifier(c, modifier == null ? Modifier.Companion : modifier);
-        c.V();
-        if (c.O_3) {
-            c.l(ComposeUiNode.Companion.Constructor);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ComposeUiNode.Companion.Constructor);
         } else {
-            c.e0();
+            c.useNode();
         }
         D.d_2.S(c, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
         D.d_2.S(c, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
@@ -27,10 +28,10 @@ public final class LayoutKt {
     }
 
     /** A node without children, in a group of its own. */
-    public static void leafNode(D.p_2 c, int key, Object measurePolicy, Modifier modifier) {
-        c.U(key);
+    public static void leafNode(Composer c, int key, Object measurePolicy, Modifier modifier) {
+        c.startRestartGroup(key);
         startLayoutNode(c, measurePolicy, modifier);
-        c.p(true);
-        c.s();
+        c.end(true);
+        c.endRestartGroup();
     }
 }

@@ -7,6 +7,7 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -41,13 +42,13 @@ public final class BoardLayoutContent implements Q1.f_2 {
     @Override
     public final Object j(Object o, Object o1, Object o2) {
         q.t_2 scope = (q.t_2) o;
-        D.p_2 composer = (D.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         R1.i_2.e(scope, "$this$BoxWithConstraints");
-        // Compose skip check: the body is skipped via composer.N() only when the scope is known
+        // Compose skip check: the body is skipped via composer.skipToGroupEnd() only when the scope is known
         // unchanged and the composer allows skipping. Any changed scope, or an unknown state
-        // resolved by composer.f(scope), forces a full recomposition.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.y()) {
+        // resolved by composer.changed(scope), forces a full recomposition.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
             // Board limits are 96% of the measured width and 46% of the height. With maxWidth 400
             // and maxHeight 800 these are 384 and 368, so the board side is 368.
             float boardWidth = scope.a() * 0.96F;
@@ -70,45 +71,45 @@ public final class BoardLayoutContent implements Q1.f_2 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             q.b_2 start = q.j_2.a;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.h(24), P.b_2.n, composer, 54);
-            int rowKey = composer.P;
-            D.p0_2 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            D.p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, fillMaxSize);
             m0.j_2.c.getClass();
             m0.n_2 constructor = m0.i_2.b;
             // Every layout node follows the same steps. Start the node, create it when inserting
             // or reuse it otherwise, then set the measure policy, the locals, the key hash (only
-            // when new or changed) and the modifier. Each composer.p(true) further down ends one
+            // when new or changed) and the modifier. Each composer.end(true) further down ends one
             // such node.
-            composer.V();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             m0.h_2 setPolicy = m0.i_2.e;
             D.d_2.S(composer, setPolicy, rowPolicy);
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, rowLocals);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, rowModifier);
             P.g_2 center = P.b_2.d;
             k0.F_2 boardPolicy = q.o_2.e(center, false);
-            int boardKey = composer.P;
-            D.p0_2 boardLocals = composer.m();
+            int boardKey = composer.compoundKeyHash;
+            D.p0_2 boardLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boardModifier = P.a_2.d(composer, modifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setPolicy, boardPolicy);
             D.d_2.S(composer, setLocals, boardLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boardKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boardKey)) {
                 B.d_2.o(boardKey, composer, boardKey, setKeyHash);
             }
             D.d_2.S(composer, setModifier, boardModifier);
@@ -119,28 +120,28 @@ public final class BoardLayoutContent implements Q1.f_2 {
             q.d_2 top = q.j_2.b;
             P.e_2 centerHorizontally = P.b_2.p;
             q.w_2 gridPolicy = q.u_2.a(top, centerHorizontally, composer, 0);
-            int gridKey = composer.P;
-            D.p0_2 gridLocals = composer.m();
+            int gridKey = composer.compoundKeyHash;
+            D.p0_2 gridLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 gridModifier = P.a_2.d(composer, modifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setPolicy, gridPolicy);
             D.d_2.S(composer, setLocals, gridLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), gridKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), gridKey)) {
                 B.d_2.o(gridKey, composer, gridKey, setKeyHash);
             }
             D.d_2.S(composer, setModifier, gridModifier);
-            // This group wraps the whole row loop. It is closed by the composer.p(false) right
+            // This group wraps the whole row loop. It is closed by the composer.end(false) right
             // after the loop; its key must stay constant so the slot table lines up across
             // recompositions.
-            composer.S(815668648);
+            composer.startReplaceGroup(815668648);
             int size = columns;
             Iterator rowIterator = V.e_2.X(0, size).iterator();
-            D.Y_2 empty;
+            Object empty;
             A0.a_2 shape;
             D.e0_2 selected;
             N.v_2 placed;
@@ -151,7 +152,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 // break test. This is because the bank section after the loop reads them even when
                 // there are no board rows.
                 boolean hasNextRow = ((W1.c_2) rowIterator).f;
-                empty = D.l_2.a;
+                empty = Composer.Empty;
                 centerVertically = P.b_2.m;
                 placed = indexMap;
                 shape = W.L_2.a;
@@ -162,25 +163,25 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 }
                 int row = ((W1.c_2) rowIterator).a();
                 q.O_2 cellRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 0);
-                int cellRowKey = composer.P;
-                D.p0_2 cellRowLocals = composer.m();
+                int cellRowKey = composer.compoundKeyHash;
+                D.p0_2 cellRowLocals = composer.getCurrentCompositionLocalMap();
                 P.o_2 cellRowModifier = P.a_2.d(composer, modifier);
                 m0.j_2.c.getClass();
                 m0.n_2 cellRowConstructor = m0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(cellRowConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(cellRowConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 D.d_2.S(composer, m0.i_2.e, cellRowPolicy);
                 D.d_2.S(composer, m0.i_2.d, cellRowLocals);
                 m0.h_2 cellRowKeyHash = m0.i_2.f;
-                if (composer.O_3 || !R1.i_2.a(composer.I(), cellRowKey)) {
+                if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), cellRowKey)) {
                     B.d_2.o(cellRowKey, composer, cellRowKey, cellRowKeyHash);
                 }
                 D.d_2.S(composer, m0.i_2.c, cellRowModifier);
-                composer.S(186995132);
+                composer.startReplaceGroup(186995132);
                 Iterator columnIterator = V.e_2.X(0, size).iterator();
                 while (((W1.c_2) columnIterator).f) {
                     // Cells are numbered row-major. With size 4, row 2 and column 1 the cell is 9.
@@ -212,102 +213,102 @@ public final class BoardLayoutContent implements Q1.f_2 {
                         background = W.t_2.f;
                     }
                     P.o_2 filled = androidx.compose.foundation.a_2.b(bordered, background, shape);
-                    composer.S(462098279);
-                    // Non-short-circuit | is required here. Every composer.f/d/h call must run to
+                    composer.startReplaceGroup(462098279);
+                    // Non-short-circuit | is required here. Every composer.changed/changedInstance call must run to
                     // record its input in the slot table, and || would skip slots and misalign
                     // later reads.
-                    boolean invalid = composer.f(selected) | composer.f(placed) | composer.d(cell) | composer.h(env) | composer.f(piece);
-                    Object remembered = composer.I();
+                    boolean invalid = composer.changed(selected) | composer.changed(placed) | composer.changed(cell) | composer.changedInstance(env) | composer.changed(piece);
+                    Object remembered = composer.rememberedValue();
                     // The click action is rebuilt on first composition or when any captured input
                     // changed, so it never acts on a stale piece or map.
                     if (invalid || remembered == empty) {
                         remembered = new ToggleAnswer(placed, cell, env, piece, selected);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     P.o_2 clickable = androidx.compose.foundation.a_2.e(filled, false, null, onClick, 7);
                     k0.F_2 cellPolicy = q.o_2.e(center, false);
-                    int cellKeyHash = composer.P;
-                    D.p0_2 cellLocals = composer.m();
+                    int cellKeyHash = composer.compoundKeyHash;
+                    D.p0_2 cellLocals = composer.getCurrentCompositionLocalMap();
                     P.o_2 cellModifier = P.a_2.d(composer, clickable);
                     m0.j_2.c.getClass();
                     m0.n_2 cellConstructor = m0.i_2.b;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(cellConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(cellConstructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     D.d_2.S(composer, m0.i_2.e, cellPolicy);
                     D.d_2.S(composer, m0.i_2.d, cellLocals);
                     m0.h_2 cellSetKeyHash = m0.i_2.f;
-                    if (composer.O_3 || !R1.i_2.a(composer.I(), cellKeyHash)) {
+                    if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), cellKeyHash)) {
                         B.d_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     D.d_2.S(composer, m0.i_2.c, cellModifier);
                     // This group is always opened, even for empty cells, so the group structure
                     // stays the same whether or not a piece is drawn.
-                    composer.S(-332481467);
+                    composer.startReplaceGroup(-332481467);
                     if (piece != null) {
                         app.ui.screens.AppScreens.GridCell(picture, piece, size, cellSize, composer, 8);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
             // Closes, in order, the row-loop group, the grid column node and the board box node;
             // the order must mirror how they were opened.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
             float spacing = 8;
             q.w_2 bankPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 6);
-            int bankKey = composer.P;
-            D.p0_2 bankLocals = composer.m();
+            int bankKey = composer.compoundKeyHash;
+            D.p0_2 bankLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 bankModifier = P.a_2.d(composer, modifier);
             m0.j_2.c.getClass();
             m0.n_2 bankConstructor = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(bankConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(bankConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, bankPolicy);
             D.d_2.S(composer, m0.i_2.d, bankLocals);
             m0.h_2 bankSetKeyHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), bankKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), bankKey)) {
                 B.d_2.o(bankKey, composer, bankKey, bankSetKeyHash);
             }
             D.d_2.S(composer, m0.i_2.c, bankModifier);
-            composer.S(447882887);
+            composer.startReplaceGroup(447882887);
             // unplaced pieces, `size` per row
             Iterator chunkIterator = E1.m_2.B0(rows, size).iterator();
             while (chunkIterator.hasNext()) {
                 Iterable chunk = (List) chunkIterator.next();
                 q.O_2 bankRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
-                int bankRowKey = composer.P;
-                D.p0_2 bankRowLocals = composer.m();
+                int bankRowKey = composer.compoundKeyHash;
+                D.p0_2 bankRowLocals = composer.getCurrentCompositionLocalMap();
                 P.o_2 bankRowModifier = P.a_2.d(composer, modifier);
                 m0.j_2.c.getClass();
                 m0.n_2 bankRowConstructor = m0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(bankRowConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(bankRowConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 D.d_2.S(composer, m0.i_2.e, bankRowPolicy);
                 D.d_2.S(composer, m0.i_2.d, bankRowLocals);
                 m0.h_2 bankRowSetKeyHash = m0.i_2.f;
-                if (composer.O_3 || !R1.i_2.a(composer.I(), bankRowKey)) {
+                if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), bankRowKey)) {
                     B.d_2.o(bankRowKey, composer, bankRowKey, bankRowSetKeyHash);
                 }
                 D.d_2.S(composer, m0.i_2.c, bankRowModifier);
-                composer.S(2030710038);
+                composer.startReplaceGroup(2030710038);
                 // Each entry of rows is read as a Number holding a piece index.
                 for (Number number : (Iterable<Number>) chunk) {
                     int pieceIndex = number.intValue();
@@ -333,54 +334,54 @@ public final class BoardLayoutContent implements Q1.f_2 {
                             ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : W.t_2.c(0.3F, ColorTokens.outline),
                             t.e_2.a(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
-                    composer.S(187134585);
+                    composer.startReplaceGroup(187134585);
                     // Same rule as the board cells: every change check must run, hence | rather
                     // than ||.
-                    boolean invalid = composer.h(env) | composer.f(selected) | composer.d(pieceIndex);
-                    Object remembered = composer.I();
+                    boolean invalid = composer.changedInstance(env) | composer.changed(selected) | composer.changed(pieceIndex);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new ToggleSelection(env, pieceIndex, selected);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     P.o_2 clickable = androidx.compose.foundation.a_2.e(pieceModifier, enabled, null, onClick, 6);
                     k0.F_2 piecePolicy = q.o_2.e(center, false);
-                    int pieceKey = composer.P;
-                    D.p0_2 pieceLocals = composer.m();
+                    int pieceKey = composer.compoundKeyHash;
+                    D.p0_2 pieceLocals = composer.getCurrentCompositionLocalMap();
                     P.o_2 pieceBoxModifier = P.a_2.d(composer, clickable);
                     m0.j_2.c.getClass();
                     m0.n_2 pieceConstructor = m0.i_2.b;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(pieceConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(pieceConstructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     D.d_2.S(composer, m0.i_2.e, piecePolicy);
                     D.d_2.S(composer, m0.i_2.d, pieceLocals);
                     m0.h_2 pieceSetKeyHash = m0.i_2.f;
-                    if (composer.O_3 || !R1.i_2.a(composer.I(), pieceKey)) {
+                    if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), pieceKey)) {
                         B.d_2.o(pieceKey, composer, pieceKey, pieceSetKeyHash);
                     }
                     D.d_2.S(composer, m0.i_2.c, pieceBoxModifier);
-                    composer.S(462205605);
+                    composer.startReplaceGroup(462205605);
                     // A used piece keeps its empty, faded box but draws no image.
                     if (!used) {
                         app.ui.screens.AppScreens.GridCell(picture, pieceIndex, size, pieceSize, composer, 8);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // Closes the bank column node and then the outer row node opened at the start.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return D1.n_2.a;
     }

@@ -13,6 +13,7 @@ import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -72,11 +73,11 @@ public final class BoxContentLayout implements Function3 {
         switch (this.mode) {
             case 0: {
                 q.t_2 boxScope = (q.t_2)scopeArg;
-                D.p_2 composer = (D.p_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // 参数未变化且可跳过时直接跳到组末尾
-                if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
-                    composer.N();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ChoiceRound list = (ChoiceRound)this.itemsOrList;
@@ -96,26 +97,26 @@ public final class BoxContentLayout implements Function3 {
                 // The card size comes from both the box height and the per-option width.
                 H0.e_2 optionSize = (H0.e_2)a.a_2.d0(heightLimit, new H0.e_2(optionWidth));
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.h(spacing), P.b_2.n, composer, 54);
-                int compositeKeyHash = composer.P;
-                D.p0_2 localMap = composer.m();
+                int compositeKeyHash = composer.compoundKeyHash;
+                D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 materialized = P.a_2.d(composer, P.l_2.a);
                 m0.n_2 factory = m0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 D.d_2.S(composer, m0.i_2.e, rowPolicy);
                 D.d_2.S(composer, m0.i_2.d, localMap);
                 m0.h_2 setCompositeKeyHash = m0.i_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 D.d_2.S(composer, m0.i_2.c, materialized);
                 // Closed by the p(false) after the loop; the S/p(false) pairs inside must stay
                 // balanced on every iteration.
-                composer.S(481832980);
+                composer.startReplaceGroup(481832980);
                 for (DragItem option : (List<DragItem>)options) {
                     D.e0_2 chosenState = (D.e0_2)this.selectedItems;
                     boolean chosen = Intrinsics.areEqual((String)chosenState.getValue(), option.id);
@@ -124,10 +125,10 @@ public final class BoxContentLayout implements Function3 {
                     // Only the chosen option shows a phase: RIGHT when its id equals correctKey,
                     // otherwise WRONG; every other option stays NONE.
                     AnimationPhase phase = !chosen ? AnimationPhase.NONE : Intrinsics.areEqual(displayText, correctKey) ? AnimationPhase.RIGHT : AnimationPhase.WRONG;
-                    composer.S(481847270);
+                    composer.startReplaceGroup(481847270);
                     // Null when showLabels is false; Labels.text is then not called.
                     String secondaryText = list.showLabels ? Localizer.get(option.label, composer) : null;
-                    composer.p(false);
+                    composer.end(false);
                     D.e0_2 resultState = (D.e0_2)this.items;
                     // The same flag applies to every option: once the result is RIGHT or the
                     // Boolean in selectedItem is true, all are passed enabled = false.
@@ -136,36 +137,36 @@ public final class BoxContentLayout implements Function3 {
                     // 两次答错后提示正确选项
                     boolean isHighlighted = attempts >= 2 && Intrinsics.areEqual(displayText, correctKey);
                     P.o_2 optionModifier = androidx.compose.foundation.layout.c_2.i(P.l_2.a, optionSize.d);
-                    composer.S(-963729068);
+                    composer.startReplaceGroup(-963729068);
                     // The handler is rebuilt when any captured input differs or nothing is
                     // remembered yet; otherwise the stored instance is reused.
-                    boolean changedAny = composer.h(option) | composer.h(list);
-                    changedAny = changedAny | composer.f(this.quizState);
-                    changedAny = changedAny | composer.f(this.answerText);
-                    changedAny = changedAny | composer.h(this.scope) | composer.f(this.attemptCounter);
-                    Object remembered = composer.I();
-                    if (changedAny || remembered == D.l_2.a) {
+                    boolean changedAny = composer.changedInstance(option) | composer.changedInstance(list);
+                    changedAny = changedAny | composer.changed(this.quizState);
+                    changedAny = changedAny | composer.changed(this.answerText);
+                    changedAny = changedAny | composer.changedInstance(this.scope) | composer.changed(this.attemptCounter);
+                    Object remembered = composer.rememberedValue();
+                    if (changedAny || remembered == Composer.Empty) {
                         // Arguments bind by position: chosenState becomes the handler's
                         // answerText, resultState its resultState, and this.answerText its
                         // correctState.
                         remembered = new AnswerClickHandler(option, list, this.quizState, this.scope, chosenState, resultState, this.answerText, this.attemptCounter);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.p(false);
+                    composer.end(false);
                     QuizScreens.AnswerOption(option, optionModifier, phase, list.colorOnly, secondaryText, enabled, isHighlighted, onClick, composer, 8, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
             default: {
                 q.t_2 boxScope = (q.t_2)scopeArg;
-                D.p_2 composer = (D.p_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // Same skip check as in mode 0.
-                if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
-                    composer.N();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 float boxWidth = boxScope.b();
@@ -180,22 +181,22 @@ public final class BoxContentLayout implements Function3 {
                 H0.e_2 slotSize = (H0.e_2)a.a_2.d0(slotLimit, new H0.e_2(heightLimit));
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                 q.w_2 columnPolicy = q.u_2.a(q.j_2.e, P.b_2.q, composer, 54);
-                int compositeKeyHash = composer.P;
-                D.p0_2 localMap = composer.m();
+                int compositeKeyHash = composer.compoundKeyHash;
+                D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 materialized = P.a_2.d(composer, fillMax);
                 m0.n_2 factory = m0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 m0.h_2 setMeasurePolicy = m0.i_2.e;
                 D.d_2.S(composer, setMeasurePolicy, columnPolicy);
                 m0.h_2 setLocalMap = m0.i_2.d;
                 D.d_2.S(composer, setLocalMap, localMap);
                 m0.h_2 setCompositeKeyHash = m0.i_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 m0.h_2 setModifier = m0.i_2.c;
@@ -207,22 +208,22 @@ public final class BoxContentLayout implements Function3 {
                 P.o_2 slotRowModifier = androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F);
                 P.f_2 centerVertically = P.b_2.m;
                 q.O_2 slotRowPolicy = q.N_2.a(slotArrangement, centerVertically, composer, 6);
-                int slotRowHash = composer.P;
-                D.p0_2 slotRowLocalMap = composer.m();
+                int slotRowHash = composer.compoundKeyHash;
+                D.p0_2 slotRowLocalMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 slotRowMaterialized = P.a_2.d(composer, slotRowModifier);
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 D.d_2.S(composer, setMeasurePolicy, slotRowPolicy);
                 D.d_2.S(composer, setLocalMap, slotRowLocalMap);
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), slotRowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), slotRowHash)) {
                     B.d_2.o(slotRowHash, composer, slotRowHash, setCompositeKeyHash);
                 }
                 D.d_2.S(composer, setModifier, slotRowMaterialized);
-                composer.S(-1615824446);
+                composer.startReplaceGroup(-1615824446);
                 N.s_2 placedItems = (N.s_2)this.selectedItems;
                 float slotWidth = slotSize.d;
                 Iterator slotIndices = E1.n_2.q0(list2).iterator();
@@ -238,65 +239,65 @@ public final class BoxContentLayout implements Function3 {
                             t.e_2.a(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, W.L_2.a), 3,
                             placed == null ? W.t_2.c(0.35F, QuizColors.hint) : QuizColors.filledBorder, t.e_2.a(cornerRadius)), 6);
                     k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
-                    int boxHash = composer.P;
-                    D.p0_2 boxLocalMap = composer.m();
+                    int boxHash = composer.compoundKeyHash;
+                    D.p0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
                     P.o_2 boxMaterialized = P.a_2.d(composer, boxModifier);
                     m0.n_2 boxFactory = m0.i_2.b;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(boxFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(boxFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     D.d_2.S(composer, m0.i_2.e, boxPolicy);
                     D.d_2.S(composer, m0.i_2.d, boxLocalMap);
                     m0.h_2 boxSetCompositeKeyHash = m0.i_2.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         B.d_2.o(boxHash, composer, boxHash, boxSetCompositeKeyHash);
                     }
                     D.d_2.S(composer, m0.i_2.c, boxMaterialized);
                     if (placed != null) {
-                        composer.S(18341187);
+                        composer.startReplaceGroup(18341187);
                         QuizScreens.ItemTile(placed, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
                         // 空槽位显示从 1 开始的序号
-                        composer.S(18456786);
+                        composer.startReplaceGroup(18456786);
                         // Index 0 shows "1".
                         String slotNumber = String.valueOf(slotIndex + 1);
                         long fontSize = T1.a_2.E(18);
                         A.e0_2.b(slotNumber, null, QuizColors.hint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     // Closes this slot's box; it must run for filled and empty slots alike.
-                    composer.p(true);
+                    composer.end(true);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
 
                 // 候选项行
                 q.g_2 optionArrangement = q.j_2.h(spacing2);
                 P.o_2 optionRowModifier = androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F);
                 q.O_2 optionRowPolicy = q.N_2.a(optionArrangement, centerVertically, composer, 6);
-                int optionRowHash = composer.P;
-                D.p0_2 optionRowLocalMap = composer.m();
+                int optionRowHash = composer.compoundKeyHash;
+                D.p0_2 optionRowLocalMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 optionRowMaterialized = P.a_2.d(composer, optionRowModifier);
                 m0.n_2 optionRowFactory = m0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(optionRowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(optionRowFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 D.d_2.S(composer, m0.i_2.e, optionRowPolicy);
                 D.d_2.S(composer, m0.i_2.d, optionRowLocalMap);
                 m0.h_2 optionRowSetCompositeKeyHash = m0.i_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), optionRowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionRowHash)) {
                     B.d_2.o(optionRowHash, composer, optionRowHash, optionRowSetCompositeKeyHash);
                 }
                 D.d_2.S(composer, m0.i_2.c, optionRowMaterialized);
-                composer.S(-1615777226);
+                composer.startReplaceGroup(-1615777226);
                 for (DragItem option : (List<DragItem>)this.items) {
                     // 已放入槽位的候选项变淡并禁用
                     boolean alreadyPlaced = false;
@@ -320,28 +321,28 @@ public final class BoxContentLayout implements Function3 {
                     boolean isHighlighted = hintReady && Intrinsics.areEqual(expected != null ? expected.id : null, option.id);
                     // Placed candidates get 0.2 instead of 1.0 and keep the slot width.
                     P.o_2 optionModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(P.l_2.a, slotWidth), alreadyPlaced ? 0.2F : 1.0F);
-                    composer.S(-1635117946);
-                    boolean changedAny = composer.h(expected) | composer.h(option) | composer.f(placedItems);
-                    changedAny = changedAny | composer.f(this.quizState);
-                    changedAny = changedAny | composer.h(this.scope) | composer.f(this.attemptCounter);
-                    Object remembered = composer.I();
-                    if (changedAny || remembered == D.l_2.a) {
+                    composer.startReplaceGroup(-1635117946);
+                    boolean changedAny = composer.changedInstance(expected) | composer.changedInstance(option) | composer.changed(placedItems);
+                    changedAny = changedAny | composer.changed(this.quizState);
+                    changedAny = changedAny | composer.changedInstance(this.scope) | composer.changed(this.attemptCounter);
+                    Object remembered = composer.rememberedValue();
+                    if (changedAny || remembered == Composer.Empty) {
                         // Unlike mode 0, the action receives the expected item and the placed list
                         // rather than a correct key.
                         remembered = new AnswerCheckAction(expected, option, placedItems, this.quizState, this.scope, this.answerText, this.attemptCounter);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.p(false);
+                    composer.end(false);
                     // No phase and no secondary text here; only enabled and the highlight vary per
                     // candidate.
                     QuizScreens.AnswerOption(option, optionModifier, null, false, null, enabled, isHighlighted, onClick, composer, 8, 28);
                 }
                 // These three closing calls end, in order, the candidate loop group, the candidate
                 // row and the outer column.
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
         }

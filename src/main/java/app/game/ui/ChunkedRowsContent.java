@@ -7,6 +7,7 @@ import functions.Function3;
 import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -24,11 +25,11 @@ public final class ChunkedRowsContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q.t_2 boxScope = (q.t_2)scopeArg;
-        D.p_2 composer = (D.p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // 参数未变化且可跳过时直接跳到组末尾
-        if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
-            composer.N();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List list = this.items;
             // Ceiling division by 5: 12 items give 3 rows and 5 items give 1. With no items this
@@ -47,57 +48,57 @@ public final class ChunkedRowsContent implements Function3 {
             P.e_2 centerHorizontally = P.b_2.q;
             P.l_2 modifierCompanion = P.l_2.a;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, centerHorizontally, composer, 54);
-            int compositeKeyHash = composer.P;
-            D.p0_2 localMap = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, modifierCompanion);
             m0.n_2 factory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, columnPolicy);
             D.d_2.S(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
-            composer.S(-1184800900);
+            composer.startReplaceGroup(-1184800900);
             // Chunks of 5 in list order; the last row may be shorter, e.g. 12 items give 5, 5 and
             // 2.
             Iterator rows = E1.m_2.B0(list, 5).iterator();
             while (rows.hasNext()) {
                 Iterable line = (List)rows.next();
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), centerVertically, composer, 54);
-                int rowHash = composer.P;
-                D.p0_2 rowLocalMap = composer.m();
+                int rowHash = composer.compoundKeyHash;
+                D.p0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 rowMaterialized = P.a_2.d(composer, modifierCompanion);
                 m0.n_2 rowFactory = m0.i_2.b;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(rowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 D.d_2.S(composer, m0.i_2.e, rowPolicy);
                 D.d_2.S(composer, m0.i_2.d, rowLocalMap);
                 m0.h_2 rowSetCompositeKeyHash = m0.i_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     B.d_2.o(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                 }
                 D.d_2.S(composer, m0.i_2.c, rowMaterialized);
-                composer.S(1327764356);
+                composer.startReplaceGroup(1327764356);
                 // Every card uses the same cardHeight, a short last row included.
                 for (DragItem item : (Iterable<DragItem>)line) {
                     QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.i(modifierCompanion, cardHeight), false, 0.0F, composer, 8, 12);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

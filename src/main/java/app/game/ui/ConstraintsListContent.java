@@ -11,6 +11,7 @@ import app.items.DragItem;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -53,13 +54,13 @@ public final class ConstraintsListContent implements Q1.f_2 {
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
         q.t_2 scope = (q.t_2) scopeArg;
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         R1.i_2.e(scope, "$this$BoxWithConstraints");
-        // Bits 1–2 of changed describe scope and are filled from composer.f(scope) when unset. The
-        // body is skipped in favour of composer.N() only when the masked flags equal 18 and
-        // composer.y() is true.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.y()) {
+        // Bits 1–2 of changed describe scope and are filled from composer.changed(scope) when unset. The
+        // body is skipped in favour of composer.skipToGroupEnd() only when the masked flags equal 18 and
+        // composer.getSkipping() is true.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
             float spacing = 8;
             List items = this.items;
             // n cards leave n − 1 gaps of 8. With an empty list the next line divides by zero,
@@ -79,25 +80,25 @@ public final class ConstraintsListContent implements Q1.f_2 {
             P.l_2 modifier = P.l_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             q.O_2 rowPolicy = q.N_2.a(rowArrangement, P.b_2.n, composer, 54);
-            int rowHash = composer.P;
-            D.p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            D.p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, fillElement);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             m0.h_2 setPolicy = m0.i_2.e;
             D.d_2.S(composer, setPolicy, rowPolicy);
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
-            // The hash is written when O_3 is set or when the stored value no longer equals
+            // The hash is written when inserting is set or when the stored value no longer equals
             // rowHash, and skipped otherwise.
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
                 B.d_2.o(rowHash, composer, rowHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -105,24 +106,24 @@ public final class ConstraintsListContent implements Q1.f_2 {
             q.g_2 columnArrangement = q.j_2.g(spacing);
             P.e_2 horizontal = P.b_2.p;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, horizontal, composer, 6);
-            int columnHash = composer.P;
-            D.p0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            D.p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, modifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setPolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
                 B.d_2.o(columnHash, composer, columnHash, setHash);
             }
             D.d_2.S(composer, setModifier, columnModifier);
-            composer.S(-567552008);
+            composer.startReplaceGroup(-567552008);
             Iterator iterator = items.iterator();
-            D.Y_2 empty;
+            Object empty;
             N.s_2 matchedIds;
             Score score;
             D.e0_2 selectedId;
@@ -135,7 +136,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             // empty.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = D.l_2.a;
+                empty = Composer.Empty;
                 matchedIds = this.matchedIds;
                 score = this.score;
                 resultState = this.resultState;
@@ -165,76 +166,76 @@ public final class ConstraintsListContent implements Q1.f_2 {
                     alpha = 0.3F;
                 }
                 P.o_2 faded = T1.a_2.r(sized, alpha);
-                composer.S(-1997453585);
+                composer.startReplaceGroup(-1997453585);
                 N.v_2 itemPositions = this.itemPositions;
-                boolean positionChanged = composer.f(itemPositions) | composer.h(pair);
-                Object positionCallback = composer.I();
+                boolean positionChanged = composer.changed(itemPositions) | composer.changedInstance(pair);
+                Object positionCallback = composer.rememberedValue();
                 // Each cached callback is rebuilt only when one of the inputs checked here changed
                 // or the slot still holds the empty marker. Otherwise the stored instance is
                 // reused.
                 if (positionChanged || positionCallback == empty) {
                     positionCallback = new RecordEntryLambda(itemPositions, pair, 0);
-                    composer.b0(positionCallback);
+                    composer.updateRememberedValue(positionCallback);
                 }
                 Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
-                composer.p(false);
+                composer.end(false);
                 P.o_2 positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
                 // gestureKey's value and matched are the pointer-input keys. Changing either
                 // restarts the gesture block, so a card that becomes matched gets a fresh handler.
                 Integer key = gestureKey.g();
                 Boolean matchedKey = matched;
-                composer.S(-1997445642);
-                boolean gestureInputsChanged = composer.g(matched) | composer.f(hoveredId) | composer.h(pair) | composer.f(selectedId);
+                composer.startReplaceGroup(-1997445642);
+                boolean gestureInputsChanged = composer.changed(matched) | composer.changed(hoveredId) | composer.changedInstance(pair) | composer.changed(selectedId);
                 D.e0_2 dragState = this.dragState;
-                boolean gestureChanged = gestureInputsChanged | composer.f(dragState) | composer.f(itemPositions) | composer.h(env)
-                        | composer.f(pairPositions) | composer.f(score) | composer.f(matchedIds) | composer.f(tapCount);
-                Object gesture = composer.I();
+                boolean gestureChanged = gestureInputsChanged | composer.changed(dragState) | composer.changed(itemPositions) | composer.changedInstance(env)
+                        | composer.changed(pairPositions) | composer.changed(score) | composer.changed(matchedIds) | composer.changed(tapCount);
+                Object gesture = composer.rememberedValue();
                 if (gestureChanged || gesture == empty) {
                     gesture = new DragGestureHandler(matched, pair, itemPositions, env, hoveredId, selectedId, dragState,
                             pairPositions, score, matchedIds, resultState, tapCount, null);
-                    composer.b0(gesture);
+                    composer.updateRememberedValue(gesture);
                 }
                 Q1.e_2 gestureBlock = (Q1.e_2) gesture;
-                composer.p(false);
+                composer.end(false);
                 g0.i_2 pointerDefaults = g0.w_2.a;
                 P.o_2 withGesture = positioned.f(new SuspendPointerInputElement(key, matchedKey, null, gestureBlock, 4));
-                composer.S(-1997393390);
-                boolean clickChanged = composer.h(env) | composer.f(selectedId) | composer.h(pair);
-                Object click = composer.I();
+                composer.startReplaceGroup(-1997393390);
+                boolean clickChanged = composer.changedInstance(env) | composer.changed(selectedId) | composer.changedInstance(pair);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new ActionTask(env, pair, selectedId, 1);
-                    composer.b0(click);
+                    composer.updateRememberedValue(click);
                 }
                 Q1.a_2 onClick = (Q1.a_2) click;
-                composer.p(false);
+                composer.end(false);
                 // The RIGHT mark appears only on the currently selected item, and a matched item
                 // is passed enabled = false.
                 QuizScreens.AnswerOption(pair.left, withGesture, mark, false, null, enabled, false, onClick, composer, 8, 88);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // Sized at a quarter of cardSize, so an 80 card gives 20.
             q.o_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 0.25F * cardSize), composer, 0);
             q.w_2 pairColumnPolicy = q.u_2.a(q.j_2.g(spacing), horizontal, composer, 6);
-            int pairColumnHash = composer.P;
-            D.p0_2 pairColumnLocals = composer.m();
+            int pairColumnHash = composer.compoundKeyHash;
+            D.p0_2 pairColumnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 pairColumnModifier = P.a_2.d(composer, modifier);
             m0.j_2.c.getClass();
             m0.n_2 pairNodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(pairNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(pairNodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, pairColumnPolicy);
             D.d_2.S(composer, m0.i_2.d, pairColumnLocals);
             m0.h_2 setPairHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), pairColumnHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), pairColumnHash)) {
                 B.d_2.o(pairColumnHash, composer, pairColumnHash, setPairHash);
             }
             D.d_2.S(composer, m0.i_2.c, pairColumnModifier);
-            composer.S(-567455053);
+            composer.startReplaceGroup(-567455053);
             // The second column follows the order of pairs, not items. Matching still keys on
             // pair.first.id, and matchedIds, selectedId, score and tapCount hold the values loaded
             // in the loop above.
@@ -252,35 +253,35 @@ public final class ConstraintsListContent implements Q1.f_2 {
                     highlighted = false;
                 }
                 P.o_2 faded = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, cardSize), matched ? 0.35F : 1.0F);
-                composer.S(-1997362904);
-                boolean positionChanged = composer.f(pairPositions) | composer.h(pair);
-                Object positionCallback = composer.I();
+                composer.startReplaceGroup(-1997362904);
+                boolean positionChanged = composer.changed(pairPositions) | composer.changedInstance(pair);
+                Object positionCallback = composer.rememberedValue();
                 if (positionChanged || positionCallback == empty) {
                     positionCallback = new RecordEntryLambda(pairPositions, pair, 1);
-                    composer.b0(positionCallback);
+                    composer.updateRememberedValue(positionCallback);
                 }
                 Q1.c_2 onPositioned = (Q1.c_2) positionCallback;
-                composer.p(false);
+                composer.end(false);
                 P.o_2 positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
-                composer.S(-1997357505);
-                boolean clickChanged = composer.f(selectedId) | composer.h(env) | composer.f(score) | composer.f(matchedIds)
-                        | composer.f(tapCount) | composer.h(pair);
-                Object click = composer.I();
+                composer.startReplaceGroup(-1997357505);
+                boolean clickChanged = composer.changed(selectedId) | composer.changedInstance(env) | composer.changed(score) | composer.changed(matchedIds)
+                        | composer.changed(tapCount) | composer.changedInstance(pair);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new AnswerCheckAction(env, pair, selectedId, score, matchedIds, resultState, tapCount);
-                    composer.b0(click);
+                    composer.updateRememberedValue(click);
                 }
                 Q1.a_2 onClick = (Q1.a_2) click;
-                composer.p(false);
+                composer.end(false);
                 // These cards carry no mark; the selected partner is shown only through
                 // highlighted.
                 QuizScreens.AnswerOption(pair.right, positioned, null, false, null, enabled, highlighted, onClick, composer, 8, 28);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return D1.n_2.a;
     }

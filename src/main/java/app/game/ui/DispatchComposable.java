@@ -2,6 +2,7 @@ package app.game.ui;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda the composer calls to rerun one of two composables with the same arguments. kind
@@ -25,7 +26,7 @@ public final class DispatchComposable implements Q1.e_2 {
     @Override
     public final Object k(Object composer, Object changed) {
         int kind = this.kind;
-        D.p_2 composer1 = (D.p_2) composer;
+        Composer composer1 = (Composer) composer;
         Integer i = (Integer) changed;
         switch (kind) {
             case 0: {
@@ -37,7 +38,7 @@ public final class DispatchComposable implements Q1.e_2 {
                 int wrapped = D.d_2.V(this.changedBits | 1);
                 SeriesMode mode = (SeriesMode) extra;
                 P.o_2 modifier = (P.o_2) onClick;
-                QuizRounds.RoundHeader((List) items, mode, modifier, (runtime.Composer) composer1, wrapped);
+                QuizRounds.RoundHeader((List) items, mode, modifier, (Composer) composer1, wrapped);
                 return D1.n_2.a;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import D.d_2;
-import D.p_2;
+import androidx.compose.runtime.Composer;
 import app.items.DragItem;
 import app.ui.screens.AppScreens;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ExerciseContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is always set before it goes through d_2.V.
         int i = d_2.V(this.changed | 1);

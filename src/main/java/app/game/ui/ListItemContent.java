@@ -4,6 +4,7 @@ import app.cards.CardsKt;
 import text.LocalizedName;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes CardsKt.cardStack with the arguments captured at construction, so a later call
@@ -46,7 +47,7 @@ public final class ListItemContent implements Q1.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedChanged = D.d_2.V(changed | 1);
         int updatedDefaults = D.d_2.V(defaults);

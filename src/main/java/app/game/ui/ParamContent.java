@@ -3,6 +3,7 @@ package app.game.ui;
 import app.animation.QuizScreens;
 import app.cards.CardsKt;
 import app.items.DragItem;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor fixes variant: the DragTargetSpec constructor sets 0 and the DragItem
@@ -31,7 +32,7 @@ public final class ParamContent implements Q1.e_2 {
     @Override
     public final Object k(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
@@ -42,7 +43,7 @@ public final class ParamContent implements Q1.e_2 {
                     DragTargetSpec spec = (DragTargetSpec) this.target;
                     P.o_2 modifier = this.modifier;
                     boolean flag = this.flag;
-                    CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, (runtime.Composer) composer, updatedChanged);
+                    CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, (Composer) composer, updatedChanged);
                     return D1.n_2.a;
                 }
             default:

@@ -5,10 +5,9 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.config.EchoToneConfig;
 
-import D.Y_2;
-import D.l_2;
+import androidx.compose.runtime.Composer;
 import D.p0_2;
-import D.u0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import W.L_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,6 +15,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -33,55 +33,55 @@ public final class PromptRoundsGameKt {
      * The tune of the round is played with its buttons lit, then the child taps it back. A round is one
      * note longer than the one before, from the config's start length.
      */
-    public static final void PromptRoundsGame(EchoToneConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
-        composer.U(-1204417767);
+    public static final void PromptRoundsGame(EchoToneConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, Composer composer, int changed) {
+        composer.startRestartGroup(-1204417767);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(config) : composer.h(config)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(env) : composer.h(env)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onFinish) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onFinish) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Y_2 empty = l_2.a;
-            composer.S(-1031745201);
-            Object roundInit = composer.I();
+            Object empty = Composer.Empty;
+            composer.startReplaceGroup(-1031745201);
+            Object roundInit = composer.rememberedValue();
             if (roundInit == empty) {
                 roundInit = new DefaultValueProvider(0);
-                composer.b0(roundInit);
+                composer.updateRememberedValue(roundInit);
             }
-            composer.p(false);
+            composer.end(false);
             D.i0_2 roundState = (D.i0_2) T1.a_2.O(new Object[0], null, roundInit, composer, 3072, 6);
-            composer.S(-1031742886);
-            Object scoreInit = composer.I();
+            composer.startReplaceGroup(-1031742886);
+            Object scoreInit = composer.rememberedValue();
             if (scoreInit == empty) {
                 scoreInit = new DefaultValueProvider(1);
-                composer.b0(scoreInit);
+                composer.updateRememberedValue(scoreInit);
             }
-            composer.p(false);
+            composer.end(false);
             Score score = (Score) T1.a_2.O(new Object[0], Score.saver, scoreInit, composer, 3072, 4);
-            composer.S(-1031740512);
-            Object phaseValue = composer.I();
+            composer.startReplaceGroup(-1031740512);
+            Object phaseValue = composer.rememberedValue();
             if (phaseValue == empty) {
-                phaseValue = D.d_2.L(AnimationPhase.NONE, Y_2.i);
-                composer.b0(phaseValue);
+                phaseValue = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(phaseValue);
             }
             D.e0_2 phase = (D.e0_2) phaseValue;
-            composer.p(false);
+            composer.end(false);
             int round = roundState.g();
-            composer.S(-1031737337);
-            boolean newRound = composer.d(round);
-            Object tuneValue = composer.I();
+            composer.startReplaceGroup(-1031737337);
+            boolean newRound = composer.changed(round);
+            Object tuneValue = composer.rememberedValue();
             // A new tune for every round: start length plus the round, notes 0 to 3.
             if (newRound || tuneValue == empty) {
                 U1.d_2 random = U1.e_2.d;
@@ -90,168 +90,168 @@ public final class PromptRoundsGameKt {
                     tune.add(random.nextInt(4));
                 }
                 tuneValue = tune;
-                composer.b0(tuneValue);
+                composer.updateRememberedValue(tuneValue);
             }
             List tune = (List) tuneValue;
             // The input, the listening flag, the lit button and the replay count start afresh each round.
             boolean roundChanged = B.d_2.t(composer, false, round, -1031731093);
-            Object inputValue = composer.I();
+            Object inputValue = composer.rememberedValue();
             if (roundChanged || inputValue == empty) {
                 inputValue = new N.s_2();
-                composer.b0(inputValue);
+                composer.updateRememberedValue(inputValue);
             }
             N.s_2 input = (N.s_2) inputValue;
             roundChanged = B.d_2.t(composer, false, round, -1031728821);
-            Object playingValue = composer.I();
+            Object playingValue = composer.rememberedValue();
             if (roundChanged || playingValue == empty) {
-                playingValue = D.d_2.L(Boolean.FALSE, Y_2.i);
-                composer.b0(playingValue);
+                playingValue = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(playingValue);
             }
             D.e0_2 playing = (D.e0_2) playingValue;
             roundChanged = B.d_2.t(composer, false, round, -1031726549);
-            Object highlightValue = composer.I();
+            Object highlightValue = composer.rememberedValue();
             if (roundChanged || highlightValue == empty) {
                 highlightValue = D.d_2.K(-1);
-                composer.b0(highlightValue);
+                composer.updateRememberedValue(highlightValue);
             }
             D.i0_2 highlight = (D.i0_2) highlightValue;
             roundChanged = B.d_2.t(composer, false, round, -1031724277);
-            Object replayValue = composer.I();
+            Object replayValue = composer.rememberedValue();
             if (roundChanged || replayValue == empty) {
                 replayValue = D.d_2.K(0);
-                composer.b0(replayValue);
+                composer.updateRememberedValue(replayValue);
             }
             D.i0_2 replay = (D.i0_2) replayValue;
-            composer.p(false);
+            composer.end(false);
             int envBits = dirty & 0x70;
-            boolean envChanged = envBits == 32 || (dirty & 0x40) != 0 && composer.h(env);
-            boolean configChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(config);
-            composer.S(-1031719930);
-            boolean playerChanged = composer.f(input) | envChanged | configChanged | composer.h(tune)
-                    | composer.f(playing) | composer.f(highlight);
-            Object playerValue = composer.I();
+            boolean envChanged = envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env);
+            boolean configChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(config);
+            composer.startReplaceGroup(-1031719930);
+            boolean playerChanged = composer.changed(input) | envChanged | configChanged | composer.changedInstance(tune)
+                    | composer.changed(playing) | composer.changed(highlight);
+            Object playerValue = composer.rememberedValue();
             if (playerChanged || playerValue == empty) {
                 playerValue = new SequencePlayer(input, env, config, tune, playing, highlight, null);
-                composer.b0(playerValue);
+                composer.updateRememberedValue(playerValue);
             }
-            composer.p(false);
+            composer.end(false);
             D.d_2.g(round, replay.g(), playerValue, composer);
-            composer.S(-1031713664);
-            boolean advanceChanged = composer.f(phase) | composer.f(score) | envChanged | configChanged
-                    | (dirty & 0x1c00) == 2048 | composer.f(roundState);
-            Object advanceValue = composer.I();
+            composer.startReplaceGroup(-1031713664);
+            boolean advanceChanged = composer.changed(phase) | composer.changed(score) | envChanged | configChanged
+                    | (dirty & 0x1c00) == 2048 | composer.changed(roundState);
+            Object advanceValue = composer.rememberedValue();
             if (advanceChanged || advanceValue == empty) {
                 advanceValue = new ToneRoundAdvance(phase, score, env, config, onFinish, roundState, null);
-                composer.b0(advanceValue);
+                composer.updateRememberedValue(advanceValue);
             }
-            composer.p(false);
+            composer.end(false);
             D.d_2.g(phase.getValue(), round, advanceValue, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
-            int boxKey = composer.P;
-            p0_2 boxLocals = composer.m();
+            int boxKey = composer.compoundKeyHash;
+            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier boxModifier = P.a_2.d(composer, backgroundModifier);
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
             D.d_2.S(composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
             D.d_2.S(composer, setLocals, boxLocals);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), boxKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxKey)) {
                 B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
             D.d_2.S(composer, setModifier, boxModifier);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            p0_2 columnLocals = composer.m();
+            int columnKey = composer.compoundKeyHash;
+            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier columnModifier = P.a_2.d(composer, fillMaxSize);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, columnPolicy);
             D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), columnKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnKey)) {
                 B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, columnModifier);
             String title = app.i18n.Localizer.get(config.prompt, composer);
-            composer.S(-1031690148);
-            boolean repeatChanged = envChanged | composer.h(tune) | composer.f(input) | composer.f(playing)
-                    | composer.f(phase) | composer.f(score) | composer.f(replay);
-            Object repeatValue = composer.I();
+            composer.startReplaceGroup(-1031690148);
+            boolean repeatChanged = envChanged | composer.changedInstance(tune) | composer.changed(input) | composer.changed(playing)
+                    | composer.changed(phase) | composer.changed(score) | composer.changed(replay);
+            Object repeatValue = composer.rememberedValue();
             if (repeatChanged || repeatValue == empty) {
                 repeatValue = new ToneTapAction(env, tune, input, playing, phase, score, replay, -1);
-                composer.b0(repeatValue);
+                composer.updateRememberedValue(repeatValue);
             }
             Q1.a_2 onRepeat = (Q1.a_2) repeatValue;
-            composer.p(false);
+            composer.end(false);
             QuizScreens.ResultHeader(title, config.rounds, score.leftCounter.g(), onBack, onRepeat, null,
                     QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, dirty << 3 & 0x1c00, 32);
             k0.F_2 centerPolicy = q.o_2.e(P.b_2.h, false);
-            int centerKey = composer.P;
-            p0_2 centerLocals = composer.m();
+            int centerKey = composer.compoundKeyHash;
+            p0_2 centerLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier centerModifier = P.a_2.d(composer, androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12));
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, centerPolicy);
             D.d_2.S(composer, setLocals, centerLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), centerKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), centerKey)) {
                 B.d_2.o(centerKey, composer, centerKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, centerModifier);
             androidx.compose.ui.layout.PolicyRecord rowPolicy = q.N_2.a(q.j_2.e, P.b_2.n, composer, 6);
-            int rowKey = composer.P;
-            p0_2 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier rowModifier = P.a_2.d(composer, androidx.compose.foundation.layout.c_2.c);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, setMeasurePolicy, rowPolicy);
             D.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowKey)) {
                 B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, rowModifier);
             int lit = highlight.g();
             for (int tone = 0; tone < toneEmoji.length; tone++) {
-                composer.S(-1031655093);
-                Object tapValue = composer.I();
+                composer.startReplaceGroup(-1031655093);
+                Object tapValue = composer.rememberedValue();
                 if (repeatChanged || tapValue == empty) {
                     tapValue = new ToneTapAction(env, tune, input, playing, phase, score, replay, tone);
-                    composer.b0(tapValue);
+                    composer.updateRememberedValue(tapValue);
                 }
                 Q1.a_2 onTap = (Q1.a_2) tapValue;
-                composer.p(false);
+                composer.end(false);
                 QuizScreens.EmojiButton(toneEmoji[tone], tone == lit ? litColor : toneColors[tone], 76, null, null,
                         onTap, composer, 0, 8);
             }
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
             QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
-            composer.p(true);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 2);
+            scope.block = new DeferredRender(config, env, onBack, onFinish, changed, 2);
         }
     }
 }

@@ -32,14 +32,12 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 import ranges.Ranges;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
 import runtime.MutableIntState;
 import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeFunctions;
-import runtime.RuntimeMarker;
 import saver.Saver;
 import shapes.RoundedCorners;
 import app.i18n.Localizer;
@@ -52,6 +50,8 @@ import ui.VerticalAlignment;
 import util.Helpers;
 
 import java.util.List;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Compose-style screen for a list of choice rounds and the header strip shown above each round.
@@ -89,14 +89,14 @@ public abstract class QuizRounds {
         }
         // 1171 covers the four "unchanged" bits plus bit 0. Equal to 1170 means every argument is
         // unchanged and no forced update is pending, so the body can be skipped.
-        if ((i2 & 1171) == 1170 && composer.isSkipping()) {
+        if ((i2 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-2102333440);
             // With no rounds to show, finish at once. Nothing below is safe here because the round
             // lookup needs at least one element.
             boolean noRounds = list.isEmpty();
-            RuntimeMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Empty;
             if (noRounds) {
                 composer.startReplaceGroup(-2102331818);
                 Object finishEffect = composer.rememberedValue();
@@ -112,11 +112,11 @@ public abstract class QuizRounds {
                 // and is not relaunched on recomposition.
                 RuntimeFunctions.launchedEffect(composer, finishBlock, Unit.INSTANCE);
                 composer.end(false);
-                RecomposeScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 // The early return still has to register a restart block, or this scope could
                 // never recompose again.
                 if (restartScope != null) {
-                    restartScope.updateBlock = new ScreenContent(list, gameEnv, onBack, onFinish, $changed, 0);
+                    restartScope.block = new ScreenContent(list, gameEnv, onBack, onFinish, $changed, 0);
                 }
                 return;
             }
@@ -144,7 +144,7 @@ public abstract class QuizRounds {
             Score scoreState = (Score) QuizScreensKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
             composer.startReplaceGroup(-2102325438);
             Object pickedInit = composer.rememberedValue();
-            RuntimeMarker policy = RuntimeMarker.STRUCTURAL_EQUALITY;
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (pickedInit == empty) {
                 pickedInit = RuntimeFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pickedInit);
@@ -161,7 +161,7 @@ public abstract class QuizRounds {
             composer.startReplaceGroup(-2102318944);
             // Keyed on the round index value, the tap counter is recreated at 0 each time the
             // index moves.
-            boolean indexChanged = composer.changedInt(currentIndex);
+            boolean indexChanged = composer.changed(currentIndex);
             Object tapInit = composer.rememberedValue();
             if (indexChanged || tapInit == empty) {
                 tapInit = RuntimeFunctions.mutableIntStateOf(0);
@@ -237,7 +237,7 @@ public abstract class QuizRounds {
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int i3 = composer.compoundKeyHash;
-            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeOps.factory;
@@ -261,7 +261,7 @@ public abstract class QuizRounds {
             RuntimeFunctions.set(composer, setModifier, boxModifier);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
             int i4 = composer.compoundKeyHash;
-            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -312,9 +312,9 @@ public abstract class QuizRounds {
             QuizScreens.FeedbackFlash((AnimationPhase) phaseState.getValue(), null, composer, 0);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContent(list, gameEnv, onBack, onFinish, $changed, 1);
+            scope.block = new ScreenContent(list, gameEnv, onBack, onFinish, $changed, 1);
         }
     }
 
@@ -335,13 +335,13 @@ public abstract class QuizRounds {
         }
         // 147 is bit 0 plus the "unchanged" bits of the three parameters, so 146 means nothing
         // changed and no forced update is pending.
-        if ((i & 147) == 146 && composer.isSkipping()) {
+        if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int i2 = composer.compoundKeyHash;
-            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeOps.factory;
@@ -377,7 +377,7 @@ public abstract class QuizRounds {
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int i3 = composer.compoundKeyHash;
-                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -398,7 +398,7 @@ public abstract class QuizRounds {
                         Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
                         MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
-                        CompositionLocals tileLocals = composer.currentCompositionLocalMap();
+                        CompositionLocals tileLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedTile = ModifierMaterializer.materialize(composer, tileModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory tileFactory = NodeOps.factory;
@@ -436,9 +436,9 @@ public abstract class QuizRounds {
             }
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchComposable(list, seriesMode, modifier, $changed, 0);
+            scope.block = new DispatchComposable(list, seriesMode, modifier, $changed, 0);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import D.d_2;
-import D.p_2;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,17 +32,17 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, (runtime.Composer) composer, i);
+                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, (Composer) composer, i);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of changed is set before passing it on.
                 int i2 = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, (runtime.Composer) composer2, i2);
+                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, (Composer) composer2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.game.ui;
 
 import app.cards.CardsKt;
 import app.items.DragItem;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes CardsKt.flipCard with the captured arguments.
@@ -25,7 +26,7 @@ public final class SectionContent implements Q1.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = D.d_2.V(this.changed | 1);
         P.o_2 modifier = this.modifier;

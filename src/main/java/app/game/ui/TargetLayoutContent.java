@@ -15,9 +15,8 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeSetters;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import runtime.Composers;
 import runtime.LocalValueMap;
 import runtime.MutableState;
 import ui.Alignments;
@@ -53,8 +52,8 @@ public final class TargetLayoutContent implements Action3 {
 		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
 		// Skip recomposition when the inputs are unchanged and skipping is allowed
-		if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
-			composer.N();
+		if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			float maxWidth = scope.maxWidth();
 			Dimension widthDp = new Dimension(maxWidth);
@@ -65,45 +64,45 @@ public final class TargetLayoutContent implements Action3 {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.
 				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(EmptyModifier.INSTANCE, scope.maxWidth() * dragTarget.x, scope.maxHeight() * dragTarget.y), size);
-				composer.S(15664510);
-				boolean changedTarget = composer.h(dragTarget);
+				composer.startReplaceGroup(15664510);
+				boolean changedTarget = composer.changedInstance(dragTarget);
 				Score dragState = this.state;
-				boolean changedState = changedTarget | composer.f(dragState);
+				boolean changedState = changedTarget | composer.changed(dragState);
 				GameEnv dragSession = this.session;
-				boolean invalid = changedState | composer.h(dragSession);
+				boolean invalid = changedState | composer.changedInstance(dragSession);
 				// The handler is rebuilt when the target, state or session changed or nothing is
 				// stored yet. Otherwise the remembered one is reused.
-				Object remembered = composer.I();
-				if (invalid || remembered == Composers.EMPTY) {
+				Object remembered = composer.rememberedValue();
+				if (invalid || remembered == Composer.Empty) {
 					DropHandler dropHandler = new DropHandler(dragTarget, dragState, dragSession, this.feedback, this.targets);
-					composer.b0(dropHandler);
+					composer.updateRememberedValue(dropHandler);
 					remembered = dropHandler;
 				}
 				Function0 onClick = (Function0) remembered;
 				// Closes the group opened for the remembered handler; each group start must be
 				// matched before the node is emitted.
-				composer.p(false);
+				composer.end(false);
 				Modifier clickable = androidx.compose.foundation.a_2.e(placed, false, null, onClick, 7);
 				MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
-				int keyHash = composer.P;
-				LocalValueMap locals = composer.m();
+				int keyHash = composer.compoundKeyHash;
+				LocalValueMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
 				UiNode.companion.getClass();
 				NodeFactory factory = UiNodeSetters.constructor;
-				composer.V();
+				composer.startReusableNode();
 				// A new node is created only while inserting; otherwise the existing node is
 				// reused and its properties updated below.
-				if (composer.O_3) {
-					composer.l(factory);
+				if (composer.inserting) {
+					composer.createNode(factory);
 				} else {
-					composer.e0();
+					composer.useNode();
 				}
 				ComposerHelper.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
 				ComposerHelper.set(composer, UiNodeSetters.setLocals, locals);
 				KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
 				// The key hash is written only on insert or when the stored value differs, which
 				// avoids redundant updates.
-				if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 					DrawState.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
 				}
 				ComposerHelper.set(composer, UiNodeSetters.setModifier, materialized);
@@ -111,7 +110,7 @@ public final class TargetLayoutContent implements Action3 {
 				// The item tile fills the sized, clickable box.
 				QuizScreens.ItemTile(dragTarget.item, fill, false, 0.0f, composer, 48 | 8, 12);
 				// Ends the node begun above, so the tile emitted before this becomes its child.
-				composer.p(true);
+				composer.end(true);
 			}
 		}
 		return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.game.ui;
 import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -28,20 +29,20 @@ public final class WordGridContent implements Q1.f_2 {
    @Override
    public final Object j(Object o, Object o1, Object o2) {
       q.t_2 scope = (q.t_2)o;
-      D.p_2 composer = (D.p_2)o1;
+      Composer composer = (Composer)o1;
       int changed = ((Number)o2).intValue();
       R1.i_2.e(scope, "$this$BoxWithConstraints");
       int columns = 4;
-      // When neither of the low bits is set, they are derived from composer.f(scope), giving 4 or
+      // When neither of the low bits is set, they are derived from composer.changed(scope), giving 4 or
       // 2.
       if ((changed & 6) == 0) {
-         changed |= composer.f(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
-      // When (changed & 0x13) equals 18 and composer.y() is true, the whole body is skipped
-      // through composer.N().
-      if ((changed & 0x13) == 18 && composer.y()) {
-         composer.N();
+      // When (changed & 0x13) equals 18 and composer.getSkipping() is true, the whole body is skipped
+      // through composer.skipToGroupEnd().
+      if ((changed & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          List items = this.items;
          if (items.size() > 8) {
@@ -60,28 +61,28 @@ public final class WordGridContent implements Q1.f_2 {
          q.g_2 arrangement = q.j_2.g(spacing);
          P.l_2 modifier = P.l_2.a;
          q.w_2 columnPolicy = q.u_2.a(arrangement, P.b_2.p, composer, 6);
-         int keyHash = composer.P;
-         D.p0_2 locals = composer.m();
+         int keyHash = composer.compoundKeyHash;
+         D.p0_2 locals = composer.getCurrentCompositionLocalMap();
          P.o_2 materialized = P.a_2.d(composer, modifier);
          m0.n_2 nodeFactory = m0.i_2.b;
-         // Every composer.S group is closed by a composer.p(false), and every node started here is
-         // closed by a composer.p(true). Adding or removing any of these calls breaks the pairing.
-         composer.V();
-         if (composer.O_3) {
-            composer.l(nodeFactory);
+         // Every composer.startReplaceGroup group is closed by a composer.end(false), and every node started here is
+         // closed by a composer.end(true). Adding or removing any of these calls breaks the pairing.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.e0();
+            composer.useNode();
          }
 
          D.d_2.S(composer, m0.i_2.e, columnPolicy);
          D.d_2.S(composer, m0.i_2.d, locals);
          m0.h_2 setKeyHash = m0.i_2.f;
-         if (composer.O_3 || !R1.i_2.a(composer.I(), keyHash)) {
+         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), keyHash)) {
             B.d_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 
          D.d_2.S(composer, m0.i_2.c, materialized);
-         composer.S(991966602);
+         composer.startReplaceGroup(991966602);
          // Row entries are used as indices into items, as the inner loop casts them to Number and
          // passes them to items.get.
          Iterator rowIterator = E1.m_2.B0(E1.n_2.q0(items), columns).iterator();
@@ -89,26 +90,26 @@ public final class WordGridContent implements Q1.f_2 {
          while(rowIterator.hasNext()) {
             Iterable row = (List)rowIterator.next();
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(spacing), P.b_2.m, composer, 6);
-            int rowKeyHash = composer.P;
-            D.p0_2 rowLocals = composer.m();
+            int rowKeyHash = composer.compoundKeyHash;
+            D.p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowMaterialized = P.a_2.d(composer, modifier);
             m0.n_2 rowNodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-               composer.l(rowNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(rowNodeFactory);
             } else {
-               composer.e0();
+               composer.useNode();
             }
 
             D.d_2.S(composer, m0.i_2.e, rowPolicy);
             D.d_2.S(composer, m0.i_2.d, rowLocals);
             m0.h_2 rowSetKeyHash = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), rowKeyHash)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowKeyHash)) {
                B.d_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
             D.d_2.S(composer, m0.i_2.c, rowMaterialized);
-            composer.S(-865392785);
+            composer.startReplaceGroup(-865392785);
 
             for(Number number : (Iterable<Number>)row) {
                int index = number.intValue();
@@ -128,30 +129,30 @@ public final class WordGridContent implements Q1.f_2 {
                DragItem item = (DragItem)items.get(index);
                boolean matched = selectedB.contains(index);
                P.o_2 tileModifier = androidx.compose.foundation.layout.c_2.i(modifier, tileSize);
-               composer.S(1059913315);
+               composer.startReplaceGroup(1059913315);
                D.e0_2 stateA = this.stateA;
                // The PickItemAction is recreated only when one of these keys changes or nothing
                // has been remembered yet. Otherwise the stored action is reused.
-               boolean stateChanged = composer.f(stateA) | composer.f(stateB) | composer.g(locked) | composer.f(selectedA);
+               boolean stateChanged = composer.changed(stateA) | composer.changed(stateB) | composer.changed(locked) | composer.changed(selectedA);
                GameEnv game = this.game;
-               boolean invalid = stateChanged | composer.h(game) | composer.d(index);
-               Object remembered = composer.I();
-               if (invalid || remembered == D.l_2.a) {
+               boolean invalid = stateChanged | composer.changedInstance(game) | composer.changed(index);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == Composer.Empty) {
                   remembered = new PickItemAction(locked, selectedA, game, index, stateA, stateB);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Q1.a_2 onClick = (Q1.a_2)remembered;
-               composer.p(false);
+               composer.end(false);
                app.cards.CardsKt.flipCard(item, locked, matched, tileModifier, onClick, composer, 8);
             }
 
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
          }
 
-         composer.p(false);
-         composer.p(true);
+         composer.end(false);
+         composer.end(true);
       }
 
       return D1.n_2.a;

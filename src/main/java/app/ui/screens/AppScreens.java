@@ -70,6 +70,10 @@ import app.animation.CertificateData;
 import app.game.ui.DispatchComposable;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -101,41 +105,41 @@ public final class AppScreens {
      * [count] are the last refusal and its number of devices.
      */
     public static final void ActivationCard(boolean loading, ActivationState error, int count, Q1.c_2 onSubmit,
-            D.p_2 composer, int changed) {
-        composer.U(-1207316467);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1207316467);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.g(loading) ? 4 : 2;
+            dirty |= composer.changed(loading) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(error) ? 32 : 16;
+            dirty |= composer.changed(error) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(count) ? 256 : 128;
+            dirty |= composer.changed(count) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSubmit) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSubmit) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-1207309221);
-            Object cachedCode = composer.I();
-            D.Y_2 empty = D.l_2.a;
-            D.Y_2 structural = D.Y_2.i;
+            composer.startReplaceGroup(-1207309221);
+            Object cachedCode = composer.rememberedValue();
+            Object empty = Composer.Empty;
+            SnapshotMutationPolicy structural = StructuralEqualityPolicy.INSTANCE;
             if (cachedCode == empty) {
                 cachedCode = D.d_2.L("", structural);
-                composer.b0(cachedCode);
+                composer.updateRememberedValue(cachedCode);
             }
             D.e0_2 codeState = (D.e0_2) cachedCode;
             // The code last sent: its refusal shows until the field holds another code.
             Object cachedSent = B.d_2.g(composer, false, -1207306150);
             if (cachedSent == empty) {
                 cachedSent = D.d_2.L("", structural);
-                composer.b0(cachedSent);
+                composer.updateRememberedValue(cachedSent);
             }
             D.e0_2 sentState = (D.e0_2) cachedSent;
-            composer.p(false);
+            composer.end(false);
             P.l_2 modifierCompanion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             A0.a_2 rectangle = W.L_2.a;
@@ -143,21 +147,21 @@ public final class AppScreens {
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
-            int compositeKey = composer.P;
-            D.p0_2 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, columnPolicy);
             D.d_2.S(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
@@ -165,46 +169,46 @@ public final class AppScreens {
             A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, T1.a_2.E(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String code = (String) codeState.getValue();
-            composer.S(-1207290542);
+            composer.startReplaceGroup(-1207290542);
             // The hint stands in the empty field's place.
             if (code.length() == 0) {
                 A.e0_2.b(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, T1.a_2.E(20), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.end(false);
             text.style.H_2 fieldStyle = new text.style.H_2(textColor, T1.a_2.E(24), A0.m_2.i, null, 0L, null, 3, 0L,
                     16744440);
             P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), t.e_2.a(20)),
                     ColorTokens.surface, rectangle), spacing);
-            composer.S(-1207281020);
-            Object cachedFilter = composer.I();
+            composer.startReplaceGroup(-1207281020);
+            Object cachedFilter = composer.rememberedValue();
             if (cachedFilter == empty) {
                 cachedFilter = new StateUpdater(codeState, 3);
-                composer.b0(cachedFilter);
+                composer.updateRememberedValue(cachedFilter);
             }
             Q1.c_2 onCodeChange = (Q1.c_2) cachedFilter;
-            composer.p(false);
+            composer.end(false);
             u.g_2.a(code, onCodeChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null,
                     null, null, null, null, composer, 100663296, 0, 65240);
-            composer.S(-1207272133);
+            composer.startReplaceGroup(-1207272133);
             if (loading) {
                 A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, T1.a_2.E(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
-                composer.S(-1207268412);
+                composer.startReplaceGroup(-1207268412);
                 // A blank code is not sent.
                 boolean submitChanged = (dirty & 0x1c00) == 2048;
-                Object cachedSubmit = composer.I();
+                Object cachedSubmit = composer.rememberedValue();
                 if (submitChanged || cachedSubmit == empty) {
                     cachedSubmit = new ActionTask(onSubmit, codeState, sentState, 2);
-                    composer.b0(cachedSubmit);
+                    composer.updateRememberedValue(cachedSubmit);
                 }
                 Q1.a_2 submitAction = (Q1.a_2) cachedSubmit;
-                composer.p(false);
+                composer.end(false);
                 QuizScreens.LabelButton(Localizer.get(Strings.activate, composer), ColorTokens.primary, null,
                         submitAction, composer, 48, 4);
-                composer.S(-1207262795);
+                composer.startReplaceGroup(-1207262795);
                 if (error != null && code.equals(sentState.getValue())) {
                     LocalizedName message;
                     switch (error) {
@@ -227,14 +231,14 @@ public final class AppScreens {
                     A.e0_2.b(Localizer.get(message, composer), null, ColorTokens.danger, T1.a_2.E(16), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfigAction(loading, error, count, onSubmit, changed);
+            scope.block = new ConfigAction(loading, error, count, onSubmit, changed);
         }
     }
 
@@ -242,40 +246,40 @@ public final class AppScreens {
      * The licence re-check: the licence number, why a brief connection is needed, and Try again
      * ("Checking…" while the re-check runs).
      */
-    public static final void RetryScreen(int value, boolean loading, Q1.a_2 onRetry, D.p_2 composer, int changed) {
-        composer.U(1482259118);
+    public static final void RetryScreen(int value, boolean loading, Q1.a_2 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(1482259118);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.d(value) ? 4 : 2;
+            dirty |= composer.changed(value) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRetry) ? 256 : 128;
+            dirty |= composer.changedInstance(onRetry) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(14, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
-            int compositeKey = composer.P;
-            D.p0_2 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D.d_2.S(composer, m0.i_2.e, columnPolicy);
             D.d_2.S(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (composer.O_3 || !R1.i_2.a(composer.I(), compositeKey)) {
+            if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), compositeKey)) {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
@@ -287,7 +291,7 @@ public final class AppScreens {
                     composer, 3072, 0, 131058);
             A.e0_2.b(Localizer.get(Strings.licenceRecheck, composer), null, textColor, T1.a_2.E(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.S(1482279410);
+            composer.startReplaceGroup(1482279410);
             if (loading) {
                 A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, T1.a_2.E(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -295,23 +299,23 @@ public final class AppScreens {
                 QuizScreens.LabelButton(Localizer.get(Strings.tryAgain, composer), ColorTokens.primary, null,
                         onRetry, composer, 48, 4);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntAction(value, loading, onRetry, changed, 0);
+            scope.block = new IntAction(value, loading, onRetry, changed, 0);
         }
     }
 
     /** A line of text in the screens' style. */
-    private static void label(String text, P.o_2 modifier, long color, int size, boolean bold, D.p_2 composer) {
+    private static void label(String text, P.o_2 modifier, long color, int size, boolean bold, Composer composer) {
         A.e0_2.b(text, modifier, color, T1.a_2.E(size), null, bold ? A0.m_2.i : null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, modifier == null ? 131058 : 131056);
     }
 
     /** A text that runs [onClick] when tapped (any kotlin Function0). */
-    private static void tapLabel(String text, Object onClick, long color, int size, D.p_2 composer) {
+    private static void tapLabel(String text, Object onClick, long color, int size, Composer composer) {
         label(text, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(P.l_2.a, true, null,
                 onClick, 6), 8), color, size, true, composer);
     }
@@ -320,20 +324,20 @@ public final class AppScreens {
      * The title screen: the app's name, the mascot, the tagline and Continue, which dismisses it
      * (restarted through ScheduledTask).
      */
-    public static final void DoneScreen(Q1.a_2 onStart, D.p_2 composer, int changed) {
-        composer.U(-1520392731);
+    public static final void DoneScreen(Q1.a_2 onStart, Composer composer, int changed) {
+        composer.startRestartGroup(-1520392731);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.h(onStart) ? 4 : 2;
+            dirty |= composer.changedInstance(onStart) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && composer.y()) {
-            composer.N();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 24);
             ColumnKt.Column(screen, q.j_2.g(18), P.b_2.q, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 label(Localizer.get(Strings.appName, column), null, ColorTokens.textPrimary, 34, true, column);
                 MascotKt.MoodMascot(Mood.HAPPY, null, 160, null, column, 390, 10);
                 label(Localizer.get(Strings.tagline, column), null, ColorTokens.textPrimary, 20, false, column);
@@ -342,9 +346,9 @@ public final class AppScreens {
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScheduledTask(changed, 1, onStart);
+            scope.block = new ScheduledTask(changed, 1, onStart);
         }
     }
 
@@ -355,30 +359,30 @@ public final class AppScreens {
      */
     public static final void HomeScreen(Map stars, Function1 onIsland, Function0 onGrownUps, Function0 onToggleLanguage,
             D1.h_2 resume, boolean unlockAll, Function0 onStickers, Function0 onProfiles, String avatar,
-            Function1 onResume, Function1 onLocked, Function0 onMascot, D.p_2 composer, int changed, int changed1) {
-        composer.U(-1961221342);
-        if ((changed & 1) == 0 && composer.y()) {
-            composer.N();
+            Function1 onResume, Function1 onLocked, Function0 onMascot, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1961221342);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppLanguage language = (AppLanguage) composer.k(Localizer.local);
-            composer.S(-1961219903);
+            AppLanguage language = (AppLanguage) composer.consume(Localizer.local);
+            composer.startReplaceGroup(-1961219903);
             // Resuming hands the remembered (game, level) pair to onResume.
-            boolean resumeChanged = composer.f(onResume) | composer.f(resume);
-            Object cachedResume = composer.I();
-            if (resumeChanged || cachedResume == D.l_2.a) {
+            boolean resumeChanged = composer.changed(onResume) | composer.changed(resume);
+            Object cachedResume = composer.rememberedValue();
+            if (resumeChanged || cachedResume == Composer.Empty) {
                 cachedResume = resume != null ? new CallbackAction2(onResume, 10, resume) : null;
-                composer.b0(cachedResume);
+                composer.updateRememberedValue(cachedResume);
             }
             Q1.a_2 resumeAction = (Q1.a_2) cachedResume;
-            composer.p(false);
+            composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 12);
             ColumnKt.Column(screen, q.j_2.g(8), P.b_2.q, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(6), P.b_2.n,
                         (Function3) (rowScope, r, rch) -> {
-                            D.p_2 row = (D.p_2) r;
+                            Composer row = (Composer) r;
                             tapLabel(avatar, onProfiles, ColorTokens.textPrimary, 28, row);
                             label(Localizer.get(Strings.appName, row), null, ColorTokens.textPrimary, 22, true, row);
                             tapLabel(language.icon + " " + language.label, onToggleLanguage, ColorTokens.textPrimary,
@@ -390,12 +394,12 @@ public final class AppScreens {
                             return Unit.INSTANCE;
                         }, column, 0, 0);
                 RowKt.Row(null, q.j_2.g(8), P.b_2.n, (Function3) (rowScope, r, rch) -> {
-                    D.p_2 row = (D.p_2) r;
+                    Composer row = (Composer) r;
                     MascotKt.MoodMascot(Mood.HAPPY, null, 72, (Q1.a_2) onMascot, row, 390, 2);
                     label(Localizer.get(Strings.adventureTagline, row), null, ColorTokens.textPrimary, 18, false, row);
                     return Unit.INSTANCE;
                 }, column, 0, 1);
-                column.S(-1961196574);
+                column.startReplaceGroup(-1961196574);
                 if (resumeAction != null) {
                     GameSpec game = (GameSpec) resume.d;
                     Level level = (Level) resume.e;
@@ -403,13 +407,13 @@ public final class AppScreens {
                             + " " + Localizer.get(game.title, column) + " \u00B7 " + Localizer.get(level.titleRes, column),
                             ColorTokens.primary, null, resumeAction, column, 0, 4);
                 }
-                column.p(false);
+                column.end(false);
                 BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
                         new StarRatingLayout(GameSpecs.allCategories, stars, unlockAll, onIsland, onLocked), column, 0, 2);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        composer.s();
+        composer.endRestartGroup();
     }
 
     /**
@@ -417,16 +421,16 @@ public final class AppScreens {
      * stars it needs; tapping it runs [onClick] (restarted through PlayAction).
      */
     public static final void LevelCard(Category category, int number, boolean unlocked, int stars, int maxStars,
-            float size, Modifier modifier, Function0 onClick, D.p_2 composer, int changed) {
-        composer.U(1219405874);
-        if ((changed & 1) == 0 && composer.y()) {
-            composer.N();
+            float size, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1219405874);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             P.o_2 badge = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.i(modifier, size),
                     unlocked ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(24)), true, null, onClick, 6);
             ColumnKt.Column(badge, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 label(unlocked ? category.emoji : "\uD83D\uDD12", null, ColorTokens.textPrimary, 34, false, column);
                 label(number + ". " + Localizer.get(category.title, column), null, ColorTokens.textPrimary, 16, true,
                         column);
@@ -434,9 +438,9 @@ public final class AppScreens {
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayAction(category, number, unlocked, stars, maxStars, size, (P.o_2) modifier,
+            scope.block = new PlayAction(category, number, unlocked, stars, maxStars, size, (P.o_2) modifier,
                     (Q1.a_2) onClick, changed);
         }
     }
@@ -446,15 +450,15 @@ public final class AppScreens {
      * the harder first; any: the catalog's order), each with its stars over the three levels.
      */
     public static final void GamesScreen(Category category, ArrayList specs, Map stars, Function1 onPick,
-            Function0 onBack, AgeBand band, D.p_2 composer, int changed) {
-        composer.U(-690212481);
-        if ((changed & 1) == 0 && composer.y()) {
-            composer.N();
+            Function0 onBack, AgeBand band, Composer composer, int changed) {
+        composer.startRestartGroup(-690212481);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-690210922);
-            boolean orderChanged = composer.f(specs) | composer.f(band);
-            Object cachedOrder = composer.I();
-            if (orderChanged || cachedOrder == D.l_2.a) {
+            composer.startReplaceGroup(-690210922);
+            boolean orderChanged = composer.changed(specs) | composer.changed(band);
+            Object cachedOrder = composer.rememberedValue();
+            if (orderChanged || cachedOrder == Composer.Empty) {
                 ArrayList<GameSpec> ordered = new ArrayList<>(specs);
                 if (band == AgeBand.YOUNGER) {
                     Collections.sort(ordered, (a, b) -> Integer.compare(a.recommendedFrom, b.recommendedFrom));
@@ -462,62 +466,62 @@ public final class AppScreens {
                     Collections.sort(ordered, (a, b) -> Integer.compare(b.recommendedFrom, a.recommendedFrom));
                 }
                 cachedOrder = ordered;
-                composer.b0(cachedOrder);
+                composer.updateRememberedValue(cachedOrder);
             }
             List<GameSpec> ordered = (List<GameSpec>) cachedOrder;
-            composer.p(false);
+            composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
-                    D.p_2 row = (D.p_2) r;
+                    Composer row = (Composer) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label(category.emoji + " " + Localizer.get(category.title, row), null, ColorTokens.textPrimary, 24,
                             true, row);
                     return Unit.INSTANCE;
                 }, column, 0, 1);
                 for (GameSpec spec : ordered) {
-                    column.O(-690195001, 0, spec.id, null);
+                    column.startMovableGroup(-690195001, 0, spec.id, null);
                     int gameStars = 0;
                     for (Object level : Level.ENTRIES) {
                         Integer levelStars = (Integer) stars.get(SessionClock.statsKey(spec.id, (Level) level));
                         gameStars += levelStars != null ? levelStars : 0;
                     }
-                    column.S(-690191106);
-                    boolean pickChanged = column.f(onPick) | column.f(spec);
-                    Object cachedPick = column.I();
-                    if (pickChanged || cachedPick == D.l_2.a) {
+                    column.startReplaceGroup(-690191106);
+                    boolean pickChanged = column.changed(onPick) | column.changed(spec);
+                    Object cachedPick = column.rememberedValue();
+                    if (pickChanged || cachedPick == Composer.Empty) {
                         cachedPick = new CallbackAction2(onPick, 10, spec);
-                        column.b0(cachedPick);
+                        column.updateRememberedValue(cachedPick);
                     }
                     Object pick = cachedPick;
-                    column.p(false);
+                    column.end(false);
                     P.o_2 card = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), ColorTokens.surface, t.e_2.a(16)),
                             true, null, pick, 6);
                     int shownStars = gameStars;
                     RowKt.Row(androidx.compose.foundation.layout.a_2.f(card, 12), q.j_2.g(12), P.b_2.n,
                             (Function3) (rowScope, r, rch) -> {
-                                D.p_2 row = (D.p_2) r;
+                                Composer row = (Composer) r;
                                 label(spec.emoji, null, ColorTokens.textPrimary, 30, false, row);
                                 label(Localizer.get(spec.title, row), null, ColorTokens.textPrimary, 18, true, row);
                                 label("\u2B50 " + shownStars + "/9", null, ColorTokens.textPrimary, 14, false, row);
                                 return Unit.INSTANCE;
                             }, column, 0, 0);
-                    column.p(false);
+                    column.end(false);
                 }
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        composer.s();
+        composer.endRestartGroup();
     }
 
     /** An empty restart group: the screen a later issue writes. */
-    private static void emptyScreen(int key, D.p_2 composer) {
-        composer.U(key);
-        composer.s();
+    private static void emptyScreen(int key, Composer composer) {
+        composer.startRestartGroup(key);
+        composer.endRestartGroup();
     }
 
     /**
@@ -525,10 +529,10 @@ public final class AppScreens {
      * their names, and for each of the others how many more stars it needs (one sticker every ten
      * stars, StickerCatalog.unlockedCount).
      */
-    public static final void StickersScreen(int totalStars, Function0 onBack, D.p_2 composer, int changed) {
-        composer.U(-1013456821);
-        if ((changed & 1) == 0 && composer.y()) {
-            composer.N();
+    public static final void StickersScreen(int totalStars, Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1013456821);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int collected = StickerCatalog.unlockedCount(totalStars);
             List<Sticker> stickers = StickerCatalog.stickers;
@@ -536,9 +540,9 @@ public final class AppScreens {
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
-                    D.p_2 row = (D.p_2) r;
+                    Composer row = (Composer) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label("\u2B50 " + Localizer.get(Strings.stickers, row), null, ColorTokens.textPrimary, 24, true,
                             row);
@@ -549,37 +553,37 @@ public final class AppScreens {
                 // Four stickers to a row.
                 for (int start = 0; start < stickers.size(); start += 4) {
                     int first = start;
-                    column.O(-1013456831, 0, Integer.valueOf(first), null);
+                    column.startMovableGroup(-1013456831, 0, Integer.valueOf(first), null);
                     RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(8), P.b_2.n,
                             (Function3) (rowScope, r, rch) -> {
-                                D.p_2 row = (D.p_2) r;
+                                Composer row = (Composer) r;
                                 for (int index = first; index < Math.min(first + 4, stickers.size()); index++) {
                                     stickerCard(stickers.get(index), index < collected, (index + 1) * 10 - totalStars,
                                             row);
                                 }
                                 return Unit.INSTANCE;
                             }, column, 0, 0);
-                    column.p(false);
+                    column.end(false);
                 }
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c, ch) -> {
-                StickersScreen(totalStars, onBack, (D.p_2) c, changed | 1);
+            scope.block = (Function2) (c, ch) -> {
+                StickersScreen(totalStars, onBack, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** A sticker of the book: its picture and name once collected, else a question mark and the stars it needs. */
-    private static void stickerCard(Sticker sticker, boolean collected, int missingStars, D.p_2 composer) {
+    private static void stickerCard(Sticker sticker, boolean collected, int missingStars, Composer composer) {
         P.o_2 card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                 layout.RowScopeModifiers.weight(), collected ? ColorTokens.surface : ColorTokens.muted, t.e_2.a(16)), 8);
         ColumnKt.Column(card, q.j_2.d, P.b_2.q, (Function3) (scope, c, ch) -> {
-            D.p_2 column = (D.p_2) c;
-            column.S(-1013456832);
+            Composer column = (Composer) c;
+            column.startReplaceGroup(-1013456832);
             if (collected) {
                 label(sticker.emoji, null, ColorTokens.textPrimary, 34, false, column);
                 label(Localizer.get(sticker.name, column), null, ColorTokens.textPrimary, 14, true, column);
@@ -588,7 +592,7 @@ public final class AppScreens {
                 label(Localizer.get(Strings.collectMoreStars.format(String.valueOf(missingStars)), column), null,
                         ColorTokens.surface, 12, false, column);
             }
-            column.p(false);
+            column.end(false);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
@@ -600,28 +604,28 @@ public final class AppScreens {
      * others, the one with the smallest share (it needs a grown-up's company). Restarted through
      * DeferredRender 9.
      */
-    public static final void ReportScreen(String childName, Map stars, Map playSeconds, Function0 onBack, D.p_2 composer,
+    public static final void ReportScreen(String childName, Map stars, Map playSeconds, Function0 onBack, Composer composer,
             int changed) {
-        composer.U(-1013456822);
-        if ((changed & 1) == 0 && composer.y()) {
-            composer.N();
+        composer.startRestartGroup(-1013456822);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-1013456833);
-            boolean figuresChanged = composer.f(stars) | composer.f(playSeconds);
-            Object cachedFigures = composer.I();
-            if (figuresChanged || cachedFigures == D.l_2.a) {
+            composer.startReplaceGroup(-1013456833);
+            boolean figuresChanged = composer.changed(stars) | composer.changed(playSeconds);
+            Object cachedFigures = composer.rememberedValue();
+            if (figuresChanged || cachedFigures == Composer.Empty) {
                 cachedFigures = reportFigures(stars, playSeconds, SessionClock.currentDay());
-                composer.b0(cachedFigures);
+                composer.updateRememberedValue(cachedFigures);
             }
             Object[] figures = (Object[]) cachedFigures;
-            composer.p(false);
+            composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.p, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
-                    D.p_2 row = (D.p_2) r;
+                    Composer row = (Composer) r;
                     tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18, row);
                     label(Localizer.get(Strings.progressReport, row), null, ColorTokens.textPrimary, 24, true, row);
                     return Unit.INSTANCE;
@@ -642,9 +646,9 @@ public final class AppScreens {
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredRender(childName, stars, onBack, playSeconds, changed, 9);
+            scope.block = new DeferredRender(childName, stars, onBack, playSeconds, changed, 9);
         }
     }
 
@@ -699,39 +703,39 @@ public final class AppScreens {
     }
 
     /** An island as the report names it, or a dash for none. */
-    private static String islandText(Category island, D.p_2 composer) {
+    private static String islandText(Category island, Composer composer) {
         return island == null ? "\u2014" : island.emoji + " " + Localizer.get(island.title, composer);
     }
 
     /** A row of the progress report: what is counted, its figure, and a smaller line under them if any. */
-    public static final void StatRow(String title, String value, String detail, Modifier modifier, D.p_2 composer,
+    public static final void StatRow(String title, String value, String detail, Modifier modifier, Composer composer,
             int changed) {
-        composer.U(-1013456823);
-        if ((changed & 1) == 0 && composer.y()) {
-            composer.N();
+        composer.startRestartGroup(-1013456823);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             P.o_2 card = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifier != null ? (P.o_2) modifier : P.l_2.a, 1.0F),
                     ColorTokens.surface, t.e_2.a(16)), 12);
             ColumnKt.Column(card, q.j_2.g(4), P.b_2.p, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
-                    D.p_2 row = (D.p_2) r;
+                    Composer row = (Composer) r;
                     label(title, null, ColorTokens.textPrimary, 18, false, row);
                     label(value, null, ColorTokens.textPrimary, 18, true, row);
                     return Unit.INSTANCE;
                 }, column, 0, 1);
-                column.S(-1013456836);
+                column.startReplaceGroup(-1013456836);
                 if (detail != null) {
                     label(detail, null, ColorTokens.muted, 14, false, column);
                 }
-                column.p(false);
+                column.end(false);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredRender(title, value, detail, modifier, changed, 10);
+            scope.block = new DeferredRender(title, value, detail, modifier, changed, 10);
         }
     }
 
@@ -741,35 +745,35 @@ public final class AppScreens {
      * [enabled] false hides Send. Restarted through a lambda.
      */
     public static final void FeedbackScreen(boolean enabled, FeedbackState state, Function2 onSend, Function0 onBack,
-            D.p_2 composer, int changed) {
-        composer.U(-1013456824);
-        if ((changed & 1) == 0 && composer.y()) {
-            composer.N();
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1013456824);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            android.view.View view = (android.view.View) composer.k(AndroidCompositionLocals_androidKt.f);
-            Object empty = D.l_2.a;
-            composer.S(-1013456838);
-            Object cachedRating = composer.I();
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            Object empty = Composer.Empty;
+            composer.startReplaceGroup(-1013456838);
+            Object cachedRating = composer.rememberedValue();
             if (cachedRating == empty) {
-                cachedRating = D.d_2.L(0, D.Y_2.i);
-                composer.b0(cachedRating);
+                cachedRating = D.d_2.L(0, StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(cachedRating);
             }
             D.e0_2 ratingState = (D.e0_2) cachedRating;
-            Object cachedMessage = composer.I();
+            Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
-                cachedMessage = D.d_2.L("", D.Y_2.i);
-                composer.b0(cachedMessage);
+                cachedMessage = D.d_2.L("", StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(cachedMessage);
             }
             D.e0_2 messageState = (D.e0_2) cachedMessage;
             // True after Send without a rating, until a star is picked.
-            Object cachedNoRating = composer.I();
+            Object cachedNoRating = composer.rememberedValue();
             if (cachedNoRating == empty) {
-                cachedNoRating = D.d_2.L(Boolean.FALSE, D.Y_2.i);
-                composer.b0(cachedNoRating);
+                cachedNoRating = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(cachedNoRating);
             }
             D.e0_2 noRatingState = (D.e0_2) cachedNoRating;
-            boolean sendChanged = composer.h(onSend);
-            Object cachedSend = composer.I();
+            boolean sendChanged = composer.changedInstance(onSend);
+            Object cachedSend = composer.rememberedValue();
             if (sendChanged || cachedSend == empty) {
                 Q1.a_2 send = () -> {
                     int rating = ((Integer) ratingState.getValue()).intValue();
@@ -781,26 +785,26 @@ public final class AppScreens {
                     return Unit.INSTANCE;
                 };
                 cachedSend = send;
-                composer.b0(cachedSend);
+                composer.updateRememberedValue(cachedSend);
             }
             Q1.a_2 sendAction = (Q1.a_2) cachedSend;
-            Object cachedReview = composer.I();
+            Object cachedReview = composer.rememberedValue();
             if (cachedReview == empty) {
                 cachedReview = new CallbackAction(1, view.getContext());
-                composer.b0(cachedReview);
+                composer.updateRememberedValue(cachedReview);
             }
             Q1.a_2 reviewAction = (Q1.a_2) cachedReview;
-            composer.p(false);
+            composer.end(false);
             int rating = ((Integer) ratingState.getValue()).intValue();
             String message = (String) messageState.getValue();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
                         (Function3) (rowScope, r, rch) -> {
-                            D.p_2 row = (D.p_2) r;
+                            Composer row = (Composer) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
                                     row);
                             label(Localizer.get(Strings.feedbackAndReview, row), null, ColorTokens.textPrimary, 24,
@@ -809,7 +813,7 @@ public final class AppScreens {
                         }, column, 0, 0);
                 label(Localizer.get(Strings.whatDoYouThink, column), null, ColorTokens.textPrimary, 20, true, column);
                 RowKt.Row(null, q.j_2.g(4), P.b_2.n, (Function3) (rowScope, r, rch) -> {
-                    D.p_2 row = (D.p_2) r;
+                    Composer row = (Composer) r;
                     for (int star = 1; star <= 5; star++) {
                         int value = star;
                         Q1.a_2 pick = () -> {
@@ -822,12 +826,12 @@ public final class AppScreens {
                     return Unit.INSTANCE;
                 }, column, 0, 1);
                 label(Localizer.get(Strings.ratingPrivacy, column), null, ColorTokens.muted, 14, false, column);
-                column.S(-1013456839);
+                column.startReplaceGroup(-1013456839);
                 // The hint stands in the empty field's place.
                 if (message.length() == 0) {
                     label(Localizer.get(Strings.feedbackHint, column), null, ColorTokens.muted, 16, false, column);
                 }
-                column.p(false);
+                column.end(false);
                 text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, T1.a_2.E(18), null, null, 0L,
                         null, 0, 0L, 16744440);
                 P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
@@ -840,7 +844,7 @@ public final class AppScreens {
                 };
                 u.g_2.a(message, onMessageChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0,
                         null, null, null, null, null, column, 100663296, 0, 65240);
-                column.S(-1013456840);
+                column.startReplaceGroup(-1013456840);
                 boolean sending = state != null && state.sending;
                 if (enabled && !sending) {
                     QuizScreens.LabelButton(Localizer.get(Strings.send, column), ColorTokens.primary, null, sendAction,
@@ -867,16 +871,16 @@ public final class AppScreens {
                             result == Strings.thanksFeedback ? ColorTokens.textPrimary : ColorTokens.danger, 16, false,
                             column);
                 }
-                column.p(false);
+                column.end(false);
                 QuizScreens.LabelButton(Localizer.get(Strings.writeReview, column), ColorTokens.feedbackColor, null,
                         reviewAction, column, 0, 4);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c, ch) -> {
-                FeedbackScreen(enabled, state, onSend, onBack, (D.p_2) c, changed | 1);
+            scope.block = (Function2) (c, ch) -> {
+                FeedbackScreen(enabled, state, onSend, onBack, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
@@ -890,16 +894,16 @@ public final class AppScreens {
      */
     public static final void UpdateScreen(UpdateState state, boolean enabled, Function0 onCheck,
             Function1 onDownload, Function1 onInstall, Function0 onOpenInstallSettings, Function0 onBack,
-            D.p_2 composer, int changed) {
-        composer.U(-1013456825);
-        if ((changed & 1) == 0 && composer.y()) {
-            composer.N();
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1013456825);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            android.view.View view = (android.view.View) composer.k(AndroidCompositionLocals_androidKt.f);
-            composer.S(-1013456841);
-            boolean actionsChanged = composer.f(state) | composer.h(onDownload) | composer.h(onInstall);
-            Object cachedActions = composer.I();
-            if (actionsChanged || cachedActions == D.l_2.a) {
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            composer.startReplaceGroup(-1013456841);
+            boolean actionsChanged = composer.changed(state) | composer.changedInstance(onDownload) | composer.changedInstance(onInstall);
+            Object cachedActions = composer.rememberedValue();
+            if (actionsChanged || cachedActions == Composer.Empty) {
                 Q1.a_2 download = () -> {
                     onDownload.invoke(((AvailableState) state).info);
                     return Unit.INSTANCE;
@@ -909,24 +913,24 @@ public final class AppScreens {
                     return Unit.INSTANCE;
                 };
                 cachedActions = new Q1.a_2[]{download, install};
-                composer.b0(cachedActions);
+                composer.updateRememberedValue(cachedActions);
             }
             Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
-            composer.p(false);
+            composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(12), P.b_2.q, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
                         (Function3) (rowScope, r, rch) -> {
-                            D.p_2 row = (D.p_2) r;
+                            Composer row = (Composer) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
                                     row);
                             label(Localizer.get(Strings.appUpdate, row), null, ColorTokens.textPrimary, 24, true, row);
                             return Unit.INSTANCE;
                         }, column, 0, 0);
-                column.S(-1013456842);
+                column.startReplaceGroup(-1013456842);
                 if (state instanceof AvailableState) {
                     UpdateInfo info = ((AvailableState) state).info;
                     label(Localizer.get(Strings.versionAvailable.format(info.versionName), column), null,
@@ -988,14 +992,14 @@ public final class AppScreens {
                                 (Q1.a_2) onCheck, column, 0, 4);
                     }
                 }
-                column.p(false);
+                column.end(false);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c, ch) -> {
-                UpdateScreen(state, enabled, onCheck, onDownload, onInstall, onOpenInstallSettings, onBack, (D.p_2) c,
+            scope.block = (Function2) (c, ch) -> {
+                UpdateScreen(state, enabled, onCheck, onDownload, onInstall, onOpenInstallSettings, onBack, (Composer) c,
                         changed | 1);
                 return Unit.INSTANCE;
             };
@@ -1009,25 +1013,25 @@ public final class AppScreens {
      * (the certificate's text in a send intent); with no such island, the rule that earns one.
      * Restarted through DispatchComposable.
      */
-    public static final void CertificateScreen(String childName, Map stars, Function0 onBack, D.p_2 composer,
+    public static final void CertificateScreen(String childName, Map stars, Function0 onBack, Composer composer,
             int changed) {
-        composer.U(-1013456826);
-        if ((changed & 1) == 0 && composer.y()) {
-            composer.N();
+        composer.startRestartGroup(-1013456826);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppLanguage language = (AppLanguage) composer.k(Localizer.local);
-            android.view.View view = (android.view.View) composer.k(AndroidCompositionLocals_androidKt.f);
-            composer.S(-1013456834);
-            boolean dataChanged = composer.f(childName) | composer.f(stars) | composer.f(language);
-            Object cachedData = composer.I();
-            if (dataChanged || cachedData == D.l_2.a) {
+            AppLanguage language = (AppLanguage) composer.consume(Localizer.local);
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            composer.startReplaceGroup(-1013456834);
+            boolean dataChanged = composer.changed(childName) | composer.changed(stars) | composer.changed(language);
+            Object cachedData = composer.rememberedValue();
+            if (dataChanged || cachedData == Composer.Empty) {
                 cachedData = certificateFor(childName, stars, language);
-                composer.b0(cachedData);
+                composer.updateRememberedValue(cachedData);
             }
             CertificateData data = (CertificateData) cachedData;
-            boolean actionsChanged = composer.f(data) | composer.f(view);
-            Object cachedActions = composer.I();
-            if (actionsChanged || cachedActions == D.l_2.a) {
+            boolean actionsChanged = composer.changed(data) | composer.changed(view);
+            Object cachedActions = composer.rememberedValue();
+            if (actionsChanged || cachedActions == Composer.Empty) {
                 Q1.a_2 print = () -> {
                     CertificatePrint.print(view.getContext(), data);
                     return Unit.INSTANCE;
@@ -1041,25 +1045,25 @@ public final class AppScreens {
                     return Unit.INSTANCE;
                 };
                 cachedActions = new Q1.a_2[]{print, share};
-                composer.b0(cachedActions);
+                composer.updateRememberedValue(cachedActions);
             }
             Q1.a_2[] actions = (Q1.a_2[]) cachedActions;
-            composer.p(false);
+            composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                     ColorTokens.background, W.L_2.a), 16);
             ColumnKt.Column(screen, q.j_2.g(10), P.b_2.q, (Function3) (scope, c, ch) -> {
-                D.p_2 column = (D.p_2) c;
+                Composer column = (Composer) c;
                 RowKt.Row(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), q.j_2.g(12), P.b_2.n,
                         (Function3) (rowScope, r, rch) -> {
-                            D.p_2 row = (D.p_2) r;
+                            Composer row = (Composer) r;
                             tapLabel("\u2190 " + Localizer.get(Strings.back, row), onBack, ColorTokens.textPrimary, 18,
                                     row);
                             label(Localizer.get(Strings.certificate, row), null, ColorTokens.textPrimary, 24, true,
                                     row);
                             return Unit.INSTANCE;
                         }, column, 0, 0);
-                column.S(-1013456837);
+                column.startReplaceGroup(-1013456837);
                 if (data == null) {
                     label(Localizer.get(Strings.noCertificateInfo, column), null, ColorTokens.textPrimary, 18, false,
                             column);
@@ -1068,7 +1072,7 @@ public final class AppScreens {
                             androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), ColorTokens.surface,
                             t.e_2.a(16)), 20);
                     ColumnKt.Column(paper, q.j_2.g(8), P.b_2.q, (Function3) (paperScope, p, pch) -> {
-                        D.p_2 page = (D.p_2) p;
+                        Composer page = (Composer) p;
                         label(data.heading, null, ColorTokens.primary, 30, true, page);
                         label(data.awardedTo, null, ColorTokens.muted, 16, false, page);
                         label(data.childName, null, ColorTokens.textPrimary, 28, true, page);
@@ -1081,7 +1085,7 @@ public final class AppScreens {
                         return Unit.INSTANCE;
                     }, column, 0, 0);
                     RowKt.Row(null, q.j_2.g(12), P.b_2.n, (Function3) (rowScope, r, rch) -> {
-                        D.p_2 row = (D.p_2) r;
+                        Composer row = (Composer) r;
                         QuizScreens.LabelButton(Localizer.get(Strings.print, row), ColorTokens.primary, null,
                                 actions[0], row, 0, 4);
                         QuizScreens.LabelButton(Localizer.get(Strings.share, row), ColorTokens.primary, null,
@@ -1089,13 +1093,13 @@ public final class AppScreens {
                         return Unit.INSTANCE;
                     }, column, 0, 1);
                 }
-                column.p(false);
+                column.end(false);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchComposable(childName, stars, onBack, changed, 1);
+            scope.block = new DispatchComposable(childName, stars, onBack, changed, 1);
         }
     }
 
@@ -1132,26 +1136,26 @@ public final class AppScreens {
      * from a remembered random number (DefaultValueProvider 18); the right answer runs onPassed, a
      * wrong one says so and clears the field; Back runs onCancel.
      */
-    public static final void permissionPrompt(Function0 onPassed, Function0 onCancel, D.p_2 composer, int changed) {
-        composer.U(-1013456827);
-        Object empty = D.l_2.a;
-        composer.S(-1013456830);
-        Object seed = composer.I();
+    public static final void permissionPrompt(Function0 onPassed, Function0 onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(-1013456827);
+        Object empty = Composer.Empty;
+        composer.startReplaceGroup(-1013456830);
+        Object seed = composer.rememberedValue();
         if (seed == empty) {
             seed = new app.game.ui.DefaultValueProvider(18).invoke();
-            composer.b0(seed);
+            composer.updateRememberedValue(seed);
         }
-        Object answerSlot = composer.I();
+        Object answerSlot = composer.rememberedValue();
         if (answerSlot == empty) {
-            answerSlot = D.d_2.L("", D.Y_2.i);
-            composer.b0(answerSlot);
+            answerSlot = D.d_2.L("", StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(answerSlot);
         }
-        Object wrongSlot = composer.I();
+        Object wrongSlot = composer.rememberedValue();
         if (wrongSlot == empty) {
-            wrongSlot = D.d_2.L(Boolean.FALSE, D.Y_2.i);
-            composer.b0(wrongSlot);
+            wrongSlot = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(wrongSlot);
         }
-        composer.p(false);
+        composer.end(false);
         int first = ((Number) seed).intValue();
         int second = first % 9 + 2;
         D.e0_2 answer = (D.e0_2) answerSlot;
@@ -1169,7 +1173,7 @@ public final class AppScreens {
         P.o_2 screen = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fillMaxSize,
                 ColorTokens.background, W.L_2.a), 24);
         ColumnKt.Column(screen, q.j_2.g(16), P.b_2.q, (Function3) (scope, c, ch) -> {
-            D.p_2 column = (D.p_2) c;
+            Composer column = (Composer) c;
             label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
             label(Localizer.get(Strings.questionPrompt.format(first + " + " + second), column), null,
                     ColorTokens.textPrimary, 22, false, column);
@@ -1183,10 +1187,10 @@ public final class AppScreens {
             tapLabel("\u2190 " + Localizer.get(Strings.back, column), onCancel, ColorTokens.muted, 18, column);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c, ch) -> {
-                permissionPrompt(onPassed, onCancel, (D.p_2) c, changed | 1);
+            scope.block = (Function2) (c, ch) -> {
+                permissionPrompt(onPassed, onCancel, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
@@ -1194,12 +1198,12 @@ public final class AppScreens {
 
     /** Restart target kept by DelayedAction's last kind; nothing builds that restart (no screen known). */
     public static final void ChoiceBoard(Map choices, boolean enabled, Q1.c_2 onChange, Q1.c_2 onPick, P.o_2 modifier,
-            D.p_2 composer, int changed) {
+            Composer composer, int changed) {
         emptyScreen(-1013456828, composer);
     }
 
     /** Restart target kept by IntAction's other kind; nothing builds that restart (no screen known). */
-    public static final void StarCount(int value, boolean enabled, P.o_2 modifier, D.p_2 composer, int changed) {
+    public static final void StarCount(int value, boolean enabled, P.o_2 modifier, Composer composer, int changed) {
         emptyScreen(-1013456829, composer);
     }
 
@@ -1208,54 +1212,54 @@ public final class AppScreens {
      * config's sequences and shows it shuffled under a row of numbered slots; tapping the items in
      * order fills the slots. A wrong tap counts a mistake; after three the expected item is placed.
      */
-    public static final void SequenceScreen(SequenceConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
-        composer.U(-1204417770);
-        Object empty = D.l_2.a;
-        composer.S(-1204417771);
-        Object roundInit = composer.I();
+    public static final void SequenceScreen(SequenceConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, Composer composer, int changed) {
+        composer.startRestartGroup(-1204417770);
+        Object empty = Composer.Empty;
+        composer.startReplaceGroup(-1204417771);
+        Object roundInit = composer.rememberedValue();
         if (roundInit == empty) {
             roundInit = D.d_2.K(0);
-            composer.b0(roundInit);
+            composer.updateRememberedValue(roundInit);
         }
         D.i0_2 round = (D.i0_2) roundInit;
-        Object scoreInit = composer.I();
+        Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new Score(0, 0);
-            composer.b0(scoreInit);
+            composer.updateRememberedValue(scoreInit);
         }
         Score score = (Score) scoreInit;
-        Object phaseInit = composer.I();
+        Object phaseInit = composer.rememberedValue();
         if (phaseInit == empty) {
-            phaseInit = D.d_2.L(AnimationPhase.NONE, D.Y_2.i);
-            composer.b0(phaseInit);
+            phaseInit = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(phaseInit);
         }
         D.e0_2 phase = (D.e0_2) phaseInit;
-        composer.p(false);
+        composer.end(false);
         int index = round.g();
         // Keyed on the round: a new run, its shuffled candidates and an empty slot row.
-        composer.S(-1204417772);
-        boolean roundChanged = composer.d(index);
-        Object roundState = composer.I();
+        composer.startReplaceGroup(-1204417772);
+        boolean roundChanged = composer.changed(index);
+        Object roundState = composer.rememberedValue();
         if (roundChanged || roundState == empty) {
             List run = sequenceRun(config, U1.e_2.d);
             roundState = new Object[]{run, E1.n_2.v0(run, U1.e_2.d), new N.s_2()};
-            composer.b0(roundState);
+            composer.updateRememberedValue(roundState);
         }
         List slots = (List) ((Object[]) roundState)[0];
         List candidates = (List) ((Object[]) roundState)[1];
         N.s_2 placed = (N.s_2) ((Object[]) roundState)[2];
-        composer.p(false);
+        composer.end(false);
         int placedCount = placed.size();
         // Mistakes count per slot: a new slot starts again at 0.
-        composer.S(-1204417773);
-        boolean slotChanged = composer.d(index) | composer.d(placedCount);
-        Object mistakesInit = composer.I();
+        composer.startReplaceGroup(-1204417773);
+        boolean slotChanged = composer.changed(index) | composer.changed(placedCount);
+        Object mistakesInit = composer.rememberedValue();
         if (slotChanged || mistakesInit == empty) {
             mistakesInit = D.d_2.K(0);
-            composer.b0(mistakesInit);
+            composer.updateRememberedValue(mistakesInit);
         }
         D.i0_2 mistakes = (D.i0_2) mistakesInit;
-        composer.p(false);
+        composer.end(false);
         DragItem expected = placedCount < slots.size() ? (DragItem) slots.get(placedCount) : null;
         D.d_2.e(composer, new SequenceStartEffect(env, config, null), Integer.valueOf(index));
         D.d_2.f(Integer.valueOf(index), Integer.valueOf(placedCount), Integer.valueOf(mistakes.g()), new SequenceHelpEffect(expected, placed, score, mistakes, phase, null), composer);
@@ -1264,34 +1268,34 @@ public final class AppScreens {
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
-        int boxHash = composer.P;
-        D.p0_2 boxLocals = composer.m();
+        int boxHash = composer.compoundKeyHash;
+        D.p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, boxPolicy);
         D.d_2.S(composer, m0.i_2.d, boxLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(boxHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
             B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
-        int columnHash = composer.P;
-        D.p0_2 columnLocals = composer.m();
+        int columnHash = composer.compoundKeyHash;
+        D.p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 columnModifier = P.a_2.d(composer, fill);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, columnPolicy);
         D.d_2.S(composer, m0.i_2.d, columnLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
             B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
@@ -1299,12 +1303,12 @@ public final class AppScreens {
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
-        composer.p(true);
+        composer.end(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
-        composer.p(true);
-        D.u0_2 scope = composer.s();
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 6);
+            scope.block = new DeferredRender(config, env, onBack, onFinish, changed, 6);
         }
     }
 
@@ -1312,23 +1316,23 @@ public final class AppScreens {
      * One jigsaw piece: the cell at index (row by row) of the item's picture cut into grid x grid,
      * drawn in a square of the given size.
      */
-    public static final void GridCell(DragItem item, int index, int grid, float size, D.p_2 composer, int changed) {
-        composer.U(-1204417760);
+    public static final void GridCell(DragItem item, int index, int grid, float size, Composer composer, int changed) {
+        composer.startRestartGroup(-1204417760);
         int row = index / grid;
         int column = index % grid;
         k0.F_2 cellPolicy = q.o_2.e(P.b_2.d, false);
-        int cellHash = composer.P;
-        D.p0_2 cellLocals = composer.m();
+        int cellHash = composer.compoundKeyHash;
+        D.p0_2 cellLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 cellModifier = P.a_2.d(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(P.l_2.a, size), W.L_2.a));
-        composer.V();
-        if (composer.O_3) {
-            composer.l(m0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(m0.i_2.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         D.d_2.S(composer, m0.i_2.e, cellPolicy);
         D.d_2.S(composer, m0.i_2.d, cellLocals);
-        if (composer.O_3 || !R1.i_2.a(composer.I(), Integer.valueOf(cellHash))) {
+        if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(cellHash))) {
             B.d_2.o(cellHash, composer, cellHash, m0.i_2.f);
         }
         D.d_2.S(composer, m0.i_2.c, cellModifier);
@@ -1336,10 +1340,10 @@ public final class AppScreens {
         P.o_2 picture = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.i(P.l_2.a, size * grid),
                 -column * size, -row * size);
         QuizScreens.ItemTile(item, picture, false, grid, composer, 0, 4);
-        composer.p(true);
-        D.u0_2 scope = composer.s();
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.game.ui.ExerciseContent(item, index, grid, size, changed);
+            scope.block = new app.game.ui.ExerciseContent(item, index, grid, size, changed);
         }
     }
 

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.runtime.ScopeUpdateScope (Compose runtime) under an invented name; see RecomposeScopeImpl.
-package runtime;
-
-public class ScopeUpdate extends ScopeUpdateScope {
-}
