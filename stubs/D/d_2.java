@@ -25,7 +25,7 @@ public final class d_2 {
     }
 
     /** mutableStateOf */
-    public static l0_2 L(Object value, SnapshotMutationPolicy policy) {
+    public static androidx.compose.runtime.SnapshotMutableStateImpl L(Object value, SnapshotMutationPolicy policy) {
         return RuntimeOps.mutableStateOf(value, policy);
     }
 
@@ -50,7 +50,7 @@ public final class d_2 {
     }
 
     /** collectAsState */
-    public static l0_2 v(Object flow, Composer c) {
+    public static androidx.compose.runtime.SnapshotMutableStateImpl v(Object flow, Composer c) {
         return RuntimeOps.collectAsState(flow, c);
     }
 }

@@ -4,9 +4,10 @@ package geometry;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class SpringEffect {
-    public static D.l0_2 collectIsPressedAsState(MutableInteractionSource source, Composer composer) {
+    public static SnapshotMutableStateImpl collectIsPressedAsState(MutableInteractionSource source, Composer composer) {
         return PressInteractionKt.collectIsPressedAsState(source, composer);
     }
 }

@@ -4,6 +4,7 @@ package runtime;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class ComposerHelper {
     private ComposerHelper() {
@@ -17,11 +18,11 @@ public final class ComposerHelper {
         RuntimeOps.set(c, setter, value);
     }
 
-    public static D.l0_2 collectAsState(Object flow, Composer c) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Composer c) {
         return RuntimeOps.collectAsState(flow, c);
     }
 
-    public static D.l0_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return RuntimeOps.mutableStateOf(value, policy);
     }
 

@@ -4,6 +4,7 @@ package runtime;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class RuntimeFunctions {
     private RuntimeFunctions() {
@@ -25,7 +26,7 @@ public final class RuntimeFunctions {
         RuntimeOps.launchedEffect(c, block, new Object[] {key1, key2, key3});
     }
 
-    public static D.l0_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return RuntimeOps.mutableStateOf(value, policy);
     }
 

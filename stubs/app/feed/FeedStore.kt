@@ -1,4 +1,4 @@
 // Stands in for the state collectIsPressedAsState fills (Compose foundation internals, invented name in app.feed).
 package app.feed
 
-class FeedStore(val pressed: D.l0_2)
+class FeedStore(val pressed: androidx.compose.runtime.SnapshotMutableStateImpl)

@@ -1,13 +1,13 @@
 package font;
 
-import state.ValueState;
+import androidx.compose.runtime.State;
 
 import android.graphics.Typeface;
 
 /**
  * Wraps a typeface that is already loaded, so every result built here is marked synchronous.
  */
-public final class TypefaceResult implements ValueState {
+public final class TypefaceResult implements State {
     public final Object value;
     public final boolean isSynchronous;
 

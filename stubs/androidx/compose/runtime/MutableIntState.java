@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.MutableIntState (Compose runtime).
 package androidx.compose.runtime;
 
-public interface MutableIntState {
+public interface MutableIntState extends MutableState<Integer> {
     int getIntValue();
 
     void setIntValue(int value);

@@ -1,7 +1,6 @@
 // Stands in for the static helpers of the Compose runtime (Updater, SnapshotStateKt, EffectsKt, RememberSaveableKt, ComposableLambdaKt...): the one implementation behind every holder name.
 package androidx.compose.runtime;
 
-import D.l0_2;
 import androidx.compose.runtime.internal.Fn;
 
 public final class RuntimeOps {
@@ -48,8 +47,8 @@ public final class RuntimeOps {
         return (flags & keep) | ((flags & low) | ((flags & high) >>> 1)) | (((flags & low) << 1) & high);
     }
 
-    public static l0_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
-        return new l0_2(value, policy);
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return new SnapshotMutableStateImpl(value, policy);
     }
 
     public static SnapshotMutableIntStateImpl mutableIntStateOf(int value) {
@@ -87,15 +86,15 @@ public final class RuntimeOps {
     }
 
     /** collectAsState: a state holding the flow's latest value (a StateFlow's value at first). */
-    public static l0_2 collectAsState(Object flow, Composer c) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Composer c) {
         c.startReplaceGroup(COLLECT_KEY);
         Object v = c.rememberedValue();
         if (v == Composer.Empty) {
             Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
-            v = new l0_2(initial, StructuralEqualityPolicy.INSTANCE);
+            v = new SnapshotMutableStateImpl(initial, StructuralEqualityPolicy.INSTANCE);
             c.updateRememberedValue(v);
         }
-        l0_2 state = (l0_2) v;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) v;
         launchedEffect(c, EffectsKt.flowCollector(flow, state), flow);
         c.end(false);
         return state;

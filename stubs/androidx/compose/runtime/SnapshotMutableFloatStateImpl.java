@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.runtime.SnapshotMutableFloatStateImpl (Compose runtime): the float state under all its names.
+// Stands in for androidx.compose.runtime.SnapshotMutableFloatStateImpl (Compose runtime): what mutableFloatStateOf makes.
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 
-public final class SnapshotMutableFloatStateImpl implements D.h0_2, runtime.FloatValueState {
+public final class SnapshotMutableFloatStateImpl implements MutableFloatState {
     private volatile float value;
 
     public SnapshotMutableFloatStateImpl(float value) {
@@ -11,15 +11,11 @@ public final class SnapshotMutableFloatStateImpl implements D.h0_2, runtime.Floa
     }
 
     @Override
-    public float g() {
-        return value;
-    }
-
-    @Override
     public float getFloatValue() {
         return value;
     }
 
+    @Override
     public void setFloatValue(float value) {
         if (Float.compare(this.value, value) != 0) {
             this.value = value;
@@ -28,12 +24,12 @@ public final class SnapshotMutableFloatStateImpl implements D.h0_2, runtime.Floa
     }
 
     @Override
-    public Object getValue() {
+    public Float getValue() {
         return value;
     }
 
     @Override
-    public void setValue(Object value) {
-        setFloatValue(((Number) value).floatValue());
+    public void setValue(Float value) {
+        setFloatValue(value);
     }
 }

@@ -1,26 +1,13 @@
-// Stands in for androidx.compose.runtime.SnapshotMutableIntStateImpl (Compose runtime): the int state under all its names.
+// Stands in for androidx.compose.runtime.SnapshotMutableIntStateImpl (Compose runtime): what mutableIntStateOf makes.
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 
-public final class SnapshotMutableIntStateImpl implements D.i0_2, runtime.MutableIntState, runtime.IntValueState, app.game.compose.IntState, runtime.StateHolder {
+public final class SnapshotMutableIntStateImpl implements MutableIntState {
     private volatile int value;
 
     public SnapshotMutableIntStateImpl(int value) {
         this.value = value;
-    }
-
-    @Override
-    public int g() {
-        return value;
-    }
-
-    @Override
-    public void h(int value) {
-        if (this.value != value) {
-            this.value = value;
-            Snapshot.notifyWrite();
-        }
     }
 
     @Override
@@ -30,16 +17,19 @@ public final class SnapshotMutableIntStateImpl implements D.i0_2, runtime.Mutabl
 
     @Override
     public void setIntValue(int value) {
-        h(value);
+        if (this.value != value) {
+            this.value = value;
+            Snapshot.notifyWrite();
+        }
     }
 
     @Override
-    public Object getValue() {
+    public Integer getValue() {
         return value;
     }
 
     @Override
-    public void setValue(Object value) {
-        h((Integer) value);
+    public void setValue(Integer value) {
+        setIntValue(value);
     }
 }

@@ -2,6 +2,7 @@
 package app.game.compose;
 
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ComposerHelper {
     private ComposerHelper() {
@@ -11,7 +12,7 @@ public final class ComposerHelper {
         return RuntimeOps.updateChangedFlags(flags);
     }
 
-    public static IntState mutableIntStateOf(int value) {
+    public static MutableIntState mutableIntStateOf(int value) {
         return RuntimeOps.mutableIntStateOf(value);
     }
 }

@@ -1,12 +1,12 @@
 package app.animation
 
-import D.h0_2
+import androidx.compose.runtime.MutableFloatState
 import R1.s_2
 import androidx.compose.runtime.withFrameNanos
 
 object ConditionalFlowCollect {
 
-    suspend operator fun invoke(stopped: Boolean, state: h0_2) {
+    suspend operator fun invoke(stopped: Boolean, state: MutableFloatState) {
         if (stopped) return  // early exit if stopped
         val previousState = s_2()
         // Runs FrameUpdate on every frame until the coroutine is cancelled.

@@ -4,6 +4,7 @@ import app.items.DragItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 /**
  * classId picks the behaviour. Ids 0 and 1 draw the same ring and pattern, and any other id treats
@@ -24,7 +25,7 @@ public final class IndicatorDrawer implements Function1 {
         this.visible = z;
     }
 
-    public IndicatorDrawer(boolean z, D.a1_2 valueState) {
+    public IndicatorDrawer(boolean z, State valueState) {
         this.classId = 2;
         this.visible = z;
         this.model = valueState;
@@ -57,7 +58,7 @@ public final class IndicatorDrawer implements Function1 {
                 W.N_2 graphicsLayer = (W.N_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // When visible is true the layer gets 0 and the state is never read.
-                graphicsLayer.g(this.visible ? 0.0f : ((Number) ((D.a1_2) this.model).getValue()).floatValue());
+                graphicsLayer.g(this.visible ? 0.0f : ((Number) ((State) this.model).getValue()).floatValue());
                 graphicsLayer.d(graphicsLayer.v.c() * 14.0f);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.animation
 
-import D.h0_2
-import D.i0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import R1.s_2
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import suspension.KotlinBlock
 
 /** One frame of the mascot's clock: the state advances by the seconds since the previous frame (none on the first). */
-class FrameUpdate(private val previous: s_2, private val state: h0_2, @Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
+class FrameUpdate(private val previous: s_2, private val state: MutableFloatState, @Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
     override fun invoke(nanos: Long) {
         if (previous.d != 0L) {
-            state.setValue(state.g() + (nanos - previous.d) / 1e9f)
+            state.setValue(state.floatValue + (nanos - previous.d) / 1e9f)
         }
         previous.d = nanos
     }
@@ -21,7 +21,7 @@ class FrameUpdate(private val previous: s_2, private val state: h0_2, @Suppress(
 /** The mascot's clock runs unless motion is reduced. */
 class HintsAnimationEffect(
     private val reduceMotion: Boolean,
-    private val time: h0_2,
+    private val time: MutableFloatState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
@@ -35,7 +35,7 @@ class MoodChangeEffect(
     private val reduceMotion: Boolean,
     @Suppress("UNUSED_PARAMETER") mood: Mood,
     private val bounce: l.d_2,
-    @Suppress("UNUSED_PARAMETER") taps: i0_2,
+    @Suppress("UNUSED_PARAMETER") taps: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {

@@ -3,8 +3,8 @@ package app.animation;
 import app.game.ui.CanvasDrawer;
 import app.ui.ActionLambda;
 
-import D.h0_2;
-import D.i0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import D.p0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -94,13 +94,13 @@ public abstract class MascotKt {
                 cachedFloatState = D.d_2.J(0.0f);
                 composer.updateRememberedValue(cachedFloatState);
             }
-            h0_2 floatState = (h0_2) cachedFloatState;
+            MutableFloatState floatState = (MutableFloatState) cachedFloatState;
             Object cachedCounter = B.d_2.g(composer, false, 887104668);
             if (cachedCounter == empty) {
                 cachedCounter = D.d_2.K(0);
                 composer.updateRememberedValue(cachedCounter);
             }
-            i0_2 counterState = (i0_2) cachedCounter;
+            MutableIntState counterState = (MutableIntState) cachedCounter;
             Object cachedAnimatable = B.d_2.g(composer, false, 887106198);
             if (cachedAnimatable == empty) {
                 cachedAnimatable = l.e_2.a(0.0f);
@@ -120,7 +120,7 @@ public abstract class MascotKt {
             Q1.e_2 hintsEffect = (Q1.e_2) cachedHintsEffect;
             composer.end(false);
             D.d_2.e(composer, hintsEffect, hintsEnabled);
-            Integer counter = counterState.g();
+            Integer counter = counterState.getIntValue();
             composer.startReplaceGroup(887121951);
             boolean hintsChangedAgain = composer.changed(hintsEnabledValue);
             int moodDirty = dirty & 14;

@@ -8,7 +8,7 @@ import app.game.ui.CanvasDrawer;
 
 import app.game.ui.ActionWrapper;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
 import D.b1_2;
 import D.p0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -361,7 +361,7 @@ public abstract class QuizScreens {
             D.d_2.e(composer, effect, feedback);
             // The target opacity is 0 for NONE and 0.16 for any other phase, animated with
             // duration 160. Moving back to NONE fades out instead of cutting off.
-            a1_2 flashAlpha = l.h_2.a(feedback == AnimationPhase.NONE ? 0.0F : 0.16F, l.e_2.j(160, 0, null, 6),
+            State flashAlpha = l.h_2.a(feedback == AnimationPhase.NONE ? 0.0F : 0.16F, l.e_2.j(160, 0, null, 6),
                     "flash", composer, 3120);
             // The overlay is emitted only while the animated value is above zero. Once a fade-out
             // reaches 0 it leaves the tree entirely.

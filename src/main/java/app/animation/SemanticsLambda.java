@@ -1,6 +1,6 @@
 package app.animation;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import functions.Function1;
@@ -18,7 +18,7 @@ public final class SemanticsLambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         // $merah only selects the branch. Branches 0 and 1 set the same text, so scale must be a
-        // String there, and both pass 0 to e. Other values expect scale to be an a1_2 state
+        // String there, and both pass 0 to e. Other values expect scale to be a State
         // holding a Number.
         switch (this.$merah) {
             case 0: {
@@ -38,7 +38,7 @@ public final class SemanticsLambda implements Function1 {
             default: {
                 W.N_2 graphicsLayer = (W.N_2) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                a1_2 valueState = (a1_2) this.scale;
+                State valueState = (State) this.scale;
                 // The state is read twice, once for i and once for l, so both get its current
                 // value.
                 graphicsLayer.i(((Number) valueState.getValue()).floatValue());

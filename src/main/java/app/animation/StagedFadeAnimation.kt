@@ -1,6 +1,6 @@
 package app.animation
 
-import D.i0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
@@ -12,11 +12,11 @@ object StagedFadeAnimation {
         isAnnouncement: Boolean,
         stamp: Mood,
         fade: Animatable<Float, AnimationVector1D>,
-        count: i0_2,
+        count: MutableIntState,
     ) {
         if (isAnnouncement) return                                     // early exit
-        // Only HAPPY bypasses the count check; other stamps need count.g() above zero.
-        if (stamp != Mood.HAPPY) { if (count.g() <= 0) return }       // guard
+        // Only HAPPY bypasses the count check; other stamps need count.intValue above zero.
+        if (stamp != Mood.HAPPY) { if (count.intValue <= 0) return }       // guard
 
         // Restarts from 0 even if an earlier run stopped midway.
         fade.snapTo(0f)                                                // reset to initial

@@ -105,8 +105,8 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.LocalsMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StateHolder;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import screenstate.CountdownState;
 import screenstate.LoadingState;
@@ -149,7 +149,6 @@ import app.game.ui.StateUpdater;
 
 import runtime.ComposerHelper;
 import runtime.CompositionContext;
-import runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 
 import unit.Density;
@@ -197,7 +196,6 @@ import shape.RoundedShapes;
 import pointer.PointerDefaults;
 import pointer.PointerMode;
 
-import D.a1_2;
 import D.p0_2;
 
 import P.o_2;
@@ -328,8 +326,6 @@ import app.i18n.Localizer;
 
 import runtime.ComposerHelper;
 import runtime.CompositionLocalMap;
-import runtime.State;
-import runtime.ValueState;
 
 import app.animation.ColorTokens;
 import app.animation.SemanticsLambda;
@@ -463,8 +459,7 @@ import app.kids.Strings;
 
 import runtime.ComposerHelper;
 import runtime.CompositionLocalMap;
-import runtime.MutableBoolState;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import saveable.ScoreSaver;
 
@@ -535,6 +530,8 @@ import java.util.List;
 import q.w_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -681,7 +678,7 @@ public abstract class CardsKt {
                 dismissedRemembered = ComposerHelper.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(dismissedRemembered);
             }
-            StateHolder dismissed = (StateHolder) dismissedRemembered;
+            MutableState dismissed = (MutableState) dismissedRemembered;
             composer.end(false);
             // Until the dismissed flag turns true, only the done screen is shown and the rest of
             // the screen is not composed.
@@ -711,11 +708,11 @@ public abstract class CardsKt {
                 routeRemembered = ComposerHelper.mutableStateOf(home, structural);
                 composer.updateRememberedValue(routeRemembered);
             }
-            StateHolder route = (StateHolder) routeRemembered;
+            MutableState route = (MutableState) routeRemembered;
             composer.end(false);
-            StateHolder language = ComposerHelper.collectAsState(viewModel.language, composer);
-            StateHolder scores = ComposerHelper.collectAsState(viewModel.scores, composer);
-            ValueState lastPlayed = ComposerHelper.collectAsState(viewModel.lastPlayed, composer);
+            MutableState language = ComposerHelper.collectAsState(viewModel.language, composer);
+            MutableState scores = ComposerHelper.collectAsState(viewModel.scores, composer);
+            State lastPlayed = ComposerHelper.collectAsState(viewModel.lastPlayed, composer);
             String lastPlayedValue = (String) lastPlayed.getValue();
             composer.startReplaceGroup(569657061);
             boolean lastPlayedChanged = composer.changed(lastPlayedValue);
@@ -791,11 +788,11 @@ public abstract class CardsKt {
             composer.end(false);
             // The total adds up every value in the scores map. An empty map gives 0.
             int totalScore = ListUtils.sum((Iterable) ((Map) scores.getValue()).values());
-            StateHolder unlocked = ComposerHelper.collectAsState(viewModel.unlocked, composer);
-            StateHolder profiles = ComposerHelper.collectAsState(viewModel.profiles, composer);
-            StateHolder activeProfileId = ComposerHelper.collectAsState(viewModel.activeProfileId, composer);
-            StateHolder dialog = ComposerHelper.collectAsState(viewModel.dialogState, composer);
-            StateHolder rewards = ComposerHelper.collectAsState(viewModel.rewards, composer);
+            MutableState unlocked = ComposerHelper.collectAsState(viewModel.unlocked, composer);
+            MutableState profiles = ComposerHelper.collectAsState(viewModel.profiles, composer);
+            MutableState activeProfileId = ComposerHelper.collectAsState(viewModel.activeProfileId, composer);
+            MutableState dialog = ComposerHelper.collectAsState(viewModel.dialogState, composer);
+            MutableState rewards = ComposerHelper.collectAsState(viewModel.rewards, composer);
             // The first profile whose id equals the active id is used. If none matches, the name
             // falls back to an empty string.
             Iterator profileIterator = ((List) profiles.getValue()).iterator();
@@ -1111,7 +1108,7 @@ public abstract class CardsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ValueState uiState = ComposerHelper.collectAsState(vm.uiState, composer);
+            State uiState = ComposerHelper.collectAsState(vm.uiState, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(194288005);
             boolean vmChanged = composer.changedInstance(vm);
@@ -1165,9 +1162,9 @@ public abstract class CardsKt {
                 StateFlow loadingFlow = vm.loading;
                 if (setupState) {
                     composer.startReplaceGroup(1728272907);
-                    ValueState loading = ComposerHelper.collectAsState(loadingFlow, composer);
-                    ValueState setup = ComposerHelper.collectAsState(vm.setup, composer);
-                    ValueState count = ComposerHelper.collectAsState(vm.count, composer);
+                    State loading = ComposerHelper.collectAsState(loadingFlow, composer);
+                    State setup = ComposerHelper.collectAsState(vm.setup, composer);
+                    State count = ComposerHelper.collectAsState(vm.count, composer);
                     boolean loadingValue = (Boolean) loading.getValue();
                     ActivationState setupValue = (ActivationState) setup.getValue();
                     int countValue = ((Number) count.getValue()).intValue();
@@ -1184,7 +1181,7 @@ public abstract class CardsKt {
                     composer.end(false);
                 } else if (state instanceof CountdownState) {
                     composer.startReplaceGroup(1728603801);
-                    ValueState loading = ComposerHelper.collectAsState(loadingFlow, composer);
+                    State loading = ComposerHelper.collectAsState(loadingFlow, composer);
                     int value = ((CountdownState) state).value;
                     boolean loadingValue = (Boolean) loading.getValue();
                     composer.startReplaceGroup(194312517);
@@ -1334,7 +1331,7 @@ public abstract class CardsKt {
             boolean offsetChanged = composer.changed(offsetState);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == obj) {
-                offsetLambda = new StateUpdater((D.e0_2) offsetState, 0);
+                offsetLambda = new StateUpdater((MutableState) offsetState, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
             composer.end(false);
@@ -1479,7 +1476,7 @@ public abstract class CardsKt {
                 cached = D.d_2.K(0);
                 composer.updateRememberedValue(cached);
             }
-            D.i0_2 playCount = (D.i0_2) cached;
+            MutableIntState playCount = (MutableIntState) cached;
             composer.end(false);
             composer.startReplaceGroup(583138967);
             boolean resultInvalid = levelBits == 32 | composer.changed(specId);
@@ -1489,7 +1486,7 @@ public abstract class CardsKt {
                 resultValue = D.d_2.L(null, policy);
                 composer.updateRememberedValue(resultValue);
             }
-            D.e0_2 resultState = (D.e0_2) resultValue;
+            MutableState resultState = (MutableState) resultValue;
             composer.end(false);
             composer.startReplaceGroup(583141579);
             boolean dialogInvalid = composer.changed(specId) | levelBits == 32;
@@ -1498,7 +1495,7 @@ public abstract class CardsKt {
                 dialogValue = D.d_2.L(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogValue);
             }
-            D.e0_2 exitDialogState = (D.e0_2) dialogValue;
+            MutableState exitDialogState = (MutableState) dialogValue;
             composer.end(false);
             // The first back handler is active only while the game is running with no dialog. Once
             // the exit dialog shows, the second handler takes over.
@@ -1738,7 +1735,7 @@ public abstract class CardsKt {
             }
             GameConfig config = (GameConfig) configValue;
             composer.end(false);
-            int round = playCount.g();
+            int round = playCount.getIntValue();
             composer.startReplaceGroup(583174927);
             boolean startInvalid = composer.changed(specId) | levelBits == 32;
             boolean startChanged = composer.changed(round) | startInvalid;
@@ -1751,7 +1748,7 @@ public abstract class CardsKt {
             }
             int starsAtStart = ((Number) startValue).intValue();
             composer.end(false);
-            int roundForBest = playCount.g();
+            int roundForBest = playCount.getIntValue();
             composer.startReplaceGroup(583177420);
             boolean bestInvalid = composer.changed(specId) | levelBits == 32;
             boolean bestChanged = composer.changed(roundForBest) | bestInvalid;
@@ -1798,7 +1795,7 @@ public abstract class CardsKt {
             D.d_2.S(composer, m0.i_2.c, materialized);
             // The key joins spec id, level and play count, and the language is added next, so a
             // change to any of them gives the game below fresh state and fresh rounds.
-            Object roundKey = composer.joinKey(composer.joinKey(specId, level), playCount.g());
+            Object roundKey = composer.joinKey(composer.joinKey(specId, level), playCount.getIntValue());
             AppLanguage language = env.lang;
             composer.startMovableGroup(-543311150, 0, composer.joinKey(roundKey, language), null);
             composer.startReplaceGroup(-543310713);
@@ -2100,7 +2097,7 @@ public abstract class CardsKt {
             composer.end(false);
             GameResult finished = (GameResult) resultState.getValue();
             composer.startReplaceGroup(-543235255);
-            a1_2 resultHolder;
+            State resultHolder;
             if (finished == null) {
                 resultHolder = resultState;
             } else {
@@ -2290,7 +2287,7 @@ public abstract class CardsKt {
             roundValue = D.d_2.K(0);
             composer.updateRememberedValue(roundValue);
         }
-        D.i0_2 round = (D.i0_2) roundValue;
+        MutableIntState round = (MutableIntState) roundValue;
         composer.end(false);
         composer.startReplaceGroup(-1204417721);
         Object scoreInit = composer.rememberedValue();
@@ -2300,7 +2297,7 @@ public abstract class CardsKt {
         }
         composer.end(false);
         app.game.ui.Score score = (app.game.ui.Score) T1.a_2.O(new Object[0], app.game.ui.Score.saver, (Q1.a_2) scoreInit, composer, 3072, 4);
-        int roundNumber = round.g();
+        int roundNumber = round.getIntValue();
         composer.startReplaceGroup(-1204417722);
         boolean roundChanged = composer.changed(roundNumber) | composer.changedInstance(config);
         Object boardValue = composer.rememberedValue();
@@ -2343,7 +2340,7 @@ public abstract class CardsKt {
             composer.updateRememberedValue(doneValue);
         }
         composer.end(false);
-        cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.leftCounter.g(), env,
+        cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.leftCounter.getIntValue(), env,
                 onBack, (Q1.a_2) correctValue, (Q1.a_2) wrongValue, (Q1.a_2) doneValue, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2365,10 +2362,10 @@ public abstract class CardsKt {
         boolean itemsChanged = composer.changedInstance(items);
         Object placedValue = composer.rememberedValue();
         if (itemsChanged || placedValue == empty) {
-            placedValue = new N.s_2();
+            placedValue = new SnapshotStateList();
             composer.updateRememberedValue(placedValue);
         }
-        N.s_2 placed = (N.s_2) placedValue;
+        SnapshotStateList placed = (SnapshotStateList) placedValue;
         composer.end(false);
         composer.startReplaceGroup(-1204417701);
         boolean bounceChanged = composer.changedInstance(items);
@@ -2377,17 +2374,17 @@ public abstract class CardsKt {
             bounceValue = D.d_2.L("", StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(bounceValue);
         }
-        D.e0_2 bounce = (D.e0_2) bounceValue;
+        MutableState bounce = (MutableState) bounceValue;
         composer.end(false);
         // The targets' bounds belong to one round's targets.
         composer.startReplaceGroup(-1204417702);
         boolean targetsChanged = composer.changedInstance(targets);
         Object zonesValue = composer.rememberedValue();
         if (targetsChanged || zonesValue == empty) {
-            zonesValue = new N.v_2();
+            zonesValue = new SnapshotStateMap();
             composer.updateRememberedValue(zonesValue);
         }
-        N.v_2 zones = (N.v_2) zonesValue;
+        SnapshotStateMap zones = (SnapshotStateMap) zonesValue;
         composer.end(false);
         composer.startReplaceGroup(-1204417703);
         Object phaseValue = composer.rememberedValue();
@@ -2395,7 +2392,7 @@ public abstract class CardsKt {
             phaseValue = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(phaseValue);
         }
-        D.e0_2 phase = (D.e0_2) phaseValue;
+        MutableState phase = (MutableState) phaseValue;
         composer.end(false);
         // The title is spoken as each round starts.
         composer.startReplaceGroup(-1204417704);
@@ -2574,7 +2571,7 @@ public abstract class CardsKt {
             FeedSource interactionSource = (FeedSource) rememberedValue;
             composer.end(false);
             // Shrinks the card slightly while it is pressed
-            ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) SpringEffect.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
+            State pressScale = MapModifierElement.animateFloatAsState(((Boolean) SpringEffect.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
                     AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             composer.startReplaceGroup(-1626970717);
@@ -2994,7 +2991,7 @@ public abstract class CardsKt {
             }
             Q1.a_2 levelInit = (Q1.a_2) next;
             $composer.end(false);
-            D.i0_2 levelState = (D.i0_2) T1.a_2.O(objArr, null, levelInit, $composer, 3072, 6);
+            MutableIntState levelState = (MutableIntState) T1.a_2.O(objArr, null, levelInit, $composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             w.u_2 saver = Score.saver;
             $composer.startReplaceGroup(-634812061);
@@ -3013,9 +3010,9 @@ public abstract class CardsKt {
                 next3 = D.d_2.L(AnimationPhase.NONE, policy);
                 $composer.updateRememberedValue(next3);
             }
-            D.e0_2 animation = (D.e0_2) next3;
+            MutableState animation = (MutableState) next3;
             $composer.end(false);
-            int level = levelState.g();
+            int level = levelState.getIntValue();
             $composer.startReplaceGroup(-634809061);
             boolean levelChanged = $composer.changed(level);
             Object it = $composer.rememberedValue();
@@ -3043,31 +3040,31 @@ public abstract class CardsKt {
             boolean invalid$iv2 = B.d_2.t($composer, false, level, -634806331);
             Object it2 = $composer.rememberedValue();
             if (invalid$iv2 || it2 == empty) {
-                it2 = new N.s_2();
+                it2 = new SnapshotStateList();
                 $composer.updateRememberedValue(it2);
             }
-            N.s_2 matched = (N.s_2) it2;
+            SnapshotStateList matched = (SnapshotStateList) it2;
             boolean invalid$iv3 = B.d_2.t($composer, false, level, -634804283);
             Object it3 = $composer.rememberedValue();
             if (invalid$iv3 || it3 == empty) {
-                it3 = new N.s_2();
+                it3 = new SnapshotStateList();
                 $composer.updateRememberedValue(it3);
             }
-            N.s_2 selected = (N.s_2) it3;
+            SnapshotStateList selected = (SnapshotStateList) it3;
             boolean invalid$iv4 = B.d_2.t($composer, false, level, -634802239);
             Object it4 = $composer.rememberedValue();
             if (invalid$iv4 || it4 == empty) {
                 it4 = D.d_2.L(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(it4);
             }
-            D.e0_2 flashing = (D.e0_2) it4;
+            MutableState flashing = (MutableState) it4;
             boolean invalid$iv5 = B.d_2.t($composer, false, level, -634790048);
             Object it5 = $composer.rememberedValue();
             if (invalid$iv5 || it5 == empty) {
                 it5 = D.d_2.L(Boolean.TRUE, policy);
                 $composer.updateRememberedValue(it5);
             }
-            D.e0_2 active = (D.e0_2) it5;
+            MutableState active = (MutableState) it5;
             $composer.end(false);
             // the cards stay face up longer with more pairs, at most 4 seconds
             long flashMs = rounds * 280L + 700L;
@@ -3076,7 +3073,7 @@ public abstract class CardsKt {
             if (flashMs > 4000L) {
                 flashMs = 4000L;
             }
-            Integer levelKey = levelState.g();
+            Integer levelKey = levelState.getIntValue();
             $composer.startReplaceGroup(-634781670);
             boolean activeChanged = $composer.changed(active);
             // A slot value of 32 means env is known to have changed. The 0x40 bit means it was not
@@ -3098,7 +3095,7 @@ public abstract class CardsKt {
             $composer.end(false);
             D.d_2.e($composer, flashEffect, levelKey);
             Integer selectedCount = selected.size();
-            Integer levelKey2 = levelState.g();
+            Integer levelKey2 = levelState.getIntValue();
             $composer.startReplaceGroup(-634772196);
             // The compare effect captures the deal and all the state holders, so it is rebuilt
             // when any of them is replaced. It is keyed on the selected count and the level.
@@ -3115,7 +3112,7 @@ public abstract class CardsKt {
             $composer.end(false);
             D.d_2.g(selectedCount, levelKey2, compareEffect, $composer);
             Integer matchedCount = matched.size();
-            Integer levelKey3 = levelState.g();
+            Integer levelKey3 = levelState.getIntValue();
             $composer.startReplaceGroup(-634751595);
             // The advance effect is keyed on the matched count and the level. It captures
             // onFinish, so a new callback also rebuilds it.
@@ -3182,7 +3179,7 @@ public abstract class CardsKt {
             // The header's maximum is rounds times pointsPerRound, for example 6 rounds at 10
             // points each gives 60.
             int maxScore = rounds * game.rounds;
-            int points = score.leftCounter.g();
+            int points = score.leftCounter.getIntValue();
             $composer.startReplaceGroup(-1776687440);
             int envChanged;
             if (envBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(env))) {
@@ -3353,7 +3350,7 @@ public abstract class CardsKt {
                 next = D.d_2.L(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(next);
             }
-            D.e0_2 unlocked = (D.e0_2) next;
+            MutableState unlocked = (MutableState) next;
             $composer.end(false);
             $composer.startReplaceGroup(-1525701331);
             // the settings stay behind the gate until it is passed
@@ -3383,17 +3380,17 @@ public abstract class CardsKt {
             // This closes the same group for the unlocked path.
             $composer.end(false);
             app.i18n.AppLanguage handler = (app.i18n.AppLanguage) $composer.consume(app.i18n.Localizer.local);
-            D.e0_2 displayMode = D.d_2.v(vm.displayMode, $composer);
-            D.e0_2 displayTheme = D.d_2.v(vm.displayTheme, $composer);
-            D.e0_2 displayScale = D.d_2.v(vm.displayScale, $composer);
-            D.e0_2 hintsEnabled = D.d_2.v(vm.hintsEnabled, $composer);
-            D.e0_2 soundEnabled = D.d_2.v(vm.soundEnabled, $composer);
-            D.e0_2 vibrationEnabled = D.d_2.v(vm.vibrationEnabled, $composer);
-            D.e0_2 musicEnabled = D.d_2.v(vm.musicEnabled, $composer);
-            D.e0_2 audioVolume = D.d_2.v(vm.audioVolume, $composer);
-            D.e0_2 audioVoice = D.d_2.v(vm.audioVoice, $composer);
-            D.e0_2 audioSpeed = D.d_2.v(vm.audioSpeed, $composer);
-            D.e0_2 progress = D.d_2.v(vm.progress, $composer);
+            MutableState displayMode = D.d_2.v(vm.displayMode, $composer);
+            MutableState displayTheme = D.d_2.v(vm.displayTheme, $composer);
+            MutableState displayScale = D.d_2.v(vm.displayScale, $composer);
+            MutableState hintsEnabled = D.d_2.v(vm.hintsEnabled, $composer);
+            MutableState soundEnabled = D.d_2.v(vm.soundEnabled, $composer);
+            MutableState vibrationEnabled = D.d_2.v(vm.vibrationEnabled, $composer);
+            MutableState musicEnabled = D.d_2.v(vm.musicEnabled, $composer);
+            MutableState audioVolume = D.d_2.v(vm.audioVolume, $composer);
+            MutableState audioVoice = D.d_2.v(vm.audioVoice, $composer);
+            MutableState audioSpeed = D.d_2.v(vm.audioSpeed, $composer);
+            MutableState progress = D.d_2.v(vm.progress, $composer);
             $composer.startReplaceGroup(-1525677340);
             Object next2 = $composer.rememberedValue();
             if (next2 == empty) {
@@ -3401,7 +3398,7 @@ public abstract class CardsKt {
                 $composer.updateRememberedValue(next2);
             }
             // The reset confirmation starts hidden and is shared with the reset row below.
-            D.e0_2 confirmVisible = (D.e0_2) next2;
+            MutableState confirmVisible = (MutableState) next2;
             $composer.end(false);
             P.l_2 modifierCompanion = P.l_2.a;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
@@ -3484,7 +3481,7 @@ public abstract class CardsKt {
             settingsCard(L.g_2.b(809263529, new SettingsSectionsContent(vm, displayMode, displayTheme, displayScale, 0),
                     $composer), $composer, 6);
             settingsCard(L.g_2.b(1959095816, new SettingsListContent(vm, hintsEnabled, 0), $composer), $composer, 6);
-            settingsCard(L.g_2.b(974508662, new ProgressHeaderContent(vm, (composition.StateHolder) progress, (composition.StateHolder) confirmVisible), $composer), $composer,
+            settingsCard(L.g_2.b(974508662, new ProgressHeaderContent(vm, (MutableState) progress, (MutableState) confirmVisible), $composer), $composer,
                     6);
             $composer.end(true);
         }
@@ -3666,7 +3663,7 @@ public abstract class CardsKt {
             boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
             Object rememberedValue6 = composer.rememberedValue();
             if (z5 || rememberedValue6 == empty) {
-                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Q1.c_2) onFinish, score, (D.i0_2) reviewRound$delegate, 0);
+                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Q1.c_2) onFinish, score, (MutableIntState) reviewRound$delegate, 0);
                 composer.updateRememberedValue(finisher);
                 rememberedValue6 = finisher;
             }
@@ -3883,7 +3880,7 @@ public abstract class CardsKt {
                 rememberedValue = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final MutableBoolState $showSleepPrompt$delegate = (MutableBoolState) rememberedValue;
+            final MutableState $showSleepPrompt$delegate = (MutableState) rememberedValue;
             composer.end(false);
             ModifierCompanion companion = ModifierCompanion.instance;
             FillElement conf = SizeKt.c;
@@ -3931,7 +3928,7 @@ public abstract class CardsKt {
                 rememberedValue3 = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            final MutableBoolState $waitingForAlarmPermission$delegate = (MutableBoolState) rememberedValue3;
+            final MutableState $waitingForAlarmPermission$delegate = (MutableState) rememberedValue3;
             composer.end(false);
             // Group calls are balanced per branch. Each path closes its own inner groups and the
             // group opened at the line with -1773609366 before the shared node end at the bottom.
@@ -4194,7 +4191,7 @@ public abstract class CardsKt {
             }
             Q1.a_2 indexFactory = (Q1.a_2) indexInit;
             composer.end(false);
-            D.i0_2 roundIndex = (D.i0_2) T1.a_2.O(indexInputs, null, indexFactory, composer, 3072, 6);
+            MutableIntState roundIndex = (MutableIntState) T1.a_2.O(indexInputs, null, indexFactory, composer, 3072, 6);
             Object[] scoreInputs = new Object[0];
             w.u_2 scoreSaver = Score.saver;
             composer.startReplaceGroup(-1459409190);
@@ -4218,8 +4215,8 @@ public abstract class CardsKt {
             List rounds = (List) roundsValue;
             composer.end(false);
             // The index is clamped to the last round.
-            TraceGlyph round = (TraceGlyph) rounds.get(e_2.y(roundIndex.g(), E1.n_2.q0(rounds)));
-            int index = roundIndex.g();
+            TraceGlyph round = (TraceGlyph) rounds.get(e_2.y(roundIndex.getIntValue(), E1.n_2.q0(rounds)));
+            int index = roundIndex.getIntValue();
             composer.startReplaceGroup(-1459402569);
             boolean indexChanged = composer.changed(index);
             Object roundCounterValue = composer.rememberedValue();
@@ -4229,16 +4226,16 @@ public abstract class CardsKt {
                 roundCounterValue = D.d_2.K(0);
                 composer.updateRememberedValue(roundCounterValue);
             }
-            D.i0_2 roundCounter = (D.i0_2) roundCounterValue;
+            MutableIntState roundCounter = (MutableIntState) roundCounterValue;
             boolean indexStateChanged = B.d_2.t(composer, false, roundIndex, -1459400617);
             Object progressCounterValue = composer.rememberedValue();
             if (indexStateChanged || progressCounterValue == empty) {
                 progressCounterValue = D.d_2.K(0);
                 composer.updateRememberedValue(progressCounterValue);
             }
-            D.i0_2 progressCounter = (D.i0_2) progressCounterValue;
+            MutableIntState progressCounter = (MutableIntState) progressCounterValue;
             composer.end(false);
-            Integer flashKey = roundIndex.g();
+            Integer flashKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-1459398443);
             int envBits = dirty & 0x70;
             // env counts as changed when its bits read 32, or when bit 6 is set and changedInstance(env) returns
@@ -4255,8 +4252,8 @@ public abstract class CardsKt {
             Q1.e_2 flashEffect = (Q1.e_2) flashValue;
             composer.end(false);
             D.d_2.e(composer, flashEffect, flashKey);
-            Integer counterKey = roundCounter.g();
-            Integer indexKey = roundIndex.g();
+            Integer counterKey = roundCounter.getIntValue();
+            Integer indexKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-1459393826);
             boolean advanceChanged = composer.changed(roundCounter) | composer.changedInstance(round) | composer.changed(score)
                     | (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env)) | composer.changed(roundIndex)
@@ -4312,7 +4309,7 @@ public abstract class CardsKt {
             D.d_2.S(composer, setModifier, columnModifier);
             String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + round.caption;
             int roundCount = rounds.size();
-            int points = score.leftCounter.g();
+            int points = score.leftCounter.getIntValue();
             composer.startReplaceGroup(-1777206139);
             boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env)) | composer.changedInstance(round);
             Object actionValue = composer.rememberedValue();
@@ -4343,7 +4340,7 @@ public abstract class CardsKt {
                 B.d_2.o(contentKey, composer, contentKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, contentModifier);
-            Integer inputKey = roundIndex.g();
+            Integer inputKey = roundIndex.getIntValue();
             composer.startReplaceGroup(480042552);
             boolean triggerChanged = composer.changed(roundCounter) | composer.changedInstance(round) | composer.changed(progressCounter)
                     | (configBits == 4 || (dirty & 8) != 0 && composer.changedInstance(config))

@@ -21,6 +21,10 @@ import layout.ColumnWeights;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /** The match-pair and tap-moving games. */
 public final class ExtraGames {
@@ -41,7 +45,7 @@ public final class ExtraGames {
             roundInit = D.d_2.K(0);
             composer.updateRememberedValue(roundInit);
         }
-        D.i0_2 round = (D.i0_2) roundInit;
+        MutableIntState round = (MutableIntState) roundInit;
         Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new Score(0, 0);
@@ -53,33 +57,33 @@ public final class ExtraGames {
             phaseInit = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(phaseInit);
         }
-        D.e0_2 phase = (D.e0_2) phaseInit;
+        MutableState phase = (MutableState) phaseInit;
         Object hoveredInit = composer.rememberedValue();
         if (hoveredInit == empty) {
             hoveredInit = D.d_2.L(null, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(hoveredInit);
         }
-        D.e0_2 hoveredId = (D.e0_2) hoveredInit;
+        MutableState hoveredId = (MutableState) hoveredInit;
         Object selectedInit = composer.rememberedValue();
         if (selectedInit == empty) {
             selectedInit = D.d_2.L(null, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(selectedInit);
         }
-        D.e0_2 selectedId = (D.e0_2) selectedInit;
+        MutableState selectedId = (MutableState) selectedInit;
         Object dragInit = composer.rememberedValue();
         if (dragInit == empty) {
             dragInit = D.d_2.L(new V.d_2(0L), StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(dragInit);
         }
-        D.e0_2 dragState = (D.e0_2) dragInit;
+        MutableState dragState = (MutableState) dragInit;
         Object gestureInit = composer.rememberedValue();
         if (gestureInit == empty) {
             gestureInit = D.d_2.K(0);
             composer.updateRememberedValue(gestureInit);
         }
-        D.i0_2 gestureKey = (D.i0_2) gestureInit;
+        MutableIntState gestureKey = (MutableIntState) gestureInit;
         composer.end(false);
-        int index = round.g();
+        int index = round.getIntValue();
         // Keyed on the round: its pairs, the partners' shuffled order, and empty matches, positions and taps.
         composer.startReplaceGroup(-1204417758);
         boolean roundChanged = composer.changed(index);
@@ -87,16 +91,16 @@ public final class ExtraGames {
         if (roundChanged || roundState == empty) {
             int count = Math.min(config.perRound, config.pairs.size());
             List pairs = QuizFeedback.pickRandom(config.pairs, count, U1.e_2.d);
-            roundState = new Object[]{pairs, E1.n_2.v0(pairs, U1.e_2.d), new N.s_2(), new N.v_2(), new N.v_2(), D.d_2.K(0)};
+            roundState = new Object[]{pairs, E1.n_2.v0(pairs, U1.e_2.d), new SnapshotStateList(), new SnapshotStateMap(), new SnapshotStateMap(), D.d_2.K(0)};
             composer.updateRememberedValue(roundState);
         }
         Object[] state = (Object[]) roundState;
         List items = (List) state[0];
         List partners = (List) state[1];
-        N.s_2 matchedIds = (N.s_2) state[2];
-        N.v_2 itemPositions = (N.v_2) state[3];
-        N.v_2 pairPositions = (N.v_2) state[4];
-        D.i0_2 taps = (D.i0_2) state[5];
+        SnapshotStateList matchedIds = (SnapshotStateList) state[2];
+        SnapshotStateMap itemPositions = (SnapshotStateMap) state[3];
+        SnapshotStateMap pairPositions = (SnapshotStateMap) state[4];
+        MutableIntState taps = (MutableIntState) state[5];
         composer.end(false);
         D.d_2.e(composer, new DelayedPost(env, config.prompt, null), Integer.valueOf(index));
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(matchedIds.size()), new StepAdvance(matchedIds, items, env, config, onFinish, score, round, null), composer);
@@ -162,7 +166,7 @@ public final class ExtraGames {
             roundInit = D.d_2.K(0);
             composer.updateRememberedValue(roundInit);
         }
-        D.i0_2 round = (D.i0_2) roundInit;
+        MutableIntState round = (MutableIntState) roundInit;
         Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new Score(0, 0);
@@ -174,9 +178,9 @@ public final class ExtraGames {
             phaseInit = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(phaseInit);
         }
-        D.e0_2 phase = (D.e0_2) phaseInit;
+        MutableState phase = (MutableState) phaseInit;
         composer.end(false);
-        int index = round.g();
+        int index = round.getIntValue();
         // Half of the board (targetCount items) is the asked item.
         int perRound = Math.max(1, config.targetCount / 2);
         // Keyed on the round: the asked item and the moving items, at random places and directions.
@@ -208,7 +212,7 @@ public final class ExtraGames {
         }
         Object[] state = (Object[]) roundState;
         app.items.DragItem asked = (app.items.DragItem) state[0];
-        D.e0_2 items = (D.e0_2) state[1];
+        MutableState items = (MutableState) state[1];
         composer.end(false);
         text.LocalizedName prompt = config.prompt.withArg(asked.label);
         D.d_2.e(composer, new DelayedPost(env, prompt, null), Integer.valueOf(index));
@@ -250,7 +254,7 @@ public final class ExtraGames {
         }
         D.d_2.S(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(prompt, composer);
-        QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.g(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
+        QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.getIntValue(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
         Boxes.box(boardModifier, P.b_2.d, false, L.g_2.b(-1204417767, new app.game.ui.TargetLayoutContent(items, score, env, phase), composer), composer, 3120, 4);
         composer.end(true);

@@ -11,6 +11,7 @@ import text.LocalizedName;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
@@ -19,9 +20,9 @@ import java.util.Map;
 public final class OptionsActions implements Q1.c_2 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final D.e0_2 state;
+    public final MutableState state;
 
-    public OptionsActions(AppViewModel viewModel, D.e0_2 mutableState, int kind) {
+    public OptionsActions(AppViewModel viewModel, MutableState mutableState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = mutableState;

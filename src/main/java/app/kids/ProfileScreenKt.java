@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -275,7 +276,7 @@ public abstract class ProfileScreenKt {
                 // typed so far.
                 composer.updateRememberedValue(cached);
             }
-            D.e0_2 nameState = (D.e0_2) cached;
+            MutableState nameState = (MutableState) cached;
             composer.end(false);
             composer.startReplaceGroup(630520410);
             boolean idChangedForAvatar = composer.changed(id);
@@ -285,7 +286,7 @@ public abstract class ProfileScreenKt {
                 cachedAvatar = D.d_2.L(profile.avatar, structural);
                 composer.updateRememberedValue(cachedAvatar);
             }
-            D.e0_2 avatarState = (D.e0_2) cachedAvatar;
+            MutableState avatarState = (MutableState) cachedAvatar;
             // The confirm flag is not keyed on id, so once set it stays set across profiles until
             // dismissAction resets it.
             Object cachedConfirm = B.d_2.g(composer, false, 630522981);
@@ -293,7 +294,7 @@ public abstract class ProfileScreenKt {
                 cachedConfirm = D.d_2.L(Boolean.FALSE, structural);
                 composer.updateRememberedValue(cachedConfirm);
             }
-            D.e0_2 confirmDeleteState = (D.e0_2) cachedConfirm;
+            MutableState confirmDeleteState = (MutableState) cachedConfirm;
             composer.end(false);
             composer.startReplaceGroup(630524559);
             // While the confirm flag is set, only the dialog is drawn and the function returns
@@ -565,13 +566,13 @@ public abstract class ProfileScreenKt {
                 cached = D.d_2.L(null, structural);
                 composer.updateRememberedValue(cached);
             }
-            D.e0_2 editingState = (D.e0_2) cached;
+            MutableState editingState = (MutableState) cached;
             Object cachedPending = B.d_2.g(composer, false, -1384069683);
             if (cachedPending == empty) {
                 cachedPending = D.d_2.L(null, structural);
                 composer.updateRememberedValue(cachedPending);
             }
-            D.e0_2 pendingState = (D.e0_2) cachedPending;
+            MutableState pendingState = (MutableState) cachedPending;
             composer.end(false);
             // pendingState is checked before editingState. While it holds a profile, only
             // ResultScreen is drawn and the function returns, so neither the editor nor the list

@@ -1,6 +1,6 @@
 package app.kids;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the screen for the current Route and returns Unit. Every branch opens groups with
@@ -52,11 +53,11 @@ import androidx.compose.runtime.Composer;
 public final class ProfilesContent implements Function4 {
     public final AppViewModel $viewModel;
 
-    public final D.e0_2 $profileState;
+    public final MutableState $profileState;
 
     public final D1.h_2 $callbacks;
 
-    public final D.e0_2 $entriesState;
+    public final MutableState $entriesState;
 
     public final int $mode;
 
@@ -64,25 +65,25 @@ public final class ProfilesContent implements Function4 {
 
     public final GameEnv $scope;
 
-    public final D.e0_2 $isLoadingState;
+    public final MutableState $isLoadingState;
 
-    public final D.e0_2 $itemsState;
+    public final MutableState $itemsState;
 
-    public final D.e0_2 $selectedIdState;
+    public final MutableState $selectedIdState;
 
-    public final D.e0_2 $stateHolder;
+    public final MutableState $stateHolder;
 
-    public final D.e0_2 $lastFinishedState;
+    public final MutableState $lastFinishedState;
 
-    public final D.e0_2 $progressState;
+    public final MutableState $progressState;
 
     /**
      * mode and title go unchanged to the screens that take them. The state holders are read with
      * getValue on each invoke, so every pass sees their current values.
      */
-    public ProfilesContent(AppViewModel viewModel, D.e0_2 profileState, D1.h_2 callbacks, D.e0_2 entriesState, int mode, 
-                           String title, GameEnv scope, D.e0_2 isLoadingState, D.e0_2 itemsState, 
-                           D.e0_2 selectedIdState, D.e0_2 stateHolder, D.e0_2 lastFinishedState, D.e0_2 progressState) {
+    public ProfilesContent(AppViewModel viewModel, MutableState profileState, D1.h_2 callbacks, MutableState entriesState, int mode, 
+                           String title, GameEnv scope, MutableState isLoadingState, MutableState itemsState, 
+                           MutableState selectedIdState, MutableState stateHolder, MutableState lastFinishedState, MutableState progressState) {
         this.$viewModel = viewModel;
         this.$profileState = profileState;
         this.$callbacks = callbacks;
@@ -115,12 +116,12 @@ public final class ProfilesContent implements Function4 {
         Object emptyKey = Composer.Empty;
         Unit unit = Unit.INSTANCE;
 
-        D.e0_2 stateHolder = this.$stateHolder;
+        MutableState stateHolder = this.$stateHolder;
         AppViewModel viewModel = this.$viewModel;
-        a1_2 selectedIdState = this.$selectedIdState;
-        D.e0_2 profileState = this.$profileState;
+        State selectedIdState = this.$selectedIdState;
+        MutableState profileState = this.$profileState;
         D1.h_2 callbacks = this.$callbacks;
-        D.e0_2 entriesState = this.$entriesState;
+        MutableState entriesState = this.$entriesState;
 
         if (isStatsRoute) {
             composer.startReplaceGroup(-924364231);
@@ -317,8 +318,8 @@ public final class ProfilesContent implements Function4 {
 
         if (target.equals(FeedbackRoute.INSTANCE)) {
             composer.startReplaceGroup(-922741412);
-            a1_2 feedbackEnabledState = D.d_2.v(viewModel.feedbackEnabled, composer);
-            a1_2 lastFinishedState2 = D.d_2.v(viewModel.feedbackState, composer);
+            State feedbackEnabledState = D.d_2.v(viewModel.feedbackEnabled, composer);
+            State lastFinishedState2 = D.d_2.v(viewModel.feedbackState, composer);
             
             composer.startReplaceGroup(-2107971162);
             boolean changedVmInit = composer.changedInstance(viewModel);
@@ -361,8 +362,8 @@ public final class ProfilesContent implements Function4 {
 
         if (target.equals(UpdateRoute.INSTANCE)) {
             composer.startReplaceGroup(-922270832);
-            a1_2 updateStateState = D.d_2.v(viewModel.updateState, composer);
-            a1_2 updateEnabledState = D.d_2.v(viewModel.updateEnabled, composer);
+            State updateStateState = D.d_2.v(viewModel.updateState, composer);
+            State updateEnabledState = D.d_2.v(viewModel.updateEnabled, composer);
 
             UpdateState updateStateValue = (UpdateState) updateStateState.getValue();
             boolean updateEnabledValue = ((Boolean) updateEnabledState.getValue()).booleanValue();

@@ -8,7 +8,7 @@ import app.config.Level;
 import app.quiz.QuizScreensKt;
 import collections.ListUtils;
 import androidx.compose.runtime.Composer;
-import composition.StateHolder;
+import androidx.compose.runtime.MutableState;
 import core.UnitValue;
 import font.TextWeight;
 import functions.NoArgFunction;
@@ -25,10 +25,10 @@ import ui.UiModifier;
  */
 public final class ProgressHeaderContent implements TwoArgFunction {
     public final AppViewModel viewModel;
-    public final StateHolder starsState;
-    public final StateHolder resetDoneState;
+    public final MutableState starsState;
+    public final MutableState resetDoneState;
 
-    public ProgressHeaderContent(AppViewModel appViewModel, StateHolder starsState, StateHolder resetDoneState) {
+    public ProgressHeaderContent(AppViewModel appViewModel, MutableState starsState, MutableState resetDoneState) {
         this.viewModel = appViewModel;
         this.starsState = starsState;
         this.resetDoneState = resetDoneState;
@@ -53,7 +53,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-829270474);
-            StateHolder resetDone = this.resetDoneState;
+            MutableState resetDone = this.resetDoneState;
             boolean changed = composer.changed(this.viewModel);
             Object remembered = composer.rememberedValue();
             // The reset action is rebuilt only when the view model changes or no value is stored

@@ -9,6 +9,7 @@ import app.animation.ColorTokens;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -19,9 +20,9 @@ import androidx.compose.runtime.Composer;
 public final class SettingsListContent implements Q1.e_2 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final D.e0_2 state;
+    public final MutableState state;
 
-    public SettingsListContent(AppViewModel viewModel, D.e0_2 mutableState, int kind) {
+    public SettingsListContent(AppViewModel viewModel, MutableState mutableState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = mutableState;

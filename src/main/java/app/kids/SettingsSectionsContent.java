@@ -9,6 +9,7 @@ import app.animation.ColorTokens;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -18,11 +19,11 @@ import androidx.compose.runtime.Composer;
 public final class SettingsSectionsContent implements Q1.e_2 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final D.e0_2 state;
-    public final D.e0_2 secondState;
-    public final D.e0_2 thirdState;
+    public final MutableState state;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public SettingsSectionsContent(AppViewModel viewModel, D.e0_2 mutableState, D.e0_2 mutableState2, D.e0_2 mutableState3, int kind) {
+    public SettingsSectionsContent(AppViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = mutableState;

@@ -25,6 +25,9 @@ import layout.ColumnWeights;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -60,7 +63,7 @@ public final class PuzzleGames {
             roundInit = D.d_2.K(0);
             composer.updateRememberedValue(roundInit);
         }
-        D.i0_2 round = (D.i0_2) roundInit;
+        MutableIntState round = (MutableIntState) roundInit;
         Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new Score(0, 0);
@@ -68,7 +71,7 @@ public final class PuzzleGames {
         }
         Score score = (Score) scoreInit;
         composer.end(false);
-        int index = round.g();
+        int index = round.getIntValue();
         int grid = config.grid;
         int cells = grid * grid;
         // Keyed on the round: its picture, the bank's shuffled order, and empty placements, marks and hand.
@@ -80,15 +83,15 @@ public final class PuzzleGames {
             for (int i = 0; i < cells; i++) {
                 order.add(Integer.valueOf(i));
             }
-            roundState = new Object[]{E1.m_2.O0(config.pool, U1.e_2.d), E1.n_2.v0(order, U1.e_2.d), new N.v_2(), new N.v_2(), D.d_2.L(null, StructuralEqualityPolicy.INSTANCE)};
+            roundState = new Object[]{E1.m_2.O0(config.pool, U1.e_2.d), E1.n_2.v0(order, U1.e_2.d), new SnapshotStateMap(), new SnapshotStateMap(), D.d_2.L(null, StructuralEqualityPolicy.INSTANCE)};
             composer.updateRememberedValue(roundState);
         }
         Object[] state = (Object[]) roundState;
         DragItem picture = (DragItem) state[0];
         List bank = (List) state[1];
-        N.v_2 placed = (N.v_2) state[2];
-        N.v_2 mistakes = (N.v_2) state[3];
-        D.e0_2 selected = (D.e0_2) state[4];
+        SnapshotStateMap placed = (SnapshotStateMap) state[2];
+        SnapshotStateMap mistakes = (SnapshotStateMap) state[3];
+        MutableState selected = (MutableState) state[4];
         composer.end(false);
         boolean solved = placed.size() == cells;
         for (Object entry : placed.entrySet()) {

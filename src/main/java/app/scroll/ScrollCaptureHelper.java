@@ -2,7 +2,7 @@ package app.scroll;
 
 import C1.r_2;
 
-import D.l0_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import W.L_2;
 
@@ -24,7 +24,7 @@ public final class ScrollCaptureHelper {
     /**
      * Starts as FALSE.
      */
-    public final l0_2 active = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+    public final SnapshotMutableStateImpl active = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
 
     public final void startScrollCapture(View view, m_2 owner, H1.i_2 context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.

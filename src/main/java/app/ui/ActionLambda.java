@@ -1,14 +1,15 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /** The mascot's click: runs the click action and counts the tap, which bounces the mascot again (kind 1). */
 public final class ActionLambda implements Q1.a_2 {
     public final Q1.a_2 onClick;
-    public final D.i0_2 counter;
+    public final MutableIntState counter;
     public final int kind;
 
-    public ActionLambda(Q1.a_2 onClick, D.i0_2 counter, int kind) {
+    public ActionLambda(Q1.a_2 onClick, MutableIntState counter, int kind) {
         this.onClick = onClick;
         this.counter = counter;
         this.kind = kind;
@@ -17,7 +18,7 @@ public final class ActionLambda implements Q1.a_2 {
     @Override
     public final Object a() {
         this.onClick.a();
-        this.counter.h(this.counter.g() + 1);
+        this.counter.setIntValue(this.counter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,17 @@ package androidx.compose.foundation.interaction
 import app.feed.FeedStore
 import app.feed.ListBuilder
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlinx.coroutines.CoroutineScope
 
-fun collectIsPressedAsState(source: MutableInteractionSource, composer: Composer): D.l0_2 {
+fun collectIsPressedAsState(source: MutableInteractionSource, composer: Composer): SnapshotMutableStateImpl {
     composer.startReplaceGroup(-1692965168)
     var cached = composer.rememberedValue()
     if (cached === Composer.Empty) {
-        cached = D.l0_2(false, null)
+        cached = SnapshotMutableStateImpl(false, null)
         composer.updateRememberedValue(cached)
     }
-    val pressed = cached as D.l0_2
+    val pressed = cached as SnapshotMutableStateImpl
     val collect: suspend CoroutineScope.() -> Unit = {
         source.interactions.collect(ListBuilder(mutableListOf(), FeedStore(pressed), 0))
     }

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import D.e0_2;
+import androidx.compose.runtime.MutableState;
 import app.actions.AppViewModel;
 import app.config.ItemPair;
 import app.config.JigsawConfig;
@@ -42,13 +42,13 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ((GameEnv) first).sound.playTick();
-                ((e0_2) third).setValue(((ItemPair) second).left.id);
+                ((MutableState) third).setValue(((ItemPair) second).left.id);
                 return Unit.INSTANCE;
             case 2:
                 // The third state receives the input before the callback is invoked with it.
-                e0_2 input = (e0_2) second;
+                MutableState input = (MutableState) second;
                 if (!Z1.d_2.m0((String) input.getValue())) {
-                    ((e0_2) third).setValue((String) input.getValue());
+                    ((MutableState) third).setValue((String) input.getValue());
                     ((Function1) first).invoke((String) input.getValue());
                 }
                 return Unit.INSTANCE;
@@ -56,18 +56,18 @@ public final class ActionTask implements Function0 {
             // levels.
             case 3:
                 ((AppViewModel) first).clearAll();
-                ((e0_2) third).setValue(new LevelsState(((PlayState) second).spec));
+                ((MutableState) third).setValue(new LevelsState(((PlayState) second).spec));
                 return Unit.INSTANCE;
             case 4:
-                ((e0_2) second).setValue((Profile) first);
-                ((e0_2) third).setValue(null);
+                ((MutableState) second).setValue((Profile) first);
+                ((MutableState) third).setValue(null);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 lands here and expects a Function1, a Profile and a state
             // holder.
             default:
                 Function1 function1 = (Function1) first;
                 function1.invoke(((Profile) second).id);
-                ((e0_2) third).setValue(null);
+                ((MutableState) third).setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -4,26 +4,29 @@ import app.config.ItemPair;
 import app.items.DragItem;
 import app.animation.AnimationPhase;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Checks an answer: kind 0 compares the chosen value with the pair, kind 1
  * compares a dropped tile with the expected one.
  */
 public final class AnswerCheckAction implements functions.Function0 {
-    public final D.e0_2 thisState;
+    public final MutableState thisState;
     public final Score shouldBeState;
     public final Object target;
-    public final N.s_2 pushDown;
-    public final D.i0_2 mistakeCount;
+    public final SnapshotStateList pushDown;
+    public final MutableIntState mistakeCount;
     public final Object expectedTile;
     public final GameEnv controller;
     public final int kind;
 
     /**
-     * For kind 0, expectedTile must be a D.e0_2 state; kind 1 expects a DragItem there. a() casts
+     * For kind 0, expectedTile must be a MutableState; kind 1 expects a DragItem there. a() casts
      * by kind, so the wrong constructor pairing throws.
      */
-    public AnswerCheckAction(GameEnv controller, ItemPair target, D.e0_2 thisState, Score shouldBeState, N.s_2 pushDown, D.e0_2 expectedTile, D.i0_2 mistakeCount) {
+    public AnswerCheckAction(GameEnv controller, ItemPair target, MutableState thisState, Score shouldBeState, SnapshotStateList pushDown, MutableState expectedTile, MutableIntState mistakeCount) {
         this.kind = 0;
         this.controller = controller;
         this.target = target;
@@ -34,7 +37,7 @@ public final class AnswerCheckAction implements functions.Function0 {
         this.mistakeCount = mistakeCount;
     }
 
-    public AnswerCheckAction(DragItem target, DragItem expectedTile, N.s_2 pushDown, Score shouldBeState, GameEnv controller, D.e0_2 thisState, D.i0_2 mistakeCount) {
+    public AnswerCheckAction(DragItem target, DragItem expectedTile, SnapshotStateList pushDown, Score shouldBeState, GameEnv controller, MutableState thisState, MutableIntState mistakeCount) {
         this.kind = 1;
         this.target = target;
         this.expectedTile = expectedTile;
@@ -54,7 +57,7 @@ public final class AnswerCheckAction implements functions.Function0 {
 
         switch (kind) {
             case 0: {
-                D.e0_2 e0_2Var = this.thisState;
+                MutableState e0_2Var = this.thisState;
                 String str = (String) e0_2Var.getValue();
                 // No choice made yet: only the wrong sound plays; no mistake is counted and no
                 // state changes.
@@ -62,13 +65,13 @@ public final class AnswerCheckAction implements functions.Function0 {
                     controller.sound.playDescend();
                 } else {
                     final String str2 = ((ItemPair) target).left.id;
-                    PairCheck.check(this.shouldBeState, controller, this.pushDown, (D.e0_2) expectedTile, this.mistakeCount, e0_2Var, str, str2);
+                    PairCheck.check(this.shouldBeState, controller, this.pushDown, (MutableState) expectedTile, this.mistakeCount, e0_2Var, str, str2);
                 }
                 return unit;
             }
             default: {
                 Score score = this.shouldBeState;
-                D.e0_2 e0_2Var2 = this.thisState;
+                MutableState e0_2Var2 = this.thisState;
                 DragItem dragItem = (DragItem) target;
                 // A null drop falls through to the wrong branch and counts as a mistake.
                 if (dragItem != null) {
@@ -81,7 +84,7 @@ public final class AnswerCheckAction implements functions.Function0 {
                         e0_2Var2.setValue(AnimationPhase.RIGHT);
                         // Read after advance(), so this answer is already counted: praise comes on
                         // the 3rd, 6th, 9th correct answer.
-                        int iG = score.leftCounter.g();
+                        int iG = score.leftCounter.getIntValue();
                         List praiseMessages = QuizFeedback.PRAISE;
 
                         // praise every third correct answer
@@ -96,8 +99,8 @@ public final class AnswerCheckAction implements functions.Function0 {
                 }
                 // Wrong answer: one more mistake, bumpSkipped is set, the WRONG animation plays
                 // and the shared feedback runs.
-                D.i0_2 i0_2Var = this.mistakeCount;
-                i0_2Var.h(i0_2Var.g() + 1);
+                MutableIntState i0_2Var = this.mistakeCount;
+                i0_2Var.setIntValue(i0_2Var.getIntValue() + 1);
                 score.bumpSkipped = true;
                 e0_2Var2.setValue(AnimationPhase.WRONG);
                 QuizFeedback.onWrongAnswer(controller);

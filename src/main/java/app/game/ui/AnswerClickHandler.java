@@ -5,6 +5,8 @@ import app.items.DragItem;
 import D1.Unit;
 import functions.Function0;
 import R1.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 选择题选项的点击动作 lambda。
@@ -17,20 +19,20 @@ public final class AnswerClickHandler implements Function0 {
     public final DragItem item;
     public final Score quizState;
     public final GameEnv scope;
-    public final D.e0_2 answerText;
-    public final D.e0_2 resultState;
-    public final D.e0_2 correctState;
-    public final D.i0_2 attemptCounter;
+    public final MutableState answerText;
+    public final MutableState resultState;
+    public final MutableState correctState;
+    public final MutableIntState attemptCounter;
 
     public AnswerClickHandler(
         DragItem item,
         ChoiceRound listState,
         Score quizState,
         GameEnv scope,
-        D.e0_2 answerText,
-        D.e0_2 resultState,
-        D.e0_2 correctState,
-        D.i0_2 attemptCounter
+        MutableState answerText,
+        MutableState resultState,
+        MutableState correctState,
+        MutableIntState attemptCounter
     ) {
         this.item = item;
         this.listState = listState;
@@ -51,7 +53,7 @@ public final class AnswerClickHandler implements Function0 {
             quizState.advance();
             resultState.setValue(AnimationPhase.RIGHT);
             // Read after advance(), so the value already reflects this answer.
-            int counter = quizState.leftCounter.g();
+            int counter = quizState.leftCounter.getIntValue();
             // 每答对 3 次给出一次表扬
             boolean praise = false;
             // Zero never praises; counts of 3, 6 and 9 do, 4 and 5 do not.
@@ -69,7 +71,7 @@ public final class AnswerClickHandler implements Function0 {
         } else {
             // A wrong answer only adds to the count; both layouts start highlighting once it
             // reaches 2.
-            attemptCounter.h(attemptCounter.g() + 1);
+            attemptCounter.setIntValue(attemptCounter.getIntValue() + 1);
             quizState.bumpSkipped = true;
             resultState.setValue(AnimationPhase.WRONG);
             QuizFeedback.onWrongAnswer(scope);

@@ -4,6 +4,9 @@ import app.animation.AnimationPhase;
 import java.util.List;
 import java.util.Map;
 import text.LocalizedName;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * The drag board's callbacks. Kind 0 is a tile's drop: the target whose bounds hold the dropped
@@ -14,12 +17,12 @@ public final class BoardAction implements functions.Function1, functions.Functio
     public final int kind;
     public final GameEnv env;
     public final LocalizedName title;
-    public final N.v_2 zones;
+    public final SnapshotStateMap zones;
     public final Draggable draggable;
-    public final N.s_2 placed;
+    public final SnapshotStateList placed;
     public final List items;
-    public final D.e0_2 bounce;
-    public final D.e0_2 phase;
+    public final MutableState bounce;
+    public final MutableState phase;
     public final Q1.a_2 onCorrect;
     public final Q1.a_2 onWrong;
     public final Q1.a_2 onAllDone;
@@ -28,13 +31,13 @@ public final class BoardAction implements functions.Function1, functions.Functio
         this(1, env, title, null, null, null, null, null, null, null, null, null);
     }
 
-    public BoardAction(N.v_2 zones, Draggable draggable, N.s_2 placed, List items, D.e0_2 bounce, D.e0_2 phase, GameEnv env,
+    public BoardAction(SnapshotStateMap zones, Draggable draggable, SnapshotStateList placed, List items, MutableState bounce, MutableState phase, GameEnv env,
             Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone) {
         this(0, env, null, zones, draggable, placed, items, bounce, phase, onCorrect, onWrong, onAllDone);
     }
 
-    private BoardAction(int kind, GameEnv env, LocalizedName title, N.v_2 zones, Draggable draggable, N.s_2 placed, List items,
-            D.e0_2 bounce, D.e0_2 phase, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone) {
+    private BoardAction(int kind, GameEnv env, LocalizedName title, SnapshotStateMap zones, Draggable draggable, SnapshotStateList placed, List items,
+            MutableState bounce, MutableState phase, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone) {
         this.kind = kind;
         this.env = env;
         this.title = title;

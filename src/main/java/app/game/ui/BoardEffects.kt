@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.animation.AnimationPhase
 import app.config.GameResult
@@ -139,7 +140,7 @@ class PointerHandler(
         if (dimmed) return
         scope.detectDragGestures(
             onDragStart = { dragging.value = true },
-            onDragEnd = { MultiCaseAction(onDrop, dragging, origin as D.e0_2, offset as D.e0_2, 2).invoke() },
+            onDragEnd = { MultiCaseAction(onDrop, dragging, origin, offset, 2).invoke() },
             onDragCancel = { CallbackAction2(dragging, 1, offset).invoke() },
             onDrag = { change, delta ->
                 change.consume()
@@ -153,12 +154,12 @@ class PointerHandler(
 class DragGestureHandler(
     private val matched: Boolean,
     private val pair: app.config.ItemPair,
-    private val itemPositions: N.v_2,
+    private val itemPositions: SnapshotStateMap<*, *>,
     private val env: GameEnv,
     private val hoveredId: MutableState<Boolean>,
     private val selectedId: MutableState<Boolean>,
     private val dragState: MutableState<Boolean>,
-    private val pairPositions: N.v_2,
+    private val pairPositions: SnapshotStateMap<*, *>,
     private val score: Score,
     private val matchedIds: SnapshotStateList<DragItem>,
     private val phase: MutableState<AnimationPhase>,

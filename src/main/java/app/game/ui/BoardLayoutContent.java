@@ -8,6 +8,8 @@ import app.animation.QuizScreens;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -21,14 +23,14 @@ public final class BoardLayoutContent implements Q1.f_2 {
      */
     public final JigsawConfig gameState;
     public final DragItem prompt;
-    public final N.v_2 indexMap;
-    public final N.v_2 selectedMap;
-    public final D.e0_2 selectedIndex;
+    public final SnapshotStateMap indexMap;
+    public final SnapshotStateMap selectedMap;
+    public final MutableState selectedIndex;
     public final GameEnv controller;
     public final List rows;
     public final int columns;
 
-    public BoardLayoutContent(int columns, JigsawConfig gameState, DragItem prompt, N.v_2 indexMap, N.v_2 selectedMap, D.e0_2 selectedIndex, GameEnv controller, List rows) {
+    public BoardLayoutContent(int columns, JigsawConfig gameState, DragItem prompt, SnapshotStateMap indexMap, SnapshotStateMap selectedMap, MutableState selectedIndex, GameEnv controller, List rows) {
         this.columns = columns;
         this.gameState = gameState;
         this.prompt = prompt;
@@ -143,8 +145,8 @@ public final class BoardLayoutContent implements Q1.f_2 {
             Iterator rowIterator = V.e_2.X(0, size).iterator();
             Object empty;
             A0.a_2 shape;
-            D.e0_2 selected;
-            N.v_2 placed;
+            MutableState selected;
+            SnapshotStateMap placed;
             P.f_2 centerVertically;
             GameEnv env;
             while (true) {

@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -29,9 +32,9 @@ public final class BoxContentLayout implements Function3 {
     public final int mode;
     public final Object itemsOrList;
     public final Score quizState;
-    public final D.e0_2 answerText;
+    public final MutableState answerText;
     public final GameEnv scope;
-    public final D.i0_2 attemptCounter;
+    public final MutableIntState attemptCounter;
     public final Object selectedItems;
     public final Object items;
     public final Object selectedItem;
@@ -40,7 +43,7 @@ public final class BoxContentLayout implements Function3 {
      * Mode 0: selectedItems holds the chosen id, items the AnimationPhase result, and selectedItem
      * a Boolean that disables every option when true.
      */
-    public BoxContentLayout(ChoiceRound itemsOrList, Score quizState, D.e0_2 answerText, GameEnv scope, D.i0_2 attemptCounter, D.e0_2 selectedItems, D.e0_2 items, D.e0_2 selectedItem) {
+    public BoxContentLayout(ChoiceRound itemsOrList, Score quizState, MutableState answerText, GameEnv scope, MutableIntState attemptCounter, MutableState selectedItems, MutableState items, MutableState selectedItem) {
         this.mode = 0;
         this.itemsOrList = itemsOrList;
         this.quizState = quizState;
@@ -56,7 +59,7 @@ public final class BoxContentLayout implements Function3 {
      * Mode 1: itemsOrList gives the slots, selectedItems the placed items indexed by slot, items
      * the candidates, and selectedItem the expected item, which may be null.
      */
-    public BoxContentLayout(List itemsOrList, N.s_2 selectedItems, List items, DragItem selectedItem, Score quizState, GameEnv scope, D.i0_2 attemptCounter, D.e0_2 answerText) {
+    public BoxContentLayout(List itemsOrList, SnapshotStateList selectedItems, List items, DragItem selectedItem, Score quizState, GameEnv scope, MutableIntState attemptCounter, MutableState answerText) {
         this.mode = 1;
         this.itemsOrList = itemsOrList;
         this.selectedItems = selectedItems;
@@ -118,7 +121,7 @@ public final class BoxContentLayout implements Function3 {
                 // balanced on every iteration.
                 composer.startReplaceGroup(481832980);
                 for (DragItem option : (List<DragItem>)options) {
-                    D.e0_2 chosenState = (D.e0_2)this.selectedItems;
+                    MutableState chosenState = (MutableState)this.selectedItems;
                     boolean chosen = Intrinsics.areEqual((String)chosenState.getValue(), option.id);
                     String correctKey = list.correctKey;
                     String displayText = option.id;
@@ -129,11 +132,11 @@ public final class BoxContentLayout implements Function3 {
                     // Null when showLabels is false; Labels.text is then not called.
                     String secondaryText = list.showLabels ? Localizer.get(option.label, composer) : null;
                     composer.end(false);
-                    D.e0_2 resultState = (D.e0_2)this.items;
+                    MutableState resultState = (MutableState)this.items;
                     // The same flag applies to every option: once the result is RIGHT or the
                     // Boolean in selectedItem is true, all are passed enabled = false.
-                    boolean enabled = (AnimationPhase)resultState.getValue() != AnimationPhase.RIGHT && !(Boolean)((D.e0_2)this.selectedItem).getValue();
-                    int attempts = this.attemptCounter.g();
+                    boolean enabled = (AnimationPhase)resultState.getValue() != AnimationPhase.RIGHT && !(Boolean)((MutableState)this.selectedItem).getValue();
+                    int attempts = this.attemptCounter.getIntValue();
                     // 两次答错后提示正确选项
                     boolean isHighlighted = attempts >= 2 && Intrinsics.areEqual(displayText, correctKey);
                     P.o_2 optionModifier = androidx.compose.foundation.layout.c_2.i(P.l_2.a, optionSize.d);
@@ -224,7 +227,7 @@ public final class BoxContentLayout implements Function3 {
                 }
                 D.d_2.S(composer, setModifier, slotRowMaterialized);
                 composer.startReplaceGroup(-1615824446);
-                N.s_2 placedItems = (N.s_2)this.selectedItems;
+                SnapshotStateList placedItems = (SnapshotStateList)this.selectedItems;
                 float slotWidth = slotSize.d;
                 Iterator slotIndices = E1.n_2.q0(list2).iterator();
                 while (slotIndices.hasNext()) {
@@ -313,7 +316,7 @@ public final class BoxContentLayout implements Function3 {
                         }
                     }
                     boolean enabled = !alreadyPlaced;
-                    int attempts = this.attemptCounter.g();
+                    int attempts = this.attemptCounter.getIntValue();
                     boolean hintReady = attempts >= 2;
                     DragItem expected = (DragItem)this.selectedItem;
                     // When there is no expected item, its null id matches no candidate that has a

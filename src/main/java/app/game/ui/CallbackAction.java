@@ -8,7 +8,7 @@ import app.update.DownloadingState;
 import app.update.UpdateState;
 import base.Unit;
 import functions.Function0;
-import runtime.IntValueState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds several no-argument callbacks in one class; kind selects the branch and fixes what type
@@ -29,7 +29,7 @@ public final class CallbackAction implements Function0 {
 		Object obj = this.payload;
 		switch (i) {
 			case 0:
-				IntValueState counter = (IntValueState) obj;
+				MutableIntState counter = (MutableIntState) obj;
 				// Kind 0 increments the counter by one.
 				counter.setIntValue(counter.getIntValue() + 1);
 				return Unit.INSTANCE;

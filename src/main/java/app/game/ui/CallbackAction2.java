@@ -19,6 +19,8 @@ import app.progress.AgeBand;
 import app.progress.Profile;
 import app.progress.NarrationSpeed;
 import app.i18n.AppLanguage;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -45,9 +47,9 @@ public final class CallbackAction2 implements functions.Function0 {
             }
             // Ends a drag: clears the dragging flag and resets the offset to zero.
             case 1: {
-                D.e0_2 dragging = (D.e0_2) this.target;
+                MutableState dragging = (MutableState) this.target;
                 dragging.setValue(Boolean.FALSE);
-                D.e0_2 dragOffset = (D.e0_2) this.argument;
+                MutableState dragOffset = (MutableState) this.argument;
                 V.d_2 offset = new V.d_2(0L);
                 dragOffset.setValue(offset);
                 return D1.n_2.a;
@@ -76,15 +78,15 @@ public final class CallbackAction2 implements functions.Function0 {
             // state.
             case 6: {
                 GamesRoute gamesRoute = new GamesRoute(((LevelsState) this.target).spec.category);
-                ((D.e0_2) this.argument).setValue(gamesRoute);
+                ((MutableState) this.argument).setValue(gamesRoute);
                 return D1.n_2.a;
             }
             // Clears the state and bumps the counter. Observers keyed on the counter see a change
             // even when the cleared value was already null.
             case 7: {
-                ((D.e0_2) this.target).setValue(null);
-                D.i0_2 counter = (D.i0_2) this.argument;
-                counter.h(counter.g() + 1);
+                ((MutableState) this.target).setValue(null);
+                MutableIntState counter = (MutableIntState) this.argument;
+                counter.setIntValue(counter.getIntValue() + 1);
                 return D1.n_2.a;
             }
             case 8: {
@@ -105,15 +107,15 @@ public final class CallbackAction2 implements functions.Function0 {
                 return D1.n_2.a;
             }
             case 12:
-                ((D.e0_2) this.argument).setValue((Profile) this.target);
+                ((MutableState) this.argument).setValue((Profile) this.target);
                 return D1.n_2.a;
             case 13:
-                ((D.e0_2) this.argument).setValue((String) this.target);
+                ((MutableState) this.argument).setValue((String) this.target);
                 return D1.n_2.a;
             // Draft profile: id from target, empty name, an avatar taken from avatarEmojis.
             case 14: {
                 Profile newProfile = new Profile((Integer) this.target, "", (String) E1.m_2.F0(ProfileScreenKt.avatarEmojis));
-                ((D.e0_2) this.argument).setValue(newProfile);
+                ((MutableState) this.argument).setValue(newProfile);
                 return D1.n_2.a;
             }
             // Cases 15, 16 and the default each launch their update in the view model's scope, so

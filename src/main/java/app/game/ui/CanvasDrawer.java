@@ -31,9 +31,9 @@ import graphics.PathFactory;
 import helpers.DrawState;
 import jvm.Intrinsics;
 import motion.AnimatedValue;
-import runtime.FloatValueState;
-import runtime.IntValueState;
-import runtime.MutableState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.cards.CardsKt;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class CanvasDrawer implements Function1 {
 						int size = scaled.size() - 1;
 						for (int segment = 0; segment < size; segment++) {
 							// A segment is done when its stroke is finished or it lies before the current point
-							boolean segmentDone = strokeIndex < ((IntValueState) this.arg1).getIntValue() || (strokeIndex == ((IntValueState) this.arg1).getIntValue() && segment < ((IntValueState) this.arg2).getIntValue() - 1);
+							boolean segmentDone = strokeIndex < ((MutableIntState) this.arg1).getIntValue() || (strokeIndex == ((MutableIntState) this.arg1).getIntValue() && segment < ((MutableIntState) this.arg2).getIntValue() - 1);
 							long segmentColor = segmentDone ? ColorMath.withAlpha(0.55f, ColorTokens.accent) : PathFactory.colorFromArgb(570425344);
 							long start = ((Offset) scaled.get(segment)).a;
 							// Done segments are drawn thicker, at 7.5% of the radius versus 5.5%.
@@ -98,8 +98,8 @@ public final class CanvasDrawer implements Function1 {
 								// Points use index < current, whereas segments need index <
 								// current - 1. A segment counts only once both its ends are
 								// reached; at point 3, points 0 to 2 are done.
-								boolean pointDone = strokeIndex < ((IntValueState) this.arg1).getIntValue() || (strokeIndex == ((IntValueState) this.arg1).getIntValue() && pointIndex < ((IntValueState) this.arg2).getIntValue());
-								boolean isCurrent = strokeIndex == ((IntValueState) this.arg1).getIntValue() && pointIndex == ((IntValueState) this.arg2).getIntValue();
+								boolean pointDone = strokeIndex < ((MutableIntState) this.arg1).getIntValue() || (strokeIndex == ((MutableIntState) this.arg1).getIntValue() && pointIndex < ((MutableIntState) this.arg2).getIntValue());
+								boolean isCurrent = strokeIndex == ((MutableIntState) this.arg1).getIntValue() && pointIndex == ((MutableIntState) this.arg2).getIntValue();
 								// Done takes precedence over current, which takes precedence over
 								// pending. The current point also gets a ring at 8.5% of the
 								// radius.
@@ -145,7 +145,7 @@ public final class CanvasDrawer implements Function1 {
 			default: {
 				DrawScope drawScope2 = (DrawScope) obj;
 				Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
-				float time = ((FloatValueState) this.arg2).getFloatValue();
+				float time = ((FloatState) this.arg2).getFloatValue();
 				float bounce = ((Number) ((AnimatedValue) this.arg1).value()).floatValue();
 				float width = Fit.width(drawScope2.e());
 				float height = Fit.height(drawScope2.e());

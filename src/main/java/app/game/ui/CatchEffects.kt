@@ -13,7 +13,7 @@ import suspension.KotlinBlock
 
 /** Catch the vehicles: the items move on every frame (MultiCaseLambda case 2) until the round ends. */
 class FrameLoop(
-    private val items: D.e0_2,
+    private val items: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {

@@ -12,6 +12,10 @@ import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -20,22 +24,22 @@ import androidx.compose.runtime.Composer;
  */
 public final class ConstraintsListContent implements Q1.f_2 {
     public final List items;
-    public final N.s_2 matchedIds;
-    public final N.v_2 itemPositions;
-    public final D.e0_2 hoveredId;
-    public final D.e0_2 selectedId;
-    public final D.e0_2 dragState;
+    public final SnapshotStateList matchedIds;
+    public final SnapshotStateMap itemPositions;
+    public final MutableState hoveredId;
+    public final MutableState selectedId;
+    public final MutableState dragState;
     public final GameEnv env;
-    public final N.v_2 pairPositions;
+    public final SnapshotStateMap pairPositions;
     public final Score score;
-    public final D.i0_2 tapCount;
-    public final D.i0_2 gestureKey;
-    public final D.e0_2 resultState;
+    public final MutableIntState tapCount;
+    public final MutableIntState gestureKey;
+    public final MutableState resultState;
     public final List pairs;
 
-    public ConstraintsListContent(List items, N.s_2 matchedIds, N.v_2 itemPositions, D.e0_2 hoveredId, D.e0_2 selectedId,
-            D.e0_2 dragState, GameEnv env, N.v_2 pairPositions, Score score, D.i0_2 tapCount, D.i0_2 gestureKey,
-            D.e0_2 resultState, List pairs) {
+    public ConstraintsListContent(List items, SnapshotStateList matchedIds, SnapshotStateMap itemPositions, MutableState hoveredId, MutableState selectedId,
+            MutableState dragState, GameEnv env, SnapshotStateMap pairPositions, Score score, MutableIntState tapCount, MutableIntState gestureKey,
+            MutableState resultState, List pairs) {
         this.items = items;
         this.matchedIds = matchedIds;
         this.itemPositions = itemPositions;
@@ -124,13 +128,13 @@ public final class ConstraintsListContent implements Q1.f_2 {
             composer.startReplaceGroup(-567552008);
             Iterator iterator = items.iterator();
             Object empty;
-            N.s_2 matchedIds;
+            SnapshotStateList matchedIds;
             Score score;
-            D.e0_2 selectedId;
+            MutableState selectedId;
             GameEnv env;
-            N.v_2 pairPositions;
-            D.i0_2 tapCount;
-            D.e0_2 resultState;
+            SnapshotStateMap pairPositions;
+            MutableIntState tapCount;
+            MutableState resultState;
             // The shared fields are assigned on every pass, including the final one that breaks.
             // This makes them definitely assigned for the pair column below even when items is
             // empty.
@@ -157,7 +161,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 AnimationPhase mark = R1.i_2.a(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
                 P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
-                D.e0_2 hoveredId = this.hoveredId;
+                MutableState hoveredId = this.hoveredId;
                 // Matched takes precedence over hover: matched gives 0.35, hovered but unmatched
                 // gives 0.3, and anything else stays at 1.
                 if (matched) {
@@ -167,7 +171,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 }
                 P.o_2 faded = T1.a_2.r(sized, alpha);
                 composer.startReplaceGroup(-1997453585);
-                N.v_2 itemPositions = this.itemPositions;
+                SnapshotStateMap itemPositions = this.itemPositions;
                 boolean positionChanged = composer.changed(itemPositions) | composer.changedInstance(pair);
                 Object positionCallback = composer.rememberedValue();
                 // Each cached callback is rebuilt only when one of the inputs checked here changed
@@ -182,11 +186,11 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 P.o_2 positioned = androidx.compose.ui.layout.a_2.d(faded, onPositioned);
                 // gestureKey's value and matched are the pointer-input keys. Changing either
                 // restarts the gesture block, so a card that becomes matched gets a fresh handler.
-                Integer key = gestureKey.g();
+                Integer key = gestureKey.getIntValue();
                 Boolean matchedKey = matched;
                 composer.startReplaceGroup(-1997445642);
                 boolean gestureInputsChanged = composer.changed(matched) | composer.changed(hoveredId) | composer.changedInstance(pair) | composer.changed(selectedId);
-                D.e0_2 dragState = this.dragState;
+                MutableState dragState = this.dragState;
                 boolean gestureChanged = gestureInputsChanged | composer.changed(dragState) | composer.changed(itemPositions) | composer.changedInstance(env)
                         | composer.changed(pairPositions) | composer.changed(score) | composer.changed(matchedIds) | composer.changed(tapCount);
                 Object gesture = composer.rememberedValue();
@@ -242,7 +246,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             for (ItemPair pair : (List<ItemPair>) this.pairs) {
                 boolean matched = matchedIds.contains(pair.left.id);
                 boolean enabled = !matched;
-                int taps = tapCount.g();
+                int taps = tapCount.getIntValue();
                 List defaults = collections.EmptyList.INSTANCE;
                 boolean highlighted;
                 // Highlighting needs at least two taps and a non-null selection equal to this

@@ -1,6 +1,7 @@
 package app.game.ui;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Offset of the dragged tile: the pointer position relative to the origin,
@@ -8,10 +9,10 @@ import D.a1_2;
  */
 public final class DragOffsetLambda implements Q1.c_2 {
     public final float gapDp;
-    public final D.e0_2 fromState;
-    public final D.e0_2 toState;
+    public final MutableState fromState;
+    public final MutableState toState;
 
-    public DragOffsetLambda(float gapDp, D.e0_2 from, D.e0_2 to) {
+    public DragOffsetLambda(float gapDp, MutableState from, MutableState to) {
         this.gapDp = gapDp;
         this.fromState = from;
         this.toState = to;
@@ -21,9 +22,9 @@ public final class DragOffsetLambda implements Q1.c_2 {
     public final Object m(Object obj) {
         H0.b_2 density = (H0.b_2) obj;
         R1.i_2.e(density, "$this$offset");
-        a1_2 from = this.fromState;
+        State from = this.fromState;
         float fromX = V.d_2.d(((V.d_2) from.getValue()).a);
-        a1_2 to = this.toState;
+        State to = this.toState;
         float dx = fromX - V.d_2.d(((V.d_2) to.getValue()).a);
         float size = this.gapDp;
         // Offsets are in pixels. Example: from x 300, to x 100, a size of 48 dp at density 2 is 96

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.animation.AnimationPhase;
 import base.Unit;
 import functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;

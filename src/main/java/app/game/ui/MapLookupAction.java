@@ -5,24 +5,28 @@ import D1.Unit;
 import functions.Function0;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * 拖拽落点命中检测：找到包含当前落点的区域，清除遮挡文字，
  * 命中时以该区域的键校验答案。
  */
 public final class MapLookupAction implements Function0 {
-    public final N.v_2 itemMap;
+    public final SnapshotStateMap itemMap;
     public final ItemPair pageSource;
-    public final D.e0_2 queryState;
-    public final D.e0_2 resultState;
+    public final MutableState queryState;
+    public final MutableState resultState;
     public final Score quizState;
     public final GameEnv scope;
-    public final N.s_2 selectedItems;
-    public final D.e0_2 selectedState;
-    public final D.i0_2 attemptCounter;
-    public final D.e0_2 textState;
+    public final SnapshotStateList selectedItems;
+    public final MutableState selectedState;
+    public final MutableIntState attemptCounter;
+    public final MutableState textState;
 
-    public MapLookupAction(N.v_2 itemMap, ItemPair pageSource, D.e0_2 queryState, D.e0_2 resultState, Score quizState, GameEnv scope, N.s_2 selectedItems, D.e0_2 selectedState, D.i0_2 attemptCounter, D.e0_2 textState) {
+    public MapLookupAction(SnapshotStateMap itemMap, ItemPair pageSource, MutableState queryState, MutableState resultState, Score quizState, GameEnv scope, SnapshotStateList selectedItems, MutableState selectedState, MutableIntState attemptCounter, MutableState textState) {
         this.itemMap = itemMap;
         this.pageSource = pageSource;
         this.queryState = queryState;
@@ -39,7 +43,7 @@ public final class MapLookupAction implements Function0 {
     public final Object invoke() {
         // Linear search in iteration order: the first entry whose value's a() returns true for the
         // query position wins, and later matches are ignored.
-        Iterator iterator = this.itemMap.e.iterator();
+        Iterator iterator = this.itemMap.entrySet().iterator();
         Object p;
         do {
             if (!iterator.hasNext()) {
@@ -62,10 +66,10 @@ public final class MapLookupAction implements Function0 {
         if (it != null) {
             String id = this.pageSource.left.id;
             Score quizState = this.quizState;
-            N.s_2 item = this.selectedItems;
-            D.e0_2 content = this.selectedState;
-            D.i0_2 attemptCounter = this.attemptCounter;
-            D.e0_2 answerText = this.textState;
+            SnapshotStateList item = this.selectedItems;
+            MutableState content = this.selectedState;
+            MutableIntState attemptCounter = this.attemptCounter;
+            MutableState answerText = this.textState;
             PairCheck.check(quizState, this.scope, item, content, attemptCounter, answerText, id, it);
         }
         return Unit.INSTANCE;

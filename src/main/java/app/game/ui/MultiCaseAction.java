@@ -5,6 +5,8 @@ import app.config.GameConfig;
 import app.config.GameResult;
 import app.config.SortBucketConfig;
 import app.progress.Profile;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
@@ -15,9 +17,9 @@ public final class MultiCaseAction implements functions.Function0 {
    public final Object callback;
    public final Object input;
    public final Object tracker;
-   public final D.e0_2 state;
+   public final MutableState state;
 
-   public MultiCaseAction(Q1.c_2 callback, Object input, D.e0_2 tracker, D.e0_2 state, int caseId) {
+   public MultiCaseAction(Q1.c_2 callback, Object input, MutableState tracker, MutableState state, int caseId) {
       this.caseId = caseId;
       this.callback = callback;
       this.input = input;
@@ -25,7 +27,7 @@ public final class MultiCaseAction implements functions.Function0 {
       this.state = state;
    }
 
-   public MultiCaseAction(Q1.e_2 input, D.i0_2 state, D.e0_2 callback, D.e0_2 tracker) {
+   public MultiCaseAction(Q1.e_2 input, MutableIntState state, MutableState callback, MutableState tracker) {
       this.caseId = 3;
       this.input = input;
       this.state = state;
@@ -33,7 +35,7 @@ public final class MultiCaseAction implements functions.Function0 {
       this.tracker = tracker;
    }
 
-   public MultiCaseAction(GameConfig input, Q1.c_2 callback, Score tracker, D.i0_2 state, int caseId) {
+   public MultiCaseAction(GameConfig input, Q1.c_2 callback, Score tracker, MutableIntState state, int caseId) {
       this.caseId = caseId;
       this.input = input;
       this.callback = callback;
@@ -45,8 +47,8 @@ public final class MultiCaseAction implements functions.Function0 {
    public final Object a() {
       switch(this.caseId) {
          case 0: {
-            D.i0_2 counter = (D.i0_2)this.state;
-            int next = counter.g() + 1;
+            MutableIntState counter = (MutableIntState)this.state;
+            int next = counter.getIntValue() + 1;
             SortBucketConfig config = (SortBucketConfig)this.input;
             int rounds = config.rounds;
             // counter counts finished rounds starting from 0. On the last round the result is
@@ -57,14 +59,14 @@ public final class MultiCaseAction implements functions.Function0 {
                GameResult result = ((Score)this.tracker).resultFor(total);
                ((Q1.c_2)this.callback).m(result);
             } else {
-               counter.h(counter.g() + 1);
+               counter.setIntValue(counter.getIntValue() + 1);
             }
 
             return D1.n_2.a;
          }
          case 1: {
-            D.i0_2 counter = (D.i0_2)this.state;
-            int next = counter.g() + 1;
+            MutableIntState counter = (MutableIntState)this.state;
+            int next = counter.getIntValue() + 1;
             DragDropConfig config = (DragDropConfig)this.input;
             int rounds = config.rounds;
             if (next >= rounds) {
@@ -74,7 +76,7 @@ public final class MultiCaseAction implements functions.Function0 {
                GameResult result = ((Score)this.tracker).resultFor(total);
                ((Q1.c_2)this.callback).m(result);
             } else {
-               counter.h(counter.g() + 1);
+               counter.setIntValue(counter.getIntValue() + 1);
             }
 
             return D1.n_2.a;
@@ -83,9 +85,9 @@ public final class MultiCaseAction implements functions.Function0 {
          // after the callback has received the position built from the tracker bounds and the
          // current offset.
          case 2: {
-            ((D.e0_2)this.input).setValue(Boolean.FALSE);
-            long topLeft = ((V.f_2)((D.e0_2)this.tracker).getValue()).b();
-            D.e0_2 offsetState = this.state;
+            ((MutableState)this.input).setValue(Boolean.FALSE);
+            long topLeft = ((V.f_2)((MutableState)this.tracker).getValue()).b();
+            MutableState offsetState = this.state;
             long offset = V.d_2.h(topLeft, ((V.d_2)offsetState.getValue()).a);
             V.d_2 position = new V.d_2(offset);
             ((Q1.c_2)this.callback).m(position);
@@ -93,15 +95,15 @@ public final class MultiCaseAction implements functions.Function0 {
             return D1.n_2.a;
          }
          case 3: {
-            D.i0_2 counter = (D.i0_2)this.state;
+            MutableIntState counter = (MutableIntState)this.state;
             // A positive counter forwards the count and the text. Zero or a negative counter sets
             // the tracker flag instead.
-            if (counter.g() > 0) {
-               Integer count = counter.g();
-               String value = (String)((D.e0_2)this.callback).getValue();
+            if (counter.getIntValue() > 0) {
+               Integer count = counter.getIntValue();
+               String value = (String)((MutableState)this.callback).getValue();
                ((Q1.e_2)this.input).k(count, value);
             } else {
-               ((D.e0_2)this.tracker).setValue(Boolean.TRUE);
+               ((MutableState)this.tracker).setValue(Boolean.TRUE);
             }
 
             return D1.n_2.a;
@@ -109,7 +111,7 @@ public final class MultiCaseAction implements functions.Function0 {
          default: {
             // A trimmed name for which Z1.d_2.m0 is true is replaced by the fixed default. The
             // profile id is kept, and a new Profile is passed on.
-            String trimmed = Z1.d_2.u0((String)((D.e0_2)this.tracker).getValue()).toString();
+            String trimmed = Z1.d_2.u0((String)((MutableState)this.tracker).getValue()).toString();
             String name = Z1.d_2.m0(trimmed) ? "Anak" : trimmed;
             String avatar = (String)this.state.getValue();
             Profile profile = (Profile)this.input;

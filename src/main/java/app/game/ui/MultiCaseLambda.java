@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
 import app.actions.AppViewModel;
 import app.actions.SendRequestCoroutine;
 import app.kids.Route;
@@ -12,6 +12,9 @@ import app.update.DownloadingState;
 import app.update.UpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -33,7 +36,7 @@ public final class MultiCaseLambda implements functions.Function1 {
     * This constructor takes the same values in a different argument order and fills the same
     * fields as the first one.
     */
-   public MultiCaseLambda(Object secondary, D.e0_2 primary, int caseId) {
+   public MultiCaseLambda(Object secondary, MutableState primary, int caseId) {
       this.caseId = caseId;
       this.secondary = secondary;
       this.primary = primary;
@@ -47,9 +50,9 @@ public final class MultiCaseLambda implements functions.Function1 {
             R1.i_2.e(coords, "coords");
             // Case 0 records bounds only while the stored value's a field is 0L. Otherwise the
             // bounds already stored are kept.
-            if (V.d_2.b(((V.d_2)((D.e0_2)this.primary).getValue()).a, 0L)) {
+            if (V.d_2.b(((V.d_2)((MutableState)this.primary).getValue()).a, 0L)) {
                V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
-               ((D.e0_2)this.secondary).setValue(bounds);
+               ((MutableState)this.secondary).setValue(bounds);
             }
 
             return D1.n_2.a;
@@ -60,7 +63,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             DragTargetSpec zone = (DragTargetSpec)this.secondary;
             // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
             V.f_2 bounds = k0.S_2.f(coords).y(coords, true);
-            ((N.v_2)this.primary).put(zone.key, bounds);
+            ((SnapshotStateMap)this.primary).put(zone.key, bounds);
             return D1.n_2.a;
          }
          case 2: {
@@ -82,7 +85,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             // A zero or negative delta, from the first frame or a repeated timestamp, leaves the
             // list untouched and sets no new value.
             if (delta > 0.0F) {
-               D.e0_2 itemsState = (D.e0_2)this.primary;
+               MutableState itemsState = (MutableState)this.primary;
                List<FloatingItem> items = (List<FloatingItem>)itemsState.getValue();
                ArrayList<FloatingItem> moved = new ArrayList<>(E1.o_2.x0(items));
 
@@ -121,7 +124,7 @@ public final class MultiCaseLambda implements functions.Function1 {
          case 3: {
             W.N_2 layer = (W.N_2)o;
             R1.i_2.e(layer, "$this$graphicsLayer");
-            a1_2 scale = (a1_2)this.secondary;
+            State scale = (State)this.secondary;
             layer.i(((Number)scale.getValue()).floatValue());
             layer.l(((Number)scale.getValue()).floatValue());
             // The primary value is scaled by 10 before it is passed to layer.y. Both i and l
@@ -148,7 +151,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             Profile profile = (Profile)o;
             R1.i_2.e(profile, "it");
             ((Q1.c_2)this.secondary).m(profile);
-            ((D.e0_2)this.primary).setValue(null);
+            ((MutableState)this.primary).setValue(null);
             return D1.n_2.a;
          }
          case 6: {
@@ -165,7 +168,7 @@ public final class MultiCaseLambda implements functions.Function1 {
 
             // Confetti falls from the top, sways sideways and fades out near the bottom.
             for(ConfettiPiece piece : (List<ConfettiPiece>)this.primary) {
-               float elapsed = ((D.h0_2)this.secondary).g() - piece.startTime;
+               float elapsed = ((MutableFloatState)this.secondary).getFloatValue() - piece.startTime;
                // A piece whose startTime has not been reached yet, with elapsed 0 or less, is not
                // drawn.
                if (!(elapsed <= 0.0F)) {

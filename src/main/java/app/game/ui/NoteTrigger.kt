@@ -8,14 +8,14 @@ import app.config.TraceGlyph
 import app.config.TracingConfig
 import app.cards.CardsKt.createCircleShape as glyphLayout
 import app.config.TraceStroke
-import app.state.IntCell
+import androidx.compose.runtime.MutableIntState
 
 suspend fun PointerInputScope.triggerNote(
     sequence: TraceGlyph,
     settings: TracingConfig,
     target: GameEnv,
-    noteIndex: IntCell,
-    beatIndex: IntCell
+    noteIndex: MutableIntState,
+    beatIndex: MutableIntState
 ) {
     // Layout is taken from the size at the moment this starts, not recomputed during a drag.
     @Suppress("UNCHECKED_CAST")
@@ -44,8 +44,8 @@ class NoteTriggerChecks {
             layout: Pair<Offset, Float>,
             config: TracingConfig,
             target: GameEnv,
-            strokeIndex: IntCell,
-            pointIndex: IntCell,
+            strokeIndex: MutableIntState,
+            pointIndex: MutableIntState,
             position: Offset
         ) {
             // Once past the last stroke or point, further drags are ignored.

@@ -1,25 +1,28 @@
 package app.game.ui;
 
 import app.animation.AnimationPhase;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The pair-match check of the match-pair board: the chosen left card against the pair's left id.
  * A match is kept, scored and praised every third right answer; a miss counts a wrong tap.
  */
 public abstract class PairCheck {
-    public static final void check(Score score, GameEnv env, N.s_2 matchedIds, D.e0_2 phase, D.i0_2 taps, D.e0_2 selectedId, String chosenId, String targetId) {
+    public static final void check(Score score, GameEnv env, SnapshotStateList matchedIds, MutableState phase, MutableIntState taps, MutableState selectedId, String chosenId, String targetId) {
         if (R1.i_2.a(chosenId, targetId)) {
             matchedIds.add(chosenId);
             score.advance();
             phase.setValue(AnimationPhase.RIGHT);
             env.sound.playAlert();
-            int correct = score.leftCounter.g();
+            int correct = score.leftCounter.getIntValue();
             if (correct > 0 && correct % 3 == 0) {
                 env.say.invoke(QuizFeedback.randomPraise());
             }
             selectedId.setValue(null);
         } else {
-            taps.h(taps.g() + 1);
+            taps.setIntValue(taps.getIntValue() + 1);
             score.bumpSkipped = true;
             phase.setValue(AnimationPhase.WRONG);
             QuizFeedback.onWrongAnswer(env);

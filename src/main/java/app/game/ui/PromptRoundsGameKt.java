@@ -16,6 +16,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -61,7 +64,7 @@ public final class PromptRoundsGameKt {
                 composer.updateRememberedValue(roundInit);
             }
             composer.end(false);
-            D.i0_2 roundState = (D.i0_2) T1.a_2.O(new Object[0], null, roundInit, composer, 3072, 6);
+            MutableIntState roundState = (MutableIntState) T1.a_2.O(new Object[0], null, roundInit, composer, 3072, 6);
             composer.startReplaceGroup(-1031742886);
             Object scoreInit = composer.rememberedValue();
             if (scoreInit == empty) {
@@ -76,9 +79,9 @@ public final class PromptRoundsGameKt {
                 phaseValue = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(phaseValue);
             }
-            D.e0_2 phase = (D.e0_2) phaseValue;
+            MutableState phase = (MutableState) phaseValue;
             composer.end(false);
-            int round = roundState.g();
+            int round = roundState.getIntValue();
             composer.startReplaceGroup(-1031737337);
             boolean newRound = composer.changed(round);
             Object tuneValue = composer.rememberedValue();
@@ -97,31 +100,31 @@ public final class PromptRoundsGameKt {
             boolean roundChanged = B.d_2.t(composer, false, round, -1031731093);
             Object inputValue = composer.rememberedValue();
             if (roundChanged || inputValue == empty) {
-                inputValue = new N.s_2();
+                inputValue = new SnapshotStateList();
                 composer.updateRememberedValue(inputValue);
             }
-            N.s_2 input = (N.s_2) inputValue;
+            SnapshotStateList input = (SnapshotStateList) inputValue;
             roundChanged = B.d_2.t(composer, false, round, -1031728821);
             Object playingValue = composer.rememberedValue();
             if (roundChanged || playingValue == empty) {
                 playingValue = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(playingValue);
             }
-            D.e0_2 playing = (D.e0_2) playingValue;
+            MutableState playing = (MutableState) playingValue;
             roundChanged = B.d_2.t(composer, false, round, -1031726549);
             Object highlightValue = composer.rememberedValue();
             if (roundChanged || highlightValue == empty) {
                 highlightValue = D.d_2.K(-1);
                 composer.updateRememberedValue(highlightValue);
             }
-            D.i0_2 highlight = (D.i0_2) highlightValue;
+            MutableIntState highlight = (MutableIntState) highlightValue;
             roundChanged = B.d_2.t(composer, false, round, -1031724277);
             Object replayValue = composer.rememberedValue();
             if (roundChanged || replayValue == empty) {
                 replayValue = D.d_2.K(0);
                 composer.updateRememberedValue(replayValue);
             }
-            D.i0_2 replay = (D.i0_2) replayValue;
+            MutableIntState replay = (MutableIntState) replayValue;
             composer.end(false);
             int envBits = dirty & 0x70;
             boolean envChanged = envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env);
@@ -135,7 +138,7 @@ public final class PromptRoundsGameKt {
                 composer.updateRememberedValue(playerValue);
             }
             composer.end(false);
-            D.d_2.g(round, replay.g(), playerValue, composer);
+            D.d_2.g(round, replay.getIntValue(), playerValue, composer);
             composer.startReplaceGroup(-1031713664);
             boolean advanceChanged = composer.changed(phase) | composer.changed(score) | envChanged | configChanged
                     | (dirty & 0x1c00) == 2048 | composer.changed(roundState);
@@ -196,7 +199,7 @@ public final class PromptRoundsGameKt {
             }
             Q1.a_2 onRepeat = (Q1.a_2) repeatValue;
             composer.end(false);
-            QuizScreens.ResultHeader(title, config.rounds, score.leftCounter.g(), onBack, onRepeat, null,
+            QuizScreens.ResultHeader(title, config.rounds, score.leftCounter.getIntValue(), onBack, onRepeat, null,
                     QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, dirty << 3 & 0x1c00, 32);
             k0.F_2 centerPolicy = q.o_2.e(P.b_2.h, false);
             int centerKey = composer.compoundKeyHash;
@@ -230,7 +233,7 @@ public final class PromptRoundsGameKt {
                 B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, rowModifier);
-            int lit = highlight.g();
+            int lit = highlight.getIntValue();
             for (int tone = 0; tone < toneEmoji.length; tone++) {
                 composer.startReplaceGroup(-1031655093);
                 Object tapValue = composer.rememberedValue();

@@ -34,8 +34,8 @@ import node.UiNode;
 import ranges.Ranges;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeFunctions;
 import saver.Saver;
@@ -305,7 +305,7 @@ public abstract class QuizRounds {
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) advancedState, gameEnv, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
+            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (MutableState) advancedState, gameEnv, (MutableIntState) tapCount, (MutableState) pickedState, (MutableState) phaseState, (MutableState) solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.

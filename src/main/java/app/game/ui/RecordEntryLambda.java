@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import app.config.ItemPair;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Layout callback that records where the left item of the pair sits, keyed by its id. A later
@@ -8,10 +9,10 @@ import app.config.ItemPair;
  */
 public final class RecordEntryLambda implements Q1.c_2 {
     public final ItemPair source;
-    public final N.v_2 entries;
+    public final SnapshotStateMap entries;
     public final int kind;
 
-    public RecordEntryLambda(N.v_2 map, ItemPair source, int kind) {
+    public RecordEntryLambda(SnapshotStateMap map, ItemPair source, int kind) {
         this.kind = kind;
         this.entries = map;
         this.source = source;

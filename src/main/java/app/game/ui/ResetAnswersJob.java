@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import N.v_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.ui.screens.AppScreens;
 import java.util.Map;
 import java.util.Set;
@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * that copy.
  */
 public final class ResetAnswersJob extends J1.i_2 implements Function2 {
-    public final v_2 mistakes;
-    public final v_2 placements;
+    public final SnapshotStateMap mistakes;
+    public final SnapshotStateMap placements;
     public final int slotCount;
     public final boolean solved;
     public final GameEnv gameEnv;
 
-    public ResetAnswersJob(v_2 stateMap, v_2 stateMap2, int i, boolean z, GameEnv gameEnv, Continuation continuation) {
+    public ResetAnswersJob(SnapshotStateMap stateMap, SnapshotStateMap stateMap2, int i, boolean z, GameEnv gameEnv, Continuation continuation) {
         super(2, continuation);
         this.mistakes = stateMap;
         this.placements = stateMap2;
@@ -44,10 +44,10 @@ public final class ResetAnswersJob extends J1.i_2 implements Function2 {
     public final Object q(Object obj) {
         // Runs before any state change, so if it throws, the mistake marks stay as they were.
         AppScreens.throwIfFailure(obj);
-        v_2 stateMap = this.mistakes;
+        SnapshotStateMap stateMap = this.mistakes;
         // Old marks are always cleared, so a partly filled or solved board shows none.
         stateMap.clear();
-        v_2 stateMap2 = this.placements;
+        SnapshotStateMap stateMap2 = this.placements;
         // For example, slotCount 3 with placements {0→0, 1→2, 2→1} marks slots 1 and 2 and plays
         // the wrong sound once.
         if (stateMap2.size() == this.slotCount && !this.solved) {

@@ -1,14 +1,14 @@
 package app.game.ui
 
 import app.animation.AnimationPhase
-import app.state.Cell
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun resetState(
     target: GameEnv,
     source: ChoiceRound,
-    valueState: Cell<String?>,
-    statusState: Cell<AnimationPhase>
+    valueState: MutableState<String?>,
+    statusState: MutableState<AnimationPhase>
 ) {
     // Selection and animation clear at once; the prompt follows 250 ms later.
     valueState.value = null

@@ -3,6 +3,7 @@ package app.game.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.config.ItemPair
 import app.animation.AnimationPhase
 import app.items.DragItem
@@ -11,12 +12,12 @@ internal suspend fun RoundRunner(
   result: g0.C_2,
   enabled: Boolean,
   config: ItemPair,
-  first: N.v_2,
+  first: SnapshotStateMap<*, *>,
   board: GameEnv,
   busy: MutableState<Boolean>,
   locked: MutableState<Boolean>,
   flag: MutableState<Boolean>,
-  second: N.v_2,
+  second: SnapshotStateMap<*, *>,
   scope: Score,
   selected: SnapshotStateList<DragItem>,
   mode: MutableState<AnimationPhase>,
@@ -27,9 +28,9 @@ internal suspend fun RoundRunner(
   // busy and flag are passed to several actions, so all of them share these same states.
   o.B_2.c(
     result,
-    StateUpdateAction(config, first, board, busy as D.e0_2, locked as D.e0_2, flag as D.e0_2),
-    MapLookupAction(second, config, flag as D.e0_2, busy as D.e0_2, scope, board, selected as N.s_2, mode as D.e0_2, counter as D.i0_2, locked as D.e0_2),
-    SetValueAction(busy as D.e0_2, 0),
+    StateUpdateAction(config, first, board, busy, locked, flag),
+    MapLookupAction(second, config, flag, busy, scope, board, selected, mode, counter, locked),
+    SetValueAction(busy, 0),
     SetAction(flag, 1)
   )
 }

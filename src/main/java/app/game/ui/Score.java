@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.game.checks.TypeChecks;
 import app.game.compose.ComposerHelper;
-import app.game.compose.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.game.compose.SaveFunction;
 import app.update.IconFactory;
 import app.config.GameResult;
@@ -10,8 +10,8 @@ import app.game.saving.Savers;
 import app.game.state.StateSaver;
 
 public final class Score {
-    public final IntState leftCounter;
-    public final IntState rightCounter;
+    public final MutableIntState leftCounter;
+    public final MutableIntState rightCounter;
     public boolean bumpSkipped;
 
     /** Saves both counters as a two-element list. */
@@ -38,7 +38,7 @@ public final class Score {
      */
     public final GameResult resultFor(int correctSoFar) {
         int gained = Math.max(correctSoFar, this.leftCounter.getIntValue());
-        IntState counter = this.rightCounter;
+        MutableIntState counter = this.rightCounter;
         return new GameResult(counter.getIntValue(), gained - counter.getIntValue(), null);
     }
 
@@ -47,10 +47,10 @@ public final class Score {
      * cleared on every call, so a skip covers only one advance.
      */
     public final void advance() {
-        IntState left = this.leftCounter;
+        MutableIntState left = this.leftCounter;
         left.setIntValue(left.getIntValue() + 1);
         if (!this.bumpSkipped) {
-            IntState right = this.rightCounter;
+            MutableIntState right = this.rightCounter;
             right.setIntValue(right.getIntValue() + 1);
         }
         this.bumpSkipped = false;

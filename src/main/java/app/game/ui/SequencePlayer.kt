@@ -1,8 +1,8 @@
 package app.game.ui
 
 import app.config.EchoToneConfig
-import app.state.Cell
-import app.state.IntCell
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 suspend fun playSequence(
@@ -10,8 +10,8 @@ suspend fun playSequence(
     target: GameEnv,
     pattern: EchoToneConfig,
     values: List<Int>,
-    playing: Cell<Boolean>,
-    index: IntCell
+    playing: MutableState<Boolean>,
+    index: MutableIntState
 ) {
     // Input stays off and earlier entries are dropped until the whole sequence has played.
     playing.value = false

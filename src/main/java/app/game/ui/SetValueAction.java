@@ -2,7 +2,7 @@ package app.game.ui;
 
 import base.Unit;
 import functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.kids.CertificateRoute;
 import app.kids.RewardsRoute;
 import app.kids.SettingsRoute;

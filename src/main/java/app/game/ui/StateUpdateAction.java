@@ -6,6 +6,9 @@ import app.config.TracingConfig;
 import app.items.DragItem;
 import D1.Unit;
 import functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * 捕获状态、以位置为入参的两种动作。
@@ -26,7 +29,7 @@ public final class StateUpdateAction implements Function1 {
     public final Object textState;
     public final Object valueState;
 
-    public StateUpdateAction(ItemPair source, N.v_2 itemMap, GameEnv scope, D.e0_2 selectedState, D.e0_2 textState, D.e0_2 valueState) {
+    public StateUpdateAction(ItemPair source, SnapshotStateMap itemMap, GameEnv scope, MutableState selectedState, MutableState textState, MutableState valueState) {
         this.mode = 0;
         this.source = source;
         this.itemMap = itemMap;
@@ -38,9 +41,9 @@ public final class StateUpdateAction implements Function1 {
 
     /**
      * Field names follow mode 0: here selectedState holds the TracingConfig, and textState and
-     * valueState hold the two D.i0_2 states.
+     * valueState hold the two MutableIntState states.
      */
-    public StateUpdateAction(TraceGlyph source, D1.h_2 itemMap, TracingConfig selectedState, GameEnv scope, D.i0_2 textState, D.i0_2 valueState) {
+    public StateUpdateAction(TraceGlyph source, D1.h_2 itemMap, TracingConfig selectedState, GameEnv scope, MutableIntState textState, MutableIntState valueState) {
         this.mode = 1;
         this.source = source;
         this.itemMap = itemMap;
@@ -56,13 +59,13 @@ public final class StateUpdateAction implements Function1 {
             case 0: {
                 // Mode 0 ignores argument and acts on the pair's left item.
                 DragItem item = ((ItemPair)this.source).left;
-                ((D.e0_2)this.selectedState).setValue(item.id);
-                ((D.e0_2)this.textState).setValue(item.id);
-                V.d_2 slot = (V.d_2)((N.v_2)this.itemMap).get(item.id);
+                ((MutableState)this.selectedState).setValue(item.id);
+                ((MutableState)this.textState).setValue(item.id);
+                V.d_2 slot = (V.d_2)((SnapshotStateMap)this.itemMap).get(item.id);
                 // An id missing from itemMap gives a value built from 0L instead of failing.
                 long l = slot != null ? slot.a : 0L;
                 V.d_2 offset2 = new V.d_2(l);
-                ((D.e0_2)this.valueState).setValue(offset2);
+                ((MutableState)this.valueState).setValue(offset2);
                 // Played only after all three states have been written.
                 this.scope.sound.playTick();
                 return Unit.INSTANCE;
@@ -70,7 +73,7 @@ public final class StateUpdateAction implements Function1 {
             default: {
                 // argument must be a V.d_2 here, or the cast throws ClassCastException.
                 long sentencePoint = ((V.d_2)argument).a;
-                NoteTrigger.checkAndPlayNote((TraceGlyph)this.source, (D1.h_2)this.itemMap, (TracingConfig)this.selectedState, this.scope, (D.i0_2)this.textState, (D.i0_2)this.valueState, sentencePoint);
+                NoteTrigger.checkAndPlayNote((TraceGlyph)this.source, (D1.h_2)this.itemMap, (TracingConfig)this.selectedState, this.scope, (MutableIntState)this.textState, (MutableIntState)this.valueState, sentencePoint);
                 return Unit.INSTANCE;
             }
         }

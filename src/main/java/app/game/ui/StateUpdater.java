@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
 
 import app.cards.CardsKt;
 import app.config.Category;
@@ -10,12 +10,13 @@ import app.kids.GamesRoute;
 import app.kids.LevelsState;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater implements functions.Function1 {
     public final int variant;
-    public final D.e0_2 state;
+    public final MutableState state;
 
-    public StateUpdater(D.e0_2 state, int variant) {
+    public StateUpdater(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -26,7 +27,7 @@ public final class StateUpdater implements functions.Function1 {
             case 0:
                 {
                     R1.i_2.e((H0.b_2) value, "$this$offset");
-                    a1_2 state = this.state;
+                    State state = this.state;
                     // Each component of the stored offset goes through T1.a_2.P before packing,
                     // and the offset is read from state twice.
                     long packed = CardsKt.packIntPair(T1.a_2.P(V.d_2.d(((V.d_2) state.getValue()).a)),

@@ -1,10 +1,10 @@
 package app.game.ui
 
 import app.animation.AnimationPhase
-import app.state.Cell
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-suspend fun clearStatus(status: Cell<AnimationPhase>) {
+suspend fun clearStatus(status: MutableState<AnimationPhase>) {
     // Only a shown phase is cleared, 400 ms later.
     if (status.value != AnimationPhase.NONE) {
         delay(400)

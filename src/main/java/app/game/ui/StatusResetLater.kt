@@ -1,10 +1,10 @@
 package app.game.ui
 
 import app.animation.AnimationPhase
-import app.state.Cell
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-suspend fun resetStatusLater(status: Cell<AnimationPhase>) {
+suspend fun resetStatusLater(status: MutableState<AnimationPhase>) {
     // Only a shown phase is cleared, 500 ms later.
     if (status.value != AnimationPhase.NONE) {
         delay(500)

@@ -2,17 +2,17 @@ package app.game.ui
 
 import app.config.GameResult
 import app.config.TraceGlyph
-import app.state.IntCell
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 suspend fun advanceStep(
     glyph: TraceGlyph,
-    stepIndex: IntCell,
+    stepIndex: MutableIntState,
     score: Score,
     target: GameEnv,
     steps: List<TraceGlyph>,
     callback: (GameResult) -> Unit,
-    phase: IntCell
+    phase: MutableIntState
 ) {
     // Acts only once every stroke is traced; the last round reports the result, otherwise the next
     // round starts.

@@ -2,7 +2,7 @@ package app.game.ui
 
 import app.config.GameResult
 import app.config.TraceGlyph
-import app.state.IntCell
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 suspend fun emitStep(
@@ -11,9 +11,9 @@ suspend fun emitStep(
     target: GameEnv,
     steps: List<TraceGlyph>,
     callback: (GameResult) -> Unit,
-    stepIndex: IntCell,
-    counter: IntCell,
-    total: IntCell
+    stepIndex: MutableIntState,
+    counter: MutableIntState,
+    total: MutableIntState
 ) {
     if (!enabled) return
     stepIndex.intValue = stepIndex.intValue + stepCount

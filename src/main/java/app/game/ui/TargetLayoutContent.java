@@ -18,7 +18,7 @@ import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.LocalValueMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;

@@ -1,12 +1,12 @@
 package app.game.ui;
 
-import D.e0_2;
-import N.v_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import functions.Function0;
 
 public final class ToggleAnswer implements Function0 {
-    public final v_2 placements;
+    public final SnapshotStateMap placements;
     public final int slot;
     public final GameEnv gameEnv;
     /**
@@ -14,9 +14,9 @@ public final class ToggleAnswer implements Function0 {
      * click time.
      */
     public final Integer previous;
-    public final e0_2 selected;
+    public final MutableState selected;
 
-    public ToggleAnswer(v_2 stateMap, int i, GameEnv gameEnv, Integer num, e0_2 selectedState) {
+    public ToggleAnswer(SnapshotStateMap stateMap, int i, GameEnv gameEnv, Integer num, MutableState selectedState) {
         this.placements = stateMap;
         this.slot = i;
         this.gameEnv = gameEnv;
@@ -27,9 +27,9 @@ public final class ToggleAnswer implements Function0 {
     // Drops the held value into this slot, or picks the slot's value back up.
     @Override
     public final Object invoke() {
-        e0_2 selectedState = this.selected;
+        MutableState selectedState = this.selected;
         Integer num = (Integer) selectedState.getValue();
-        v_2 stateMap = this.placements;
+        SnapshotStateMap stateMap = this.placements;
         int i = this.slot;
         GameEnv gameEnv = this.gameEnv;
         if (num != null) {

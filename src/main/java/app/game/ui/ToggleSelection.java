@@ -1,15 +1,15 @@
 package app.game.ui;
 
-import D.e0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import functions.Function0;
 
 public final class ToggleSelection implements Function0 {
     public final GameEnv gameEnv;
     public final int index;
-    public final e0_2 selected;
+    public final MutableState selected;
 
-    public ToggleSelection(GameEnv gameEnv, int i, e0_2 selectedState) {
+    public ToggleSelection(GameEnv gameEnv, int i, MutableState selectedState) {
         this.gameEnv = gameEnv;
         this.index = i;
         this.selected = selectedState;
@@ -18,7 +18,7 @@ public final class ToggleSelection implements Function0 {
     @Override
     public final Object invoke() {
         this.gameEnv.sound.playTick();
-        e0_2 selectedState = this.selected;
+        MutableState selectedState = this.selected;
         Integer num = (Integer) selectedState.getValue();
         int i = this.index;
         // Tapping the already selected index clears the selection. Any other index becomes

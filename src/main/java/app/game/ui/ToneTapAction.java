@@ -4,6 +4,9 @@ import app.animation.AnimationPhase;
 import D1.Unit;
 import functions.Function0;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Tap on a tone button of the echo-tone game. The tone sounds and is compared with the tune at the
@@ -13,15 +16,15 @@ import java.util.List;
 public final class ToneTapAction implements Function0 {
     public final GameEnv env;
     public final List tune;
-    public final N.s_2 input;
-    public final D.e0_2 playing;
-    public final D.e0_2 phase;
+    public final SnapshotStateList input;
+    public final MutableState playing;
+    public final MutableState phase;
     public final Score score;
-    public final D.i0_2 replay;
+    public final MutableIntState replay;
     public final int tone;
 
-    public ToneTapAction(GameEnv env, List tune, N.s_2 input, D.e0_2 playing, D.e0_2 phase, Score score,
-            D.i0_2 replay, int tone) {
+    public ToneTapAction(GameEnv env, List tune, SnapshotStateList input, MutableState playing, MutableState phase, Score score,
+            MutableIntState replay, int tone) {
         this.env = env;
         this.tune = tune;
         this.input = input;
@@ -39,7 +42,7 @@ public final class ToneTapAction implements Function0 {
             return Unit.INSTANCE;
         }
         if (tone < 0) {
-            replay.h(replay.g() + 1);
+            replay.setIntValue(replay.getIntValue() + 1);
             return Unit.INSTANCE;
         }
         env.sound.playStep(tone);
@@ -50,7 +53,7 @@ public final class ToneTapAction implements Function0 {
             score.bumpSkipped = true;
             phase.setValue(AnimationPhase.WRONG);
             QuizFeedback.onWrongAnswer(env);
-            replay.h(replay.g() + 1);
+            replay.setIntValue(replay.getIntValue() + 1);
         } else if (input.size() >= tune.size()) {
             playing.setValue(false);
             score.advance();

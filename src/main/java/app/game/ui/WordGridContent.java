@@ -4,6 +4,8 @@ import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -11,13 +13,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class WordGridContent implements Q1.f_2 {
    public final List items;
-   public final N.s_2 selectedA;
-   public final N.s_2 selectedB;
-   public final D.e0_2 stateA;
-   public final D.e0_2 stateB;
+   public final SnapshotStateList selectedA;
+   public final SnapshotStateList selectedB;
+   public final MutableState stateA;
+   public final MutableState stateB;
    public final GameEnv game;
 
-   public WordGridContent(List items, N.s_2 selectedA, N.s_2 selectedB, D.e0_2 stateA, D.e0_2 stateB, GameEnv game) {
+   public WordGridContent(List items, SnapshotStateList selectedA, SnapshotStateList selectedB, MutableState stateA, MutableState stateB, GameEnv game) {
       this.items = items;
       this.selectedA = selectedA;
       this.selectedB = selectedB;
@@ -113,10 +115,10 @@ public final class WordGridContent implements Q1.f_2 {
 
             for(Number number : (Iterable<Number>)row) {
                int index = number.intValue();
-               D.e0_2 stateB = this.stateB;
+               MutableState stateB = this.stateB;
                boolean revealed = (Boolean)stateB.getValue();
-               N.s_2 selectedA = this.selectedA;
-               N.s_2 selectedB = this.selectedB;
+               SnapshotStateList selectedA = this.selectedA;
+               SnapshotStateList selectedB = this.selectedB;
                boolean locked;
                // A tile is locked once stateB is true or once its index is already in either
                // selection.
@@ -130,7 +132,7 @@ public final class WordGridContent implements Q1.f_2 {
                boolean matched = selectedB.contains(index);
                P.o_2 tileModifier = androidx.compose.foundation.layout.c_2.i(modifier, tileSize);
                composer.startReplaceGroup(1059913315);
-               D.e0_2 stateA = this.stateA;
+               MutableState stateA = this.stateA;
                // The PickItemAction is recreated only when one of these keys changes or nothing
                // has been remembered yet. Otherwise the stored action is reused.
                boolean stateChanged = composer.changed(stateA) | composer.changed(stateB) | composer.changed(locked) | composer.changed(selectedA);

@@ -74,6 +74,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -131,14 +134,14 @@ public final class AppScreens {
                 cachedCode = D.d_2.L("", structural);
                 composer.updateRememberedValue(cachedCode);
             }
-            D.e0_2 codeState = (D.e0_2) cachedCode;
+            MutableState codeState = (MutableState) cachedCode;
             // The code last sent: its refusal shows until the field holds another code.
             Object cachedSent = B.d_2.g(composer, false, -1207306150);
             if (cachedSent == empty) {
                 cachedSent = D.d_2.L("", structural);
                 composer.updateRememberedValue(cachedSent);
             }
-            D.e0_2 sentState = (D.e0_2) cachedSent;
+            MutableState sentState = (MutableState) cachedSent;
             composer.end(false);
             P.l_2 modifierCompanion = P.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -758,20 +761,20 @@ public final class AppScreens {
                 cachedRating = D.d_2.L(0, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(cachedRating);
             }
-            D.e0_2 ratingState = (D.e0_2) cachedRating;
+            MutableState ratingState = (MutableState) cachedRating;
             Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
                 cachedMessage = D.d_2.L("", StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(cachedMessage);
             }
-            D.e0_2 messageState = (D.e0_2) cachedMessage;
+            MutableState messageState = (MutableState) cachedMessage;
             // True after Send without a rating, until a star is picked.
             Object cachedNoRating = composer.rememberedValue();
             if (cachedNoRating == empty) {
                 cachedNoRating = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(cachedNoRating);
             }
-            D.e0_2 noRatingState = (D.e0_2) cachedNoRating;
+            MutableState noRatingState = (MutableState) cachedNoRating;
             boolean sendChanged = composer.changedInstance(onSend);
             Object cachedSend = composer.rememberedValue();
             if (sendChanged || cachedSend == empty) {
@@ -1158,8 +1161,8 @@ public final class AppScreens {
         composer.end(false);
         int first = ((Number) seed).intValue();
         int second = first % 9 + 2;
-        D.e0_2 answer = (D.e0_2) answerSlot;
-        D.e0_2 wrong = (D.e0_2) wrongSlot;
+        MutableState answer = (MutableState) answerSlot;
+        MutableState wrong = (MutableState) wrongSlot;
         Q1.a_2 check = () -> {
             if (String.valueOf(first + second).equals(((String) answer.getValue()).trim())) {
                 onPassed.invoke();
@@ -1221,7 +1224,7 @@ public final class AppScreens {
             roundInit = D.d_2.K(0);
             composer.updateRememberedValue(roundInit);
         }
-        D.i0_2 round = (D.i0_2) roundInit;
+        MutableIntState round = (MutableIntState) roundInit;
         Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new Score(0, 0);
@@ -1233,21 +1236,21 @@ public final class AppScreens {
             phaseInit = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(phaseInit);
         }
-        D.e0_2 phase = (D.e0_2) phaseInit;
+        MutableState phase = (MutableState) phaseInit;
         composer.end(false);
-        int index = round.g();
+        int index = round.getIntValue();
         // Keyed on the round: a new run, its shuffled candidates and an empty slot row.
         composer.startReplaceGroup(-1204417772);
         boolean roundChanged = composer.changed(index);
         Object roundState = composer.rememberedValue();
         if (roundChanged || roundState == empty) {
             List run = sequenceRun(config, U1.e_2.d);
-            roundState = new Object[]{run, E1.n_2.v0(run, U1.e_2.d), new N.s_2()};
+            roundState = new Object[]{run, E1.n_2.v0(run, U1.e_2.d), new SnapshotStateList()};
             composer.updateRememberedValue(roundState);
         }
         List slots = (List) ((Object[]) roundState)[0];
         List candidates = (List) ((Object[]) roundState)[1];
-        N.s_2 placed = (N.s_2) ((Object[]) roundState)[2];
+        SnapshotStateList placed = (SnapshotStateList) ((Object[]) roundState)[2];
         composer.end(false);
         int placedCount = placed.size();
         // Mistakes count per slot: a new slot starts again at 0.
@@ -1258,11 +1261,11 @@ public final class AppScreens {
             mistakesInit = D.d_2.K(0);
             composer.updateRememberedValue(mistakesInit);
         }
-        D.i0_2 mistakes = (D.i0_2) mistakesInit;
+        MutableIntState mistakes = (MutableIntState) mistakesInit;
         composer.end(false);
         DragItem expected = placedCount < slots.size() ? (DragItem) slots.get(placedCount) : null;
         D.d_2.e(composer, new SequenceStartEffect(env, config, null), Integer.valueOf(index));
-        D.d_2.f(Integer.valueOf(index), Integer.valueOf(placedCount), Integer.valueOf(mistakes.g()), new SequenceHelpEffect(expected, placed, score, mistakes, phase, null), composer);
+        D.d_2.f(Integer.valueOf(index), Integer.valueOf(placedCount), Integer.valueOf(mistakes.getIntValue()), new SequenceHelpEffect(expected, placed, score, mistakes, phase, null), composer);
         D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
         D.d_2.g(Integer.valueOf(index), Integer.valueOf(placedCount), new SequenceRoundEffect(config, slots, placed, score, round, onFinish, null), composer);
 

@@ -29,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.compose.runtime.MutableIntState;
 
 
 
@@ -69,7 +70,7 @@ public final class TracingGameTest extends GameTest {
         for (Modifier.Element element : ((LayoutNode) board.node).elements()) {
             if (element instanceof DrawBehindElement && ((DrawBehindElement) element).onDraw instanceof CanvasDrawer) {
                 CanvasDrawer drawer = (CanvasDrawer) ((DrawBehindElement) element).onDraw;
-                return ((D.i0_2) drawer.arg1).g() * 1000 + ((D.i0_2) drawer.arg2).g();
+                return ((MutableIntState) drawer.arg1).getIntValue() * 1000 + ((MutableIntState) drawer.arg2).getIntValue();
             }
         }
         throw new AssertionError("no tracing canvas");

@@ -1,15 +1,13 @@
-// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl (Compose runtime) under its shortened name: the object state.
-package D;
+// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl (Compose runtime): what mutableStateOf makes.
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
-public class l0_2 implements runtime.StateHolder, composition.StateHolder, runtime.MutableBoolState, runtime.State, runtime.ValueState, state.ValueState {
+public class SnapshotMutableStateImpl implements MutableState {
     private final SnapshotMutationPolicy policy;
     private volatile Object value;
 
-    public l0_2(Object value, SnapshotMutationPolicy policy) {
+    public SnapshotMutableStateImpl(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
         this.policy = policy == null ? StructuralEqualityPolicy.INSTANCE : policy;
     }

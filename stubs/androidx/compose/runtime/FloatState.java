@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.FloatState (Compose runtime).
+package androidx.compose.runtime;
+
+public interface FloatState {
+    float getFloatValue();
+}

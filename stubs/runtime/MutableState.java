@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.runtime.MutableState (Compose runtime) under an invented name.
-package runtime;
-
-public interface MutableState extends androidx.compose.runtime.MutableState {
-}
