@@ -3,8 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.HashMap;
 
-public interface PersistentCompositionLocalMap extends D.p0_2, runtime.CompositionLocalMap, runtime.CompositionLocals, runtime.CompositionContext,
-        runtime.LocalsMap, runtime.LocalValueMap, composition.LocalsMap {
+public interface PersistentCompositionLocalMap extends CompositionLocalMap {
     boolean containsKey(CompositionLocal local);
 
     Object get(CompositionLocal local);

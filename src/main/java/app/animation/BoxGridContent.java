@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays items out as rows of equal cells. The constructor takes itemCount, itemsPerRow, spacing,
@@ -73,7 +74,7 @@ public final class BoxGridContent implements Function3 {
             P.l_2 modifier = P.l_2.a;
             q.w_2 rowMeasurementHelper = q.u_2.a(layout, alignment, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
-            D.p0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materializeModifier = P.a_2.d(composer, modifier);
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.startReusableNode();
@@ -95,7 +96,7 @@ public final class BoxGridContent implements Function3 {
             for (int i5 = 0; i5 < i4; i5++) {
                 q.O_2 measurePolicy = q.N_2.a(q.j_2.g(f2), P.b_2.m, composer, 0);
                 int compositeKeyHash2 = composer.compoundKeyHash;
-                D.p0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 P.o_2 materializeModifier2 = P.a_2.d(composer, modifier);
                 m0.n_2 nodeFactory2 = m0.i_2.b;
                 composer.startReusableNode();

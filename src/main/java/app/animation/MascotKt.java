@@ -5,7 +5,7 @@ import app.ui.ActionLambda;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
-import D.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -170,7 +170,7 @@ public abstract class MascotKt {
             P.o_2 combinedModifier = sizedModifier.f(clickModifier);
             k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
             int compositeKey = composer.compoundKeyHash;
-            p0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materializedModifier = P.a_2.d(composer, combinedModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeConstructor = m0.i_2.b;

@@ -1,6 +1,6 @@
 package app.animation;
 
-import D.b1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 // Gambar overlay pola ukuran bentuk
 public abstract class PatternPainter {
@@ -15,7 +16,7 @@ public abstract class PatternPainter {
     // Warna pembeda pola
     public static final List<String> colorNames = E1.n_2.s0(new String[]{"merah", "biru", "kuning", "hijau", "oranye", "ungu", "merahmuda", "cokelat", "hitam", "putih"});
 
-    public static final b1_2 cache = new b1_2(new app.game.ui.DefaultValueProvider(20));
+    public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new app.game.ui.DefaultValueProvider(20));
 
     // Gambar pola pada scope
     public static void drawColorPattern(Y.d_2 drawScope, PatternType pattern, long tint, float halfPx, long center) {

@@ -2,7 +2,7 @@ package app.animation;
 
 import A.e0_2;
 
-import D.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -43,7 +43,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         P.l_2 modifierCompanion = P.l_2.a;
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, horizontalAlignment, composer, 48);
         int columnKey = composer.compoundKeyHash;
-        p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 columnModifier = P.a_2.d(composer, modifierCompanion);
         m0.j_2.c.getClass();
         m0.n_2 nodeConstructor = m0.i_2.b;
@@ -66,7 +66,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         P.f_2 verticalAlignment = P.b_2.o;
         q.O_2 rowPolicy = q.N_2.a(q.j_2.a, verticalAlignment, composer, 48);
         int rowKey = composer.compoundKeyHash;
-        p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 rowModifier = P.a_2.d(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.inserting) {

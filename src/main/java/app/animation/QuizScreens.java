@@ -9,8 +9,8 @@ import app.game.ui.CanvasDrawer;
 import app.game.ui.ActionWrapper;
 
 import androidx.compose.runtime.State;
-import D.b1_2;
-import D.p0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.view.View;
@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -29,11 +30,11 @@ public abstract class QuizScreens {
      * AnswerOption reads this local to decide whether its phase and hint animations run. It is the
      * only reader shown here.
      */
-    public static final b1_2 hintsEnabledLocal;
+    public static final ProvidableCompositionLocal hintsEnabledLocal;
 
     static {
         app.game.ui.DefaultValueProvider defaultValue = new app.game.ui.DefaultValueProvider(21);
-        hintsEnabledLocal = new b1_2(defaultValue);
+        hintsEnabledLocal = new StaticProvidableCompositionLocal(defaultValue);
     }
 
     public static final void OptionButton(P.o_2 modifier, float size, long color, String contentDescription,
@@ -121,7 +122,7 @@ public abstract class QuizScreens {
             P.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.compoundKeyHash;
-            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, clickable);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -216,7 +217,7 @@ public abstract class QuizScreens {
             P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.compoundKeyHash;
-            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, scrim);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -244,7 +245,7 @@ public abstract class QuizScreens {
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(18), centerHorizontally, composer, 54);
             int columnHash = composer.compoundKeyHash;
-            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -265,7 +266,7 @@ public abstract class QuizScreens {
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -690,7 +691,7 @@ public abstract class QuizScreens {
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
             int columnHash = composer.compoundKeyHash;
-            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, contentModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -792,7 +793,7 @@ public abstract class QuizScreens {
                     null, clickAction, 7), radius, 14);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.compoundKeyHash;
-            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, padded);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -884,7 +885,7 @@ public abstract class QuizScreens {
             P.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, clickAction, 7);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.compoundKeyHash;
-            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, clickable);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -949,7 +950,7 @@ public abstract class QuizScreens {
             P.o_2 semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), P.b_2.m, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, semanticsModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -1039,7 +1040,7 @@ public abstract class QuizScreens {
             P.f_2 centerVertically = P.b_2.n;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(10), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, padded);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -1080,7 +1081,7 @@ public abstract class QuizScreens {
                     q.P_2.a(), t.e_2.a(20)), ColorConstants.surface, W.L_2.a), 16, verticalPadding);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, textBox);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1193,7 +1194,7 @@ public abstract class QuizScreens {
             P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxHash = composer.compoundKeyHash;
-            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, scrim);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -1251,7 +1252,7 @@ public abstract class QuizScreens {
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(12), centerHorizontally, composer, 54);
             int columnHash = composer.compoundKeyHash;
-            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1305,7 +1306,7 @@ public abstract class QuizScreens {
                 P.f_2 centerVertically = P.b_2.n;
                 q.O_2 badgeRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
                 int badgeHash = composer.compoundKeyHash;
-                p0_2 badgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 P.o_2 badgeRowModifier = P.a_2.d(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1330,7 +1331,7 @@ public abstract class QuizScreens {
             composer.end(false);
             q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
             int buttonRowHash = composer.compoundKeyHash;
-            p0_2 buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 buttonRowModifier = P.a_2.d(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1436,7 +1437,7 @@ public abstract class QuizScreens {
             P.o_2 semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(2), P.b_2.m, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, semanticsModifier);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;

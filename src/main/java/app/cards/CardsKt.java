@@ -103,7 +103,7 @@ import ranges.IntRange;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -148,7 +148,6 @@ import app.game.ui.PointerHandler;
 import app.game.ui.StateUpdater;
 
 import runtime.ComposerHelper;
-import runtime.CompositionContext;
 import androidx.compose.runtime.NeverEqualPolicy;
 
 import unit.Density;
@@ -196,7 +195,6 @@ import shape.RoundedShapes;
 import pointer.PointerDefaults;
 import pointer.PointerMode;
 
-import D.p0_2;
 
 import P.o_2;
 
@@ -325,7 +323,6 @@ import app.quiz.QuizScreensKt;
 import app.i18n.Localizer;
 
 import runtime.ComposerHelper;
-import runtime.CompositionLocalMap;
 
 import app.animation.ColorTokens;
 import app.animation.SemanticsLambda;
@@ -344,7 +341,6 @@ import ui.VerticalAlignment;
 
 import app.actions.AppViewModel;
 
-import D.p0_2;
 
 import R1.Intrinsics;
 
@@ -458,7 +454,6 @@ import random.RandomSource;
 import app.kids.Strings;
 
 import runtime.ComposerHelper;
-import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 
 import saveable.ScoreSaver;
@@ -506,7 +501,6 @@ import app.animation.QuizScreens;
 import app.actions.AppViewModel;
 import app.viewmodel.LevelStartCoroutine;
 
-import D.p0_2;
 
 import R1.i_2;
 
@@ -1130,7 +1124,7 @@ public abstract class CardsKt {
                         ColorTokens.BACKGROUND, PathFactory.DEFAULT);
                 MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
                 nodes.UiNode.COMPANION.getClass();
                 nodes.NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -1372,7 +1366,7 @@ public abstract class CardsKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.f(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
             layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1777,7 +1771,7 @@ public abstract class CardsKt {
             o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
             k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
             int keyHash = composer.compoundKeyHash;
-            p0_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             o_2 materialized = P.a_2.d(composer, modifier);
             m0.n_2 factory = m0.i_2.b;
             composer.startReusableNode();
@@ -2239,7 +2233,7 @@ public abstract class CardsKt {
         P.o_2 cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
         int boxHash = composer.compoundKeyHash;
-        D.p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 boxModifier = P.a_2.d(composer, cardModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -2416,7 +2410,7 @@ public abstract class CardsKt {
         P.o_2 boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int keyHash = composer.compoundKeyHash;
-        D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         P.o_2 materialized = P.a_2.d(composer, boxModifier);
         m0.n_2 factory = m0.i_2.b;
         composer.startReusableNode();
@@ -2437,7 +2431,7 @@ public abstract class CardsKt {
         D.d_2.S(composer, setModifier, materialized);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
         int keyHash2 = composer.compoundKeyHash;
-        D.p0_2 localMap2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         P.o_2 materialized2 = P.a_2.d(composer, fill);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -2465,7 +2459,7 @@ public abstract class CardsKt {
         for (int row = 0; row < 2; row++) {
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(12), P.b_2.m, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            D.p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 12));
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3140,7 +3134,7 @@ public abstract class CardsKt {
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int keyHash = $composer.compoundKeyHash;
-            p0_2 localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized = P.a_2.d($composer, backgroundModifier);
             m0.n_2 factory = m0.i_2.b;
             $composer.startReusableNode();
@@ -3161,7 +3155,7 @@ public abstract class CardsKt {
             D.d_2.S($composer, setModifier, materialized);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
             int keyHash2 = $composer.compoundKeyHash;
-            p0_2 localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized2 = P.a_2.d($composer, fill);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -3239,7 +3233,7 @@ public abstract class CardsKt {
                             0.0F, 14, 0.0F, 0.0F, 13), t.e_2.a(24)), ColorTokens.cardColor, L_2.a), 18);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            p0_2 localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized = P.a_2.d($composer, cardModifier);
             m0.n_2 factory = m0.i_2.b;
             $composer.startReusableNode();
@@ -3410,7 +3404,7 @@ public abstract class CardsKt {
                     e_2.R($composer));
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            p0_2 localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized = P.a_2.d($composer, scrollModifier);
             m0.n_2 factory = m0.i_2.b;
             $composer.startReusableNode();
@@ -3432,7 +3426,7 @@ public abstract class CardsKt {
             P.f_2 centerVertically = P.b_2.n;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.a, centerVertically, $composer, 48);
             int keyHash2 = $composer.compoundKeyHash;
-            p0_2 localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             P.Modifier materialized2 = P.a_2.d($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -4123,7 +4117,7 @@ public abstract class CardsKt {
             P.f_2 alignment = P.b_2.n;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.a, alignment, composer, 48);
             int rowKey = composer.compoundKeyHash;
-            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier materialized = P.a_2.d(composer, rowModifier);
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.startReusableNode();
@@ -4272,7 +4266,7 @@ public abstract class CardsKt {
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int boxKey = composer.compoundKeyHash;
-            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier boxModifier = P.a_2.d(composer, backgroundModifier);
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.startReusableNode();
@@ -4293,7 +4287,7 @@ public abstract class CardsKt {
             D.d_2.S(composer, setModifier, boxModifier);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier columnModifier = P.a_2.d(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4326,7 +4320,7 @@ public abstract class CardsKt {
             P.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12);
             k0.F_2 contentPolicy = q.o_2.e(P.b_2.h, false);
             int contentKey = composer.compoundKeyHash;
-            p0_2 contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier contentModifier = P.a_2.d(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {

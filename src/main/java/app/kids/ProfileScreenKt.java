@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -74,7 +75,7 @@ public abstract class ProfileScreenKt {
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.d, centerHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
-            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, clickable);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -158,7 +159,7 @@ public abstract class ProfileScreenKt {
             P.e_2 centerHorizontally = P.b_2.q;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
-            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, content);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -181,7 +182,7 @@ public abstract class ProfileScreenKt {
             P.o_2 weighted = q.x_2.a(modifierCompanion, 1.0F);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxKey = composer.compoundKeyHash;
-            D.p0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             P.o_2 boxModifier = P.a_2.d(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -334,7 +335,7 @@ public abstract class ProfileScreenKt {
             float spacing = 14;
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), centerHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
-            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -381,7 +382,7 @@ public abstract class ProfileScreenKt {
             P.f_2 centerVertically = P.b_2.m;
             q.O_2 avatarRowPolicy = q.N_2.a(avatarSpacing, centerVertically, composer, 6);
             int avatarRowKey = composer.compoundKeyHash;
-            D.p0_2 avatarRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarRowLocalMap = composer.getCurrentCompositionLocalMap();
             P.o_2 avatarRowModifier = P.a_2.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -417,7 +418,7 @@ public abstract class ProfileScreenKt {
                 P.o_2 emojiModifier = androidx.compose.foundation.a_2.e(emojiBackground, false, null, pickAction, 7);
                 k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
                 int boxKey = composer.compoundKeyHash;
-                D.p0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 boxModifier = P.a_2.d(composer, emojiModifier);
                 m0.j_2.c.getClass();
                 m0.n_2 boxFactory = m0.i_2.b;
@@ -442,7 +443,7 @@ public abstract class ProfileScreenKt {
             composer.end(true);
             q.O_2 buttonRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
             int buttonRowKey = composer.compoundKeyHash;
-            D.p0_2 buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
             P.o_2 buttonRowModifier = P.a_2.d(composer, modifierCompanion);
             m0.j_2.c.getClass();
             m0.n_2 buttonRowFactory = m0.i_2.b;
@@ -698,7 +699,7 @@ public abstract class ProfileScreenKt {
             P.o_2 screen = androidx.compose.foundation.layout.a_2.g(screenBackground, 20, smallPadding);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int compositeKey = composer.compoundKeyHash;
-            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -721,7 +722,7 @@ public abstract class ProfileScreenKt {
             P.f_2 centerVertically = P.b_2.n;
             q.O_2 headerPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
             int headerKey = composer.compoundKeyHash;
-            D.p0_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             P.o_2 headerModifier = P.a_2.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -759,7 +760,7 @@ public abstract class ProfileScreenKt {
             P.o_2 listModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
             q.O_2 listPolicy = q.N_2.a(q.j_2.h(18), centerVertically, composer, 54);
             int listKey = composer.compoundKeyHash;
-            D.p0_2 listLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             P.o_2 listMaterialized = P.a_2.d(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -13,7 +13,7 @@ import arrange.LayoutPolicy;
 import arrange.RowPolicies;
 import androidx.compose.runtime.Composer;
 import composition.ComposerHelper;
-import composition.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import core.UnitValue;
 import drawing.DrawState;
 import kotlinx.coroutines.flow.StateFlow;
@@ -65,7 +65,7 @@ public final class ScreenContent implements TwoArgFunction {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     LayoutPolicy policy = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -125,7 +125,7 @@ public final class ScreenContent implements TwoArgFunction {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     LayoutPolicy policy2 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer2, 6);
                     int keyHash2 = composer2.compoundKeyHash;
-                    LocalsMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = ModifierMaterializer.materialize(composer2, EmptyModifier.INSTANCE);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory2 = NodeOps.CONSTRUCTOR;
@@ -179,7 +179,7 @@ public final class ScreenContent implements TwoArgFunction {
                     TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, QuizScreensKt.packInt(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     LayoutPolicy policy3 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer3, 6);
                     int keyHash3 = composer3.compoundKeyHash;
-                    LocalsMap locals3 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     UiModifier materialized3 = ModifierMaterializer.materialize(composer3, androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13));
                     UiNode.COMPANION.getClass();
                     NodeFactory factory3 = NodeOps.CONSTRUCTOR;
@@ -224,7 +224,7 @@ public final class ScreenContent implements TwoArgFunction {
                         VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                         LayoutPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer3, 48);
                         int rowKeyHash = composer3.compoundKeyHash;
-                        LocalsMap rowLocals = composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory rowFactory = NodeOps.CONSTRUCTOR;

@@ -10,6 +10,7 @@ import app.animation.ColorTokens;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -102,7 +103,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     P.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer3, 6);
                     int currentCompositeKeyHash = composer3.compoundKeyHash;
-                    D.p0_2 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     P.o_2 modifierMaterialized = P.a_2.d(composer3, modifierPadding);
                     m0.n_2 nodeConstructor = m0.i_2.b;
                     composer3.startReusableNode();
@@ -185,7 +186,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     P.o_2 modifierPadding2 = androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, spacing2, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy2 = q.N_2.a(vertical2, P.b_2.m, composer4, 6);
                     int currentCompositeKeyHash2 = composer4.compoundKeyHash;
-                    D.p0_2 currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     P.o_2 modifierMaterialized2 = P.a_2.d(composer4, modifierPadding2);
                     m0.n_2 nodeConstructor2 = m0.i_2.b;
                     composer4.startReusableNode();

@@ -10,6 +10,7 @@ import app.animation.ColorTokens;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -145,7 +146,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     P.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     q.O_2 measurePolicy = q.N_2.a(vertical, P.b_2.m, composer2, 6);
                     int currentCompositeKeyHash = composer2.compoundKeyHash;
-                    D.p0_2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     P.o_2 modifierMaterialized = P.a_2.d(composer2, modifierPadding);
                     m0.n_2 nodeConstructor = m0.i_2.b;
                     composer2.startReusableNode();

@@ -28,6 +28,7 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -106,7 +107,7 @@ public final class PuzzleGames {
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int boxHash = composer.compoundKeyHash;
-        D.p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.startReusableNode();
         if (composer.inserting) {
@@ -122,7 +123,7 @@ public final class PuzzleGames {
         D.d_2.S(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.compoundKeyHash;
-        D.p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 columnModifier = P.a_2.d(composer, fill);
         composer.startReusableNode();
         if (composer.inserting) {

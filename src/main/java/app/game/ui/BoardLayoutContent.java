@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -74,7 +75,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             q.b_2 start = q.j_2.a;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.h(24), P.b_2.n, composer, 54);
             int rowKey = composer.compoundKeyHash;
-            D.p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, fillMaxSize);
             m0.j_2.c.getClass();
             m0.n_2 constructor = m0.i_2.b;
@@ -101,7 +102,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             P.g_2 center = P.b_2.d;
             k0.F_2 boardPolicy = q.o_2.e(center, false);
             int boardKey = composer.compoundKeyHash;
-            D.p0_2 boardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 boardModifier = P.a_2.d(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -123,7 +124,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             P.e_2 centerHorizontally = P.b_2.p;
             q.w_2 gridPolicy = q.u_2.a(top, centerHorizontally, composer, 0);
             int gridKey = composer.compoundKeyHash;
-            D.p0_2 gridLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 gridModifier = P.a_2.d(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -166,7 +167,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 int row = ((W1.c_2) rowIterator).a();
                 q.O_2 cellRowPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 0);
                 int cellRowKey = composer.compoundKeyHash;
-                D.p0_2 cellRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellRowLocals = composer.getCurrentCompositionLocalMap();
                 P.o_2 cellRowModifier = P.a_2.d(composer, modifier);
                 m0.j_2.c.getClass();
                 m0.n_2 cellRowConstructor = m0.i_2.b;
@@ -232,7 +233,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     P.o_2 clickable = androidx.compose.foundation.a_2.e(filled, false, null, onClick, 7);
                     k0.F_2 cellPolicy = q.o_2.e(center, false);
                     int cellKeyHash = composer.compoundKeyHash;
-                    D.p0_2 cellLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     P.o_2 cellModifier = P.a_2.d(composer, clickable);
                     m0.j_2.c.getClass();
                     m0.n_2 cellConstructor = m0.i_2.b;
@@ -269,7 +270,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             float spacing = 8;
             q.w_2 bankPolicy = q.u_2.a(q.j_2.g(spacing), centerHorizontally, composer, 6);
             int bankKey = composer.compoundKeyHash;
-            D.p0_2 bankLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bankLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 bankModifier = P.a_2.d(composer, modifier);
             m0.j_2.c.getClass();
             m0.n_2 bankConstructor = m0.i_2.b;
@@ -293,7 +294,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 Iterable chunk = (List) chunkIterator.next();
                 q.O_2 bankRowPolicy = q.N_2.a(q.j_2.g(spacing), centerVertically, composer, 6);
                 int bankRowKey = composer.compoundKeyHash;
-                D.p0_2 bankRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap bankRowLocals = composer.getCurrentCompositionLocalMap();
                 P.o_2 bankRowModifier = P.a_2.d(composer, modifier);
                 m0.j_2.c.getClass();
                 m0.n_2 bankRowConstructor = m0.i_2.b;
@@ -350,7 +351,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     P.o_2 clickable = androidx.compose.foundation.a_2.e(pieceModifier, enabled, null, onClick, 6);
                     k0.F_2 piecePolicy = q.o_2.e(center, false);
                     int pieceKey = composer.compoundKeyHash;
-                    D.p0_2 pieceLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap pieceLocals = composer.getCurrentCompositionLocalMap();
                     P.o_2 pieceBoxModifier = P.a_2.d(composer, clickable);
                     m0.j_2.c.getClass();
                     m0.n_2 pieceConstructor = m0.i_2.b;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -101,7 +102,7 @@ public final class BoxContentLayout implements Function3 {
                 H0.e_2 optionSize = (H0.e_2)a.a_2.d0(heightLimit, new H0.e_2(optionWidth));
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.h(spacing), P.b_2.n, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;
-                D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 materialized = P.a_2.d(composer, P.l_2.a);
                 m0.n_2 factory = m0.i_2.b;
                 composer.startReusableNode();
@@ -185,7 +186,7 @@ public final class BoxContentLayout implements Function3 {
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                 q.w_2 columnPolicy = q.u_2.a(q.j_2.e, P.b_2.q, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;
-                D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 materialized = P.a_2.d(composer, fillMax);
                 m0.n_2 factory = m0.i_2.b;
                 composer.startReusableNode();
@@ -212,7 +213,7 @@ public final class BoxContentLayout implements Function3 {
                 P.f_2 centerVertically = P.b_2.m;
                 q.O_2 slotRowPolicy = q.N_2.a(slotArrangement, centerVertically, composer, 6);
                 int slotRowHash = composer.compoundKeyHash;
-                D.p0_2 slotRowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotRowLocalMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 slotRowMaterialized = P.a_2.d(composer, slotRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -243,7 +244,7 @@ public final class BoxContentLayout implements Function3 {
                             placed == null ? W.t_2.c(0.35F, QuizColors.hint) : QuizColors.filledBorder, t.e_2.a(cornerRadius)), 6);
                     k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
                     int boxHash = composer.compoundKeyHash;
-                    D.p0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     P.o_2 boxMaterialized = P.a_2.d(composer, boxModifier);
                     m0.n_2 boxFactory = m0.i_2.b;
                     composer.startReusableNode();
@@ -284,7 +285,7 @@ public final class BoxContentLayout implements Function3 {
                 P.o_2 optionRowModifier = androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F);
                 q.O_2 optionRowPolicy = q.N_2.a(optionArrangement, centerVertically, composer, 6);
                 int optionRowHash = composer.compoundKeyHash;
-                D.p0_2 optionRowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap optionRowLocalMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 optionRowMaterialized = P.a_2.d(composer, optionRowModifier);
                 m0.n_2 optionRowFactory = m0.i_2.b;
                 composer.startReusableNode();

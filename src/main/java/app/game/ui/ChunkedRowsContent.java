@@ -8,6 +8,7 @@ import R1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -49,7 +50,7 @@ public final class ChunkedRowsContent implements Function3 {
             P.l_2 modifierCompanion = P.l_2.a;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, centerHorizontally, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
-            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, modifierCompanion);
             m0.n_2 factory = m0.i_2.b;
             composer.startReusableNode();
@@ -73,7 +74,7 @@ public final class ChunkedRowsContent implements Function3 {
                 Iterable line = (List)rows.next();
                 q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
-                D.p0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 P.o_2 rowMaterialized = P.a_2.d(composer, modifierCompanion);
                 m0.n_2 rowFactory = m0.i_2.b;
                 composer.startReusableNode();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -85,7 +86,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             q.O_2 rowPolicy = q.N_2.a(rowArrangement, P.b_2.n, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            D.p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowModifier = P.a_2.d(composer, fillElement);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -111,7 +112,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             P.e_2 horizontal = P.b_2.p;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, horizontal, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            D.p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 columnModifier = P.a_2.d(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -222,7 +223,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
             q.o_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 0.25F * cardSize), composer, 0);
             q.w_2 pairColumnPolicy = q.u_2.a(q.j_2.g(spacing), horizontal, composer, 6);
             int pairColumnHash = composer.compoundKeyHash;
-            D.p0_2 pairColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pairColumnLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 pairColumnModifier = P.a_2.d(composer, modifier);
             m0.j_2.c.getClass();
             m0.n_2 pairNodeFactory = m0.i_2.b;

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import D.b1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import D.d_2;
 import app.animation.PatternPainter;
 import app.animation.QuizScreens;
@@ -63,14 +63,14 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
                 return AppLanguage.ID;
             case 20:
-                b1_2 patternState = PatternPainter.cache;
+                ProvidableCompositionLocal patternState = PatternPainter.cache;
                 return Boolean.FALSE;
             case 21:
-                b1_2 quizState = QuizScreens.hintsEnabledLocal;
+                ProvidableCompositionLocal quizState = QuizScreens.hintsEnabledLocal;
                 return Boolean.FALSE;
             // Any kind above 21 returns Unit.
             default:
-                b1_2 quizState2 = QuizScreens.hintsEnabledLocal;
+                ProvidableCompositionLocal quizState2 = QuizScreens.hintsEnabledLocal;
                 return Unit.INSTANCE;
         }
     }

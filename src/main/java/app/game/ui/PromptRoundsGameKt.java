@@ -6,7 +6,7 @@ import app.animation.QuizScreens;
 import app.config.EchoToneConfig;
 
 import androidx.compose.runtime.Composer;
-import D.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import W.L_2;
 
@@ -153,7 +153,7 @@ public final class PromptRoundsGameKt {
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
             int boxKey = composer.compoundKeyHash;
-            p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier boxModifier = P.a_2.d(composer, backgroundModifier);
             m0.n_2 nodeFactory = m0.i_2.b;
             composer.startReusableNode();
@@ -174,7 +174,7 @@ public final class PromptRoundsGameKt {
             D.d_2.S(composer, setModifier, boxModifier);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier columnModifier = P.a_2.d(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -203,7 +203,7 @@ public final class PromptRoundsGameKt {
                     QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, dirty << 3 & 0x1c00, 32);
             k0.F_2 centerPolicy = q.o_2.e(P.b_2.h, false);
             int centerKey = composer.compoundKeyHash;
-            p0_2 centerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier centerModifier = P.a_2.d(composer, androidx.compose.foundation.layout.a_2.f(fillMaxSize, 12));
             composer.startReusableNode();
             if (composer.inserting) {
@@ -219,7 +219,7 @@ public final class PromptRoundsGameKt {
             D.d_2.S(composer, setModifier, centerModifier);
             androidx.compose.ui.layout.PolicyRecord rowPolicy = q.N_2.a(q.j_2.e, P.b_2.n, composer, 6);
             int rowKey = composer.compoundKeyHash;
-            p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.Modifier rowModifier = P.a_2.d(composer, androidx.compose.foundation.layout.c_2.c);
             composer.startReusableNode();
             if (composer.inserting) {

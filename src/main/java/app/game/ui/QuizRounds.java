@@ -33,7 +33,7 @@ import node.NodeSetter;
 import node.UiNode;
 import ranges.Ranges;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -237,7 +237,7 @@ public abstract class QuizRounds {
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int i3 = composer.compoundKeyHash;
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeOps.factory;
@@ -261,7 +261,7 @@ public abstract class QuizRounds {
             RuntimeFunctions.set(composer, setModifier, boxModifier);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
             int i4 = composer.compoundKeyHash;
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -341,7 +341,7 @@ public abstract class QuizRounds {
             Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int i2 = composer.compoundKeyHash;
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeOps.factory;
@@ -377,7 +377,7 @@ public abstract class QuizRounds {
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int i3 = composer.compoundKeyHash;
-                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -398,7 +398,7 @@ public abstract class QuizRounds {
                         Modifier tileModifier = androidx.compose.foundation.a_2.b(ClipFunctions.clip(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.86f)), RoundedCorners.rounded(18)), Checks.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, PathFactory.rectangleShape);
                         MeasurePolicy tilePolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int i4 = composer.compoundKeyHash;
-                        CompositionLocals tileLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedTile = ModifierMaterializer.materialize(composer, tileModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory tileFactory = NodeOps.factory;

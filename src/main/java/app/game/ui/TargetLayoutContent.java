@@ -17,7 +17,7 @@ import node.UiNode;
 import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -85,7 +85,7 @@ public final class TargetLayoutContent implements Action3 {
 				Modifier clickable = androidx.compose.foundation.a_2.e(placed, false, null, onClick, 7);
 				MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
 				int keyHash = composer.compoundKeyHash;
-				LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
 				UiNode.companion.getClass();
 				NodeFactory factory = UiNodeSetters.constructor;

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -64,7 +65,7 @@ public final class WordGridContent implements Q1.f_2 {
          P.l_2 modifier = P.l_2.a;
          q.w_2 columnPolicy = q.u_2.a(arrangement, P.b_2.p, composer, 6);
          int keyHash = composer.compoundKeyHash;
-         D.p0_2 locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          P.o_2 materialized = P.a_2.d(composer, modifier);
          m0.n_2 nodeFactory = m0.i_2.b;
          // Every composer.startReplaceGroup group is closed by a composer.end(false), and every node started here is
@@ -93,7 +94,7 @@ public final class WordGridContent implements Q1.f_2 {
             Iterable row = (List)rowIterator.next();
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(spacing), P.b_2.m, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            D.p0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             P.o_2 rowMaterialized = P.a_2.d(composer, modifier);
             m0.n_2 rowNodeFactory = m0.i_2.b;
             composer.startReusableNode();

@@ -77,6 +77,7 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -151,7 +152,7 @@ public final class AppScreens {
             float spacing = 14;
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(spacing, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
             int compositeKey = composer.compoundKeyHash;
-            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -269,7 +270,7 @@ public final class AppScreens {
                     ColorTokens.background, W.L_2.a), 24);
             q.w_2 columnPolicy = q.u_2.a(new q.g_2(14, false, new q.i_2(2, 2)), P.b_2.q, composer, 54);
             int compositeKey = composer.compoundKeyHash;
-            D.p0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             P.o_2 materialized = P.a_2.d(composer, screen);
             m0.j_2.c.getClass();
             m0.n_2 nodeFactory = m0.i_2.b;
@@ -1272,7 +1273,7 @@ public final class AppScreens {
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
         int boxHash = composer.compoundKeyHash;
-        D.p0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 boxModifier = P.a_2.d(composer, androidx.compose.foundation.a_2.b(fill, ColorTokens.screenBackground, W.L_2.a));
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1288,7 +1289,7 @@ public final class AppScreens {
         D.d_2.S(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.compoundKeyHash;
-        D.p0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 columnModifier = P.a_2.d(composer, fill);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1325,7 +1326,7 @@ public final class AppScreens {
         int column = index % grid;
         k0.F_2 cellPolicy = q.o_2.e(P.b_2.d, false);
         int cellHash = composer.compoundKeyHash;
-        D.p0_2 cellLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
         P.o_2 cellModifier = P.a_2.d(composer, a.a_2.G(androidx.compose.foundation.layout.c_2.i(P.l_2.a, size), W.L_2.a));
         composer.startReusableNode();
         if (composer.inserting) {
