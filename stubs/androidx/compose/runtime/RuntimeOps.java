@@ -100,20 +100,6 @@ public final class RuntimeOps {
         return state;
     }
 
-    /** rememberComposableLambda: one lambda object per position, its block updated each pass. */
-    public static L.b_2 rememberComposableLambda(int key, Object block, Composer c) {
-        c.startReplaceGroup(key);
-        Object v = c.rememberedValue();
-        if (v == Composer.Empty) {
-            v = new L.b_2(key, true, block);
-            c.updateRememberedValue(v);
-        } else {
-            ((L.b_2) v).update(block);
-        }
-        c.end(false);
-        return (L.b_2) v;
-    }
-
     /** rememberSaveable: remembered while inputs stay equal; the saver is not used (no process death here). */
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer c, int changed, int defaults) {
         c.startReplaceGroup(SAVEABLE_KEY);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Lays items out as rows of equal cells. The constructor takes itemCount, itemsPerRow, spacing,
@@ -17,9 +18,9 @@ public final class BoxGridContent implements Function3 {
     public final float $maxCellHeight;
     public final float $maxScale;
     public final float $spacing;
-    public final L.b_2 $stageContent;
+    public final ComposableLambda $stageContent;
 
-    public BoxGridContent(int i, int i2, float f, float f2, float f3, L.b_2 content) {
+    public BoxGridContent(int i, int i2, float f, float f2, float f3, ComposableLambda content) {
         this.$itemsPerRow = i2;
         this.$maxCellHeight = f3;
         this.$maxScale = f2;
@@ -122,7 +123,7 @@ public final class BoxGridContent implements Function3 {
                         // Each item receives its slot index and the same fixed width and height as
                         // an empty slot.
                         P.o_2 size = androidx.compose.foundation.layout.c_2.j(modifier, f5, value);
-                        this.$stageContent.h(index, size, composer, Integer.valueOf(0));
+                        this.$stageContent.invoke(index, size, composer, Integer.valueOf(0));
                         composer.end(false);
                     } else {
                         // Empty slot keeps the last row aligned

@@ -10,6 +10,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class MascotThemeKt {
     public static final A.a_2 palette;
@@ -44,7 +45,7 @@ public abstract class MascotThemeKt {
         typography = new l0_2(size56Style, size34Style, size26Style, size22Style, size18Style, size17Style, size15Style, size16Style, 26918);
     }
 
-    public static final void MascotTheme(L.b_2 content, Composer composer, int changed) {
+    public static final void MascotTheme(ComposableLambda content, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(989507060);
         if ((changed & 6) == 0) {

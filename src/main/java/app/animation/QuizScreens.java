@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -384,7 +386,7 @@ public abstract class QuizScreens {
      * 0x30000 (always forced), content 0x180000. Defaults bit 0x10 means thickness was not given.
      */
     public static final void ProgressRing(int count, P.o_2 modifier, int progress, float size, float thickness,
-            float extent, L.b_2 content, Composer composer, int changed, int defaults) {
+            float extent, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2023883424);
         int dirty;
         if ((changed & 6) == 0) {
@@ -422,7 +424,7 @@ public abstract class QuizScreens {
             // carries 190 forward.
             extent = 190;
             // dirty2 >> 3 & 0xe moves the modifier group (0x70) into the box call's first slot.
-            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
+            q.c_2.a(modifier, P.b_2.h, false, ComposableLambdaKt.rememberComposableLambda(-576770762, new BoxGridContent(count, progress, thickness,
                     size, extent, content), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -475,7 +477,7 @@ public abstract class QuizScreens {
             // The pattern flag comes from the PatternPainter.cache composition local, not from a
             // parameter, so the same tile can look different under different providers.
             boolean patternEnabled = (Boolean) composer.consume(PatternPainter.cache);
-            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-1846871486, new AdaptiveContent(showDetails, item,
+            q.c_2.a(modifier, P.b_2.h, false, ComposableLambdaKt.rememberComposableLambda(-1846871486, new AdaptiveContent(showDetails, item,
                     patternEnabled, contentScale), composer), composer, dirty >> 3 & 0xe | 0xc30, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -3,6 +3,7 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ShapeCall implements Function2 {
     public final float size;
@@ -12,15 +13,15 @@ public final class ShapeCall implements Function2 {
     public final int status;
     public final int count;
     public final float scale;
-    public final L.b_2 weight;
+    public final ComposableLambda weight;
     public final float alpha;
 
     /**
-     * weight holds the L.b_2 that StatusBadge receives as its shape, and gesture is its second
+     * weight holds the ComposableLambda that StatusBadge receives as its shape, and gesture is its second
      * argument. StatusBadge takes these in constructor order, with the composer, flags and
      * defaults appended.
      */
-    public ShapeCall(int status, P.o_2 gesture, int count, float size, float alpha, float scale, L.b_2 weight, int changed, int defaultValue) {
+    public ShapeCall(int status, P.o_2 gesture, int count, float size, float alpha, float scale, ComposableLambda weight, int changed, int defaultValue) {
         this.status = status;
         this.gesture = gesture;
         this.count = count;
@@ -37,7 +38,7 @@ public final class ShapeCall implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int $changed = D.d_2.V(this.$$changed | 1);
-        L.b_2 shape = this.weight;
+        ComposableLambda shape = this.weight;
         int $default = this.$$default;
         QuizScreens.ProgressRing(this.status, this.gesture, this.count, this.size, this.alpha, this.scale, shape, composer, $changed, $default);
         return Unit.INSTANCE;

@@ -89,7 +89,7 @@ import graphics.PathFactory;
 
 import internal.FunctionBase;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.i18n.AppLanguage;
 import text.LocalizedName;
@@ -526,6 +526,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -874,7 +875,7 @@ public abstract class CardsKt {
             composer.end(false);
             // The route value is the animation target, so every route change runs the transition.
             OffsetFactory.animatedContent(routeValue, null, transition, null, "screen", null,
-                    ComposableLambdas.remember(1312042110, new ProfilesContent(viewModel, language, resume, scores,
+                    ComposableLambdaKt.rememberComposableLambda(1312042110, new ProfilesContent(viewModel, language, resume, scores,
                             totalScore, profileName, env, unlocked, profiles, activeProfileId, route, dialog, rewards),
                             composer),
                     composer, 1597440);
@@ -1325,7 +1326,7 @@ public abstract class CardsKt {
             boolean offsetChanged = composer.changed(offsetState);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == obj) {
-                offsetLambda = new StateUpdater((MutableState) offsetState, 0);
+                offsetLambda = new StateUpdater(offsetState, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
             composer.end(false);
@@ -1852,7 +1853,7 @@ public abstract class CardsKt {
                 composer.end(false);
                 // flags >> 3 & 0x70 moves env's slot (0x380) into the second slot, matching env as
                 // the second argument of each game.
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, composer, 0x40 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof CountingConfig) {
                 composer.startReplaceGroup(337780234);
@@ -1920,7 +1921,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.end(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, composer, 0x40 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof SoundQuizConfig) {
                 composer.startReplaceGroup(337978665);
@@ -1961,7 +1962,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.end(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, composer, 0x40 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof FirstLetterConfig) {
                 composer.startReplaceGroup(338180413);
@@ -1973,7 +1974,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.end(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, composer, 0x40 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof MissingPieceConfig) {
                 composer.startReplaceGroup(338394406);
@@ -2039,7 +2040,7 @@ public abstract class CardsKt {
                 }
                 List roundList = (List) roundsValue;
                 composer.end(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
+                QuizRounds.QuizRoundsScreen(roundList, env, (Function0) requestExit, (Function1) onFinished, composer, 0x40 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof SequenceConfig) {
                 composer.startReplaceGroup(338596681);
@@ -2059,7 +2060,7 @@ public abstract class CardsKt {
                 composer.end(false);
             } else if (config instanceof SortBucketConfig) {
                 composer.startReplaceGroup(-543252504);
-                showConfigScreen((SortBucketConfig) config, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
+                showConfigScreen((SortBucketConfig) config, env, (Function0) requestExit, (Function1) onFinished, composer, 0x48 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof OddOneOutConfig) {
                 composer.startReplaceGroup(-543249754);
@@ -2492,7 +2493,7 @@ public abstract class CardsKt {
                     }
                     composer.end(false);
                     showSessionCard(target, 110, drops, androidx.compose.ui.layout.a_2.d(P.l_2.a, (Function1) zoneValue),
-                            target.key.equals(bounce.getValue()), (Composer) composer, 0);
+                            target.key.equals(bounce.getValue()), composer, 0);
                 }
                 composer.end(false);
             } else {
@@ -2508,7 +2509,7 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(dropValue);
                     }
                     composer.end(false);
-                    HighlightItem(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, (Composer) composer, 0);
+                    HighlightItem(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, composer, 0);
                 }
                 composer.end(false);
             }
@@ -3193,7 +3194,7 @@ public abstract class CardsKt {
             QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
                     QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
             q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), P.b_2.h, false,
-                    L.g_2.b(-2109933326, new WordGridContent(deal, selected, matched, flashing, active, env), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2109933326, new WordGridContent(deal, selected, matched, flashing, active, env), $composer),
                     $composer, 3126, 4);
             $composer.end(true);
             QuizScreens.FeedbackFlash((AnimationPhase) animation.getValue(), null, $composer, 0);
@@ -3216,7 +3217,7 @@ public abstract class CardsKt {
         return (double) (value >>> 11) * 2048 + (value & 0x7ffL);
     }
 
-    public static final void settingsCard(L.b_2 content, Composer $composer, int $changed) {
+    public static final void settingsCard(ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(103430227);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -3463,19 +3464,19 @@ public abstract class CardsKt {
             $composer.end(true);
             // The cards appear top to bottom in this call order inside the scrolling column. Each
             // call passes 6, which marks its content slot as already settled by the caller.
-            settingsCard(L.g_2.b(-2137710425, new NavigationRow(2, onManageProfiles), $composer), $composer, 6);
-            settingsCard(L.g_2.b(1350372112, new SettingsListContent(vm, soundEnabled, 1), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-1794762897, new SettingsListContent(vm, musicEnabled, 2), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
-            settingsCard(L.g_2.b(504901677, new SettingsSectionsContent(vm, audioVolume, audioVoice, audioSpeed, 1),
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-2137710425, new NavigationRow(2, onManageProfiles), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(1350372112, new SettingsListContent(vm, soundEnabled, 1), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1794762897, new SettingsListContent(vm, musicEnabled, 2), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(504901677, new SettingsSectionsContent(vm, audioVolume, audioVoice, audioSpeed, 1),
                     $composer), $composer, 6);
-            settingsCard(L.g_2.b(1654733964, new ScreenContent(onExport, 0, onImport), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-1490401045, new ScreenContent(onHelp, 1, onAbout), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-340568758, new ScreenContent(vm, 2, handler), $composer), $composer, 6);
-            settingsCard(L.g_2.b(809263529, new SettingsSectionsContent(vm, displayMode, displayTheme, displayScale, 0),
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(1654733964, new ScreenContent(onExport, 0, onImport), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1490401045, new ScreenContent(onHelp, 1, onAbout), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-340568758, new ScreenContent(vm, 2, handler), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(809263529, new SettingsSectionsContent(vm, displayMode, displayTheme, displayScale, 0),
                     $composer), $composer, 6);
-            settingsCard(L.g_2.b(1959095816, new SettingsListContent(vm, hintsEnabled, 0), $composer), $composer, 6);
-            settingsCard(L.g_2.b(974508662, new ProgressHeaderContent(vm, (MutableState) progress, (MutableState) confirmVisible), $composer), $composer,
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(1959095816, new SettingsListContent(vm, hintsEnabled, 0), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(974508662, new ProgressHeaderContent(vm, progress, confirmVisible), $composer), $composer,
                     6);
             $composer.end(true);
         }
@@ -3657,7 +3658,7 @@ public abstract class CardsKt {
             boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
             Object rememberedValue6 = composer.rememberedValue();
             if (z5 || rememberedValue6 == empty) {
-                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Q1.c_2) onFinish, score, (MutableIntState) reviewRound$delegate, 0);
+                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Q1.c_2) onFinish, score, reviewRound$delegate, 0);
                 composer.updateRememberedValue(finisher);
                 rememberedValue6 = finisher;
             }
@@ -3937,13 +3938,13 @@ public abstract class CardsKt {
                     // The back callback wraps the waiting flag and the denied callback wraps the
                     // prompt flag. Both delegates are remembered for the lifetime of this
                     // composable, so these lambdas need no keys.
-                    rememberedValue4 = new SetValueAction((MutableState) $waitingForAlarmPermission$delegate, 27);
+                    rememberedValue4 = new SetValueAction($waitingForAlarmPermission$delegate, 27);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onBack = (Function0) rememberedValue4;
                 Object rememberedValue5 = DrawState.endAndStartRemembered(composer, false, -1719778166);
                 if (rememberedValue5 == composerEmpty) {
-                    rememberedValue5 = new SetValueAction((MutableState) $showSleepPrompt$delegate, 28);
+                    rememberedValue5 = new SetValueAction($showSleepPrompt$delegate, 28);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 onDenied = (Function0) rememberedValue5;
@@ -4066,7 +4067,7 @@ public abstract class CardsKt {
                     if (rememberedValue8 == composerEmpty) {
                         // Toggles the prompt flag, which leads on the next composition to the
                         // permission prompt branch above.
-                        rememberedValue8 = new SetValueAction((MutableState) $showSleepPrompt$delegate, 29);
+                        rememberedValue8 = new SetValueAction($showSleepPrompt$delegate, 29);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Function0 onClick3 = (Function0) rememberedValue8;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.animation.MascotThemeKt;
 import app.cards.CardsKt;
-import app.compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.runtime.ComposerHelper;
 
 import kotlin.Unit;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposition entry for composables that wrap given content; [kind] selects which one. */
 public final class LayoutWrapper implements Function2 {
-    public final ComposableContent content;
+    public final ComposableLambda content;
     public final int changed;
     public final int kind;
 
     /**
      * Arguments are in the order content, changed, kind.
      */
-    public LayoutWrapper(ComposableContent content, int i, int i2) {
+    public LayoutWrapper(ComposableLambda content, int i, int i2) {
         this.kind = i2;
         this.content = content;
         this.changed = i;
@@ -32,16 +32,16 @@ public final class LayoutWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableContent content = this.content;
+                ComposableLambda content = this.content;
                 // The stored caller flags are forwarded with bit 0 set; the composer's int is
                 // ignored.
-                CardsKt.settingsCard((L.b_2) content, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsCard(content, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableContent content2 = this.content;
-                MascotThemeKt.MascotTheme((L.b_2) content2, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                ComposableLambda content2 = this.content;
+                MascotThemeKt.MascotTheme(content2, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

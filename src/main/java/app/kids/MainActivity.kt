@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.lifecycle.viewModelScope
 import app.actions.AppViewModel
 import app.animation.MascotThemeKt
@@ -61,7 +62,7 @@ class MainActivity : Activity() {
 
     // MascotTheme, then the language, reduce motion and colour-blind help of the settings, then the root screen.
     private fun theme(vm: AppViewModel, composer: Composer) {
-        MascotThemeKt.MascotTheme(L.g_2.b(-1840203581, { c: Any?, _: Any? -> locals(vm, c as Composer) }, composer), composer, 0)
+        MascotThemeKt.MascotTheme(ComposableLambdaKt.rememberComposableLambda(-1840203581, { c: Any?, _: Any? -> locals(vm, c as Composer) }, composer), composer, 0)
     }
 
     private fun locals(vm: AppViewModel, composer: Composer) {
@@ -70,7 +71,7 @@ class MainActivity : Activity() {
             QuizScreens.hintsEnabledLocal.provides(D.d_2.v(vm.audioVoice, composer).value),
             PatternPainter.cache.provides(D.d_2.v(vm.audioVolume, composer).value),
         )
-        val root = L.g_2.b(-529144725, { c: Any?, _: Any? -> CardsKt.renderRoot(vm, c as Composer, 0) }, composer)
+        val root = ComposableLambdaKt.rememberComposableLambda(-529144725, { c: Any?, _: Any? -> CardsKt.renderRoot(vm, c as Composer, 0) }, composer)
         CompositionLocalKt.CompositionLocalProvider(values, root, composer, 0)
     }
 }

@@ -501,7 +501,7 @@ public final class ProfilesContent implements Function4 {
             composer.end(false);
 
             AgeBand progress = (AgeBand) this.$progressState.getValue();
-            CardsKt.LevelSpecScreen(((LevelsState) target).spec, entries, (functions.Function1) levelAction, (functions.Function0) backAction, progress, (Composer) composer, 8);
+            CardsKt.LevelSpecScreen(((LevelsState) target).spec, entries, (functions.Function1) levelAction, (functions.Function0) backAction, progress, composer, 8);
             composer.end(false);
             return unit;
         }

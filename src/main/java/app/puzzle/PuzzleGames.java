@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -46,7 +47,7 @@ public final class PuzzleGames {
             composer.updateRememberedValue(rounds);
         }
         composer.end(false);
-        QuizRounds.QuizRoundsScreen((List) rounds, env, (functions.Function0) onBack, (functions.Function1) onFinish, (Composer) composer, 0);
+        QuizRounds.QuizRoundsScreen((List) rounds, env, (functions.Function0) onBack, (functions.Function1) onFinish, composer, 0);
         composer.endRestartGroup();
     }
 
@@ -102,7 +103,7 @@ public final class PuzzleGames {
         Map board = new HashMap(placed);
         D.d_2.e(composer, new JigsawPrompt(env, config, picture, null), Integer.valueOf(index));
         D.d_2.g(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
-        D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, (androidx.compose.runtime.MutableIntState) round, null), composer);
+        D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, round, null), composer);
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -141,7 +142,7 @@ public final class PuzzleGames {
         AnimationPhase mood = solved ? AnimationPhase.RIGHT : mistakes.isEmpty() ? AnimationPhase.NONE : AnimationPhase.WRONG;
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ActionTask(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
+        Boxes.box(boardModifier, P.b_2.h, false, ComposableLambdaKt.rememberComposableLambda(-1204417753, new BoardLayoutContent(grid, config, picture, placed, mistakes, selected, env, bank), composer), composer, 3120, 4);
         composer.end(true);
         QuizScreens.FeedbackFlash(mood, null, composer, 0);
         composer.end(true);

@@ -31,7 +31,7 @@ public final class ContentInvoker implements Q1.e_2 {
       // The lowest bit is forced on in changed before it goes through D.d_2.V and is passed as the
       // last argument.
       int flags = D.d_2.V(this.changed | 1);
-      app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, (functions.Function1) this.onClick, (Composer) composer, flags);
+      app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, (functions.Function1) this.onClick, composer, flags);
       return D1.n_2.a;
    }
 }

@@ -38,7 +38,7 @@ public final class DispatchComposable implements Q1.e_2 {
                 int wrapped = D.d_2.V(this.changedBits | 1);
                 SeriesMode mode = (SeriesMode) extra;
                 P.o_2 modifier = (P.o_2) onClick;
-                QuizRounds.RoundHeader((List) items, mode, modifier, (Composer) composer1, wrapped);
+                QuizRounds.RoundHeader((List) items, mode, modifier, composer1, wrapped);
                 return D1.n_2.a;
             }
             default: {

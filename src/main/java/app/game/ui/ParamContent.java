@@ -43,7 +43,7 @@ public final class ParamContent implements Q1.e_2 {
                     DragTargetSpec spec = (DragTargetSpec) this.target;
                     P.o_2 modifier = this.modifier;
                     boolean flag = this.flag;
-                    CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, (Composer) composer, updatedChanged);
+                    CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, composer, updatedChanged);
                     return D1.n_2.a;
                 }
             default:

@@ -16,7 +16,7 @@ import functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.PathFactory;
 import app.items.DragItem;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.Boxes;
@@ -305,7 +305,7 @@ public abstract class QuizRounds {
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (MutableState) advancedState, gameEnv, (MutableIntState) tapCount, (MutableState) pickedState, (MutableState) phaseState, (MutableState) solvedState), composer), composer, 3120, 4);
+            Boxes.box(androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f), 16, 8), Alignments.center, false, ComposableLambdaKt.rememberComposableLambda(-1525918313, new BoxContentLayout(round, scoreState, advancedState, gameEnv, tapCount, pickedState, phaseState, solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.
@@ -424,7 +424,7 @@ public abstract class QuizRounds {
                     break;
                 case 2:
                     composer.startReplaceGroup(-172331915);
-                    Boxes.box(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
+                    Boxes.box(androidx.compose.foundation.layout.c_2.c, center, false, ComposableLambdaKt.rememberComposableLambda(-1031555897, new ChunkedRowsContent(list), composer), composer, 3126, 4);
                     composer.end(false);
                     break;
                 default:

@@ -35,14 +35,14 @@ public final class ScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, (Composer) composer, i);
+                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, composer, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of changed is set before passing it on.
                 int i2 = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, (Composer) composer2, i2);
+                QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

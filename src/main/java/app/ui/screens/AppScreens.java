@@ -78,6 +78,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -1306,7 +1307,7 @@ public final class AppScreens {
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
-        Boxes.box(boardModifier, P.b_2.h, false, L.g_2.b(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
+        Boxes.box(boardModifier, P.b_2.h, false, ComposableLambdaKt.rememberComposableLambda(-1204417774, new BoxContentLayout(slots, placed, candidates, expected, score, env, mistakes, phase), composer), composer, 3120, 4);
         composer.end(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
         composer.end(true);

@@ -1,14 +1,14 @@
-// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (Compose runtime) under its shortened name.
-package L;
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (Compose runtime): what rememberComposableLambda makes.
+package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 
 /** A composable lambda: each call runs block in a restart group of its own. */
-public final class b_2 implements app.compose.ComposableContent, Q1.e_2, Q1.f_2, kotlin.jvm.functions.Function4 {
+public final class ComposableLambdaImpl implements ComposableLambda {
     private final int key;
     private Object block;
 
-    public b_2(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;
     }
@@ -35,16 +35,12 @@ public final class b_2 implements app.compose.ComposableContent, Q1.e_2, Q1.f_2,
         return result;
     }
 
-    public Object h(Object a, Object b, Object composer, Object changed) {
+    @Override
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function4) block).invoke(a, b, c, changed);
         c.endRestartGroup();
         return result;
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object composer, Object changed) {
-        return h(a, b, composer, changed);
     }
 }
