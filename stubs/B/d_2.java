@@ -1,32 +1,14 @@
-// Stands in for R8-merged outlined helpers (Compose runtime group and key-hash helpers, and others) under a shortened holder name.
+// Stands in for R8-merged outlined helpers (kotlin-stdlib and Compose UI drawing helpers) under a shortened holder name.
 package B;
-
-import androidx.compose.runtime.RuntimeOps;
-import androidx.compose.runtime.Composer;
 
 public final class d_2 {
     private d_2() {
-    }
-
-    /** Layout's SetCompositeKeyHash branch (Compose runtime). */
-    public static void o(int hash, Composer c, int hash2, Object setter) {
-        RuntimeOps.applyCompositeKeyHash(hash, c, hash2, setter);
     }
 
     /** checkNotNullExpressionValue, then a new StringBuilder for a filter (kotlin-stdlib, merged here by R8). */
     public static StringBuilder m(String value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
-    }
-
-    /** End the previous remember group, start the next, read its slot (Compose runtime). */
-    public static Object g(Composer c, boolean isNode, int key) {
-        return RuntimeOps.nextGroupRemembered(c, isNode, key);
-    }
-
-    /** End the previous group, start the next, changed(value) (Compose runtime). */
-    public static boolean t(Composer c, boolean isNode, Object value, int key) {
-        return RuntimeOps.nextGroupChanged(c, isNode, value, key);
     }
 
     /** Data-class hash step over a String: (acc + value.hashCode()) * factor (kotlin compiler output). */

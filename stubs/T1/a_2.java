@@ -1,7 +1,5 @@
-// Stands in for R8-merged helpers (Compose runtime saveable's rememberSaveable, and others) under a shortened holder name.
+// Stands in for R8-merged helpers (Compose UI units and modifiers, roundToInt) under a shortened holder name.
 package T1;
-
-import androidx.compose.runtime.Composer;
 
 public final class a_2 {
     private a_2() {
@@ -33,10 +31,5 @@ public final class a_2 {
     /** Modifier.alpha(alpha) (Compose UI) */
     public static P.o_2 r(androidx.compose.ui.Modifier modifier, float alpha) {
         return ((P.o_2) modifier).then(new androidx.compose.ui.draw.AlphaElement(alpha));
-    }
-
-    /** rememberSaveable(inputs, saver, init) (Compose runtime saveable). */
-    public static Object O(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, Composer c, int changed, int defaults) {
-        return androidx.compose.runtime.RuntimeOps.rememberSaveable(inputs, saver, init, c, changed, defaults);
     }
 }

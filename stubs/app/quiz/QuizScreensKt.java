@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries (Compose runtime saveable's rememberSaveable, and others) under an invented holder name.
+// Stands in for helpers of several libraries (Compose UI, units, roundToInt, a title line) under an invented holder name.
 package app.quiz;
 
 import androidx.compose.runtime.Composer;
@@ -28,11 +28,6 @@ public final class QuizScreensKt {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
-    }
-
-    /** rememberSaveable(inputs, saver, init) (Compose runtime saveable). */
-    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, Composer c, int changed, int defaults) {
-        return androidx.compose.runtime.RuntimeOps.rememberSaveable(inputs, saver, init, c, changed, defaults);
     }
 
     /** A title line of the app (StarSaver variant 0 restarts it; nothing builds that variant): the text with the modifier. */

@@ -6,6 +6,7 @@ import app.config.Level;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of CardsKt.LevelItem with its original arguments. */
 public final class LevelItemBlock implements Function2 {
@@ -29,7 +30,7 @@ public final class LevelItemBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CardsKt.LevelItem(this.level, this.selected, this.stars, this.modifier, this.onClick,
-                (Composer) composer, D.d_2.V(this.$$changed | 1));
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of CardsKt.LevelSpecScreen with its original arguments (kind 0). */
 public final class LevelSpecBlock implements Function2 {
@@ -34,7 +35,7 @@ public final class LevelSpecBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CardsKt.LevelSpecScreen(this.spec, this.stars, this.onPlay, this.onBack, this.filter,
-                (Composer) composer, D.d_2.V(this.$$changed | 1));
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

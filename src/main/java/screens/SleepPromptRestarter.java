@@ -5,6 +5,7 @@ import app.cards.CardsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of CardsKt.showSleepPrompt with its original arguments (kind 1). */
 public final class SleepPromptRestarter implements Function2 {
@@ -24,7 +25,7 @@ public final class SleepPromptRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CardsKt.showSleepPrompt(this.onAddMinutes, this.onDisableToday, (Composer) composer,
-                D.d_2.V(this.$$changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the effects, frame clock and snapshotFlow of the Compose runtime (EffectsKt, MonotonicFrameClockKt, SnapshotFlowKt).
+// Stands in for the effects, frame clock and snapshotFlow of the Compose runtime (EffectsKt: LaunchedEffect; MonotonicFrameClockKt, SnapshotFlowKt).
 @file:JvmName("EffectsKt")
 
 package androidx.compose.runtime
@@ -43,14 +43,29 @@ class LaunchedEffectImpl(private val context: CoroutineContext, private val bloc
     }
 }
 
-/** rememberCoroutineScope: a scope of the composition's effect context, cancelled when forgotten. */
-class RememberedCoroutineScope(context: CoroutineContext) : RememberObserver {
-    val scope: CoroutineScope = CoroutineScope(context + Job(context[Job]))
+private const val EFFECT_KEY = -1288466761
 
-    override fun onRemembered() {}
-
-    override fun onForgotten() = scope.cancel()
+/** LaunchedEffect(keys..., block): the block runs again when a key changes, and stops when forgotten. */
+private fun launchedEffect(composer: Composer, block: Any, vararg keys: Any?) {
+    composer.startReplaceGroup(EFFECT_KEY)
+    var changed = false
+    for (key in keys) {
+        changed = changed or composer.changed(key)
+    }
+    val remembered = composer.rememberedValue()
+    if (changed || remembered === Composer.Empty) {
+        composer.updateRememberedValue(LaunchedEffectImpl(composer.applyCoroutineContext, block))
+    }
+    composer.end(false)
 }
+
+/** LaunchedEffect(key1, block), as the app's code calls it (composer first). */
+fun LaunchedEffect(composer: Composer, block: Any, key1: Any?) = launchedEffect(composer, block, key1)
+
+fun LaunchedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) = launchedEffect(composer, block, key1, key2)
+
+fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: Any, composer: Composer) =
+    launchedEffect(composer, block, key1, key2, key3)
 
 /** collectAsState's effect: every value of flow goes into state. */
 @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,13 @@
 package app.animation;
 
-import app.util.DrawState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Lays items out as rows of equal cells. The constructor takes itemCount, itemsPerRow, spacing,
@@ -84,13 +85,13 @@ public final class BoxGridContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, rowMeasurementHelper);
-            D.d_2.S(composer, m0.i_2.d, currentCompositionLocalMap);
+            Updater.set(composer, m0.i_2.e, rowMeasurementHelper);
+            Updater.set(composer, m0.i_2.d, currentCompositionLocalMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                DrawState.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                RuntimeOps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, materializeModifier);
+            Updater.set(composer, m0.i_2.c, materializeModifier);
             composer.startReplaceGroup(-861413682);
             // Each row is its own child with spacing between cells. Every row holds itemsPerRow
             // slots, even when fewer items remain.
@@ -106,13 +107,13 @@ public final class BoxGridContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                D.d_2.S(composer, m0.i_2.e, measurePolicy);
-                D.d_2.S(composer, m0.i_2.d, currentCompositionLocalMap2);
+                Updater.set(composer, m0.i_2.e, measurePolicy);
+                Updater.set(composer, m0.i_2.d, currentCompositionLocalMap2);
                 m0.h_2 setCompositeKeyHash2 = m0.i_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                    DrawState.reconcile(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+                    RuntimeOps.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                D.d_2.S(composer, m0.i_2.c, materializeModifier2);
+                Updater.set(composer, m0.i_2.c, materializeModifier2);
                 composer.startReplaceGroup(1258127897);
                 for (int i6 = 0; i6 < i2; i6++) {
                     // Slots are numbered row by row. With 3 per row, row 1, column 2 is slot 5.

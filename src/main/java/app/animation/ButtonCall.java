@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonCall implements Function2 {
     public final int $$changed;
@@ -35,7 +36,7 @@ public final class ButtonCall implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V($$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         Mood headerShape = shape;
         // Argument order matches the constructor, with the composer, flags and defaults last.
         QuizScreens.ResultHeader(label, score, total, (Q1.a_2) onClick, (Q1.a_2) onRetry, $modifier, headerShape, composer, $changed, $$default);

@@ -3,6 +3,7 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IndexCall implements Function2 {
     public final int $$changed;
@@ -25,7 +26,7 @@ public final class IndexCall implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int moduleValue = this.module;
         QuizScreens.ProgressDots(this.current, moduleValue, this.modifier, composer, $changed);
         return Unit.INSTANCE;

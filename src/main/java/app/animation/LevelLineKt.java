@@ -2,6 +2,7 @@ package app.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The confetti over the result of a game (ResultSummary). Empty until the games issue draws it. */
 public final class LevelLineKt {
@@ -35,7 +36,7 @@ public final class LevelLineKt {
 
         @Override
         public final Object invoke(Object composer, Object changedArg) {
-            LevelLine(this.celebrate, this.modifier, this.count, (Composer) composer, D.d_2.V(this.changed | 1), this.defaults);
+            LevelLine(this.celebrate, this.modifier, this.count, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -10,6 +10,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -91,17 +96,17 @@ public abstract class MascotKt {
             Object cachedFloatState = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (cachedFloatState == empty) {
-                cachedFloatState = D.d_2.J(0.0f);
+                cachedFloatState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(cachedFloatState);
             }
             MutableFloatState floatState = (MutableFloatState) cachedFloatState;
-            Object cachedCounter = B.d_2.g(composer, false, 887104668);
+            Object cachedCounter = RuntimeOps.nextGroupRemembered(composer, false, 887104668);
             if (cachedCounter == empty) {
-                cachedCounter = D.d_2.K(0);
+                cachedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cachedCounter);
             }
             MutableIntState counterState = (MutableIntState) cachedCounter;
-            Object cachedAnimatable = B.d_2.g(composer, false, 887106198);
+            Object cachedAnimatable = RuntimeOps.nextGroupRemembered(composer, false, 887106198);
             if (cachedAnimatable == empty) {
                 cachedAnimatable = l.e_2.a(0.0f);
                 composer.updateRememberedValue(cachedAnimatable);
@@ -119,7 +124,7 @@ public abstract class MascotKt {
             }
             Q1.e_2 hintsEffect = (Q1.e_2) cachedHintsEffect;
             composer.end(false);
-            D.d_2.e(composer, hintsEffect, hintsEnabled);
+            EffectsKt.LaunchedEffect(composer, hintsEffect, hintsEnabled);
             Integer counter = counterState.getIntValue();
             composer.startReplaceGroup(887121951);
             boolean hintsChangedAgain = composer.changed(hintsEnabledValue);
@@ -136,7 +141,7 @@ public abstract class MascotKt {
             composer.end(false);
             // The counter value is part of the key, so any change to counterState restarts the
             // mood effect.
-            D.d_2.f(mood, counter, hintsEnabled, moodEffect, composer);
+            EffectsKt.LaunchedEffect(mood, counter, hintsEnabled, moodEffect, composer);
             composer.startReplaceGroup(887130818);
             Object cachedInteractionSource = composer.rememberedValue();
             if (cachedInteractionSource == empty) {
@@ -180,14 +185,14 @@ public abstract class MascotKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, measurePolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
+            Updater.set(composer, m0.i_2.e, measurePolicy);
+            Updater.set(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
             // The composite key is written on insert, or when the stored value no longer matches.
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), compositeKey)) {
-                B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materializedModifier);
+            Updater.set(composer, m0.i_2.c, materializedModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(220217956);
             boolean moodChanged;

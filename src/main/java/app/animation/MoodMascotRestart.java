@@ -3,6 +3,7 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of MascotKt.MoodMascot with its original arguments. */
 public final class MoodMascotRestart implements Function2 {
@@ -25,7 +26,7 @@ public final class MoodMascotRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         MascotKt.MoodMascot(this.mood, this.modifier, this.size, this.onClick, (Composer) composerArg,
-                D.d_2.V(this.$$changed | 1), this.$$default);
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

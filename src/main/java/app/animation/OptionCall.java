@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OptionCall implements Function2 {
     public final boolean isProduct;
@@ -40,7 +41,7 @@ public final class OptionCall implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onClick;
         int $default = this.$$default;
         QuizScreens.AnswerOption(this.item, this.modifier, this.weight, this.isProduct, this.style, this.variant, this.isSquare, (Q1.a_2) clickHandler, composer, $changed, $default);

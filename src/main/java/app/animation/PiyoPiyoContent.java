@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -54,15 +56,15 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             composer.useNode();
         }
         m0.h_2 setMeasurePolicy = m0.i_2.e;
-        D.d_2.S(composer, setMeasurePolicy, columnPolicy);
+        Updater.set(composer, setMeasurePolicy, columnPolicy);
         m0.h_2 setLocalMap = m0.i_2.d;
-        D.d_2.S(composer, setLocalMap, columnLocals);
+        Updater.set(composer, setLocalMap, columnLocals);
         m0.h_2 setCompositeKey = m0.i_2.f;
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnKey)) {
-            B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
+            RuntimeOps.applyCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
         }
         m0.h_2 setModifier = m0.i_2.c;
-        D.d_2.S(composer, setModifier, columnModifier);
+        Updater.set(composer, setModifier, columnModifier);
         P.f_2 verticalAlignment = P.b_2.o;
         q.O_2 rowPolicy = q.N_2.a(q.j_2.a, verticalAlignment, composer, 48);
         int rowKey = composer.compoundKeyHash;
@@ -74,12 +76,12 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, setMeasurePolicy, rowPolicy);
-        D.d_2.S(composer, setLocalMap, rowLocals);
+        Updater.set(composer, setMeasurePolicy, rowPolicy);
+        Updater.set(composer, setLocalMap, rowLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowKey)) {
-            B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
+            RuntimeOps.applyCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
         }
-        D.d_2.S(composer, setModifier, rowModifier);
+        Updater.set(composer, setModifier, rowModifier);
         composer.startReplaceGroup(236102280);
         Object empty = Composer.Empty;
         float progressValue = this.progress;

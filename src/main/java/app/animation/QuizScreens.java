@@ -21,6 +21,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -134,13 +137,13 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, boxPolicy);
-            D.d_2.S(composer, m0.i_2.d, boxLocals);
+            Updater.set(composer, m0.i_2.e, boxPolicy);
+            Updater.set(composer, m0.i_2.d, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
-                B.d_2.o(boxHash, composer, boxHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, boxModifier);
+            Updater.set(composer, m0.i_2.c, boxModifier);
             P.o_2 iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 0.52F * size);
             composer.startReplaceGroup(-2107217308);
             // The draw block captures `size`. It is rebuilt only when size's group (0x70) reads
@@ -230,15 +233,15 @@ public abstract class QuizScreens {
                 composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
-            D.d_2.S(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
-                B.d_2.o(boxHash, composer, boxHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             // The card is 0.58 of the available width, with corners of 32 and inner padding of 28.
             // Children are spaced 18 apart and centred horizontally.
             P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(a.a_2.G(
@@ -255,12 +258,12 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            D.d_2.S(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
-                B.d_2.o(columnHash, composer, columnHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            D.d_2.S(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             long titleSize = T1.a_2.E(24);
             A0.m_2 bold = A0.m_2.i;
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
@@ -276,12 +279,12 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, rowPolicy);
-            D.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
-                B.d_2.o(rowHash, composer, rowHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            D.d_2.S(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             long cancelColor = ColorConstants.cancelButton;
             composer.startReplaceGroup(-1188026163);
             int onCancelChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;
@@ -361,7 +364,7 @@ public abstract class QuizScreens {
             }
             Q1.e_2 effect = (Q1.e_2) cachedEffect;
             composer.end(false);
-            D.d_2.e(composer, effect, feedback);
+            EffectsKt.LaunchedEffect(composer, effect, feedback);
             // The target opacity is 0 for NONE and 0.16 for any other phase, animated with
             // duration 160. Moving back to NONE fades out instead of cutting off.
             State flashAlpha = l.h_2.a(feedback == AnimationPhase.NONE ? 0.0F : 0.16F, l.e_2.j(160, 0, null, 6),
@@ -575,7 +578,7 @@ public abstract class QuizScreens {
                 composer.updateRememberedValue(cachedScale);
             }
             l.d_2 scale = (l.d_2) cachedScale;
-            Object cachedOffset = B.d_2.g(composer, false, -581344466);
+            Object cachedOffset = RuntimeOps.nextGroupRemembered(composer, false, -581344466);
             if (cachedOffset == empty) {
                 cachedOffset = l.e_2.a(0.0F);
                 composer.updateRememberedValue(cachedOffset);
@@ -595,7 +598,7 @@ public abstract class QuizScreens {
             }
             Q1.e_2 phaseEffect = (Q1.e_2) cachedPhaseEffect;
             composer.end(false);
-            D.d_2.g(actualPhase, hintsEnabledBoxed, phaseEffect, composer);
+            EffectsKt.LaunchedEffect(actualPhase, hintsEnabledBoxed, phaseEffect, composer);
             composer.startReplaceGroup(-581310290);
             Object cachedPulse = composer.rememberedValue();
             if (cachedPulse == empty) {
@@ -617,7 +620,7 @@ public abstract class QuizScreens {
             }
             Q1.e_2 pulseEffect = (Q1.e_2) cachedPulseEffect;
             composer.end(false);
-            D.d_2.g(hintedBoxed, hintsEnabledBoxed, pulseEffect, composer);
+            EffectsKt.LaunchedEffect(hintedBoxed, hintsEnabledBoxed, pulseEffect, composer);
             // A phase outcome outranks the hint. A hinted card in RIGHT or WRONG shows the outcome
             // colour, not the highlight.
             long borderColor = actualPhase == AnimationPhase.RIGHT ? ColorConstants.correct
@@ -703,13 +706,13 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, columnLocals);
+            Updater.set(composer, m0.i_2.e, columnPolicy);
+            Updater.set(composer, m0.i_2.d, columnLocals);
             m0.h_2 setHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
-                B.d_2.o(columnHash, composer, columnHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, columnModifier);
+            Updater.set(composer, m0.i_2.c, columnModifier);
             P.l_2 companion = P.l_2.a;
             // The 0.0F contentScale is never used: defaults bit 8 makes ItemTile substitute 1.0.
             // dirty >> 3 & 0x380 moves showDetails' group (0x1c00) into ItemTile's third slot, and
@@ -805,13 +808,13 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, boxPolicy);
-            D.d_2.S(composer, m0.i_2.d, boxLocals);
+            Updater.set(composer, m0.i_2.e, boxPolicy);
+            Updater.set(composer, m0.i_2.d, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
-                B.d_2.o(boxHash, composer, boxHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, boxModifier);
+            Updater.set(composer, m0.i_2.c, boxModifier);
             e0_2.b(label, null, W.t_2.c, T1.a_2.E(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.end(true);
@@ -897,13 +900,13 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, boxPolicy);
-            D.d_2.S(composer, m0.i_2.d, boxLocals);
+            Updater.set(composer, m0.i_2.e, boxPolicy);
+            Updater.set(composer, m0.i_2.d, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
-                B.d_2.o(boxHash, composer, boxHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, boxModifier);
+            Updater.set(composer, m0.i_2.c, boxModifier);
             // The emoji glyph is sized at 0.45 of `size`: a 48 button gets a 21.6 glyph.
             e0_2.b(emoji, null, 0L, T1.a_2.M(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe, 0, 131062);
@@ -962,13 +965,13 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
+            Updater.set(composer, m0.i_2.e, rowPolicy);
+            Updater.set(composer, m0.i_2.d, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
-                B.d_2.o(rowHash, composer, rowHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, rowModifier);
+            Updater.set(composer, m0.i_2.c, rowModifier);
             composer.startReplaceGroup(1641572376);
             for (int index = 0; index < total; index++) {
                 // Each dot is 10 across and clipped to a circle. The row spaces dots 6 apart.
@@ -1053,15 +1056,15 @@ public abstract class QuizScreens {
                 composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             m0.h_2 setLocals = m0.i_2.d;
-            D.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
-                B.d_2.o(rowHash, composer, rowHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             float buttonSize = 48;
             composer.startReplaceGroup(1391063720);
             int onBackChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
@@ -1091,12 +1094,12 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            D.d_2.S(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
-                B.d_2.o(columnHash, composer, columnHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            D.d_2.S(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             long textSize = T1.a_2.E(20);
             A0.m_2 bold = A0.m_2.i;
             e0_2.b(text, null, ColorConstants.title, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
@@ -1207,15 +1210,15 @@ public abstract class QuizScreens {
                 composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
-            D.d_2.S(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxHash)) {
-                B.d_2.o(boxHash, composer, boxHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             composer.startReplaceGroup(406655067);
             Object cachedAppear = composer.rememberedValue();
             // `appear` starts at 0 and is created once. The effect is keyed on the shared unit
@@ -1235,7 +1238,7 @@ public abstract class QuizScreens {
             }
             Q1.e_2 appearEffect = (Q1.e_2) cachedEffect;
             composer.end(false);
-            D.d_2.e(composer, appearEffect, unit);
+            EffectsKt.LaunchedEffect(composer, appearEffect, unit);
             P.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(companion, 0.62F);
             composer.startReplaceGroup(406666619);
             boolean layerChanged = composer.changedInstance(appear);
@@ -1262,12 +1265,12 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            D.d_2.S(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
-                B.d_2.o(columnHash, composer, columnHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            D.d_2.S(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             // Two or more stars count as a pass. The mascot mood and the LevelLine flag use the
             // same threshold, so 1 star gives SAD and 2 gives HAPPY.
             Mood mood = stars >= 2 ? Mood.HAPPY : Mood.SAD;
@@ -1316,12 +1319,12 @@ public abstract class QuizScreens {
                 } else {
                     composer.useNode();
                 }
-                D.d_2.S(composer, setMeasurePolicy, badgeRowPolicy);
-                D.d_2.S(composer, setLocals, badgeLocals);
+                Updater.set(composer, setMeasurePolicy, badgeRowPolicy);
+                Updater.set(composer, setLocals, badgeLocals);
                 if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), badgeHash)) {
-                    B.d_2.o(badgeHash, composer, badgeHash, setHash);
+                    RuntimeOps.applyCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
                 }
-                D.d_2.S(composer, setModifier, badgeRowModifier);
+                Updater.set(composer, setModifier, badgeRowModifier);
                 // dirty2 >> 24 & 0xe moves badgeEmoji's group (0xe000000) into the text call's
                 // first slot.
                 e0_2.b(badgeEmoji, null, 0L, T1.a_2.E(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1341,12 +1344,12 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, buttonRowPolicy);
-            D.d_2.S(composer, setLocals, buttonRowLocals);
+            Updater.set(composer, setMeasurePolicy, buttonRowPolicy);
+            Updater.set(composer, setLocals, buttonRowLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), buttonRowHash)) {
-                B.d_2.o(buttonRowHash, composer, buttonRowHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setHash);
             }
-            D.d_2.S(composer, setModifier, buttonRowModifier);
+            Updater.set(composer, setModifier, buttonRowModifier);
             composer.startReplaceGroup(-23046230);
             int onHomeChanged = (dirty2 & 0x1c00000) == 8388608 ? 1 : 0;
             Object cachedHome = composer.rememberedValue();
@@ -1449,13 +1452,13 @@ public abstract class QuizScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
+            Updater.set(composer, m0.i_2.e, rowPolicy);
+            Updater.set(composer, m0.i_2.d, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
-                B.d_2.o(rowHash, composer, rowHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            D.d_2.S(composer, m0.i_2.c, rowModifier);
+            Updater.set(composer, m0.i_2.c, rowModifier);
             composer.startReplaceGroup(1786058215);
             for (int index = 0; index < 3; index++) {
                 boolean filled = index < stars;
@@ -1486,7 +1489,7 @@ public abstract class QuizScreens {
                 }
                 Q1.e_2 effect = (Q1.e_2) cachedEffect;
                 composer.end(false);
-                D.d_2.g(starsKey, indexKey, effect, composer);
+                EffectsKt.LaunchedEffect(starsKey, indexKey, effect, composer);
                 String star = filled ? "\u2b50" : "\u2606";
                 // Glyphs are 0.9 of `size`: 54 gives 48.6.
                 long fontSize = T1.a_2.M(0.9F * size, 4294967296L);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ShapeCall implements Function2 {
     public final float size;
@@ -37,7 +38,7 @@ public final class ShapeCall implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposableLambda shape = this.weight;
         int $default = this.$$default;
         QuizScreens.ProgressRing(this.status, this.gesture, this.count, this.size, this.alpha, this.scale, shape, composer, $changed, $default);

@@ -3,6 +3,7 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StrokeCall implements Function2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class StrokeCall implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int $changed = D.d_2.V(this.$$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean flag = this.value;
                 int $default = this.$$default;
                 // This order differs from the constructor: size, shadowRadius, flags, defaults,
@@ -45,7 +46,7 @@ public final class StrokeCall implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int $changed = D.d_2.V(this.$$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean flag = this.value;
                 int $default = this.$$default;
                 QuizScreens.StarRating(this.size, this.shadowRadius, $changed, $default, composer, this.modifier, flag);

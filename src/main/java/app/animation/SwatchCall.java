@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwatchCall implements Function2 {
     public final int $$changed;
@@ -28,7 +29,7 @@ public final class SwatchCall implements Function2 {
         ((Integer) changedArg).getClass();
         // getClass() throws if changedArg is null. The flags forwarded come from the stored
         // $$changed with its low bit forced on.
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String labelText = this.label;
         QuizScreens.OptionButton(this.modifier, this.size, this.tint, labelText, (Q1.a_2) this.onClick, composer, $changed);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextCall implements Function2 {
     public final int $$changed;
@@ -40,7 +41,7 @@ public final class TextCall implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String retryLabel = this.retryText;
         QuizScreens.ResultSummary(this.score, this.total, this.stars, this.title, this.subtitle, this.message, (Q1.a_2) this.onRetry, (Q1.a_2) this.onReview, retryLabel, this.reviewText, composer, $changed);
         return Unit.INSTANCE;

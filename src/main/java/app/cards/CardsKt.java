@@ -102,7 +102,7 @@ import ranges.IntProgression;
 import ranges.IntRange;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -147,7 +147,6 @@ import app.game.ui.StateUpdater;
 import app.game.ui.PointerHandler;
 import app.game.ui.StateUpdater;
 
-import runtime.ComposerHelper;
 import androidx.compose.runtime.NeverEqualPolicy;
 
 import unit.Density;
@@ -180,7 +179,7 @@ import java.util.List;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 
-import support.KeyHashes;
+import androidx.compose.runtime.RuntimeOps;
 
 import box.BoxLayout;
 
@@ -288,7 +287,6 @@ import geometry.SpringEffect;
 import graphics.ColorMath;
 import graphics.PathFactory;
 
-import helpers.CompositeKeys;
 
 import java.util.Map;
 
@@ -322,7 +320,6 @@ import app.quiz.QuizScreensKt;
 
 import app.i18n.Localizer;
 
-import runtime.ComposerHelper;
 
 import app.animation.ColorTokens;
 import app.animation.SemanticsLambda;
@@ -453,7 +450,6 @@ import random.RandomSource;
 
 import app.kids.Strings;
 
-import runtime.ComposerHelper;
 import androidx.compose.runtime.MutableIntState;
 
 import saveable.ScoreSaver;
@@ -527,6 +523,10 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -670,7 +670,7 @@ public abstract class CardsKt {
             Object empty = Composer.Empty;
             SnapshotMutationPolicy structural = StructuralEqualityPolicy.INSTANCE;
             if (dismissedRemembered == empty) {
-                dismissedRemembered = ComposerHelper.mutableStateOf(Boolean.FALSE, structural);
+                dismissedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(dismissedRemembered);
             }
             MutableState dismissed = (MutableState) dismissedRemembered;
@@ -697,17 +697,17 @@ public abstract class CardsKt {
                 }
                 return;
             }
-            Object routeRemembered = Inline.nextRemembered(composer, false, 569650451);
+            Object routeRemembered = RuntimeOps.nextGroupRemembered(composer, false, 569650451);
             HomeRoute home = HomeRoute.INSTANCE;
             if (routeRemembered == empty) {
-                routeRemembered = ComposerHelper.mutableStateOf(home, structural);
+                routeRemembered = SnapshotStateKt.mutableStateOf(home, structural);
                 composer.updateRememberedValue(routeRemembered);
             }
             MutableState route = (MutableState) routeRemembered;
             composer.end(false);
-            MutableState language = ComposerHelper.collectAsState(viewModel.language, composer);
-            MutableState scores = ComposerHelper.collectAsState(viewModel.scores, composer);
-            State lastPlayed = ComposerHelper.collectAsState(viewModel.lastPlayed, composer);
+            MutableState language = SnapshotStateKt.collectAsState(viewModel.language, composer);
+            MutableState scores = SnapshotStateKt.collectAsState(viewModel.scores, composer);
+            State lastPlayed = SnapshotStateKt.collectAsState(viewModel.lastPlayed, composer);
             String lastPlayedValue = (String) lastPlayed.getValue();
             composer.startReplaceGroup(569657061);
             boolean lastPlayedChanged = composer.changed(lastPlayedValue);
@@ -783,11 +783,11 @@ public abstract class CardsKt {
             composer.end(false);
             // The total adds up every value in the scores map. An empty map gives 0.
             int totalScore = ListUtils.sum((Iterable) ((Map) scores.getValue()).values());
-            MutableState unlocked = ComposerHelper.collectAsState(viewModel.unlocked, composer);
-            MutableState profiles = ComposerHelper.collectAsState(viewModel.profiles, composer);
-            MutableState activeProfileId = ComposerHelper.collectAsState(viewModel.activeProfileId, composer);
-            MutableState dialog = ComposerHelper.collectAsState(viewModel.dialogState, composer);
-            MutableState rewards = ComposerHelper.collectAsState(viewModel.rewards, composer);
+            MutableState unlocked = SnapshotStateKt.collectAsState(viewModel.unlocked, composer);
+            MutableState profiles = SnapshotStateKt.collectAsState(viewModel.profiles, composer);
+            MutableState activeProfileId = SnapshotStateKt.collectAsState(viewModel.activeProfileId, composer);
+            MutableState dialog = SnapshotStateKt.collectAsState(viewModel.dialogState, composer);
+            MutableState rewards = SnapshotStateKt.collectAsState(viewModel.rewards, composer);
             // The first profile whose id equals the active id is used. If none matches, the name
             // falls back to an empty string.
             Iterator profileIterator = ((List) profiles.getValue()).iterator();
@@ -846,7 +846,7 @@ public abstract class CardsKt {
             }
             Function2 effect = (Function2) effectRemembered;
             composer.end(false);
-            ComposerHelper.launchedEffect(composer, effect, category);
+            EffectsKt.LaunchedEffect(composer, effect, category);
             // Back is intercepted only away from home. On the home route the system back action is
             // not taken by this handler.
             boolean canGoBack = !Objects.equals((Route) route.getValue(), home);
@@ -1103,7 +1103,7 @@ public abstract class CardsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State uiState = ComposerHelper.collectAsState(vm.uiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(vm.uiState, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(194288005);
             boolean vmChanged = composer.changedInstance(vm);
@@ -1117,7 +1117,7 @@ public abstract class CardsKt {
             }
             Function2 init = (Function2) initRemembered;
             composer.end(false);
-            ComposerHelper.launchedEffect(composer, init, unit);
+            EffectsKt.LaunchedEffect(composer, init, unit);
             ScreenState state = (ScreenState) uiState.getValue();
             if (state instanceof LoadingState) {
                 composer.startReplaceGroup(194291097);
@@ -1138,15 +1138,15 @@ public abstract class CardsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelper.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                ComposerHelper.set(composer, NodeOps.SET_LOCALS, locals);
+                Updater.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
+                Updater.set(composer, NodeOps.SET_LOCALS, locals);
                 nodes.NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value. This avoids an update on every recomposition.
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                    Inline.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposerHelper.set(composer, NodeOps.SET_MODIFIER, materialized);
+                Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
                 ProgressIndicator.circular(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
                 // The first endGroup closes the node opened by startReusableNode, and the second
                 // closes the replace group for this branch.
@@ -1157,9 +1157,9 @@ public abstract class CardsKt {
                 StateFlow loadingFlow = vm.loading;
                 if (setupState) {
                     composer.startReplaceGroup(1728272907);
-                    State loading = ComposerHelper.collectAsState(loadingFlow, composer);
-                    State setup = ComposerHelper.collectAsState(vm.setup, composer);
-                    State count = ComposerHelper.collectAsState(vm.count, composer);
+                    State loading = SnapshotStateKt.collectAsState(loadingFlow, composer);
+                    State setup = SnapshotStateKt.collectAsState(vm.setup, composer);
+                    State count = SnapshotStateKt.collectAsState(vm.count, composer);
                     boolean loadingValue = (Boolean) loading.getValue();
                     ActivationState setupValue = (ActivationState) setup.getValue();
                     int countValue = ((Number) count.getValue()).intValue();
@@ -1176,7 +1176,7 @@ public abstract class CardsKt {
                     composer.end(false);
                 } else if (state instanceof CountdownState) {
                     composer.startReplaceGroup(1728603801);
-                    State loading = ComposerHelper.collectAsState(loadingFlow, composer);
+                    State loading = SnapshotStateKt.collectAsState(loadingFlow, composer);
                     int value = ((CountdownState) state).value;
                     boolean loadingValue = (Boolean) loading.getValue();
                     composer.startReplaceGroup(194312517);
@@ -1295,7 +1295,7 @@ public abstract class CardsKt {
             Object offsetValue = composer.rememberedValue();
             Object obj = Composer.Empty;
             if (offsetKeysChanged || offsetValue == obj) {
-                offsetValue = ComposerHelper.mutableStateOf(new V.d_2(0L), NeverEqualPolicy.INSTANCE);
+                offsetValue = SnapshotStateKt.mutableStateOf(new V.d_2(0L), NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(offsetValue);
             }
             final MutableState offsetState = (MutableState) offsetValue;
@@ -1304,7 +1304,7 @@ public abstract class CardsKt {
             boolean originKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object originValue = composer.rememberedValue();
             if (originKeysChanged || originValue == obj) {
-                originValue = ComposerHelper.mutableStateOf(OffsetHolder.initial, NeverEqualPolicy.INSTANCE);
+                originValue = SnapshotStateKt.mutableStateOf(OffsetHolder.initial, NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(originValue);
             }
             final MutableState originState = (MutableState) originValue;
@@ -1313,7 +1313,7 @@ public abstract class CardsKt {
             boolean draggingKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object draggingValue = composer.rememberedValue();
             if (draggingKeysChanged || draggingValue == obj) {
-                draggingValue = ComposerHelper.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
+                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(draggingValue);
             }
             final MutableState draggingState = (MutableState) draggingValue;
@@ -1378,15 +1378,15 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposerHelper.set(composer, NodeSetters.setResolvedCompositionLocals, locals);
+            Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, NodeSetters.setResolvedCompositionLocals, locals);
             CompositeKeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when it differs from the remembered one, which avoids a
             // node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposerHelper.set(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, NodeSetters.setModifier, materialized);
             QuizScreens.ItemTile(draggable.item, androidx.compose.foundation.layout.c_2.c, false, 0.0f, composer, 56, 12);
             composer.end(true);
         } else {
@@ -1468,7 +1468,7 @@ public abstract class CardsKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (invalid || cached == empty) {
-                cached = D.d_2.K(0);
+                cached = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cached);
             }
             MutableIntState playCount = (MutableIntState) cached;
@@ -1478,7 +1478,7 @@ public abstract class CardsKt {
             Object resultValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (resultInvalid || resultValue == empty) {
-                resultValue = D.d_2.L(null, policy);
+                resultValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(resultValue);
             }
             MutableState resultState = (MutableState) resultValue;
@@ -1487,7 +1487,7 @@ public abstract class CardsKt {
             boolean dialogInvalid = composer.changed(specId) | levelBits == 32;
             Object dialogValue = composer.rememberedValue();
             if (dialogInvalid || dialogValue == empty) {
-                dialogValue = D.d_2.L(Boolean.FALSE, policy);
+                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogValue);
             }
             MutableState exitDialogState = (MutableState) dialogValue;
@@ -1768,7 +1768,7 @@ public abstract class CardsKt {
             }
             Q1.e_2 resultEffect = (Q1.e_2) effectValue;
             composer.end(false);
-            D.d_2.e(composer, resultEffect, result);
+            EffectsKt.LaunchedEffect(composer, resultEffect, result);
             o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, L_2.a);
             k0.F_2 measurePolicy = q.o_2.e(P.b_2.d, false);
             int keyHash = composer.compoundKeyHash;
@@ -1781,13 +1781,13 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, measurePolicy);
-            D.d_2.S(composer, m0.i_2.d, locals);
+            Updater.set(composer, m0.i_2.e, measurePolicy);
+            Updater.set(composer, m0.i_2.d, locals);
             m0.h_2 setKeyHash = m0.i_2.f;
             if (composer.inserting || !i_2.a(composer.rememberedValue(), keyHash)) {
-                B.d_2.o(keyHash, composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            Updater.set(composer, m0.i_2.c, materialized);
             // The key joins spec id, level and play count, and the language is added next, so a
             // change to any of them gives the game below fresh state and fresh rounds.
             Object roundKey = composer.joinKey(composer.joinKey(specId, level), playCount.getIntValue());
@@ -2107,7 +2107,7 @@ public abstract class CardsKt {
                 }
                 Q1.e_2 soundEffect = (Q1.e_2) soundValue;
                 composer.end(false);
-                D.d_2.e(composer, soundEffect, finished);
+                EffectsKt.LaunchedEffect(composer, soundEffect, finished);
                 composer.startReplaceGroup(-1961607545);
                 boolean stickerInvalid = composer.changed(finished);
                 Object stickerValue = composer.rememberedValue();
@@ -2242,12 +2242,12 @@ public abstract class CardsKt {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        Updater.set(composer, m0.i_2.e, boxPolicy);
+        Updater.set(composer, m0.i_2.d, boxLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        Updater.set(composer, m0.i_2.c, boxModifier);
         if (faceUp) {
             composer.startReplaceGroup(-1204417762);
             QuizScreens.ItemTile(item, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
@@ -2279,7 +2279,7 @@ public abstract class CardsKt {
         composer.startReplaceGroup(-1204417720);
         Object roundValue = composer.rememberedValue();
         if (roundValue == empty) {
-            roundValue = D.d_2.K(0);
+            roundValue = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(roundValue);
         }
         MutableIntState round = (MutableIntState) roundValue;
@@ -2291,7 +2291,7 @@ public abstract class CardsKt {
             composer.updateRememberedValue(scoreInit);
         }
         composer.end(false);
-        app.game.ui.Score score = (app.game.ui.Score) T1.a_2.O(new Object[0], app.game.ui.Score.saver, (Q1.a_2) scoreInit, composer, 3072, 4);
+        app.game.ui.Score score = (app.game.ui.Score) RememberSaveableKt.rememberSaveable(new Object[0], app.game.ui.Score.saver, (Q1.a_2) scoreInit, composer, 3072, 4);
         int roundNumber = round.getIntValue();
         composer.startReplaceGroup(-1204417722);
         boolean roundChanged = composer.changed(roundNumber) | composer.changedInstance(config);
@@ -2366,7 +2366,7 @@ public abstract class CardsKt {
         boolean bounceChanged = composer.changedInstance(items);
         Object bounceValue = composer.rememberedValue();
         if (bounceChanged || bounceValue == empty) {
-            bounceValue = D.d_2.L("", StructuralEqualityPolicy.INSTANCE);
+            bounceValue = SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(bounceValue);
         }
         MutableState bounce = (MutableState) bounceValue;
@@ -2384,7 +2384,7 @@ public abstract class CardsKt {
         composer.startReplaceGroup(-1204417703);
         Object phaseValue = composer.rememberedValue();
         if (phaseValue == empty) {
-            phaseValue = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+            phaseValue = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(phaseValue);
         }
         MutableState phase = (MutableState) phaseValue;
@@ -2398,7 +2398,7 @@ public abstract class CardsKt {
             composer.updateRememberedValue(speakValue);
         }
         composer.end(false);
-        D.d_2.e(composer, speakValue, Integer.valueOf(round));
+        EffectsKt.LaunchedEffect(composer, speakValue, Integer.valueOf(round));
         composer.startReplaceGroup(-1204417705);
         Object resetValue = composer.rememberedValue();
         if (resetValue == empty) {
@@ -2406,7 +2406,7 @@ public abstract class CardsKt {
             composer.updateRememberedValue(resetValue);
         }
         composer.end(false);
-        D.d_2.e(composer, resetValue, phase.getValue());
+        EffectsKt.LaunchedEffect(composer, resetValue, phase.getValue());
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
         P.o_2 boxModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, W.L_2.a);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -2424,12 +2424,12 @@ public abstract class CardsKt {
         m0.h_2 setLocals = m0.i_2.d;
         m0.h_2 setKeyHash = m0.i_2.f;
         m0.h_2 setModifier = m0.i_2.c;
-        D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-        D.d_2.S(composer, setLocals, localMap);
+        Updater.set(composer, setMeasurePolicy, boxPolicy);
+        Updater.set(composer, setLocals, localMap);
         if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
-            B.d_2.o(keyHash, composer, keyHash, setKeyHash);
+            RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        D.d_2.S(composer, setModifier, materialized);
+        Updater.set(composer, setModifier, materialized);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
         int keyHash2 = composer.compoundKeyHash;
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -2440,12 +2440,12 @@ public abstract class CardsKt {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-        D.d_2.S(composer, setLocals, localMap2);
+        Updater.set(composer, setMeasurePolicy, columnPolicy);
+        Updater.set(composer, setLocals, localMap2);
         if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash2)) {
-            B.d_2.o(keyHash2, composer, keyHash2, setKeyHash);
+            RuntimeOps.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
         }
-        D.d_2.S(composer, setModifier, materialized2);
+        Updater.set(composer, setModifier, materialized2);
         composer.startReplaceGroup(-1204417706);
         boolean replayChanged = composer.changedInstance(env) | composer.changedInstance(title);
         Object replayValue = composer.rememberedValue();
@@ -2468,12 +2468,12 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, rowPolicy);
-            D.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
-                B.d_2.o(rowHash, composer, rowHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            D.d_2.S(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             if (row == 0) {
                 composer.startReplaceGroup(-1204417707);
                 for (Object element : targets) {
@@ -2614,17 +2614,17 @@ public abstract class CardsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
-            ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
-            ComposerHelper.set(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             // The key hash is written only for a newly inserted node or when the stored hash
             // differs. This avoids a redundant update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-            ComposerHelper.set(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Alignment center = Alignments.CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
@@ -2637,12 +2637,12 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, setMeasurePolicy, boxPolicy);
-            ComposerHelper.set(composer, setLocalMap, localMap2);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                CompositeKeys.update(keyHash2, composer, keyHash2, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            ComposerHelper.set(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             long iconSize = QuizScreensKt.packInt(56);
             Texts.text(level.icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131062);
@@ -2749,15 +2749,15 @@ public abstract class CardsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
-            ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
-            ComposerHelper.set(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-            ComposerHelper.set(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
@@ -2769,12 +2769,12 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, setMeasurePolicy, headerPolicy);
-            ComposerHelper.set(composer, setLocalMap, localMap2);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                CompositeKeys.update(keyHash2, composer, keyHash2, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            ComposerHelper.set(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             float backSize = 48;
             composer.startReplaceGroup(186856309);
             // 0x1c00 is the onBack slot, and 2048 means a different onBack was passed. Then the
@@ -2814,12 +2814,12 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, setMeasurePolicy, levelsPolicy);
-            ComposerHelper.set(composer, setLocalMap, localMap3);
+            Updater.set(composer, setMeasurePolicy, levelsPolicy);
+            Updater.set(composer, setLocalMap, localMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                CompositeKeys.update(keyHash3, composer, keyHash3, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            ComposerHelper.set(composer, setModifier, materialized3);
+            Updater.set(composer, setModifier, materialized3);
             composer.startReplaceGroup(186882963);
             EnumEntriesList levels = Level.ENTRIES;
             IndexedIterator it = new IndexedIterator(0, levels);
@@ -2868,7 +2868,7 @@ public abstract class CardsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State promptState = ComposerHelper.collectAsState(viewModel.promptVisible, composer);
+            State promptState = SnapshotStateKt.collectAsState(viewModel.promptVisible, composer);
             Boolean value = (Boolean) promptState.getValue();
             composer.startReplaceGroup(1571394333);
             // The effect is rebuilt only when the state holder or the view model changes. The
@@ -2882,7 +2882,7 @@ public abstract class CardsKt {
             }
             Function2 effect = (Function2) rememberedValue;
             composer.end(false);
-            ComposerHelper.sideEffect(composer, effect, value);
+            EffectsKt.LaunchedEffect(composer, effect, value);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
@@ -2895,13 +2895,13 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_LOCAL_MAP, localMap);
+            Updater.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, ComposeUiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerHelper.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             // Only the viewModel slot (0xe) is forwarded. The screen is emitted before the prompt,
             // so the prompt is a later child of the same box.
             renderScreen(viewModel, composer, dirty & 0xe);
@@ -2986,7 +2986,7 @@ public abstract class CardsKt {
             }
             Q1.a_2 levelInit = (Q1.a_2) next;
             $composer.end(false);
-            MutableIntState levelState = (MutableIntState) T1.a_2.O(objArr, null, levelInit, $composer, 3072, 6);
+            MutableIntState levelState = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, levelInit, $composer, 3072, 6);
             Object[] objArr2 = new Object[0];
             w.u_2 saver = Score.saver;
             $composer.startReplaceGroup(-634812061);
@@ -2997,12 +2997,12 @@ public abstract class CardsKt {
             }
             Q1.a_2 scoreInit = (Q1.a_2) next2;
             $composer.end(false);
-            Score score = (Score) T1.a_2.O(objArr2, saver, scoreInit, $composer, 3072, 4);
+            Score score = (Score) RememberSaveableKt.rememberSaveable(objArr2, saver, scoreInit, $composer, 3072, 4);
             $composer.startReplaceGroup(-634811006);
             Object next3 = $composer.rememberedValue();
             SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (next3 == empty) {
-                next3 = D.d_2.L(AnimationPhase.NONE, policy);
+                next3 = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, policy);
                 $composer.updateRememberedValue(next3);
             }
             MutableState animation = (MutableState) next3;
@@ -3032,31 +3032,31 @@ public abstract class CardsKt {
             // The four holders below are created again whenever the flag computed against
             // the level number is set. A new level therefore starts with empty matched and selected
             // sets, flashing false and active true.
-            boolean invalid$iv2 = B.d_2.t($composer, false, level, -634806331);
+            boolean invalid$iv2 = RuntimeOps.nextGroupChanged($composer, false, level, -634806331);
             Object it2 = $composer.rememberedValue();
             if (invalid$iv2 || it2 == empty) {
                 it2 = new SnapshotStateList();
                 $composer.updateRememberedValue(it2);
             }
             SnapshotStateList matched = (SnapshotStateList) it2;
-            boolean invalid$iv3 = B.d_2.t($composer, false, level, -634804283);
+            boolean invalid$iv3 = RuntimeOps.nextGroupChanged($composer, false, level, -634804283);
             Object it3 = $composer.rememberedValue();
             if (invalid$iv3 || it3 == empty) {
                 it3 = new SnapshotStateList();
                 $composer.updateRememberedValue(it3);
             }
             SnapshotStateList selected = (SnapshotStateList) it3;
-            boolean invalid$iv4 = B.d_2.t($composer, false, level, -634802239);
+            boolean invalid$iv4 = RuntimeOps.nextGroupChanged($composer, false, level, -634802239);
             Object it4 = $composer.rememberedValue();
             if (invalid$iv4 || it4 == empty) {
-                it4 = D.d_2.L(Boolean.FALSE, policy);
+                it4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(it4);
             }
             MutableState flashing = (MutableState) it4;
-            boolean invalid$iv5 = B.d_2.t($composer, false, level, -634790048);
+            boolean invalid$iv5 = RuntimeOps.nextGroupChanged($composer, false, level, -634790048);
             Object it5 = $composer.rememberedValue();
             if (invalid$iv5 || it5 == empty) {
-                it5 = D.d_2.L(Boolean.TRUE, policy);
+                it5 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 $composer.updateRememberedValue(it5);
             }
             MutableState active = (MutableState) it5;
@@ -3088,7 +3088,7 @@ public abstract class CardsKt {
             }
             Q1.e_2 flashEffect = (Q1.e_2) it6;
             $composer.end(false);
-            D.d_2.e($composer, flashEffect, levelKey);
+            EffectsKt.LaunchedEffect($composer, flashEffect, levelKey);
             Integer selectedCount = selected.size();
             Integer levelKey2 = levelState.getIntValue();
             $composer.startReplaceGroup(-634772196);
@@ -3105,7 +3105,7 @@ public abstract class CardsKt {
             }
             Q1.e_2 compareEffect = (Q1.e_2) it7;
             $composer.end(false);
-            D.d_2.g(selectedCount, levelKey2, compareEffect, $composer);
+            EffectsKt.LaunchedEffect(selectedCount, levelKey2, compareEffect, $composer);
             Integer matchedCount = matched.size();
             Integer levelKey3 = levelState.getIntValue();
             $composer.startReplaceGroup(-634751595);
@@ -3130,7 +3130,7 @@ public abstract class CardsKt {
             }
             Q1.e_2 advanceEffect = (Q1.e_2) it8;
             $composer.end(false);
-            D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
+            EffectsKt.LaunchedEffect(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, ColorTokens.backgroundColor, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -3145,15 +3145,15 @@ public abstract class CardsKt {
                 $composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S($composer, setMeasurePolicy, boxPolicy);
+            Updater.set($composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
-            D.d_2.S($composer, setLocals, localMap);
+            Updater.set($composer, setLocals, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
             if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
-                B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S($composer, setModifier, materialized);
+            Updater.set($composer, setModifier, materialized);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, $composer, 0);
             int keyHash2 = $composer.compoundKeyHash;
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -3164,12 +3164,12 @@ public abstract class CardsKt {
             } else {
                 $composer.useNode();
             }
-            D.d_2.S($composer, setMeasurePolicy, columnPolicy);
-            D.d_2.S($composer, setLocals, localMap2);
+            Updater.set($composer, setMeasurePolicy, columnPolicy);
+            Updater.set($composer, setLocals, localMap2);
             if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash2)) {
-                B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
-            D.d_2.S($composer, setModifier, materialized2);
+            Updater.set($composer, setModifier, materialized2);
             String title = app.i18n.Localizer.get(game.prompt, $composer);
             // The header's maximum is rounds times pointsPerRound, for example 6 rounds at 10
             // points each gives 60.
@@ -3243,13 +3243,13 @@ public abstract class CardsKt {
             } else {
                 $composer.useNode();
             }
-            D.d_2.S($composer, m0.i_2.e, columnPolicy);
-            D.d_2.S($composer, m0.i_2.d, localMap);
+            Updater.set($composer, m0.i_2.e, columnPolicy);
+            Updater.set($composer, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
             if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
-                B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            D.d_2.S($composer, m0.i_2.c, materialized);
+            Updater.set($composer, m0.i_2.c, materialized);
             // content receives its own slot from $dirty, so its check stays consistent with this
             // one.
             content.k($composer, $dirty & 0xe);
@@ -3342,7 +3342,7 @@ public abstract class CardsKt {
             // The unlocked flag is created once and starts false, so every fresh entry into this
             // screen shows the gate first.
             if (next == empty) {
-                next = D.d_2.L(Boolean.FALSE, policy);
+                next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(next);
             }
             MutableState unlocked = (MutableState) next;
@@ -3375,21 +3375,21 @@ public abstract class CardsKt {
             // This closes the same group for the unlocked path.
             $composer.end(false);
             app.i18n.AppLanguage handler = (app.i18n.AppLanguage) $composer.consume(app.i18n.Localizer.local);
-            MutableState displayMode = D.d_2.v(vm.displayMode, $composer);
-            MutableState displayTheme = D.d_2.v(vm.displayTheme, $composer);
-            MutableState displayScale = D.d_2.v(vm.displayScale, $composer);
-            MutableState hintsEnabled = D.d_2.v(vm.hintsEnabled, $composer);
-            MutableState soundEnabled = D.d_2.v(vm.soundEnabled, $composer);
-            MutableState vibrationEnabled = D.d_2.v(vm.vibrationEnabled, $composer);
-            MutableState musicEnabled = D.d_2.v(vm.musicEnabled, $composer);
-            MutableState audioVolume = D.d_2.v(vm.audioVolume, $composer);
-            MutableState audioVoice = D.d_2.v(vm.audioVoice, $composer);
-            MutableState audioSpeed = D.d_2.v(vm.audioSpeed, $composer);
-            MutableState progress = D.d_2.v(vm.progress, $composer);
+            MutableState displayMode = SnapshotStateKt.collectAsState(vm.displayMode, $composer);
+            MutableState displayTheme = SnapshotStateKt.collectAsState(vm.displayTheme, $composer);
+            MutableState displayScale = SnapshotStateKt.collectAsState(vm.displayScale, $composer);
+            MutableState hintsEnabled = SnapshotStateKt.collectAsState(vm.hintsEnabled, $composer);
+            MutableState soundEnabled = SnapshotStateKt.collectAsState(vm.soundEnabled, $composer);
+            MutableState vibrationEnabled = SnapshotStateKt.collectAsState(vm.vibrationEnabled, $composer);
+            MutableState musicEnabled = SnapshotStateKt.collectAsState(vm.musicEnabled, $composer);
+            MutableState audioVolume = SnapshotStateKt.collectAsState(vm.audioVolume, $composer);
+            MutableState audioVoice = SnapshotStateKt.collectAsState(vm.audioVoice, $composer);
+            MutableState audioSpeed = SnapshotStateKt.collectAsState(vm.audioSpeed, $composer);
+            MutableState progress = SnapshotStateKt.collectAsState(vm.progress, $composer);
             $composer.startReplaceGroup(-1525677340);
             Object next2 = $composer.rememberedValue();
             if (next2 == empty) {
-                next2 = D.d_2.L(Boolean.FALSE, policy);
+                next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(next2);
             }
             // The reset confirmation starts hidden and is shared with the reset row below.
@@ -3415,15 +3415,15 @@ public abstract class CardsKt {
                 $composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S($composer, setMeasurePolicy, columnPolicy);
+            Updater.set($composer, setMeasurePolicy, columnPolicy);
             m0.h_2 setLocals = m0.i_2.d;
-            D.d_2.S($composer, setLocals, localMap);
+            Updater.set($composer, setLocals, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
             if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
-                B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S($composer, setModifier, materialized);
+            Updater.set($composer, setModifier, materialized);
             P.f_2 centerVertically = P.b_2.n;
             q.O_2 rowPolicy = q.N_2.a(q.j_2.a, centerVertically, $composer, 48);
             int keyHash2 = $composer.compoundKeyHash;
@@ -3435,12 +3435,12 @@ public abstract class CardsKt {
             } else {
                 $composer.useNode();
             }
-            D.d_2.S($composer, setMeasurePolicy, rowPolicy);
-            D.d_2.S($composer, setLocals, localMap2);
+            Updater.set($composer, setMeasurePolicy, rowPolicy);
+            Updater.set($composer, setLocals, localMap2);
             if ($composer.inserting || !Intrinsics.a($composer.rememberedValue(), keyHash2)) {
-                B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
-            D.d_2.S($composer, setModifier, materialized2);
+            Updater.set($composer, setModifier, materialized2);
             float backSize = 48;
             $composer.startReplaceGroup(-829553332);
             // A slot value of 32 means onBack changed, so the click wrapper is rebuilt around the
@@ -3535,7 +3535,7 @@ public abstract class CardsKt {
             if (rememberedValue == empty) {
                 // Starts at round 0. The picks and targets below are keyed on this value, so
                 // bumping it is what starts a new round.
-                rememberedValue = ComposerHelper.mutableIntStateOf(0);
+                rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableIntState reviewRound$delegate = (MutableIntState) rememberedValue;
@@ -3553,7 +3553,7 @@ public abstract class CardsKt {
             }
             Function0 scoreFactory = (Function0) rememberedValue1;
             composer.end(false);
-            Score score = (Score) ComposeUtils.rememberSaveable(inputs, saver, scoreFactory, composer, 3072, 4);
+            Score score = (Score) RememberSaveableKt.rememberSaveable(inputs, saver, scoreFactory, composer, 3072, 4);
             // The order of categories matters twice. It sets the order of the drop targets, and it
             // decides which category an item is paired with when it belongs to several.
             Iterable categories = sortBucketConfig.buckets;
@@ -3613,7 +3613,7 @@ public abstract class CardsKt {
             List items = (List) rememberedValue2;
             // The targets depend only on the config's categories. They are still rebuilt together
             // with the round, keyed on the same round state.
-            boolean targetsChanged = DrawState.endAndStartChanged(composer, false, reviewRound$delegate, 2135721073);
+            boolean targetsChanged = RuntimeOps.nextGroupChanged(composer, false, reviewRound$delegate, 2135721073);
             Object rememberedValue3 = composer.rememberedValue();
             if (targetsChanged || rememberedValue3 == empty) {
                 ArrayList targetList = new ArrayList<>(CollectionsUtil.collectionSize(categories));
@@ -3734,7 +3734,7 @@ public abstract class CardsKt {
             composer.end(false);
             // Keyed on isBounce, so the bounce runs again each time the flag flips, not on every
             // recomposition.
-            ComposerHelper.launchedEffect(composer, bounceEffect, bool);
+            EffectsKt.LaunchedEffect(composer, bounceEffect, bool);
             Modifier sizedModifier = SizeKt.i(modifier, cardWidth);
             composer.startReplaceableGroup(-1511448126);
             boolean changed = composer.changedInstance(scaleAnim);
@@ -3774,17 +3774,17 @@ public abstract class CardsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposerHelper.updateNode(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
             // The composite hash is written only on insert or when it differs from the remembered
             // one, which avoids a node update every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
+                RuntimeOps.applyCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposerHelper.updateNode(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // Ratio 1.0 keeps the icon area square at the card's width.
             Modifier boxModifier = RatioModifier.withRatio(ModifierCompanion.instance, 1.0f);
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
@@ -3797,12 +3797,12 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.updateNode(composer, setMeasurePolicy, boxPolicy);
-            ComposerHelper.updateNode(composer, setLocalMap, localMap2);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
-                DrawState.applyCompositeHash(hash2, composer, hash2, setCompositeHash);
+                RuntimeOps.applyCompositeKeyHash(hash2, composer, hash2, setCompositeHash);
             }
-            ComposerHelper.updateNode(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             // Show the target's picture if it has one, otherwise its emoji.
             if (target.item != null) {
                 composer.startReplaceableGroup(608069119);
@@ -3872,7 +3872,7 @@ public abstract class CardsKt {
             Object composerEmpty = Composer.Empty;
             SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (rememberedValue == composerEmpty) {
-                rememberedValue = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState $showSleepPrompt$delegate = (MutableState) rememberedValue;
@@ -3907,20 +3907,20 @@ public abstract class CardsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposerHelper.updateNode(composer, setMeasurePolicy, measurePolicy);
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposerHelper.updateNode(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
+                RuntimeOps.applyCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposerHelper.updateNode(composer, setModifier, a2);
+            Updater.set(composer, setModifier, a2);
             composer.startReplaceableGroup(-1773609366);
             composer.startReplaceableGroup(-1719782666);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == composerEmpty) {
-                rememberedValue3 = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
             final MutableState $waitingForAlarmPermission$delegate = (MutableState) rememberedValue3;
@@ -3942,7 +3942,7 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onBack = (Function0) rememberedValue4;
-                Object rememberedValue5 = DrawState.endAndStartRemembered(composer, false, -1719778166);
+                Object rememberedValue5 = RuntimeOps.nextGroupRemembered(composer, false, -1719778166);
                 if (rememberedValue5 == composerEmpty) {
                     rememberedValue5 = new SetValueAction($showSleepPrompt$delegate, 28);
                     composer.updateRememberedValue(rememberedValue5);
@@ -3970,12 +3970,12 @@ public abstract class CardsKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
-                    ComposerHelper.updateNode(composer, setLocalMap, localMap2);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, localMap2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
-                        DrawState.applyCompositeHash(hash2, composer, hash2, setCompositeHash);
+                        RuntimeOps.applyCompositeKeyHash(hash2, composer, hash2, setCompositeHash);
                     }
-                    ComposerHelper.updateNode(composer, setModifier, materialized2);
+                    Updater.set(composer, setModifier, materialized2);
                     String a3 = Localizer.get(Strings.grownUps, composer);
                     long fontSize = ComposeUtils.sp(22);
                     TextWeight bold = TextWeight.bold;
@@ -4027,12 +4027,12 @@ public abstract class CardsKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
-                    ComposerHelper.updateNode(composer, setLocalMap, localMap3);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, localMap3);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
-                        DrawState.applyCompositeHash(hash3, composer, hash3, setCompositeHash);
+                        RuntimeOps.applyCompositeKeyHash(hash3, composer, hash3, setCompositeHash);
                     }
-                    ComposerHelper.updateNode(composer, setModifier, materialized3);
+                    Updater.set(composer, setModifier, materialized3);
                     MascotKt.MoodMascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
                     String a7 = Localizer.get(Strings.breakTime, composer);
                     long fontSize2 = ComposeUtils.sp(28);
@@ -4055,12 +4055,12 @@ public abstract class CardsKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.updateNode(composer, setMeasurePolicy, rowMeasure);
-                    ComposerHelper.updateNode(composer, setLocalMap, localMap4);
+                    Updater.set(composer, setMeasurePolicy, rowMeasure);
+                    Updater.set(composer, setLocalMap, localMap4);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
-                        DrawState.applyCompositeHash(hash4, composer, hash4, setCompositeHash);
+                        RuntimeOps.applyCompositeKeyHash(hash4, composer, hash4, setCompositeHash);
                     }
-                    ComposerHelper.updateNode(composer, setModifier, row);
+                    Updater.set(composer, setModifier, row);
                     String a9 = Localizer.get(Strings.grownUps, composer);
                     composer.startReplaceableGroup(-1114764953);
                     Object rememberedValue8 = composer.rememberedValue();
@@ -4127,13 +4127,13 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
+            Updater.set(composer, m0.i_2.e, rowPolicy);
+            Updater.set(composer, m0.i_2.d, rowLocals);
             m0.h_2 setCompositeKey = m0.i_2.f;
             if (composer.inserting || !i_2.a(composer.rememberedValue(), rowKey)) {
-                B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            Updater.set(composer, m0.i_2.c, materialized);
             long fontSize = T1.a_2.E(17);
             A0.m_2 fontWeight = A0.m_2.h;
             long textColor = ColorTokens.textPrimary;
@@ -4186,7 +4186,7 @@ public abstract class CardsKt {
             }
             Q1.a_2 indexFactory = (Q1.a_2) indexInit;
             composer.end(false);
-            MutableIntState roundIndex = (MutableIntState) T1.a_2.O(indexInputs, null, indexFactory, composer, 3072, 6);
+            MutableIntState roundIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(indexInputs, null, indexFactory, composer, 3072, 6);
             Object[] scoreInputs = new Object[0];
             w.u_2 scoreSaver = Score.saver;
             composer.startReplaceGroup(-1459409190);
@@ -4197,7 +4197,7 @@ public abstract class CardsKt {
             }
             Q1.a_2 scoreFactory = (Q1.a_2) scoreInit;
             composer.end(false);
-            Score score = (Score) T1.a_2.O(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
+            Score score = (Score) RememberSaveableKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
             composer.startReplaceGroup(-1459408157);
             Object roundsValue = composer.rememberedValue();
             // The rounds are generated only while the slot still holds empty. Later passes reuse
@@ -4218,14 +4218,14 @@ public abstract class CardsKt {
             // The counter is rebuilt from 0 whenever the index check returns true, so each round
             // starts its own count.
             if (indexChanged || roundCounterValue == empty) {
-                roundCounterValue = D.d_2.K(0);
+                roundCounterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(roundCounterValue);
             }
             MutableIntState roundCounter = (MutableIntState) roundCounterValue;
-            boolean indexStateChanged = B.d_2.t(composer, false, roundIndex, -1459400617);
+            boolean indexStateChanged = RuntimeOps.nextGroupChanged(composer, false, roundIndex, -1459400617);
             Object progressCounterValue = composer.rememberedValue();
             if (indexStateChanged || progressCounterValue == empty) {
-                progressCounterValue = D.d_2.K(0);
+                progressCounterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(progressCounterValue);
             }
             MutableIntState progressCounter = (MutableIntState) progressCounterValue;
@@ -4246,7 +4246,7 @@ public abstract class CardsKt {
             }
             Q1.e_2 flashEffect = (Q1.e_2) flashValue;
             composer.end(false);
-            D.d_2.e(composer, flashEffect, flashKey);
+            EffectsKt.LaunchedEffect(composer, flashEffect, flashKey);
             Integer counterKey = roundCounter.getIntValue();
             Integer indexKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-1459393826);
@@ -4262,7 +4262,7 @@ public abstract class CardsKt {
             }
             Q1.e_2 advanceEffect = (Q1.e_2) advanceValue;
             composer.end(false);
-            D.d_2.g(counterKey, indexKey, advanceEffect, composer);
+            EffectsKt.LaunchedEffect(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -4277,15 +4277,15 @@ public abstract class CardsKt {
                 composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
-            D.d_2.S(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             m0.h_2 setCompositeKey = m0.i_2.f;
             if (composer.inserting || !i_2.a(composer.rememberedValue(), boxKey)) {
-                B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -4296,12 +4296,12 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            D.d_2.S(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !i_2.a(composer.rememberedValue(), columnKey)) {
-                B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + round.caption;
             int roundCount = rounds.size();
             int points = score.leftCounter.getIntValue();
@@ -4329,12 +4329,12 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, contentPolicy);
-            D.d_2.S(composer, setLocals, contentLocals);
+            Updater.set(composer, setMeasurePolicy, contentPolicy);
+            Updater.set(composer, setLocals, contentLocals);
             if (composer.inserting || !i_2.a(composer.rememberedValue(), contentKey)) {
-                B.d_2.o(contentKey, composer, contentKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, contentModifier);
+            Updater.set(composer, setModifier, contentModifier);
             Integer inputKey = roundIndex.getIntValue();
             composer.startReplaceGroup(480042552);
             boolean triggerChanged = composer.changed(roundCounter) | composer.changedInstance(round) | composer.changed(progressCounter)

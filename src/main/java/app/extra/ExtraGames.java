@@ -27,6 +27,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 /** The match-pair and tap-moving games. */
 public final class ExtraGames {
@@ -44,7 +49,7 @@ public final class ExtraGames {
         composer.startReplaceGroup(-1204417759);
         Object roundInit = composer.rememberedValue();
         if (roundInit == empty) {
-            roundInit = D.d_2.K(0);
+            roundInit = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(roundInit);
         }
         MutableIntState round = (MutableIntState) roundInit;
@@ -56,31 +61,31 @@ public final class ExtraGames {
         Score score = (Score) scoreInit;
         Object phaseInit = composer.rememberedValue();
         if (phaseInit == empty) {
-            phaseInit = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+            phaseInit = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(phaseInit);
         }
         MutableState phase = (MutableState) phaseInit;
         Object hoveredInit = composer.rememberedValue();
         if (hoveredInit == empty) {
-            hoveredInit = D.d_2.L(null, StructuralEqualityPolicy.INSTANCE);
+            hoveredInit = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(hoveredInit);
         }
         MutableState hoveredId = (MutableState) hoveredInit;
         Object selectedInit = composer.rememberedValue();
         if (selectedInit == empty) {
-            selectedInit = D.d_2.L(null, StructuralEqualityPolicy.INSTANCE);
+            selectedInit = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(selectedInit);
         }
         MutableState selectedId = (MutableState) selectedInit;
         Object dragInit = composer.rememberedValue();
         if (dragInit == empty) {
-            dragInit = D.d_2.L(new V.d_2(0L), StructuralEqualityPolicy.INSTANCE);
+            dragInit = SnapshotStateKt.mutableStateOf(new V.d_2(0L), StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(dragInit);
         }
         MutableState dragState = (MutableState) dragInit;
         Object gestureInit = composer.rememberedValue();
         if (gestureInit == empty) {
-            gestureInit = D.d_2.K(0);
+            gestureInit = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(gestureInit);
         }
         MutableIntState gestureKey = (MutableIntState) gestureInit;
@@ -93,7 +98,7 @@ public final class ExtraGames {
         if (roundChanged || roundState == empty) {
             int count = Math.min(config.perRound, config.pairs.size());
             List pairs = QuizFeedback.pickRandom(config.pairs, count, U1.e_2.d);
-            roundState = new Object[]{pairs, E1.n_2.v0(pairs, U1.e_2.d), new SnapshotStateList(), new SnapshotStateMap(), new SnapshotStateMap(), D.d_2.K(0)};
+            roundState = new Object[]{pairs, E1.n_2.v0(pairs, U1.e_2.d), new SnapshotStateList(), new SnapshotStateMap(), new SnapshotStateMap(), SnapshotIntStateKt.mutableIntStateOf(0)};
             composer.updateRememberedValue(roundState);
         }
         Object[] state = (Object[]) roundState;
@@ -104,9 +109,9 @@ public final class ExtraGames {
         SnapshotStateMap pairPositions = (SnapshotStateMap) state[4];
         MutableIntState taps = (MutableIntState) state[5];
         composer.end(false);
-        D.d_2.e(composer, new DelayedPost(env, config.prompt, null), Integer.valueOf(index));
-        D.d_2.g(Integer.valueOf(index), Integer.valueOf(matchedIds.size()), new StepAdvance(matchedIds, items, env, config, onFinish, score, round, null), composer);
-        D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
+        EffectsKt.LaunchedEffect(composer, new DelayedPost(env, config.prompt, null), Integer.valueOf(index));
+        EffectsKt.LaunchedEffect(Integer.valueOf(index), Integer.valueOf(matchedIds.size()), new StepAdvance(matchedIds, items, env, config, onFinish, score, round, null), composer);
+        EffectsKt.LaunchedEffect(composer, new PhaseResetEffect(phase, null), phase.getValue());
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -119,12 +124,12 @@ public final class ExtraGames {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        Updater.set(composer, m0.i_2.e, boxPolicy);
+        Updater.set(composer, m0.i_2.d, boxLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        Updater.set(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -135,12 +140,12 @@ public final class ExtraGames {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, columnPolicy);
-        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        Updater.set(composer, m0.i_2.e, columnPolicy);
+        Updater.set(composer, m0.i_2.d, columnLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        Updater.set(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 3, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
@@ -165,7 +170,7 @@ public final class ExtraGames {
         composer.startReplaceGroup(-1204417769);
         Object roundInit = composer.rememberedValue();
         if (roundInit == empty) {
-            roundInit = D.d_2.K(0);
+            roundInit = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(roundInit);
         }
         MutableIntState round = (MutableIntState) roundInit;
@@ -177,7 +182,7 @@ public final class ExtraGames {
         Score score = (Score) scoreInit;
         Object phaseInit = composer.rememberedValue();
         if (phaseInit == empty) {
-            phaseInit = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+            phaseInit = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(phaseInit);
         }
         MutableState phase = (MutableState) phaseInit;
@@ -209,7 +214,7 @@ public final class ExtraGames {
                 items.add(new app.game.ui.FloatingItem(i, item, i < perRound, 0.01F + random.nextFloat() * 0.84F,
                         0.01F + random.nextFloat() * 0.69F, (float) Math.cos(angle) * velocity, (float) Math.sin(angle) * velocity));
             }
-            roundState = new Object[]{asked, D.d_2.L(items, StructuralEqualityPolicy.INSTANCE)};
+            roundState = new Object[]{asked, SnapshotStateKt.mutableStateOf(items, StructuralEqualityPolicy.INSTANCE)};
             composer.updateRememberedValue(roundState);
         }
         Object[] state = (Object[]) roundState;
@@ -217,10 +222,10 @@ public final class ExtraGames {
         MutableState items = (MutableState) state[1];
         composer.end(false);
         text.LocalizedName prompt = config.prompt.withArg(asked.label);
-        D.d_2.e(composer, new DelayedPost(env, prompt, null), Integer.valueOf(index));
-        D.d_2.e(composer, new app.game.ui.FrameLoop(items, null), Integer.valueOf(index));
+        EffectsKt.LaunchedEffect(composer, new DelayedPost(env, prompt, null), Integer.valueOf(index));
+        EffectsKt.LaunchedEffect(composer, new app.game.ui.FrameLoop(items, null), Integer.valueOf(index));
         int left = ((List) items.getValue()).size();
-        D.d_2.g(Integer.valueOf(index), Integer.valueOf(left), new app.game.ui.CatchRoundAdvance(items, phase, score, env, config, perRound, onFinish, round, null), composer);
+        EffectsKt.LaunchedEffect(Integer.valueOf(index), Integer.valueOf(left), new app.game.ui.CatchRoundAdvance(items, phase, score, env, config, perRound, onFinish, round, null), composer);
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -233,12 +238,12 @@ public final class ExtraGames {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        Updater.set(composer, m0.i_2.e, boxPolicy);
+        Updater.set(composer, m0.i_2.d, boxLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        Updater.set(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -249,12 +254,12 @@ public final class ExtraGames {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, columnPolicy);
-        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        Updater.set(composer, m0.i_2.e, columnPolicy);
+        Updater.set(composer, m0.i_2.d, columnLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        Updater.set(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(prompt, composer);
         QuizScreens.ResultHeader(title, perRound * config.rounds, score.leftCounter.getIntValue(), onBack, (Q1.a_2) () -> env.say.invoke(prompt), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);

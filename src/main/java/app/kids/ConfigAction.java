@@ -3,6 +3,7 @@ package app.kids;
 import app.activation.ActivationState;
 import app.ui.screens.AppScreens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ActivationCard with the captured flag, activation state, selection and change handler.
@@ -29,7 +30,7 @@ public final class ConfigAction implements Q1.e_2 {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // changed is ORed with 1 before conversion.
-        int flags = D.d_2.V(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppScreens.ActivationCard(enabled, state, selection, onChange, composer, flags);
         return D1.n_2.a;
     }

@@ -5,6 +5,7 @@ import app.animation.QuizScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of QuizScreens.ConfirmDialog with the arguments it was called with (kind 1). */
 public final class ConfirmDialogLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class ConfirmDialogLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         QuizScreens.ConfirmDialog(this.titleText, this.confirmLabel, this.cancelLabel, this.onConfirm, this.onCancel,
-                composer, D.d_2.V(this.$$changed | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.kids;
 
 import app.actions.AppViewModel;
 import app.cards.CardsKt;
-import app.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,25 +35,25 @@ public final class ContentWrapper implements Function2 {
                 AppViewModel appViewModel = this.owner;
                 // The stored caller flags are passed on with bit 0 set; the int given by the
                 // composer is ignored.
-                CardsKt.renderRoot(appViewModel, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.renderRoot(appViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppViewModel appViewModel2 = this.owner;
-                CardsKt.ExpandableContent(appViewModel2, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.ExpandableContent(appViewModel2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppViewModel appViewModel3 = this.owner;
-                CardsKt.renderScreen(appViewModel3, composer3, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.renderScreen(appViewModel3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppViewModel appViewModel4 = this.owner;
-                CardsKt.renderRoot(appViewModel4, composer4, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.renderRoot(appViewModel4, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

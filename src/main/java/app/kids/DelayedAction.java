@@ -4,6 +4,7 @@ import app.progress.Profile;
 import app.quiz.QuizScreensKt;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several call sites. subject, callback and extra are stored untyped, and each
@@ -39,8 +40,8 @@ public final class DelayedAction implements Q1.e_2 {
                     // of second is discarded.
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    // changed always has bit 0 set before it goes to D.d_2.V.
-                    int flags = D.d_2.V(changed | 1);
+                    // changed always has bit 0 set before it goes to updateChangedFlags.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Q1.a_2) this.callback, (Q1.a_2) this.extra, composer, flags);
                     return D1.n_2.a;
                 }
@@ -48,7 +49,7 @@ public final class DelayedAction implements Q1.e_2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Q1.a_2) this.callback, (Q1.a_2) this.extra, composer, flags);
                     return D1.n_2.a;
                 }
@@ -56,7 +57,7 @@ public final class DelayedAction implements Q1.e_2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Q1.c_2 onPick = (Q1.c_2) this.callback;
                     P.o_2 modifier = (P.o_2) this.extra;
                     // In this branch subject must be a Map and callback the pick handler, not the

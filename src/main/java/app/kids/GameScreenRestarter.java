@@ -8,6 +8,7 @@ import app.game.ui.GameEnv;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of CardsKt.GameLevelScreen with its original arguments. */
 public final class GameScreenRestarter implements Function2 {
@@ -35,7 +36,7 @@ public final class GameScreenRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CardsKt.GameLevelScreen(this.spec, this.level, this.env, this.totalStars, this.bestStars, this.onStars,
-                this.onExit, (Composer) composer, D.d_2.V(this.$$changed | 1));
+                this.onExit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

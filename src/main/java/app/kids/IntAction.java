@@ -3,6 +3,7 @@ package app.kids;
 import app.quiz.QuizScreensKt;
 import app.ui.screens.AppScreens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * value goes to RetryScreen in variant 0 and to StarCount otherwise. extra must be a Q1.a_2
@@ -33,14 +34,14 @@ public final class IntAction implements Q1.e_2 {
             case 0:
                 {
                     changedBoxed.intValue();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppScreens.RetryScreen(value, this.enabled, (Q1.a_2) this.extra, composer, flags);
                     return D1.n_2.a;
                 }
             default:
                 {
                     changedBoxed.getClass();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     boolean enabled = this.enabled;
                     P.o_2 modifier = (P.o_2) this.extra;
                     app.ui.screens.AppScreens.StarCount(value, enabled, modifier, composer, flags);

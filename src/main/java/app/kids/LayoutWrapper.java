@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.animation.MascotThemeKt;
 import app.cards.CardsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,13 +35,13 @@ public final class LayoutWrapper implements Function2 {
                 ComposableLambda content = this.content;
                 // The stored caller flags are forwarded with bit 0 set; the composer's int is
                 // ignored.
-                CardsKt.settingsCard(content, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsCard(content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposableLambda content2 = this.content;
-                MascotThemeKt.MascotTheme(content2, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                MascotThemeKt.MascotTheme(content2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

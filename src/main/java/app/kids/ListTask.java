@@ -2,6 +2,7 @@ package app.kids;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Every variant value leads to the same profileList call with the same arguments. Changing one
@@ -42,7 +43,7 @@ public final class ListTask implements Q1.e_2 {
                     ((Integer) second).intValue();
                     // changed is ORed with 1 before conversion. items, selected and all four
                     // handlers pass through untouched.
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
                     return D1.n_2.a;
                 }
@@ -50,7 +51,7 @@ public final class ListTask implements Q1.e_2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
                     return D1.n_2.a;
                 }
@@ -58,7 +59,7 @@ public final class ListTask implements Q1.e_2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileList(items, selected, onPick, onEdit, onRemove, onAdd, composer, flags);
                     return D1.n_2.a;
                 }

@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.lifecycle.viewModelScope
@@ -67,9 +68,9 @@ class MainActivity : Activity() {
 
     private fun locals(vm: AppViewModel, composer: Composer) {
         val values = arrayOf(
-            Localizer.local.provides(D.d_2.v(vm.language, composer).value),
-            QuizScreens.hintsEnabledLocal.provides(D.d_2.v(vm.audioVoice, composer).value),
-            PatternPainter.cache.provides(D.d_2.v(vm.audioVolume, composer).value),
+            Localizer.local.provides(SnapshotStateKt.collectAsState(vm.language, composer).value),
+            QuizScreens.hintsEnabledLocal.provides(SnapshotStateKt.collectAsState(vm.audioVoice, composer).value),
+            PatternPainter.cache.provides(SnapshotStateKt.collectAsState(vm.audioVolume, composer).value),
         )
         val root = ComposableLambdaKt.rememberComposableLambda(-529144725, { c: Any?, _: Any? -> CardsKt.renderRoot(vm, c as Composer, 0) }, composer)
         CompositionLocalKt.CompositionLocalProvider(values, root, composer, 0)

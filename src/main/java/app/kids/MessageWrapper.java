@@ -3,7 +3,7 @@ package app.kids;
 import androidx.compose.runtime.Composer;
 
 import app.cards.CardsKt;
-import app.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class MessageWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The stored caller flags are forwarded with bit 0 set; the int passed by the composer is
         // ignored.
-        CardsKt.LabeledSwitch(this.text, this.enabled, (Q1.c_2) this.onClick, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+        CardsKt.LabeledSwitch(this.text, this.enabled, (Q1.c_2) this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.kids;
 import app.config.Category;
 import app.ui.screens.AppScreens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every LevelCard argument and passes them straight through. Nothing is computed here.
@@ -36,7 +37,7 @@ public final class PlayAction implements Q1.e_2 {
         ((Integer) second).getClass();
         // changed is ORed with 1 before conversion. second must be a non-null Integer, and its
         // value is unused.
-        int flags = D.d_2.V(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Category category = this.category;
         P.o_2 modifier = this.modifier;
         Q1.a_2 onClick = this.onClick;

@@ -5,6 +5,7 @@ import app.progress.Profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of ProfileScreenKt.profileItem with its original arguments. */
 public final class ProfileItemRestart implements Function2 {
@@ -25,7 +26,7 @@ public final class ProfileItemRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ProfileScreenKt.profileItem(this.profile, this.selected, this.onClick, this.onEdit, (Composer) composer,
-                D.d_2.V(this.$$changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

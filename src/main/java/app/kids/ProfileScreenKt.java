@@ -22,6 +22,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -85,13 +88,13 @@ public abstract class ProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
+            Updater.set(composer, m0.i_2.e, columnPolicy);
+            Updater.set(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), compositeKey)) {
-                B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            Updater.set(composer, m0.i_2.c, materialized);
             A.e0_2.b("➕", null, 0L, T1.a_2.E(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131062);
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
@@ -170,15 +173,15 @@ public abstract class ProfileScreenKt {
                 composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             m0.h_2 setLocalMap = m0.i_2.d;
-            D.d_2.S(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), compositeKey)) {
-                B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             P.o_2 weighted = q.x_2.a(modifierCompanion, 1.0F);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
             int boxKey = composer.compoundKeyHash;
@@ -190,12 +193,12 @@ public abstract class ProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-            D.d_2.S(composer, setLocalMap, boxLocalMap);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, boxLocalMap);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxKey)) {
-                B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             long avatarSize = T1.a_2.E(60);
             A.e0_2.b(profile.avatar, null, 0L, avatarSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131062);
@@ -271,7 +274,7 @@ public abstract class ProfileScreenKt {
             Object empty = Composer.Empty;
             SnapshotMutationPolicy structural = StructuralEqualityPolicy.INSTANCE;
             if (idChanged || cached == empty) {
-                cached = D.d_2.L(profile.name, structural);
+                cached = SnapshotStateKt.mutableStateOf(profile.name, structural);
                 // The name draft is keyed on profile.id only. Opening a different profile re-seeds
                 // it from profile.name, while a new Profile object with the same id keeps the text
                 // typed so far.
@@ -284,15 +287,15 @@ public abstract class ProfileScreenKt {
             Object cachedAvatar = composer.rememberedValue();
             if (idChangedForAvatar || cachedAvatar == empty) {
                 // The avatar draft follows the same id-keyed rule as the name draft.
-                cachedAvatar = D.d_2.L(profile.avatar, structural);
+                cachedAvatar = SnapshotStateKt.mutableStateOf(profile.avatar, structural);
                 composer.updateRememberedValue(cachedAvatar);
             }
             MutableState avatarState = (MutableState) cachedAvatar;
             // The confirm flag is not keyed on id, so once set it stays set across profiles until
             // dismissAction resets it.
-            Object cachedConfirm = B.d_2.g(composer, false, 630522981);
+            Object cachedConfirm = RuntimeOps.nextGroupRemembered(composer, false, 630522981);
             if (cachedConfirm == empty) {
-                cachedConfirm = D.d_2.L(Boolean.FALSE, structural);
+                cachedConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(cachedConfirm);
             }
             MutableState confirmDeleteState = (MutableState) cachedConfirm;
@@ -346,15 +349,15 @@ public abstract class ProfileScreenKt {
                 composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             m0.h_2 setLocalMap = m0.i_2.d;
-            D.d_2.S(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), compositeKey)) {
-                B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             String title = app.i18n.Localizer.get(Strings.childNameLabel, composer);
             long titleSize = T1.a_2.E(20);
             A0.m_2 bold = A0.m_2.i;
@@ -390,12 +393,12 @@ public abstract class ProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, avatarRowPolicy);
-            D.d_2.S(composer, setLocalMap, avatarRowLocalMap);
+            Updater.set(composer, setMeasurePolicy, avatarRowPolicy);
+            Updater.set(composer, setLocalMap, avatarRowLocalMap);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), avatarRowKey)) {
-                B.d_2.o(avatarRowKey, composer, avatarRowKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(avatarRowKey, composer, avatarRowKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, avatarRowModifier);
+            Updater.set(composer, setModifier, avatarRowModifier);
             composer.startReplaceGroup(-1982031323);
             // Every entry of avatarEmojis gets a tile. The one for which R1.i_2.a(emoji, current
             // avatar) holds gets the primary color, and the rest get surface.
@@ -428,13 +431,13 @@ public abstract class ProfileScreenKt {
                 } else {
                     composer.useNode();
                 }
-                D.d_2.S(composer, m0.i_2.e, boxPolicy);
-                D.d_2.S(composer, m0.i_2.d, boxLocalMap);
+                Updater.set(composer, m0.i_2.e, boxPolicy);
+                Updater.set(composer, m0.i_2.d, boxLocalMap);
                 m0.h_2 setBoxKey = m0.i_2.f;
                 if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxKey)) {
-                    B.d_2.o(boxKey, composer, boxKey, setBoxKey);
+                    RuntimeOps.applyCompositeKeyHash(boxKey, composer, boxKey, setBoxKey);
                 }
-                D.d_2.S(composer, m0.i_2.c, boxModifier);
+                Updater.set(composer, m0.i_2.c, boxModifier);
                 A.e0_2.b(emoji, null, 0L, T1.a_2.E(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062);
                 composer.end(true);
@@ -453,13 +456,13 @@ public abstract class ProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, buttonRowPolicy);
-            D.d_2.S(composer, m0.i_2.d, buttonRowLocalMap);
+            Updater.set(composer, m0.i_2.e, buttonRowPolicy);
+            Updater.set(composer, m0.i_2.d, buttonRowLocalMap);
             m0.h_2 setButtonRowKey = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), buttonRowKey)) {
-                B.d_2.o(buttonRowKey, composer, buttonRowKey, setButtonRowKey);
+                RuntimeOps.applyCompositeKeyHash(buttonRowKey, composer, buttonRowKey, setButtonRowKey);
             }
-            D.d_2.S(composer, m0.i_2.c, buttonRowModifier);
+            Updater.set(composer, m0.i_2.c, buttonRowModifier);
             String cancelLabel = app.i18n.Localizer.get(Strings.cancel, composer);
             long cancelColor = ColorTokens.muted;
             composer.startReplaceGroup(-1982013105);
@@ -564,13 +567,13 @@ public abstract class ProfileScreenKt {
             Object empty = Composer.Empty;
             SnapshotMutationPolicy structural = StructuralEqualityPolicy.INSTANCE;
             if (cached == empty) {
-                cached = D.d_2.L(null, structural);
+                cached = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(cached);
             }
             MutableState editingState = (MutableState) cached;
-            Object cachedPending = B.d_2.g(composer, false, -1384069683);
+            Object cachedPending = RuntimeOps.nextGroupRemembered(composer, false, -1384069683);
             if (cachedPending == empty) {
-                cachedPending = D.d_2.L(null, structural);
+                cachedPending = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(cachedPending);
             }
             MutableState pendingState = (MutableState) cachedPending;
@@ -592,7 +595,7 @@ public abstract class ProfileScreenKt {
                     composer.updateRememberedValue(cachedConfirm);
                 }
                 Q1.a_2 confirmAction = (Q1.a_2) cachedConfirm;
-                Object cachedDismiss = B.d_2.g(composer, false, -1091695885);
+                Object cachedDismiss = RuntimeOps.nextGroupRemembered(composer, false, -1091695885);
                 if (cachedDismiss == empty) {
                     cachedDismiss = new SetValueAction(pendingState, 24);
                     composer.updateRememberedValue(cachedDismiss);
@@ -646,7 +649,7 @@ public abstract class ProfileScreenKt {
                     composer.updateRememberedValue(cachedDelete);
                 }
                 Q1.a_2 deleteAction = (Q1.a_2) cachedDelete;
-                Object cachedClose = B.d_2.g(composer, false, -1091683725);
+                Object cachedClose = RuntimeOps.nextGroupRemembered(composer, false, -1091683725);
                 if (cachedClose == empty) {
                     cachedClose = new SetValueAction(editingState, 25);
                     composer.updateRememberedValue(cachedClose);
@@ -710,15 +713,15 @@ public abstract class ProfileScreenKt {
                 composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             m0.h_2 setLocalMap = m0.i_2.d;
-            D.d_2.S(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), compositeKey)) {
-                B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             P.f_2 centerVertically = P.b_2.n;
             q.O_2 headerPolicy = q.N_2.a(q.j_2.a, centerVertically, composer, 48);
             int headerKey = composer.compoundKeyHash;
@@ -730,12 +733,12 @@ public abstract class ProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, headerPolicy);
-            D.d_2.S(composer, setLocalMap, headerLocalMap);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, headerLocalMap);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), headerKey)) {
-                B.d_2.o(headerKey, composer, headerKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(headerKey, composer, headerKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, headerModifier);
+            Updater.set(composer, setModifier, headerModifier);
             float backSize = 48;
             composer.startReplaceGroup(881464908);
             // (0x70000 & dirtyAll) == 131072 means onBack's slot holds 4. Only then, or on a fresh
@@ -768,12 +771,12 @@ public abstract class ProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, listPolicy);
-            D.d_2.S(composer, setLocalMap, listLocalMap);
+            Updater.set(composer, setMeasurePolicy, listPolicy);
+            Updater.set(composer, setLocalMap, listLocalMap);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), listKey)) {
-                B.d_2.o(listKey, composer, listKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(listKey, composer, listKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, listMaterialized);
+            Updater.set(composer, setModifier, listMaterialized);
             composer.startReplaceGroup(881483609);
             for (Profile profile : list) {
                 boolean selected = profile.id == selectedId;

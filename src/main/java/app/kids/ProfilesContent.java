@@ -44,6 +44,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders the screen for the current Route and returns Unit. Every branch opens groups with
@@ -156,7 +159,7 @@ public final class ProfilesContent implements Function4 {
             }
             Function1 statAction = (Function1) rememberedStat;
             
-            Object rememberedClose = B.d_2.g(composer, false, -2108012186);
+            Object rememberedClose = RuntimeOps.nextGroupRemembered(composer, false, -2108012186);
             if (rememberedClose == emptyKey) {
                 rememberedClose = new SetValueAction(stateHolder, 3);
                 composer.updateRememberedValue(rememberedClose);
@@ -176,14 +179,14 @@ public final class ProfilesContent implements Function4 {
             }
             Function0 pinAction = (Function0) rememberedPin;
             
-            Object rememberedPinProfile = B.d_2.g(composer, false, -2108010426);
+            Object rememberedPinProfile = RuntimeOps.nextGroupRemembered(composer, false, -2108010426);
             if (rememberedPinProfile == emptyKey) {
                 rememberedPinProfile = new SetValueAction(stateHolder, 12);
                 composer.updateRememberedValue(rememberedPinProfile);
             }
             Function0 pinProfileAction = (Function0) rememberedPinProfile;
             
-            Object rememberedEdit = B.d_2.g(composer, false, -2108008666);
+            Object rememberedEdit = RuntimeOps.nextGroupRemembered(composer, false, -2108008666);
             if (rememberedEdit == emptyKey) {
                 rememberedEdit = new SetValueAction(stateHolder, 13);
                 composer.updateRememberedValue(rememberedEdit);
@@ -285,7 +288,7 @@ public final class ProfilesContent implements Function4 {
             }
             Function1 delAction = (Function1) rememberedDel;
 
-            Object rememberedNav = B.d_2.g(composer, false, -2107984766);
+            Object rememberedNav = RuntimeOps.nextGroupRemembered(composer, false, -2107984766);
             if (rememberedNav == emptyKey) {
                 rememberedNav = new SetValueAction(stateHolder, 7);
                 composer.updateRememberedValue(rememberedNav);
@@ -318,8 +321,8 @@ public final class ProfilesContent implements Function4 {
 
         if (target.equals(FeedbackRoute.INSTANCE)) {
             composer.startReplaceGroup(-922741412);
-            State feedbackEnabledState = D.d_2.v(viewModel.feedbackEnabled, composer);
-            State lastFinishedState2 = D.d_2.v(viewModel.feedbackState, composer);
+            State feedbackEnabledState = SnapshotStateKt.collectAsState(viewModel.feedbackEnabled, composer);
+            State lastFinishedState2 = SnapshotStateKt.collectAsState(viewModel.feedbackState, composer);
             
             composer.startReplaceGroup(-2107971162);
             boolean changedVmInit = composer.changedInstance(viewModel);
@@ -333,7 +336,7 @@ public final class ProfilesContent implements Function4 {
             
             // The key passed here is Unit, a constant, so it is the same on every pass. initAction
             // itself is rebuilt only when viewModel changes.
-            D.d_2.e(composer, initAction, unit);
+            EffectsKt.LaunchedEffect(composer, initAction, unit);
 
             boolean isEnabledValue = ((Boolean) feedbackEnabledState.getValue()).booleanValue();
             FeedbackState feedbackStateValue = (FeedbackState) lastFinishedState2.getValue();
@@ -347,7 +350,7 @@ public final class ProfilesContent implements Function4 {
             }
             Function2 prefAction = (Function2) rememberedPref;
 
-            Object rememberedFeedbackBack = B.d_2.g(composer, false, -2107963738);
+            Object rememberedFeedbackBack = RuntimeOps.nextGroupRemembered(composer, false, -2107963738);
             if (rememberedFeedbackBack == emptyKey) {
                 rememberedFeedbackBack = new SetValueAction(stateHolder, 16);
                 composer.updateRememberedValue(rememberedFeedbackBack);
@@ -362,8 +365,8 @@ public final class ProfilesContent implements Function4 {
 
         if (target.equals(UpdateRoute.INSTANCE)) {
             composer.startReplaceGroup(-922270832);
-            State updateStateState = D.d_2.v(viewModel.updateState, composer);
-            State updateEnabledState = D.d_2.v(viewModel.updateEnabled, composer);
+            State updateStateState = SnapshotStateKt.collectAsState(viewModel.updateState, composer);
+            State updateEnabledState = SnapshotStateKt.collectAsState(viewModel.updateEnabled, composer);
 
             UpdateState updateStateValue = (UpdateState) updateStateState.getValue();
             boolean updateEnabledValue = ((Boolean) updateEnabledState.getValue()).booleanValue();
@@ -407,7 +410,7 @@ public final class ProfilesContent implements Function4 {
             }
             Function0 skipAction = (Function0) rememberedSkip;
 
-            Object rememberedUpdateBack = B.d_2.g(composer, false, -2107945210);
+            Object rememberedUpdateBack = RuntimeOps.nextGroupRemembered(composer, false, -2107945210);
             if (rememberedUpdateBack == emptyKey) {
                 rememberedUpdateBack = new SetValueAction(stateHolder, 17);
                 composer.updateRememberedValue(rememberedUpdateBack);
@@ -455,7 +458,7 @@ public final class ProfilesContent implements Function4 {
             }
             Function1 gamesSelAction = (Function1) rememberedGamesSel;
             
-            Object rememberedGamesBack = B.d_2.g(composer, false, -2107930398);
+            Object rememberedGamesBack = RuntimeOps.nextGroupRemembered(composer, false, -2107930398);
             if (rememberedGamesBack == emptyKey) {
                 rememberedGamesBack = new SetValueAction(stateHolder, 4);
                 composer.updateRememberedValue(rememberedGamesBack);
@@ -558,35 +561,35 @@ public final class ProfilesContent implements Function4 {
             }
             Function0 optionsA = (Function0) rememberedOptionsA;
 
-            Object rememberedOptionsB = B.d_2.g(composer, false, -2107901818);
+            Object rememberedOptionsB = RuntimeOps.nextGroupRemembered(composer, false, -2107901818);
             if (rememberedOptionsB == emptyKey) {
                 rememberedOptionsB = new SetValueAction(stateHolder, 6);
                 composer.updateRememberedValue(rememberedOptionsB);
             }
             Function0 optionsB = (Function0) rememberedOptionsB;
 
-            Object rememberedOptionsC = B.d_2.g(composer, false, -2107900124);
+            Object rememberedOptionsC = RuntimeOps.nextGroupRemembered(composer, false, -2107900124);
             if (rememberedOptionsC == emptyKey) {
                 rememberedOptionsC = new SetValueAction(stateHolder, 8);
                 composer.updateRememberedValue(rememberedOptionsC);
             }
             Function0 optionsC = (Function0) rememberedOptionsC;
 
-            Object rememberedOptionsD = B.d_2.g(composer, false, -2107898327);
+            Object rememberedOptionsD = RuntimeOps.nextGroupRemembered(composer, false, -2107898327);
             if (rememberedOptionsD == emptyKey) {
                 rememberedOptionsD = new SetValueAction(stateHolder, 9);
                 composer.updateRememberedValue(rememberedOptionsD);
             }
             Function0 optionsD = (Function0) rememberedOptionsD;
 
-            Object rememberedOptionsE = B.d_2.g(composer, false, -2107896474);
+            Object rememberedOptionsE = RuntimeOps.nextGroupRemembered(composer, false, -2107896474);
             if (rememberedOptionsE == emptyKey) {
                 rememberedOptionsE = new SetValueAction(stateHolder, 10);
                 composer.updateRememberedValue(rememberedOptionsE);
             }
             Function0 optionsE = (Function0) rememberedOptionsE;
 
-            Object rememberedOptionsF = B.d_2.g(composer, false, -2107894780);
+            Object rememberedOptionsF = RuntimeOps.nextGroupRemembered(composer, false, -2107894780);
             if (rememberedOptionsF == emptyKey) {
                 rememberedOptionsF = new SetValueAction(stateHolder, 11);
                 composer.updateRememberedValue(rememberedOptionsF);

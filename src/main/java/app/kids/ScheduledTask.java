@@ -2,6 +2,7 @@ package app.kids;
 
 import app.ui.screens.AppScreens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds only the click handler. Variant 0 draws the add-profile button, and any other value draws
@@ -27,13 +28,13 @@ public final class ScheduledTask implements Q1.e_2 {
         switch (variant) {
             case 0:
                 {
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.addProfileButton(onClick, composer, flags);
                     return D1.n_2.a;
                 }
             default:
                 {
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppScreens.DoneScreen(onClick, composer, flags);
                     return D1.n_2.a;
                 }

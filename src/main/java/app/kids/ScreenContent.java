@@ -12,7 +12,7 @@ import arrange.Arrangements;
 import arrange.LayoutPolicy;
 import arrange.RowPolicies;
 import androidx.compose.runtime.Composer;
-import composition.ComposerHelper;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import core.UnitValue;
 import drawing.DrawState;
@@ -37,6 +37,7 @@ import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
+import androidx.compose.runtime.RuntimeOps;
 
 /**
  * Composable row content with three layouts chosen by kind. Kind 0 shows report and certificate
@@ -78,15 +79,15 @@ public final class ScreenContent implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.update(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                    ComposerHelper.update(composer, NodeOps.SET_LOCALS, locals);
+                    Updater.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
+                    Updater.set(composer, NodeOps.SET_LOCALS, locals);
                     KeyHashSetter block = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids redundant writes on recomposition.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        DrawState.applyKeyHash(keyHash, composer, keyHash, block);
+                        RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, block);
                     }
-                    ComposerHelper.update(composer, NodeOps.SET_MODIFIER, materialized);
+                    Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
                     String reportLabel = DrawState.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
                     long reportColor = ColorTokens.reportColor;
                     composer.startReplaceGroup(-158645075);
@@ -135,13 +136,13 @@ public final class ScreenContent implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelper.update(composer2, NodeOps.SET_MEASURE_POLICY, policy2);
-                    ComposerHelper.update(composer2, NodeOps.SET_LOCALS, locals2);
+                    Updater.set(composer2, NodeOps.SET_MEASURE_POLICY, policy2);
+                    Updater.set(composer2, NodeOps.SET_LOCALS, locals2);
                     KeyHashSetter block2 = NodeOps.SET_KEY_HASH;
                     if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        DrawState.applyKeyHash(keyHash2, composer2, keyHash2, block2);
+                        RuntimeOps.applyCompositeKeyHash(keyHash2, composer2, keyHash2, block2);
                     }
-                    ComposerHelper.update(composer2, NodeOps.SET_MODIFIER, materialized2);
+                    Updater.set(composer2, NodeOps.SET_MODIFIER, materialized2);
                     String updateLabel = DrawState.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
                     long updateColor = ColorTokens.highlightColor;
                     composer2.startReplaceGroup(-158635923);
@@ -189,13 +190,13 @@ public final class ScreenContent implements TwoArgFunction {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelper.update(composer3, NodeOps.SET_MEASURE_POLICY, policy3);
-                    ComposerHelper.update(composer3, NodeOps.SET_LOCALS, locals3);
+                    Updater.set(composer3, NodeOps.SET_MEASURE_POLICY, policy3);
+                    Updater.set(composer3, NodeOps.SET_LOCALS, locals3);
                     KeyHashSetter block3 = NodeOps.SET_KEY_HASH;
                     if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        DrawState.applyKeyHash(keyHash3, composer3, keyHash3, block3);
+                        RuntimeOps.applyCompositeKeyHash(keyHash3, composer3, keyHash3, block3);
                     }
-                    ComposerHelper.update(composer3, NodeOps.SET_MODIFIER, materialized3);
+                    Updater.set(composer3, NodeOps.SET_MODIFIER, materialized3);
                     // This group wraps the whole language loop. It is closed by endGroup(false)
                     // after the loop and before the row node itself is closed.
                     composer3.startReplaceGroup(-158620767);
@@ -236,13 +237,13 @@ public final class ScreenContent implements TwoArgFunction {
                         } else {
                             composer3.useNode();
                         }
-                        ComposerHelper.update(composer3, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                        ComposerHelper.update(composer3, NodeOps.SET_LOCALS, rowLocals);
+                        Updater.set(composer3, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                        Updater.set(composer3, NodeOps.SET_LOCALS, rowLocals);
                         KeyHashSetter block4 = NodeOps.SET_KEY_HASH;
                         if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            DrawState.applyKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
+                            RuntimeOps.applyCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
                         }
-                        ComposerHelper.update(composer3, NodeOps.SET_MODIFIER, rowMaterialized);
+                        Updater.set(composer3, NodeOps.SET_MODIFIER, rowMaterialized);
                         TextLabel.render(appLanguage.icon, null, 0L, QuizScreensKt.packInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         // The leading spaces separate the label from the icon. The selected row
                         // uses light text against the highlight background.

@@ -2,7 +2,7 @@ package app.kids;
 
 import app.actions.AppViewModel;
 import app.cards.CardsKt;
-import app.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -48,13 +48,13 @@ public final class ScreenContentWrapper implements Function2 {
                 AppViewModel appViewModel = this.owner;
                 // The stored caller flags are forwarded with bit 0 set; the int passed by the
                 // composer is ignored.
-                CardsKt.settingsScreen(appViewModel, (Q1.a_2) this.action1, (Q1.a_2) this.action2, (Q1.a_2) this.action3, (Q1.a_2) this.action4, (Q1.a_2) this.action5, (Q1.a_2) this.action6, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsScreen(appViewModel, (Q1.a_2) this.action1, (Q1.a_2) this.action2, (Q1.a_2) this.action3, (Q1.a_2) this.action4, (Q1.a_2) this.action5, (Q1.a_2) this.action6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppViewModel appViewModel2 = this.owner;
-                CardsKt.settingsScreen(appViewModel2, (Q1.a_2) this.action1, (Q1.a_2) this.action2, (Q1.a_2) this.action3, (Q1.a_2) this.action4, (Q1.a_2) this.action5, (Q1.a_2) this.action6, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsScreen(appViewModel2, (Q1.a_2) this.action1, (Q1.a_2) this.action2, (Q1.a_2) this.action3, (Q1.a_2) this.action4, (Q1.a_2) this.action5, (Q1.a_2) this.action6, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

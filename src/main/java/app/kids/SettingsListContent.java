@@ -11,6 +11,8 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -114,14 +116,14 @@ public final class SettingsListContent implements Q1.e_2 {
                     } else {
                         composer3.useNode();
                     }
-                    D.d_2.S(composer3, m0.i_2.e, measurePolicy);
-                    D.d_2.S(composer3, m0.i_2.d, currentCompositionLocalMap);
+                    Updater.set(composer3, m0.i_2.e, measurePolicy);
+                    Updater.set(composer3, m0.i_2.d, currentCompositionLocalMap);
                     m0.h_2 setCompositeKeyHash = m0.i_2.f;
                     // The hash is written on creation or when it differs from the stored value.
                     if (composer3.inserting || !R1.i_2.a(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        B.d_2.o(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setCompositeKeyHash);
+                        RuntimeOps.applyCompositeKeyHash(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer3, m0.i_2.c, modifierMaterialized);
+                    Updater.set(composer3, m0.i_2.c, modifierMaterialized);
                     composer3.startReplaceGroup(-158788232);
                     // These are the offered limits in minutes, in display order, with 0 standing
                     // for no limit.
@@ -195,13 +197,13 @@ public final class SettingsListContent implements Q1.e_2 {
                     } else {
                         composer4.useNode();
                     }
-                    D.d_2.S(composer4, m0.i_2.e, measurePolicy2);
-                    D.d_2.S(composer4, m0.i_2.d, currentCompositionLocalMap2);
+                    Updater.set(composer4, m0.i_2.e, measurePolicy2);
+                    Updater.set(composer4, m0.i_2.d, currentCompositionLocalMap2);
                     m0.h_2 setCompositeKeyHash2 = m0.i_2.f;
                     if (composer4.inserting || !R1.i_2.a(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        B.d_2.o(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);
+                        RuntimeOps.applyCompositeKeyHash(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    D.d_2.S(composer4, m0.i_2.c, modifierMaterialized2);
+                    Updater.set(composer4, m0.i_2.c, modifierMaterialized2);
                     composer4.startReplaceGroup(-158747058);
                     // Display order is younger, older, then all ages.
                     D1.h_2[] ageChoices = new D1.h_2[3];

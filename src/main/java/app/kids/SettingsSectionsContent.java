@@ -11,6 +11,8 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -157,15 +159,15 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     } else {
                         composer2.useNode();
                     }
-                    D.d_2.S(composer2, m0.i_2.e, measurePolicy);
-                    D.d_2.S(composer2, m0.i_2.d, currentCompositionLocalMap);
+                    Updater.set(composer2, m0.i_2.e, measurePolicy);
+                    Updater.set(composer2, m0.i_2.d, currentCompositionLocalMap);
                     m0.h_2 setCompositeKeyHash = m0.i_2.f;
                     // The key hash is written on creation or when the stored value differs, not on
                     // every pass.
                     if (composer2.inserting || !R1.i_2.a(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        B.d_2.o(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+                        RuntimeOps.applyCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer2, m0.i_2.c, modifierMaterialized);
+                    Updater.set(composer2, m0.i_2.c, modifierMaterialized);
                     composer2.startReplaceGroup(-158672456);
                     // Array order is the on-screen order: slow, normal, fast.
                     D1.h_2[] speedChoices = new D1.h_2[3];

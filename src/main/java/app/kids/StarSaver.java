@@ -6,6 +6,7 @@ import app.quiz.QuizScreensKt;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * value means two things: the change bits in the rendering variants, and the star count in variant
@@ -31,7 +32,7 @@ public final class StarSaver implements Q1.e_2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int flags = D.d_2.V(this.value | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                     QuizScreensKt.TitleText((String) target, (P.o_2) extra, composer, flags);
                     return D1.n_2.a;
                 }
@@ -66,7 +67,7 @@ public final class StarSaver implements Q1.e_2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int flags = D.d_2.V(this.value | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                     QuizScreens.FeedbackFlash((AnimationPhase) target, (P.o_2) extra, composer, flags);
                     return D1.n_2.a;
                 }

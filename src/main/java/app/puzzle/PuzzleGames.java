@@ -30,6 +30,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 /** The odd-one-out and jigsaw games. */
 public final class PuzzleGames {
@@ -62,7 +67,7 @@ public final class PuzzleGames {
         composer.startReplaceGroup(-1204417755);
         Object roundInit = composer.rememberedValue();
         if (roundInit == empty) {
-            roundInit = D.d_2.K(0);
+            roundInit = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(roundInit);
         }
         MutableIntState round = (MutableIntState) roundInit;
@@ -85,7 +90,7 @@ public final class PuzzleGames {
             for (int i = 0; i < cells; i++) {
                 order.add(Integer.valueOf(i));
             }
-            roundState = new Object[]{E1.m_2.O0(config.pool, U1.e_2.d), E1.n_2.v0(order, U1.e_2.d), new SnapshotStateMap(), new SnapshotStateMap(), D.d_2.L(null, StructuralEqualityPolicy.INSTANCE)};
+            roundState = new Object[]{E1.m_2.O0(config.pool, U1.e_2.d), E1.n_2.v0(order, U1.e_2.d), new SnapshotStateMap(), new SnapshotStateMap(), SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE)};
             composer.updateRememberedValue(roundState);
         }
         Object[] state = (Object[]) roundState;
@@ -101,9 +106,9 @@ public final class PuzzleGames {
             solved &= cell.getKey().equals(cell.getValue());
         }
         Map board = new HashMap(placed);
-        D.d_2.e(composer, new JigsawPrompt(env, config, picture, null), Integer.valueOf(index));
-        D.d_2.g(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
-        D.d_2.g(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, round, null), composer);
+        EffectsKt.LaunchedEffect(composer, new JigsawPrompt(env, config, picture, null), Integer.valueOf(index));
+        EffectsKt.LaunchedEffect(Integer.valueOf(index), board, new ResetAnswersJob(mistakes, placed, cells, solved, env, null), composer);
+        EffectsKt.LaunchedEffect(Integer.valueOf(index), board, new JigsawAdvance(board, cells, env, config, (functions.Function1) onFinish, score, round, null), composer);
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -116,12 +121,12 @@ public final class PuzzleGames {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        Updater.set(composer, m0.i_2.e, boxPolicy);
+        Updater.set(composer, m0.i_2.d, boxLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        Updater.set(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -132,12 +137,12 @@ public final class PuzzleGames {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, columnPolicy);
-        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        Updater.set(composer, m0.i_2.e, columnPolicy);
+        Updater.set(composer, m0.i_2.d, columnLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        Updater.set(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(config.prompt.withArg(picture.label), composer);
         AnimationPhase mood = solved ? AnimationPhase.RIGHT : mistakes.isEmpty() ? AnimationPhase.NONE : AnimationPhase.WRONG;
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new ActionTask(env, null, picture, 0), null, QuizScreens.toMood(mood), composer, 0, 32);

@@ -2,7 +2,7 @@ package app.scroll;
 
 import C1.r_2;
 
-import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import W.L_2;
 
@@ -19,12 +19,13 @@ import k0.S_2;
 
 import t0.m_2;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollCaptureHelper {
     /**
      * Starts as FALSE.
      */
-    public final SnapshotMutableStateImpl active = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+    public final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
 
     public final void startScrollCapture(View view, m_2 owner, H1.i_2 context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.

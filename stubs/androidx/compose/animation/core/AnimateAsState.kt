@@ -2,6 +2,7 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -20,7 +21,7 @@ fun animateFloatAsState(targetValue: Float, animationSpec: Any?, label: String?,
         delay(duration)
         state.value = targetValue
     }
-    D.d_2.e(composer, settle, targetValue)
+    LaunchedEffect(composer, settle, targetValue)
     composer.end(false)
     return state
 }

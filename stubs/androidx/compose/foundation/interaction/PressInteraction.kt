@@ -4,6 +4,7 @@ package androidx.compose.foundation.interaction
 import app.feed.FeedStore
 import app.feed.ListBuilder
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ fun collectIsPressedAsState(source: MutableInteractionSource, composer: Composer
     val collect: suspend CoroutineScope.() -> Unit = {
         source.interactions.collect(ListBuilder(mutableListOf(), FeedStore(pressed), 0))
     }
-    D.d_2.e(composer, collect, source)
+    LaunchedEffect(composer, collect, source)
     composer.end(false)
     return pressed
 }

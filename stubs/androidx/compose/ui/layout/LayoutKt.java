@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 public final class LayoutKt {
     private LayoutKt() {
@@ -21,10 +22,10 @@ public final class LayoutKt {
         } else {
             c.useNode();
         }
-        D.d_2.S(c, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-        D.d_2.S(c, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
-        D.d_2.S(c, ComposeUiNode.Companion.SetCompositeKeyHash, compositeKeyHash);
-        D.d_2.S(c, ComposeUiNode.Companion.SetModifier, materialized);
+        Updater.set(c, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+        Updater.set(c, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+        Updater.set(c, ComposeUiNode.Companion.SetCompositeKeyHash, compositeKeyHash);
+        Updater.set(c, ComposeUiNode.Companion.SetModifier, materialized);
     }
 
     /** A node without children, in a group of its own. */

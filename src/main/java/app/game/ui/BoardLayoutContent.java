@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -90,15 +92,15 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 composer.useNode();
             }
             m0.h_2 setPolicy = m0.i_2.e;
-            D.d_2.S(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             m0.h_2 setLocals = m0.i_2.d;
-            D.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             m0.h_2 setKeyHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowKey)) {
-                B.d_2.o(rowKey, composer, rowKey, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             P.g_2 center = P.b_2.d;
             k0.F_2 boardPolicy = q.o_2.e(center, false);
             int boardKey = composer.compoundKeyHash;
@@ -110,12 +112,12 @@ public final class BoardLayoutContent implements Q1.f_2 {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setPolicy, boardPolicy);
-            D.d_2.S(composer, setLocals, boardLocals);
+            Updater.set(composer, setPolicy, boardPolicy);
+            Updater.set(composer, setLocals, boardLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boardKey)) {
-                B.d_2.o(boardKey, composer, boardKey, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(boardKey, composer, boardKey, setKeyHash);
             }
-            D.d_2.S(composer, setModifier, boardModifier);
+            Updater.set(composer, setModifier, boardModifier);
             // faint picture under the grid, shown only when the guide is on
             P.o_2 guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
             DragItem picture = prompt;
@@ -132,12 +134,12 @@ public final class BoardLayoutContent implements Q1.f_2 {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setPolicy, gridPolicy);
-            D.d_2.S(composer, setLocals, gridLocals);
+            Updater.set(composer, setPolicy, gridPolicy);
+            Updater.set(composer, setLocals, gridLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), gridKey)) {
-                B.d_2.o(gridKey, composer, gridKey, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(gridKey, composer, gridKey, setKeyHash);
             }
-            D.d_2.S(composer, setModifier, gridModifier);
+            Updater.set(composer, setModifier, gridModifier);
             // This group wraps the whole row loop. It is closed by the composer.end(false) right
             // after the loop; its key must stay constant so the slot table lines up across
             // recompositions.
@@ -177,13 +179,13 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 } else {
                     composer.useNode();
                 }
-                D.d_2.S(composer, m0.i_2.e, cellRowPolicy);
-                D.d_2.S(composer, m0.i_2.d, cellRowLocals);
+                Updater.set(composer, m0.i_2.e, cellRowPolicy);
+                Updater.set(composer, m0.i_2.d, cellRowLocals);
                 m0.h_2 cellRowKeyHash = m0.i_2.f;
                 if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), cellRowKey)) {
-                    B.d_2.o(cellRowKey, composer, cellRowKey, cellRowKeyHash);
+                    RuntimeOps.applyCompositeKeyHash(cellRowKey, composer, cellRowKey, cellRowKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, cellRowModifier);
+                Updater.set(composer, m0.i_2.c, cellRowModifier);
                 composer.startReplaceGroup(186995132);
                 Iterator columnIterator = V.e_2.X(0, size).iterator();
                 while (((W1.c_2) columnIterator).f) {
@@ -243,13 +245,13 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    D.d_2.S(composer, m0.i_2.e, cellPolicy);
-                    D.d_2.S(composer, m0.i_2.d, cellLocals);
+                    Updater.set(composer, m0.i_2.e, cellPolicy);
+                    Updater.set(composer, m0.i_2.d, cellLocals);
                     m0.h_2 cellSetKeyHash = m0.i_2.f;
                     if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), cellKeyHash)) {
-                        B.d_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                        RuntimeOps.applyCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
-                    D.d_2.S(composer, m0.i_2.c, cellModifier);
+                    Updater.set(composer, m0.i_2.c, cellModifier);
                     // This group is always opened, even for empty cells, so the group structure
                     // stays the same whether or not a piece is drawn.
                     composer.startReplaceGroup(-332481467);
@@ -280,13 +282,13 @@ public final class BoardLayoutContent implements Q1.f_2 {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, bankPolicy);
-            D.d_2.S(composer, m0.i_2.d, bankLocals);
+            Updater.set(composer, m0.i_2.e, bankPolicy);
+            Updater.set(composer, m0.i_2.d, bankLocals);
             m0.h_2 bankSetKeyHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), bankKey)) {
-                B.d_2.o(bankKey, composer, bankKey, bankSetKeyHash);
+                RuntimeOps.applyCompositeKeyHash(bankKey, composer, bankKey, bankSetKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, bankModifier);
+            Updater.set(composer, m0.i_2.c, bankModifier);
             composer.startReplaceGroup(447882887);
             // unplaced pieces, `size` per row
             Iterator chunkIterator = E1.m_2.B0(rows, size).iterator();
@@ -304,13 +306,13 @@ public final class BoardLayoutContent implements Q1.f_2 {
                 } else {
                     composer.useNode();
                 }
-                D.d_2.S(composer, m0.i_2.e, bankRowPolicy);
-                D.d_2.S(composer, m0.i_2.d, bankRowLocals);
+                Updater.set(composer, m0.i_2.e, bankRowPolicy);
+                Updater.set(composer, m0.i_2.d, bankRowLocals);
                 m0.h_2 bankRowSetKeyHash = m0.i_2.f;
                 if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), bankRowKey)) {
-                    B.d_2.o(bankRowKey, composer, bankRowKey, bankRowSetKeyHash);
+                    RuntimeOps.applyCompositeKeyHash(bankRowKey, composer, bankRowKey, bankRowSetKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, bankRowModifier);
+                Updater.set(composer, m0.i_2.c, bankRowModifier);
                 composer.startReplaceGroup(2030710038);
                 // Each entry of rows is read as a Number holding a piece index.
                 for (Number number : (Iterable<Number>) chunk) {
@@ -361,13 +363,13 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    D.d_2.S(composer, m0.i_2.e, piecePolicy);
-                    D.d_2.S(composer, m0.i_2.d, pieceLocals);
+                    Updater.set(composer, m0.i_2.e, piecePolicy);
+                    Updater.set(composer, m0.i_2.d, pieceLocals);
                     m0.h_2 pieceSetKeyHash = m0.i_2.f;
                     if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), pieceKey)) {
-                        B.d_2.o(pieceKey, composer, pieceKey, pieceSetKeyHash);
+                        RuntimeOps.applyCompositeKeyHash(pieceKey, composer, pieceKey, pieceSetKeyHash);
                     }
-                    D.d_2.S(composer, m0.i_2.c, pieceBoxModifier);
+                    Updater.set(composer, m0.i_2.c, pieceBoxModifier);
                     composer.startReplaceGroup(462205605);
                     // A used piece keeps its empty, faded box but draws no image.
                     if (!used) {

@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -111,13 +113,13 @@ public final class BoxContentLayout implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                D.d_2.S(composer, m0.i_2.e, rowPolicy);
-                D.d_2.S(composer, m0.i_2.d, localMap);
+                Updater.set(composer, m0.i_2.e, rowPolicy);
+                Updater.set(composer, m0.i_2.d, localMap);
                 m0.h_2 setCompositeKeyHash = m0.i_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    RuntimeOps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, materialized);
+                Updater.set(composer, m0.i_2.c, materialized);
                 // Closed by the p(false) after the loop; the S/p(false) pairs inside must stay
                 // balanced on every iteration.
                 composer.startReplaceGroup(481832980);
@@ -196,15 +198,15 @@ public final class BoxContentLayout implements Function3 {
                     composer.useNode();
                 }
                 m0.h_2 setMeasurePolicy = m0.i_2.e;
-                D.d_2.S(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
                 m0.h_2 setLocalMap = m0.i_2.d;
-                D.d_2.S(composer, setLocalMap, localMap);
+                Updater.set(composer, setLocalMap, localMap);
                 m0.h_2 setCompositeKeyHash = m0.i_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    RuntimeOps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 m0.h_2 setModifier = m0.i_2.c;
-                D.d_2.S(composer, setModifier, materialized);
+                Updater.set(composer, setModifier, materialized);
 
                 // 槽位行
                 float spacing2 = 10;
@@ -221,12 +223,12 @@ public final class BoxContentLayout implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                D.d_2.S(composer, setMeasurePolicy, slotRowPolicy);
-                D.d_2.S(composer, setLocalMap, slotRowLocalMap);
+                Updater.set(composer, setMeasurePolicy, slotRowPolicy);
+                Updater.set(composer, setLocalMap, slotRowLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), slotRowHash)) {
-                    B.d_2.o(slotRowHash, composer, slotRowHash, setCompositeKeyHash);
+                    RuntimeOps.applyCompositeKeyHash(slotRowHash, composer, slotRowHash, setCompositeKeyHash);
                 }
-                D.d_2.S(composer, setModifier, slotRowMaterialized);
+                Updater.set(composer, setModifier, slotRowMaterialized);
                 composer.startReplaceGroup(-1615824446);
                 SnapshotStateList placedItems = (SnapshotStateList)this.selectedItems;
                 float slotWidth = slotSize.d;
@@ -253,13 +255,13 @@ public final class BoxContentLayout implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D.d_2.S(composer, m0.i_2.e, boxPolicy);
-                    D.d_2.S(composer, m0.i_2.d, boxLocalMap);
+                    Updater.set(composer, m0.i_2.e, boxPolicy);
+                    Updater.set(composer, m0.i_2.d, boxLocalMap);
                     m0.h_2 boxSetCompositeKeyHash = m0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                        B.d_2.o(boxHash, composer, boxHash, boxSetCompositeKeyHash);
+                        RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, boxSetCompositeKeyHash);
                     }
-                    D.d_2.S(composer, m0.i_2.c, boxMaterialized);
+                    Updater.set(composer, m0.i_2.c, boxMaterialized);
                     if (placed != null) {
                         composer.startReplaceGroup(18341187);
                         QuizScreens.ItemTile(placed, androidx.compose.foundation.layout.c_2.c, false, 0.0F, composer, 56, 12);
@@ -294,13 +296,13 @@ public final class BoxContentLayout implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                D.d_2.S(composer, m0.i_2.e, optionRowPolicy);
-                D.d_2.S(composer, m0.i_2.d, optionRowLocalMap);
+                Updater.set(composer, m0.i_2.e, optionRowPolicy);
+                Updater.set(composer, m0.i_2.d, optionRowLocalMap);
                 m0.h_2 optionRowSetCompositeKeyHash = m0.i_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionRowHash)) {
-                    B.d_2.o(optionRowHash, composer, optionRowHash, optionRowSetCompositeKeyHash);
+                    RuntimeOps.applyCompositeKeyHash(optionRowHash, composer, optionRowHash, optionRowSetCompositeKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, optionRowMaterialized);
+                Updater.set(composer, m0.i_2.c, optionRowMaterialized);
                 composer.startReplaceGroup(-1615777226);
                 for (DragItem option : (List<DragItem>)this.items) {
                     // 已放入槽位的候选项变淡并禁用

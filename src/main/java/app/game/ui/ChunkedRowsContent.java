@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -59,13 +61,13 @@ public final class ChunkedRowsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
+            Updater.set(composer, m0.i_2.e, columnPolicy);
+            Updater.set(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                RuntimeOps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            Updater.set(composer, m0.i_2.c, materialized);
             composer.startReplaceGroup(-1184800900);
             // Chunks of 5 in list order; the last row may be shorter, e.g. 12 items give 5, 5 and
             // 2.
@@ -83,13 +85,13 @@ public final class ChunkedRowsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                D.d_2.S(composer, m0.i_2.e, rowPolicy);
-                D.d_2.S(composer, m0.i_2.d, rowLocalMap);
+                Updater.set(composer, m0.i_2.e, rowPolicy);
+                Updater.set(composer, m0.i_2.d, rowLocalMap);
                 m0.h_2 rowSetCompositeKeyHash = m0.i_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    B.d_2.o(rowHash, composer, rowHash, rowSetCompositeKeyHash);
+                    RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                 }
-                D.d_2.S(composer, m0.i_2.c, rowMaterialized);
+                Updater.set(composer, m0.i_2.c, rowMaterialized);
                 composer.startReplaceGroup(1327764356);
                 // Every card uses the same cardHeight, a short last row included.
                 for (DragItem item : (Iterable<DragItem>)line) {

@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -97,17 +99,17 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 composer.useNode();
             }
             m0.h_2 setPolicy = m0.i_2.e;
-            D.d_2.S(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             m0.h_2 setLocals = m0.i_2.d;
-            D.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             m0.h_2 setHash = m0.i_2.f;
             // The hash is written when inserting is set or when the stored value no longer equals
             // rowHash, and skipped otherwise.
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowHash)) {
-                B.d_2.o(rowHash, composer, rowHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             q.g_2 columnArrangement = q.j_2.g(spacing);
             P.e_2 horizontal = P.b_2.p;
             q.w_2 columnPolicy = q.u_2.a(columnArrangement, horizontal, composer, 6);
@@ -120,12 +122,12 @@ public final class ConstraintsListContent implements Q1.f_2 {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setPolicy, columnPolicy);
-            D.d_2.S(composer, setLocals, columnLocals);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnHash)) {
-                B.d_2.o(columnHash, composer, columnHash, setHash);
+                RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            D.d_2.S(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             composer.startReplaceGroup(-567552008);
             Iterator iterator = items.iterator();
             Object empty;
@@ -233,13 +235,13 @@ public final class ConstraintsListContent implements Q1.f_2 {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, pairColumnPolicy);
-            D.d_2.S(composer, m0.i_2.d, pairColumnLocals);
+            Updater.set(composer, m0.i_2.e, pairColumnPolicy);
+            Updater.set(composer, m0.i_2.d, pairColumnLocals);
             m0.h_2 setPairHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), pairColumnHash)) {
-                B.d_2.o(pairColumnHash, composer, pairColumnHash, setPairHash);
+                RuntimeOps.applyCompositeKeyHash(pairColumnHash, composer, pairColumnHash, setPairHash);
             }
-            D.d_2.S(composer, m0.i_2.c, pairColumnModifier);
+            Updater.set(composer, m0.i_2.c, pairColumnModifier);
             composer.startReplaceGroup(-567455053);
             // The second column follows the order of pairs, not items. Matching still keys on
             // pair.first.id, and matchedIds, selectedId, score and tapCount hold the values loaded

@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a.a_2.h with the captured arguments. The composer is taken from the first argument of k,
@@ -28,9 +29,9 @@ public final class ContentInvoker implements Q1.e_2 {
    @Override
    public final Object k(Object o, Object o1) {
       Composer composer = (Composer)o;
-      // The lowest bit is forced on in changed before it goes through D.d_2.V and is passed as the
+      // The lowest bit is forced on in changed before it goes through updateChangedFlags and is passed as the
       // last argument.
-      int flags = D.d_2.V(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       app.cards.CardsKt.HighlightItem(this.item, this.cellW, this.cellH, this.imageSize, this.selected, (functions.Function1) this.onClick, composer, flags);
       return D1.n_2.a;
    }

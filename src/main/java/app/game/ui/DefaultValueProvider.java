@@ -1,12 +1,12 @@
 package app.game.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D.d_2;
 import app.animation.PatternPainter;
 import app.animation.QuizScreens;
 import app.i18n.AppLanguage;
 import kotlin.Unit;
 import functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Factory for initial values, chosen by kind. Every call builds a new Score(0, 0), so callers
@@ -23,7 +23,7 @@ public final class DefaultValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 1:
                 return new Score(0, 0);
             case 2:
@@ -31,31 +31,31 @@ public final class DefaultValueProvider implements Function0 {
             case 3:
                 return new Score(0, 0);
             case 4:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 5:
                 return new Score(0, 0);
             case 6:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 7:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 8:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 9:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 10:
                 return new Score(0, 0);
             case 11:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 12:
                 return new Score(0, 0);
             case 13:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 14:
                 return new Score(0, 0);
             case 15:
                 return new Score(0, 0);
             case 16:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 17:
                 return new Score(0, 0);
             case 18:

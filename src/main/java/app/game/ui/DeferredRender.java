@@ -3,7 +3,7 @@ package app.game.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.cards.CardsKt;
-import app.game.compose.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.config.DragDropConfig;
 import app.config.EchoToneConfig;
 import app.config.JigsawConfig;
@@ -57,60 +57,60 @@ public final class DeferredRender implements Function2 {
                 ((Integer) obj2).intValue();
                 // In Compose, bit 0 of the changed mask forces the call to run again. It is set
                 // here so the re-run is not skipped as unchanged.
-                int V = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardsKt.showConfigScreen((SortBucketConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer, V);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int V2 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardsKt.gameScreen((DragDropConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer2, V2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer3, ComposerHelper.updateChangedFlags(this.changed | 1));
+                PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int V3 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.puzzle.PuzzleGames.JigsawGame((JigsawConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer4, V3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int V4 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.extra.ExtraGames.MatchPairGame((MatchPairConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer5, V4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int V5 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardsKt.showQuizScreen((MemoryConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer6, V5);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int V6 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppScreens.SequenceScreen((SequenceConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer7, V6);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int V7 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.extra.ExtraGames.TapMovingGame((TapMovingConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer8, V7);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int V8 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardsKt.showLevelSelector((TracingConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer9, V8);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int V9 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For this kind, third holds the callback and fourth holds the second map, so the
                 // arguments are passed out of field order.
                 AppScreens.ReportScreen((String) this.first, (Map) this.second, (Map) this.fourth, (Function0) this.third, composer10, V9);
@@ -118,7 +118,7 @@ public final class DeferredRender implements Function2 {
             default:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int V10 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int V10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // All four captured values must match StatRow's types, or the casts throw.
                 AppScreens.StatRow((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, composer11, V10);
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.game.ui;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda the composer calls to rerun one of two composables with the same arguments. kind
@@ -35,7 +36,7 @@ public final class DispatchComposable implements Q1.e_2 {
                 i.getClass();
                 // Bit 0 is set on the stored change flags before passing them on; in Compose this
                 // marks the restarted call as forced so it is not skipped.
-                int wrapped = D.d_2.V(this.changedBits | 1);
+                int wrapped = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SeriesMode mode = (SeriesMode) extra;
                 P.o_2 modifier = (P.o_2) onClick;
                 QuizRounds.RoundHeader((List) items, mode, modifier, composer1, wrapped);
@@ -43,7 +44,7 @@ public final class DispatchComposable implements Q1.e_2 {
             }
             default: {
                 i.intValue();
-                int wrapped = D.d_2.V(this.changedBits | 1);
+                int wrapped = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 app.ui.screens.AppScreens.CertificateScreen((String) items, (Map) extra, (Q1.a_2) onClick, composer1, wrapped);
                 return D1.n_2.a;
             }

@@ -1,11 +1,11 @@
 package app.game.ui;
 
-import D.d_2;
 import androidx.compose.runtime.Composer;
 import app.items.DragItem;
 import app.ui.screens.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one grid cell. All arguments are captured when the lambda is built.
@@ -29,8 +29,8 @@ public final class ExerciseContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The lowest bit of changed is always set before it goes through d_2.V.
-        int i = d_2.V(this.changed | 1);
+        // The lowest bit of changed is always set before it goes through updateChangedFlags.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppScreens.GridCell(this.item, this.index, this.count, this.size, composer, i);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import text.LocalizedName;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CardsKt.cardStack with the arguments captured at construction, so a later call
@@ -49,8 +50,8 @@ public final class ListItemContent implements Q1.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updatedChanged = D.d_2.V(changed | 1);
-        int updatedDefaults = D.d_2.V(defaults);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
         CardsKt.cardStack(name, items, pairs, firstCount, secondCount, thirdCount, fourthCount, env, firstCallback,
                 secondCallback, thirdCallback, fourthCallback, composer, updatedChanged, updatedDefaults);
         return D1.n_2.a;

@@ -4,6 +4,7 @@ import app.animation.QuizScreens;
 import app.cards.CardsKt;
 import app.items.DragItem;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor fixes variant: the DragTargetSpec constructor sets 0 and the DragItem
@@ -39,7 +40,7 @@ public final class ParamContent implements Q1.e_2 {
                 {
                     // Variant 0 passes mask with bit 1 set as the changed flags and hands extra
                     // through as an ordinary argument.
-                    int updatedChanged = D.d_2.V(this.mask | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                     DragTargetSpec spec = (DragTargetSpec) this.target;
                     P.o_2 modifier = this.modifier;
                     boolean flag = this.flag;
@@ -51,7 +52,7 @@ public final class ParamContent implements Q1.e_2 {
                     // Variant 1 passes extra with bit 1 set as the changed flags and mask as the
                     // last argument. The DragItem cast holds because only the DragItem constructor
                     // sets variant 1.
-                    int updatedChanged = D.d_2.V(extra | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
                     float scale = this.scale;
                     int mask = this.mask;
                     QuizScreens.ItemTile((DragItem) this.target, this.modifier, this.flag, scale, composer, updatedChanged, mask);

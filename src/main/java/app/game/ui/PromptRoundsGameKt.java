@@ -19,6 +19,12 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /** The echo-tone game ("Repeat the tune"). */
 public final class PromptRoundsGameKt {
@@ -64,7 +70,7 @@ public final class PromptRoundsGameKt {
                 composer.updateRememberedValue(roundInit);
             }
             composer.end(false);
-            MutableIntState roundState = (MutableIntState) T1.a_2.O(new Object[0], null, roundInit, composer, 3072, 6);
+            MutableIntState roundState = (MutableIntState) RememberSaveableKt.rememberSaveable(new Object[0], null, roundInit, composer, 3072, 6);
             composer.startReplaceGroup(-1031742886);
             Object scoreInit = composer.rememberedValue();
             if (scoreInit == empty) {
@@ -72,11 +78,11 @@ public final class PromptRoundsGameKt {
                 composer.updateRememberedValue(scoreInit);
             }
             composer.end(false);
-            Score score = (Score) T1.a_2.O(new Object[0], Score.saver, scoreInit, composer, 3072, 4);
+            Score score = (Score) RememberSaveableKt.rememberSaveable(new Object[0], Score.saver, scoreInit, composer, 3072, 4);
             composer.startReplaceGroup(-1031740512);
             Object phaseValue = composer.rememberedValue();
             if (phaseValue == empty) {
-                phaseValue = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+                phaseValue = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(phaseValue);
             }
             MutableState phase = (MutableState) phaseValue;
@@ -97,31 +103,31 @@ public final class PromptRoundsGameKt {
             }
             List tune = (List) tuneValue;
             // The input, the listening flag, the lit button and the replay count start afresh each round.
-            boolean roundChanged = B.d_2.t(composer, false, round, -1031731093);
+            boolean roundChanged = RuntimeOps.nextGroupChanged(composer, false, round, -1031731093);
             Object inputValue = composer.rememberedValue();
             if (roundChanged || inputValue == empty) {
                 inputValue = new SnapshotStateList();
                 composer.updateRememberedValue(inputValue);
             }
             SnapshotStateList input = (SnapshotStateList) inputValue;
-            roundChanged = B.d_2.t(composer, false, round, -1031728821);
+            roundChanged = RuntimeOps.nextGroupChanged(composer, false, round, -1031728821);
             Object playingValue = composer.rememberedValue();
             if (roundChanged || playingValue == empty) {
-                playingValue = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                playingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(playingValue);
             }
             MutableState playing = (MutableState) playingValue;
-            roundChanged = B.d_2.t(composer, false, round, -1031726549);
+            roundChanged = RuntimeOps.nextGroupChanged(composer, false, round, -1031726549);
             Object highlightValue = composer.rememberedValue();
             if (roundChanged || highlightValue == empty) {
-                highlightValue = D.d_2.K(-1);
+                highlightValue = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(highlightValue);
             }
             MutableIntState highlight = (MutableIntState) highlightValue;
-            roundChanged = B.d_2.t(composer, false, round, -1031724277);
+            roundChanged = RuntimeOps.nextGroupChanged(composer, false, round, -1031724277);
             Object replayValue = composer.rememberedValue();
             if (roundChanged || replayValue == empty) {
-                replayValue = D.d_2.K(0);
+                replayValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(replayValue);
             }
             MutableIntState replay = (MutableIntState) replayValue;
@@ -138,7 +144,7 @@ public final class PromptRoundsGameKt {
                 composer.updateRememberedValue(playerValue);
             }
             composer.end(false);
-            D.d_2.g(round, replay.getIntValue(), playerValue, composer);
+            EffectsKt.LaunchedEffect(round, replay.getIntValue(), playerValue, composer);
             composer.startReplaceGroup(-1031713664);
             boolean advanceChanged = composer.changed(phase) | composer.changed(score) | envChanged | configChanged
                     | (dirty & 0x1c00) == 2048 | composer.changed(roundState);
@@ -148,7 +154,7 @@ public final class PromptRoundsGameKt {
                 composer.updateRememberedValue(advanceValue);
             }
             composer.end(false);
-            D.d_2.g(phase.getValue(), round, advanceValue, composer);
+            EffectsKt.LaunchedEffect(phase.getValue(), round, advanceValue, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -163,15 +169,15 @@ public final class PromptRoundsGameKt {
                 composer.useNode();
             }
             m0.h_2 setMeasurePolicy = m0.i_2.e;
-            D.d_2.S(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             m0.h_2 setLocals = m0.i_2.d;
-            D.d_2.S(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             m0.h_2 setCompositeKey = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), boxKey)) {
-                B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
-            D.d_2.S(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.p, composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -182,12 +188,12 @@ public final class PromptRoundsGameKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            D.d_2.S(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), columnKey)) {
-                B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             String title = app.i18n.Localizer.get(config.prompt, composer);
             composer.startReplaceGroup(-1031690148);
             boolean repeatChanged = envChanged | composer.changedInstance(tune) | composer.changed(input) | composer.changed(playing)
@@ -211,12 +217,12 @@ public final class PromptRoundsGameKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, centerPolicy);
-            D.d_2.S(composer, setLocals, centerLocals);
+            Updater.set(composer, setMeasurePolicy, centerPolicy);
+            Updater.set(composer, setLocals, centerLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), centerKey)) {
-                B.d_2.o(centerKey, composer, centerKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(centerKey, composer, centerKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, centerModifier);
+            Updater.set(composer, setModifier, centerModifier);
             androidx.compose.ui.layout.PolicyRecord rowPolicy = q.N_2.a(q.j_2.e, P.b_2.n, composer, 6);
             int rowKey = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -227,12 +233,12 @@ public final class PromptRoundsGameKt {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, rowPolicy);
-            D.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowKey)) {
-                B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             int lit = highlight.getIntValue();
             for (int tone = 0; tone < toneEmoji.length; tone++) {
                 composer.startReplaceGroup(-1031655093);

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.FillElement;
 import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
-import app.quiz.QuizScreensKt;
 import base.UnknownPatternException;
 import base.Unit;
 import checks.Checks;
@@ -37,7 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeFunctions;
+import androidx.compose.runtime.Updater;
 import saver.Saver;
 import shapes.RoundedCorners;
 import app.i18n.Localizer;
@@ -47,11 +46,15 @@ import ui.EmptyModifier;
 import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import util.Helpers;
 
 import java.util.List;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Compose-style screen for a list of choice rounds and the header strip shown above each round.
@@ -110,7 +113,7 @@ public abstract class QuizRounds {
                 composer.end(false);
                 // Keyed on Unit, the finish effect starts once when this branch enters composition
                 // and is not relaunched on recomposition.
-                RuntimeFunctions.launchedEffect(composer, finishBlock, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(composer, finishBlock, Unit.INSTANCE);
                 composer.end(false);
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 // The early return still has to register a restart block, or this scope could
@@ -130,7 +133,7 @@ public abstract class QuizRounds {
             }
             Function0 indexFactory = (Function0) indexInit;
             composer.end(false);
-            MutableIntState roundIndex = (MutableIntState) QuizScreensKt.rememberSaveable(indexInputs, null, indexFactory, composer, 3072, 6);
+            MutableIntState roundIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(indexInputs, null, indexFactory, composer, 3072, 6);
             Object[] scoreInputs = new Object[0];
             Saver scoreSaver = Score.saver;
             composer.startReplaceGroup(-2102326525);
@@ -141,18 +144,18 @@ public abstract class QuizRounds {
             }
             Function0 scoreFactory = (Function0) scoreInit;
             composer.end(false);
-            Score scoreState = (Score) QuizScreensKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
+            Score scoreState = (Score) RememberSaveableKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
             composer.startReplaceGroup(-2102325438);
             Object pickedInit = composer.rememberedValue();
             SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (pickedInit == empty) {
-                pickedInit = RuntimeFunctions.mutableStateOf(null, policy);
+                pickedInit = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pickedInit);
             }
             MutableState pickedState = (MutableState) pickedInit;
-            Object phaseInit = Helpers.nextGroupRemembered(composer, false, -2102323422);
+            Object phaseInit = RuntimeOps.nextGroupRemembered(composer, false, -2102323422);
             if (phaseInit == empty) {
-                phaseInit = RuntimeFunctions.mutableStateOf(AnimationPhase.NONE, policy);
+                phaseInit = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, policy);
                 composer.updateRememberedValue(phaseInit);
             }
             MutableState phaseState = (MutableState) phaseInit;
@@ -164,21 +167,21 @@ public abstract class QuizRounds {
             boolean indexChanged = composer.changed(currentIndex);
             Object tapInit = composer.rememberedValue();
             if (indexChanged || tapInit == empty) {
-                tapInit = RuntimeFunctions.mutableIntStateOf(0);
+                tapInit = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(tapInit);
             }
             MutableIntState tapCount = (MutableIntState) tapInit;
-            boolean solvedKeyChanged = Helpers.nextGroupChanged(composer, false, currentIndex, -2102316991);
+            boolean solvedKeyChanged = RuntimeOps.nextGroupChanged(composer, false, currentIndex, -2102316991);
             Object solvedInit = composer.rememberedValue();
             if (solvedKeyChanged || solvedInit == empty) {
-                solvedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
+                solvedInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(solvedInit);
             }
             MutableState solvedState = (MutableState) solvedInit;
-            boolean advancedKeyChanged = Helpers.nextGroupChanged(composer, false, roundIndex, -2102315039);
+            boolean advancedKeyChanged = RuntimeOps.nextGroupChanged(composer, false, roundIndex, -2102315039);
             Object advancedInit = composer.rememberedValue();
             if (advancedKeyChanged || advancedInit == empty) {
-                advancedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
+                advancedInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(advancedInit);
             }
             MutableState advancedState = (MutableState) advancedInit;
@@ -202,7 +205,7 @@ public abstract class QuizRounds {
             composer.end(false);
             // Keyed on the round index, the start effect restarts for each new round and cancels
             // the previous round's run.
-            RuntimeFunctions.launchedEffect(composer, startBlock, roundKey);
+            EffectsKt.LaunchedEffect(composer, startBlock, roundKey);
             Integer tapKey = tapCount.getIntValue();
             Integer indexKey = roundIndex.getIntValue();
             AnimationPhase phaseKey = (AnimationPhase) phaseState.getValue();
@@ -217,7 +220,7 @@ public abstract class QuizRounds {
             composer.end(false);
             // Relaunched whenever the tap count, round index or animation phase changes, so each
             // tap or phase step is handled by a fresh run.
-            RuntimeFunctions.launchedEffect(tapKey, indexKey, phaseKey, progressBlock, composer);
+            EffectsKt.LaunchedEffect(tapKey, indexKey, phaseKey, progressBlock, composer);
             AnimationPhase animationPhase = (AnimationPhase) phaseState.getValue();
             Integer advanceIndexKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-2102277121);
@@ -231,7 +234,7 @@ public abstract class QuizRounds {
             composer.end(false);
             // The advance effect reacts to phase changes within a round and to each new index. It
             // is the one handed the list, onFinish and the index state.
-            RuntimeFunctions.launchedEffect(animationPhase, advanceIndexKey, advanceBlock, composer);
+            EffectsKt.LaunchedEffect(animationPhase, advanceIndexKey, advanceBlock, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, ColorTokens.screenBackground, PathFactory.rectangleShape);
@@ -248,17 +251,17 @@ public abstract class QuizRounds {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             NodeSetter setLocals = NodeOps.setLocals;
-            RuntimeFunctions.set(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, which avoids redundant node updates.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
-            RuntimeFunctions.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
             int i4 = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -269,12 +272,12 @@ public abstract class QuizRounds {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
-            RuntimeFunctions.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                Helpers.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
             }
-            RuntimeFunctions.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             String title = Localizer.get(round.prompt, composer);
             int size = list.size();
             int score = scoreState.leftCounter.getIntValue();
@@ -352,15 +355,15 @@ public abstract class QuizRounds {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             NodeSetter setLocals = NodeOps.setLocals;
-            RuntimeFunctions.set(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                Helpers.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
-            RuntimeFunctions.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             // Ordinal 0 draws an empty group, 1 draws a row of tiles, and 2 hands the list to
             // SeriesContent.
             switch (seriesMode.ordinal()) {
@@ -385,12 +388,12 @@ public abstract class QuizRounds {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
-                    RuntimeFunctions.set(composer, setLocals, rowLocals);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocals);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                        Helpers.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
+                        RuntimeOps.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
                     }
-                    RuntimeFunctions.set(composer, setModifier, materializedRow);
+                    Updater.set(composer, setModifier, materializedRow);
                     composer.startReplaceGroup(-718218291);
                     for (DragItem item : (List<DragItem>) list) {
                         // A tile whose id matches the placeholder's gets the translucent
@@ -408,13 +411,13 @@ public abstract class QuizRounds {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeFunctions.set(composer, NodeOps.setMeasurePolicy, tilePolicy);
-                        RuntimeFunctions.set(composer, NodeOps.setLocals, tileLocals);
+                        Updater.set(composer, NodeOps.setMeasurePolicy, tilePolicy);
+                        Updater.set(composer, NodeOps.setLocals, tileLocals);
                         NodeSetter tileKeyHash = NodeOps.setCompositeKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                            Helpers.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
+                            RuntimeOps.applyCompositeKeyHash(i4, composer, i4, tileKeyHash);
                         }
-                        RuntimeFunctions.set(composer, NodeOps.setModifier, materializedTile);
+                        Updater.set(composer, NodeOps.setModifier, materializedTile);
                         QuizScreens.ItemTile(item, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, 6), false, 0.0f, composer, 56, 12);
                         composer.end(true);
                     }

@@ -1,13 +1,13 @@
 package app.game.ui;
 
 import app.game.checks.TypeChecks;
-import app.game.compose.ComposerHelper;
 import androidx.compose.runtime.MutableIntState;
 import app.game.compose.SaveFunction;
 import app.update.IconFactory;
 import app.config.GameResult;
 import app.game.saving.Savers;
 import app.game.state.StateSaver;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class Score {
     public final MutableIntState leftCounter;
@@ -28,8 +28,8 @@ public final class Score {
     }
 
     public Score(int initialLeft, int initialRight) {
-        this.leftCounter = ComposerHelper.mutableIntStateOf(initialLeft);
-        this.rightCounter = ComposerHelper.mutableIntStateOf(initialRight);
+        this.leftCounter = SnapshotIntStateKt.mutableIntStateOf(initialLeft);
+        this.rightCounter = SnapshotIntStateKt.mutableIntStateOf(initialRight);
     }
 
     /**

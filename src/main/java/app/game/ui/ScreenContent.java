@@ -1,12 +1,12 @@
 package app.game.ui;
 
-import D.d_2;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kind branches make the identical RoundsContent call, so kind currently changes nothing.
@@ -34,14 +34,14 @@ public final class ScreenContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i = d_2.V(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, composer, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of changed is set before passing it on.
-                int i2 = d_2.V(this.changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 QuizRounds.QuizRoundsScreen(this.items, this.gameEnv, (functions.Function0) this.onExit, (functions.Function1) this.onResult, composer2, i2);
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package app.game.ui;
 import app.cards.CardsKt;
 import app.items.DragItem;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CardsKt.flipCard with the captured arguments.
@@ -28,7 +29,7 @@ public final class SectionContent implements Q1.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = D.d_2.V(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         P.o_2 modifier = this.modifier;
         Q1.a_2 onClick = this.onClick;
         CardsKt.flipCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);

@@ -8,7 +8,6 @@ import boxlayout.BoxPolicies;
 import boxlayout.ConstraintsScope;
 import functions.Action3;
 import functions.Function0;
-import helpers.DrawState;
 import jvm.Intrinsics;
 import measure.MeasurePolicy;
 import node.KeyHashSetter;
@@ -16,7 +15,7 @@ import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeSetters;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import ui.Alignments;
@@ -27,6 +26,7 @@ import unit.Dimension;
 import app.cards.CardsKt;
 
 import java.util.List;
+import androidx.compose.runtime.RuntimeOps;
 
 /**
  * Places each remaining target at its fractional position inside the constraints box, each with a
@@ -97,15 +97,15 @@ public final class TargetLayoutContent implements Action3 {
 				} else {
 					composer.useNode();
 				}
-				ComposerHelper.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-				ComposerHelper.set(composer, UiNodeSetters.setLocals, locals);
+				Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+				Updater.set(composer, UiNodeSetters.setLocals, locals);
 				KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
 				// The key hash is written only on insert or when the stored value differs, which
 				// avoids redundant updates.
 				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-					DrawState.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+					RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
 				}
-				ComposerHelper.set(composer, UiNodeSetters.setModifier, materialized);
+				Updater.set(composer, UiNodeSetters.setModifier, materialized);
 				FillElement fill = SizeKt.c;
 				// The item tile fills the sized, clickable box.
 				QuizScreens.ItemTile(dragTarget.item, fill, false, 0.0f, composer, 48 | 8, 12);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -77,14 +79,14 @@ public final class WordGridContent implements Q1.f_2 {
             composer.useNode();
          }
 
-         D.d_2.S(composer, m0.i_2.e, columnPolicy);
-         D.d_2.S(composer, m0.i_2.d, locals);
+         Updater.set(composer, m0.i_2.e, columnPolicy);
+         Updater.set(composer, m0.i_2.d, locals);
          m0.h_2 setKeyHash = m0.i_2.f;
          if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), keyHash)) {
-            B.d_2.o(keyHash, composer, keyHash, setKeyHash);
+            RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         D.d_2.S(composer, m0.i_2.c, materialized);
+         Updater.set(composer, m0.i_2.c, materialized);
          composer.startReplaceGroup(991966602);
          // Row entries are used as indices into items, as the inner loop casts them to Number and
          // passes them to items.get.
@@ -104,14 +106,14 @@ public final class WordGridContent implements Q1.f_2 {
                composer.useNode();
             }
 
-            D.d_2.S(composer, m0.i_2.e, rowPolicy);
-            D.d_2.S(composer, m0.i_2.d, rowLocals);
+            Updater.set(composer, m0.i_2.e, rowPolicy);
+            Updater.set(composer, m0.i_2.d, rowLocals);
             m0.h_2 rowSetKeyHash = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), rowKeyHash)) {
-               B.d_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+               RuntimeOps.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
-            D.d_2.S(composer, m0.i_2.c, rowMaterialized);
+            Updater.set(composer, m0.i_2.c, rowMaterialized);
             composer.startReplaceGroup(-865392785);
 
             for(Number number : (Iterable<Number>)row) {

@@ -79,6 +79,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -133,14 +138,14 @@ public final class AppScreens {
             Object empty = Composer.Empty;
             SnapshotMutationPolicy structural = StructuralEqualityPolicy.INSTANCE;
             if (cachedCode == empty) {
-                cachedCode = D.d_2.L("", structural);
+                cachedCode = SnapshotStateKt.mutableStateOf("", structural);
                 composer.updateRememberedValue(cachedCode);
             }
             MutableState codeState = (MutableState) cachedCode;
             // The code last sent: its refusal shows until the field holds another code.
-            Object cachedSent = B.d_2.g(composer, false, -1207306150);
+            Object cachedSent = RuntimeOps.nextGroupRemembered(composer, false, -1207306150);
             if (cachedSent == empty) {
-                cachedSent = D.d_2.L("", structural);
+                cachedSent = SnapshotStateKt.mutableStateOf("", structural);
                 composer.updateRememberedValue(cachedSent);
             }
             MutableState sentState = (MutableState) cachedSent;
@@ -163,13 +168,13 @@ public final class AppScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
+            Updater.set(composer, m0.i_2.e, columnPolicy);
+            Updater.set(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), compositeKey)) {
-                B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            Updater.set(composer, m0.i_2.c, materialized);
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, T1.a_2.E(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -281,13 +286,13 @@ public final class AppScreens {
             } else {
                 composer.useNode();
             }
-            D.d_2.S(composer, m0.i_2.e, columnPolicy);
-            D.d_2.S(composer, m0.i_2.d, localMap);
+            Updater.set(composer, m0.i_2.e, columnPolicy);
+            Updater.set(composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
             if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), compositeKey)) {
-                B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                RuntimeOps.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            D.d_2.S(composer, m0.i_2.c, materialized);
+            Updater.set(composer, m0.i_2.c, materialized);
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, T1.a_2.E(22), null,
                     A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -760,20 +765,20 @@ public final class AppScreens {
             composer.startReplaceGroup(-1013456838);
             Object cachedRating = composer.rememberedValue();
             if (cachedRating == empty) {
-                cachedRating = D.d_2.L(0, StructuralEqualityPolicy.INSTANCE);
+                cachedRating = SnapshotStateKt.mutableStateOf(0, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(cachedRating);
             }
             MutableState ratingState = (MutableState) cachedRating;
             Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
-                cachedMessage = D.d_2.L("", StructuralEqualityPolicy.INSTANCE);
+                cachedMessage = SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(cachedMessage);
             }
             MutableState messageState = (MutableState) cachedMessage;
             // True after Send without a rating, until a star is picked.
             Object cachedNoRating = composer.rememberedValue();
             if (cachedNoRating == empty) {
-                cachedNoRating = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                cachedNoRating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(cachedNoRating);
             }
             MutableState noRatingState = (MutableState) cachedNoRating;
@@ -1152,12 +1157,12 @@ public final class AppScreens {
         }
         Object answerSlot = composer.rememberedValue();
         if (answerSlot == empty) {
-            answerSlot = D.d_2.L("", StructuralEqualityPolicy.INSTANCE);
+            answerSlot = SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(answerSlot);
         }
         Object wrongSlot = composer.rememberedValue();
         if (wrongSlot == empty) {
-            wrongSlot = D.d_2.L(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+            wrongSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(wrongSlot);
         }
         composer.end(false);
@@ -1223,7 +1228,7 @@ public final class AppScreens {
         composer.startReplaceGroup(-1204417771);
         Object roundInit = composer.rememberedValue();
         if (roundInit == empty) {
-            roundInit = D.d_2.K(0);
+            roundInit = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(roundInit);
         }
         MutableIntState round = (MutableIntState) roundInit;
@@ -1235,7 +1240,7 @@ public final class AppScreens {
         Score score = (Score) scoreInit;
         Object phaseInit = composer.rememberedValue();
         if (phaseInit == empty) {
-            phaseInit = D.d_2.L(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+            phaseInit = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(phaseInit);
         }
         MutableState phase = (MutableState) phaseInit;
@@ -1260,16 +1265,16 @@ public final class AppScreens {
         boolean slotChanged = composer.changed(index) | composer.changed(placedCount);
         Object mistakesInit = composer.rememberedValue();
         if (slotChanged || mistakesInit == empty) {
-            mistakesInit = D.d_2.K(0);
+            mistakesInit = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(mistakesInit);
         }
         MutableIntState mistakes = (MutableIntState) mistakesInit;
         composer.end(false);
         DragItem expected = placedCount < slots.size() ? (DragItem) slots.get(placedCount) : null;
-        D.d_2.e(composer, new SequenceStartEffect(env, config, null), Integer.valueOf(index));
-        D.d_2.f(Integer.valueOf(index), Integer.valueOf(placedCount), Integer.valueOf(mistakes.getIntValue()), new SequenceHelpEffect(expected, placed, score, mistakes, phase, null), composer);
-        D.d_2.e(composer, new PhaseResetEffect(phase, null), phase.getValue());
-        D.d_2.g(Integer.valueOf(index), Integer.valueOf(placedCount), new SequenceRoundEffect(config, slots, placed, score, round, onFinish, null), composer);
+        EffectsKt.LaunchedEffect(composer, new SequenceStartEffect(env, config, null), Integer.valueOf(index));
+        EffectsKt.LaunchedEffect(Integer.valueOf(index), Integer.valueOf(placedCount), Integer.valueOf(mistakes.getIntValue()), new SequenceHelpEffect(expected, placed, score, mistakes, phase, null), composer);
+        EffectsKt.LaunchedEffect(composer, new PhaseResetEffect(phase, null), phase.getValue());
+        EffectsKt.LaunchedEffect(Integer.valueOf(index), Integer.valueOf(placedCount), new SequenceRoundEffect(config, slots, placed, score, round, onFinish, null), composer);
 
         P.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -1282,12 +1287,12 @@ public final class AppScreens {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, boxPolicy);
-        D.d_2.S(composer, m0.i_2.d, boxLocals);
+        Updater.set(composer, m0.i_2.e, boxPolicy);
+        Updater.set(composer, m0.i_2.d, boxLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, boxModifier);
+        Updater.set(composer, m0.i_2.c, boxModifier);
         q.w_2 columnPolicy = q.u_2.a(q.j_2.b, P.b_2.q, composer, 48);
         int columnHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1298,12 +1303,12 @@ public final class AppScreens {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, columnPolicy);
-        D.d_2.S(composer, m0.i_2.d, columnLocals);
+        Updater.set(composer, m0.i_2.e, columnPolicy);
+        Updater.set(composer, m0.i_2.d, columnLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-            B.d_2.o(columnHash, composer, columnHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, columnModifier);
+        Updater.set(composer, m0.i_2.c, columnModifier);
         String title = Localizer.get(config.prompt, composer);
         QuizScreens.ResultHeader(title, config.rounds, index, onBack, new CallbackAction2(env, 2, config), null, QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         P.o_2 boardModifier = androidx.compose.foundation.layout.a_2.g(ColumnWeights.weight(androidx.compose.foundation.layout.c_2.c(P.l_2.a, 1.0F), 1.0F), 16, 8);
@@ -1335,12 +1340,12 @@ public final class AppScreens {
         } else {
             composer.useNode();
         }
-        D.d_2.S(composer, m0.i_2.e, cellPolicy);
-        D.d_2.S(composer, m0.i_2.d, cellLocals);
+        Updater.set(composer, m0.i_2.e, cellPolicy);
+        Updater.set(composer, m0.i_2.d, cellLocals);
         if (composer.inserting || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(cellHash))) {
-            B.d_2.o(cellHash, composer, cellHash, m0.i_2.f);
+            RuntimeOps.applyCompositeKeyHash(cellHash, composer, cellHash, m0.i_2.f);
         }
-        D.d_2.S(composer, m0.i_2.c, cellModifier);
+        Updater.set(composer, m0.i_2.c, cellModifier);
         // The whole picture, grid times the cell, moved so that this cell's part shows.
         P.o_2 picture = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.i(P.l_2.a, size * grid),
                 -column * size, -row * size);
