@@ -2,10 +2,10 @@
 // text savers).
 package styling;
 
-import converter.Converter;
-import converter.PatternType;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 
-public final class TypedStyle implements Converter {
+public final class TypedStyle implements Saver {
     public final Object save;
     public final int kind;
     public final Object restore;
@@ -17,7 +17,7 @@ public final class TypedStyle implements Converter {
     }
 
     @Override
-    public Object convert(PatternType scope, Object value) {
+    public Object save(SaverScope scope, Object value) {
         return save == null ? value : ((kotlin.jvm.functions.Function2) save).invoke(scope, value);
     }
 

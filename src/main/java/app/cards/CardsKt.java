@@ -452,7 +452,7 @@ import app.kids.Strings;
 
 import androidx.compose.runtime.MutableIntState;
 
-import saveable.ScoreSaver;
+import androidx.compose.runtime.saveable.Saver;
 
 import app.animation.StartDispatcher;
 import screens.SleepPromptRestarter;
@@ -2988,7 +2988,7 @@ public abstract class CardsKt {
             $composer.end(false);
             MutableIntState levelState = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, levelInit, $composer, 3072, 6);
             Object[] objArr2 = new Object[0];
-            w.u_2 saver = Score.saver;
+            Saver saver = Score.saver;
             $composer.startReplaceGroup(-634812061);
             Object next2 = $composer.rememberedValue();
             if (next2 == empty) {
@@ -3541,7 +3541,7 @@ public abstract class CardsKt {
             MutableIntState reviewRound$delegate = (MutableIntState) rememberedValue;
             composer.end(false);
             Object[] inputs = new Object[0];
-            ScoreSaver saver = Score.saver;
+            Saver saver = Score.saver;
             composer.startReplaceableGroup(2135709578);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
@@ -4188,7 +4188,7 @@ public abstract class CardsKt {
             composer.end(false);
             MutableIntState roundIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(indexInputs, null, indexFactory, composer, 3072, 6);
             Object[] scoreInputs = new Object[0];
-            w.u_2 scoreSaver = Score.saver;
+            Saver scoreSaver = Score.saver;
             composer.startReplaceGroup(-1459409190);
             Object scoreInit = composer.rememberedValue();
             if (scoreInit == empty) {

@@ -1,16 +1,16 @@
 package text.style;
 
-import converter.Converter;
-import converter.PatternType;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import functions.Function1;
 import functions.Function2;
 import internal.FunctionBase;
 
 /**
- * [Converter] built from two functions; [convert] applies the first one to the pattern type and
+ * [Saver] built from two functions; [save] applies the first one to the pattern type and
  * the value.
  */
-public final class MappedConverter implements Converter {
+public final class MappedConverter implements Saver {
     public final FunctionBase first;
     public final FunctionBase second;
 
@@ -23,7 +23,7 @@ public final class MappedConverter implements Converter {
     }
 
     @Override
-    public final Object convert(PatternType patternType, Object o) {
+    public final Object save(SaverScope patternType, Object o) {
         // The result of the first function is returned as is, including null.
         return ((Function2) this.first).invoke(patternType, o);
     }

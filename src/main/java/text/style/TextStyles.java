@@ -1,8 +1,8 @@
 package text.style;
 
-import converter.Converter;
-import converter.DefaultConverters;
-import converter.PatternType;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.SaverScope;
 import styling.TypedStyle;
 
 /**
@@ -33,7 +33,7 @@ public abstract class TextStyles {
 
     static {
         // Reads the default entry so that its holder is initialised first.
-        TypedStyle defaultStyle = DefaultConverters.NONE;
+        Saver defaultStyle = SaverKt.AutoSaver;
         new TypedStyle(FontWeightOption.WEIGHT_F, 3, FontFamilyOption.FAMILY_F);
         // Each style pairs the weight option and family option of the same letter.
         headingStyleA = new TypedStyle(FontWeightOption.WEIGHT_G, 3, FontFamilyOption.FAMILY_G);
@@ -62,10 +62,10 @@ public abstract class TextStyles {
 
 
     /** Converts a non-null value with the converter; otherwise, or when that gives null, returns false. */
-    public static final Object evaluate(Object value, Converter converter, PatternType patternType) {
+    public static final Object evaluate(Object value, Saver converter, SaverScope patternType) {
         // A null value never reaches the converter.
         if (value != null) {
-            Object boolResult = converter.convert(patternType, value);
+            Object boolResult = converter.save(patternType, value);
             if (boolResult != null) {
                 return boolResult;
             }

@@ -2,4 +2,6 @@
 package androidx.compose.runtime.saveable;
 
 public interface Saver {
+    /** save(value) with the scope as receiver. */
+    Object save(SaverScope scope, Object value);
 }

@@ -37,7 +37,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
-import saver.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import shapes.RoundedCorners;
 import app.i18n.Localizer;
 import ui.Alignment;

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableIntState;
 import app.game.compose.SaveFunction;
 import app.update.IconFactory;
 import app.config.GameResult;
-import app.game.saving.Savers;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.Saver;
 import app.game.state.StateSaver;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -23,7 +24,7 @@ public final class Score {
         IconFactory restore = new IconFactory(2);
         SaveFunction saveFunction = new SaveFunction(3, save);
         TypeChecks.checkArity(1, restore);
-        StateSaver autoSaver = Savers.AUTO_SAVER;
+        Saver autoSaver = SaverKt.AutoSaver;
         saver = new StateSaver(saveFunction, 3, restore);
     }
 
