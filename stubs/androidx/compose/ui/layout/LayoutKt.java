@@ -11,7 +11,7 @@ public final class LayoutKt {
     private LayoutKt() {
     }
 
-    /** Opens a layout node with its policy and modifier; the caller emits the children and closes it with c.p(true). */
+    /** Opens a layout node with its policy and modifier; the caller emits the children and closes it with c.end(true). */
     public static void startLayoutNode(Composer c, Object measurePolicy, Modifier modifier) {
         int compositeKeyHash = c.compoundKeyHash;
         Object locals = c.getCurrentCompositionLocalMap();
