@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.ScrollKt (Jetpack Compose foundation).
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ScrollKt {
@@ -8,11 +9,11 @@ public final class ScrollKt {
     }
 
     /** rememberScrollState() */
-    public static ScrollState rememberScrollState(D.p_2 composer) {
-        Object value = composer.I();
-        if (value == D.l_2.a) {
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
             value = new ScrollState(0);
-            composer.b0(value);
+            composer.updateRememberedValue(value);
         }
         return (ScrollState) value;
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -34,20 +35,20 @@ public final class AdaptiveContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         long textColor;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         int scopeBits = dirty & 6;
         if (scopeBits == 0) {
-            if (composer.f(scope)) {
+            if (composer.changed(scope)) {
                 scopeBits = 4;
             } else {
                 scopeBits = 2;
             }
             dirty |= scopeBits;
         }
-        if ((dirty & 19) == 18 && composer.y()) {
-            composer.N();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float maxWidth = scope.getMaxWidth();
             float maxHeight = scope.getMaxHeight();
@@ -56,50 +57,50 @@ public final class AdaptiveContent implements Function3 {
                 // maxWidth now holds the smaller side, and every size below is based on it.
                 maxWidth = maxHeight;
             }
-            D.Y_2 empty = D.l_2.a;
+            Object empty = Composer.Empty;
             DragItem item = this.$item;
             boolean highlighted = this.$highlighted;
             // The hint path needs both showHint and a colour. With showHint but no colour it falls
             // through to shape, text and label.
             if (this.$showHint && item.colorArgb != null) {
-                composer.S(2130079861);
+                composer.startReplaceGroup(2130079861);
                 FillElement modifier = SizeKt.FillWholeMaxSize;
-                composer.S(2130080822);
-                boolean changed = composer.h(item) | composer.g(highlighted);
-                Object rememberedValue2 = composer.I();
+                composer.startReplaceGroup(2130080822);
+                boolean changed = composer.changedInstance(item) | composer.changed(highlighted);
+                Object rememberedValue2 = composer.rememberedValue();
                 // A new drawer is built only when the combined flag is set or nothing is stored
                 // yet. Otherwise the stored one is reused.
                 if (changed || rememberedValue2 == empty) {
                     rememberedValue2 = new IndicatorDrawer(item, highlighted, 0);
-                    composer.b0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 onDraw = (Function1) rememberedValue2;
-                composer.p(false);
+                composer.end(false);
                 CanvasKt.Canvas(modifier, onDraw, composer, 6);
-                composer.p(false);
+                composer.end(false);
             } else {
                 Shape shape = this.$item.shape;
                 float fraction = this.$contentFraction;
                 if (shape != null) {
-                    composer.S(2130101270);
+                    composer.startReplaceGroup(2130101270);
                     FillElement modifier2 = SizeKt.FillWholeMaxSize;
-                    composer.S(2130102231);
-                    boolean changed2 = composer.c(fraction) | composer.h(item);
-                    Object rememberedValue3 = composer.I();
+                    composer.startReplaceGroup(2130102231);
+                    boolean changed2 = composer.changed(fraction) | composer.changedInstance(item);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changed2 || rememberedValue3 == empty) {
                         rememberedValue3 = new CanvasPainter(fraction, item);
-                        composer.b0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     Function1 onDraw2 = (Function1) rememberedValue3;
-                    composer.p(false);
+                    composer.end(false);
                     CanvasKt.Canvas(modifier2, onDraw2, composer, 6);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
                     Color colorModel = this.$item.colorArgb;
                     boolean longText = false;
                     String text = this.$item.text;
                     if (text != null) {
-                        composer.S(1608856542);
+                        composer.startReplaceGroup(1608856542);
                         // Longer texts get a smaller share of the box
                         float share = text.length();
                         if (((double) share) != 1.0d) {
@@ -134,7 +135,7 @@ public final class AdaptiveContent implements Function3 {
                             textColor = ColorConstants.defaultColor;
                         }
                         A.e0_2.b(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122322);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
                         // This throws if key is null, even though only the label is used below.
                         Intrinsics.checkNotNullParameter(this.$item.id, "key");
@@ -142,32 +143,32 @@ public final class AdaptiveContent implements Function3 {
                         // An empty label falls through to the colour indicator. With no colour
                         // either, nothing is drawn.
                         if (emoji.length() > 0) {
-                            composer.S(2130139040);
+                            composer.startReplaceGroup(2130139040);
                             // Labels use a flat 0.6 share of the smaller side, scaled by
                             // contentFraction.
                             long labelSize = TextUnitKt.TextUnit(maxWidth * 0.6f * fraction, 4294967296L);
                             G0.i_2 textOptions = new G0.i_2(3);
                             A.e0_2.b(emoji, null, 0L, labelSize, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
-                            composer.p(false);
+                            composer.end(false);
                         } else if (colorModel != null) {
-                            composer.S(2130145525);
+                            composer.startReplaceGroup(2130145525);
                             FillElement modifier3 = SizeKt.FillWholeMaxSize;
-                            composer.S(2130146486);
-                            boolean changed3 = composer.h(item) | composer.g(highlighted);
-                            Object rememberedValue4 = composer.I();
+                            composer.startReplaceGroup(2130146486);
+                            boolean changed3 = composer.changedInstance(item) | composer.changed(highlighted);
+                            Object rememberedValue4 = composer.rememberedValue();
                             if (changed3 || rememberedValue4 == empty) {
                                 // This draws exactly as the hint path does. Id 1 differs from 0
                                 // only in which branch builds it.
                                 rememberedValue4 = new IndicatorDrawer(item, highlighted, 1);
-                                composer.b0(rememberedValue4);
+                                composer.updateRememberedValue(rememberedValue4);
                             }
                             Function1 onDraw3 = (Function1) rememberedValue4;
-                            composer.p(false);
+                            composer.end(false);
                             CanvasKt.Canvas(modifier3, onDraw3, composer, 6);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.S(1610400001);
-                            composer.p(false);
+                            composer.startReplaceGroup(1610400001);
+                            composer.end(false);
                         }
                     }
                 }

@@ -6,6 +6,8 @@ import app.items.DragItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AnswerOptionCall implements Function2 {
     public final boolean showDetails;
@@ -38,9 +40,9 @@ public final class AnswerOptionCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onSelect;
         int $default = this.$$default;
         QuizScreens.AnswerOption(this.item, this.modifier, this.phase, this.showDetails, this.caption, this.enabled, this.hinted, (Function0) clickHandler, composer, $changed, $default);

@@ -11,7 +11,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.util.DrawState;
 import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +19,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Lays items out as rows of equal cells. The constructor takes itemCount, itemsPerRow, spacing,
@@ -31,9 +35,9 @@ public final class BoxGridContent implements Function3 {
     public final float $maxCellHeight;
     public final float $maxScale;
     public final float $spacing;
-    public final L.b_2 $stageContent;
+    public final ComposableLambda $stageContent;
 
-    public BoxGridContent(int itemCount, int itemsPerRow, float spacing, float maxScale, float maxCellHeight, L.b_2 content) {
+    public BoxGridContent(int itemCount, int itemsPerRow, float spacing, float maxScale, float maxCellHeight, ComposableLambda content) {
         this.$itemsPerRow = itemsPerRow;
         this.$maxCellHeight = maxCellHeight;
         this.$maxScale = maxScale;
@@ -45,20 +49,20 @@ public final class BoxGridContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         int scopeBits = changed & 6;
         if (scopeBits == 0) {
-            if (composer.f(scope)) {
+            if (composer.changed(scope)) {
                 scopeBits = 4;
             } else {
                 scopeBits = 2;
             }
             changed |= scopeBits;
         }
-        if ((changed & 19) == 18 && composer.y()) {
-            composer.N();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int itemsPerRow = this.$itemsPerRow;
             int itemCount = this.$itemCount;
@@ -87,69 +91,69 @@ public final class BoxGridContent implements Function3 {
             Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowMeasurementHelper = ColumnKt.columnMeasurePolicy(layout, alignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            D.p0_2 currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowMeasurementHelper);
-            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowMeasurementHelper);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
-                DrawState.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                RuntimeOps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materializeModifier);
-            composer.S(-861413682);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materializeModifier);
+            composer.startReplaceGroup(-861413682);
             // Each row is its own child with spacing between cells. Every row holds itemsPerRow
             // slots, even when fewer items remain.
             for (int row = 0; row < rows; row++) {
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 0);
-                int compositeKeyHash2 = composer.P;
-                D.p0_2 currentCompositionLocalMap2 = composer.m();
+                int compositeKeyHash2 = composer.compoundKeyHash;
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 nodeFactory2 = ComposeUiNode.Companion.Constructor;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(nodeFactory2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory2);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
                 Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash2))) {
-                    DrawState.reconcile(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    RuntimeOps.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materializeModifier2);
-                composer.S(1258127897);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materializeModifier2);
+                composer.startReplaceGroup(1258127897);
                 for (int column = 0; column < itemsPerRow; column++) {
                     // Slots are numbered row by row. With 3 per row, row 1, column 2 is slot 5.
                     int slot = (row * itemsPerRow) + column;
                     if (slot < itemCount) {
-                        composer.S(640781924);
+                        composer.startReplaceGroup(640781924);
                         Integer index = Integer.valueOf(slot);
                         // Each item receives its slot index and the same fixed width and height as
                         // an empty slot.
                         Modifier size = SizeKt.size(modifier, cellWidth, cellHeight);
-                        this.$stageContent.h(index, size, composer, Integer.valueOf(0));
-                        composer.p(false);
+                        this.$stageContent.invoke(index, size, composer, Integer.valueOf(0));
+                        composer.end(false);
                     } else {
                         // Empty slot keeps the last row aligned
-                        composer.S(640891788);
+                        composer.startReplaceGroup(640891788);
                         BoxKt.Box(SizeKt.size(modifier, cellWidth, cellHeight), composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

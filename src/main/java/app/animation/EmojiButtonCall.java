@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EmojiButtonCall implements Function2 {
     public final int $$changed;
@@ -32,9 +34,9 @@ public final class EmojiButtonCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0<Unit> clickHandler = this.onClick;
         int $default = this.$$default;
         QuizScreens.EmojiButton(this.emoji, this.color, this.size, this.modifier, this.contentDescription, (Function0) clickHandler, composer, $changed, $default);

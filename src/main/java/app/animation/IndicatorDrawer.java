@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.State;
 
 /**
  * kind picks the behaviour. Ids 0 and 1 draw the same ring and pattern, and any other id treats
@@ -27,7 +28,7 @@ public final class IndicatorDrawer implements Function1 {
         this.visible = visible;
     }
 
-    public IndicatorDrawer(boolean visible, D.a1_2 valueState) {
+    public IndicatorDrawer(boolean visible, State valueState) {
         this.kind = 2;
         this.visible = visible;
         this.source = valueState;
@@ -60,7 +61,7 @@ public final class IndicatorDrawer implements Function1 {
                 ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // When visible is true the layer gets 0 and the state is never read.
-                graphicsLayer.setRotationY(this.visible ? 0.0f : ((Number) ((D.a1_2) this.source).getValue()).floatValue());
+                graphicsLayer.setRotationY(this.visible ? 0.0f : ((Number) ((State) this.source).getValue()).floatValue());
                 graphicsLayer.setShadowElevation(graphicsLayer.graphicsDensity.getDensity() * 14.0f);
                 return Unit.INSTANCE;
         }

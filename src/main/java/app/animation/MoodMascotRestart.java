@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of MascotKt.MoodMascot with its original arguments. */
 public final class MoodMascotRestart implements Function2 {
@@ -25,8 +27,8 @@ public final class MoodMascotRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        MascotKt.MoodMascot(this.mood, this.modifier, this.size, this.onClick, (D.p_2) composerArg,
-                D.d_2.V(this.$$changed | 1), this.$$default);
+        MascotKt.MoodMascot(this.mood, this.modifier, this.size, this.onClick, (Composer) composerArg,
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OptionButtonCall implements Function2 {
     public final int $$changed;
@@ -24,11 +26,11 @@ public final class OptionButtonCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // getClass() throws if changedArg is null. The flags forwarded come from the stored
         // $$changed with its low bit forced on.
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String description = this.contentDescription;
         QuizScreens.OptionButton(this.modifier, this.size, this.color, description, this.onClick, composer, $changed);
         return Unit.INSTANCE;

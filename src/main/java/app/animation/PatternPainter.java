@@ -1,6 +1,6 @@
 package app.animation;
 
-import D.b1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 // Gambar overlay pola ukuran bentuk
 public abstract class PatternPainter {
@@ -27,7 +28,7 @@ public abstract class PatternPainter {
     // Warna pembeda pola
     public static final List<String> colorNames = CollectionsKt.listOf(new String[]{"merah", "biru", "kuning", "hijau", "oranye", "ungu", "merahmuda", "cokelat", "hitam", "putih"});
 
-    public static final b1_2 cache = new b1_2(new app.game.ui.DefaultValueProvider(20));
+    public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new app.game.ui.DefaultValueProvider(20));
 
     // Gambar pola pada scope
     public static void drawColorPattern(DrawScope drawScope, PatternType pattern, long tint, float halfPx, long center) {

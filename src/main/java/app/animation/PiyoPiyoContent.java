@@ -2,8 +2,7 @@ package app.animation;
 
 import A.e0_2;
 
-import D.Y_2;
-import D.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -28,6 +27,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 public final class PiyoPiyoContent implements Function3 {
     public final int maxSize;
@@ -46,16 +48,16 @@ public final class PiyoPiyoContent implements Function3 {
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         int dirty;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObject;
-        D.p_2 composer = (D.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 19) == 18 && composer.y()) {
-            composer.N();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The width is divided by 5.6 and capped at maxSize. Example: 280/5.6 = 50, unless maxSize
@@ -64,46 +66,46 @@ public final class PiyoPiyoContent implements Function3 {
         Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
-        int columnKey = composer.P;
-        p0_2 columnLocals = composer.m();
+        int columnKey = composer.compoundKeyHash;
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
-        composer.V();
-        if (composer.O_3) {
-            composer.l(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        D.d_2.S(composer, setMeasurePolicy, columnPolicy);
+        Updater.set(composer, setMeasurePolicy, columnPolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-        D.d_2.S(composer, setLocalMap, columnLocals);
+        Updater.set(composer, setLocalMap, columnLocals);
         Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
-        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnKey)) {
-            B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            RuntimeOps.applyCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
         }
         Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-        D.d_2.S(composer, setModifier, columnModifier);
+        Updater.set(composer, setModifier, columnModifier);
         Alignment.Vertical verticalAlignment = Alignment.Bottom;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
-        int rowKey = composer.P;
-        p0_2 rowLocals = composer.m();
+        int rowKey = composer.compoundKeyHash;
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.e0();
+            composer.useNode();
         }
-        D.d_2.S(composer, setMeasurePolicy, rowPolicy);
-        D.d_2.S(composer, setLocalMap, rowLocals);
-        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
-            B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
+        Updater.set(composer, setMeasurePolicy, rowPolicy);
+        Updater.set(composer, setLocalMap, rowLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            RuntimeOps.applyCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
         }
-        D.d_2.S(composer, setModifier, rowModifier);
-        composer.S(236102280);
-        Y_2 empty = D.l_2.a;
+        Updater.set(composer, setModifier, rowModifier);
+        composer.startReplaceGroup(236102280);
+        Object empty = Composer.Empty;
         float progressValue = this.progress;
         int position = 0;
         // The loop bound and the 8 in the timing formula must both match "PiyoPiyo".length() if
@@ -138,24 +140,24 @@ public final class PiyoPiyoContent implements Function3 {
             long color = ((Color) colorList.get(position % colorList.size())).value;
             Shadow shadow = new Shadow(Color.copy(AppColors.onBackground, 0.28f), OffsetKt.Offset(0.0f, 0.09f * letterSize), 0.1f);
             text.style.H_2 style = new text.style.H_2(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
-            composer.S(-349332934);
+            composer.startReplaceGroup(-349332934);
             // All five values are keys, so a change in any of them replaces the cached
             // BounceLayer.
-            boolean layerChanged = composer.c(scale) | composer.c(bounceHeight) | composer.c(appear) | composer.c(baseY) | composer.c(letterSize);
-            Object cachedLayer = composer.I();
+            boolean layerChanged = composer.changed(scale) | composer.changed(bounceHeight) | composer.changed(appear) | composer.changed(baseY) | composer.changed(letterSize);
+            Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
                 BounceLayer layer = new BounceLayer(scale, bounceHeight, appear, baseY, letterSize);
-                composer.b0(layer);
+                composer.updateRememberedValue(layer);
                 cachedLayer = layer;
             }
             Function1 layerBlock = (Function1) cachedLayer;
-            composer.p(false);
+            composer.end(false);
             e0_2.b(text, GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
             position = nextPosition;
         }
-        composer.p(false);
-        composer.p(true);
-        composer.S(1083895629);
+        composer.end(false);
+        composer.end(true);
+        composer.startReplaceGroup(1083895629);
         if (this.showStudio) {
             // STUDIO is 0 until progress 0.75 and reaches 1 at progress 1.0. At 0.875 it is 0.5.
             float studioAlpha = RangesKt.coerceIn((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
@@ -164,22 +166,22 @@ public final class PiyoPiyoContent implements Function3 {
             long studioColor = AppColors.onSurfaceVariant;
             float studioSpacing = letterSize * 0.16f;
             long letterSpacing = TextUnitKt.TextUnit(studioSpacing, 4294967296L);
-            composer.S(1083913723);
-            boolean alphaChanged = composer.c(studioAlpha);
-            Object cachedAlphaLayer = composer.I();
+            composer.startReplaceGroup(1083913723);
+            boolean alphaChanged = composer.changed(studioAlpha);
+            Object cachedAlphaLayer = composer.rememberedValue();
             if (alphaChanged || cachedAlphaLayer == empty) {
                 cachedAlphaLayer = new DrawLambda(studioAlpha, 1);
-                composer.b0(cachedAlphaLayer);
+                composer.updateRememberedValue(cachedAlphaLayer);
             }
             Function1 alphaBlock = (Function1) cachedAlphaLayer;
-            composer.p(false);
+            composer.end(false);
             e0_2.b("STUDIO",
                     PaddingKt.padding(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, alphaBlock), studioSpacing, 0.0f,
                     0.0f, 0.0f, 14), studioColor, studioFontSize, null, studioWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196998, 0, 130896);
         }
-        composer.p(false);
-        composer.p(true);
+        composer.end(false);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

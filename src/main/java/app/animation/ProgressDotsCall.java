@@ -3,6 +3,8 @@ package app.animation;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProgressDotsCall implements Function2 {
     public final int $$changed;
@@ -23,9 +25,9 @@ public final class ProgressDotsCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int answeredCount = this.answered;
         QuizScreens.ProgressDots(this.total, answeredCount, this.modifier, composer, $changed);
         return Unit.INSTANCE;

@@ -3,6 +3,9 @@ package app.animation;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProgressRingCall implements Function2 {
     public final float size;
@@ -12,15 +15,15 @@ public final class ProgressRingCall implements Function2 {
     public final int count;
     public final int progress;
     public final float extent;
-    public final L.b_2 content;
+    public final ComposableLambda content;
     public final float thickness;
 
     /**
-     * content holds the L.b_2 that ProgressRing receives as its content, and modifier is its second
+     * content holds the ComposableLambda that ProgressRing receives as its content, and modifier is its second
      * argument. ProgressRing takes these in constructor order, with the composer, flags and
      * defaults appended.
      */
-    public ProgressRingCall(int count, Modifier modifier, int progress, float size, float thickness, float extent, L.b_2 content, int changed, int defaults) {
+    public ProgressRingCall(int count, Modifier modifier, int progress, float size, float thickness, float extent, ComposableLambda content, int changed, int defaults) {
         this.count = count;
         this.modifier = modifier;
         this.progress = progress;
@@ -34,10 +37,10 @@ public final class ProgressRingCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V(this.$$changed | 1);
-        L.b_2 contentShape = this.content;
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ComposableLambda contentShape = this.content;
         int $default = this.$$default;
         QuizScreens.ProgressRing(this.count, this.modifier, this.progress, this.size, this.thickness, this.extent, contentShape, composer, $changed, $default);
         return Unit.INSTANCE;

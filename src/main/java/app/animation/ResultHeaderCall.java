@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ResultHeaderCall implements Function2 {
     public final int $$changed;
@@ -33,9 +35,9 @@ public final class ResultHeaderCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V($$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         Mood actualMood = mood;
         // Argument order matches the constructor, with the composer, flags and defaults last.
         QuizScreens.ResultHeader(text, total, answered, (Function0) onBack, (Function0) onRepeat, modifier, actualMood, composer, $changed, $$default);

@@ -3,6 +3,8 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ResultSummaryCall implements Function2 {
     public final int $$changed;
@@ -37,9 +39,9 @@ public final class ResultSummaryCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = D.d_2.V(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String emoji = this.badgeEmoji;
         QuizScreens.ResultSummary(this.stars, this.correct, this.wrong, this.againLabel, this.homeLabel, this.titleText, (Function0) this.onAgain, (Function0) this.onHome, emoji, this.badgeText, composer, $changed);
         return Unit.INSTANCE;

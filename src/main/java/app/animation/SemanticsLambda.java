@@ -1,6 +1,6 @@
 package app.animation;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class SemanticsLambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         // kind only selects the branch. Branches 0 and 1 set the same text, so value must be a
-        // String there, and both pass 0 to e. Other values expect value to be an a1_2 state
+        // String there, and both pass 0 to e. Other values expect value to be a State
         // holding a Number.
         switch (this.kind) {
             case 0: {
@@ -39,7 +39,7 @@ public final class SemanticsLambda implements Function1 {
             default: {
                 ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                a1_2 valueState = (a1_2) this.value;
+                State valueState = (State) this.value;
                 // The state is read twice, once for i and once for l, so both get its current
                 // value.
                 graphicsLayer.setScaleX(((Number) valueState.getValue()).floatValue());

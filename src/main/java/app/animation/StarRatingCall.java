@@ -3,6 +3,8 @@ package app.animation;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StarRatingCall implements Function2 {
     public final int kind;
@@ -32,9 +34,9 @@ public final class StarRatingCall implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int $changed = D.d_2.V(this.$$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean animateStars = this.animate;
                 int $default = this.$$default;
                 // This order differs from the constructor: size, stars, flags, defaults,
@@ -43,9 +45,9 @@ public final class StarRatingCall implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                D.p_2 composer = (D.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int $changed = D.d_2.V(this.$$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean animateStars = this.animate;
                 int $default = this.$$default;
                 QuizScreens.StarRating(this.size, this.stars, $changed, $default, composer, this.modifier, animateStars);

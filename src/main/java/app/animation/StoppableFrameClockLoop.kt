@@ -1,12 +1,12 @@
 package app.animation
 
-import D.h0_2
+import androidx.compose.runtime.MutableFloatState
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.withFrameNanos
 
 object StoppableFrameClockLoop {
 
-    suspend operator fun invoke(stopped: Boolean, state: h0_2) {
+    suspend operator fun invoke(stopped: Boolean, state: MutableFloatState) {
         if (stopped) return  // early exit if stopped
         val previousState = Ref.LongRef()
         // Runs FrameUpdate on every frame until the coroutine is cancelled.

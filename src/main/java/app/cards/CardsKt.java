@@ -90,7 +90,7 @@ import androidx.compose.ui.geometry.Offset;
 
 
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.i18n.AppLanguage;
 import app.i18n.LocalizedName;
@@ -103,14 +103,12 @@ import androidx.compose.ui.unit.Constraints;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.Composers;
-import runtime.LocalsMap;
-import runtime.RecomposeScope;
-import runtime.StateHolder;
-import runtime.StateToken;
-import runtime.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import screenstate.CountdownState;
 import screenstate.LoadingState;
@@ -151,13 +149,7 @@ import app.game.ui.StateUpdater;
 import app.game.ui.PointerHandler;
 import app.game.ui.StateUpdater;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerHelper;
-import runtime.CompositionContext;
-import runtime.MutableState;
-import runtime.MutationPolicy;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.NeverEqualPolicy;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnit;
@@ -181,7 +173,7 @@ import java.util.List;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 
-import support.KeyHashes;
+import androidx.compose.runtime.RuntimeOps;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -191,17 +183,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import pointer.PointerDefaults;
 import pointer.PointerMode;
 
-import D.Y_2;
-import D.a1_2;
-import D.l_2;
-import D.p0_2;
-import D.p_2;
-import D.u0_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V.e_2;
 
 
 import app.config.FirstLetterConfig;
@@ -282,7 +267,6 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 
 
-import helpers.CompositeKeys;
 
 import java.util.Map;
 
@@ -309,14 +293,6 @@ import app.quiz.QuizScreensKt;
 
 import app.i18n.Localizer;
 
-import runtime.ComposerConstants;
-import runtime.ComposerEmpty;
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.State;
-import runtime.ValueState;
 
 import app.animation.ColorTokens;
 import app.animation.SemanticsLambda;
@@ -327,14 +303,8 @@ import textstyle.TextAlignment;
 
 import app.actions.AppViewModel;
 
-import D.Y_2;
-import D.l_2;
-import D.p0_2;
-import D.p_2;
-import D.u0_2;
 
 
-import V.e_2;
 
 
 import androidx.compose.foundation.layout.FillElement;
@@ -425,16 +395,9 @@ import kotlin.random.Random;
 
 import app.kids.Strings;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerHelper;
-import runtime.CompositionLocalMap;
-import runtime.EmptyHolder;
-import runtime.MutableBoolState;
-import runtime.MutableIntState;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.MutableIntState;
 
-import saveable.ScoreSaver;
+import androidx.compose.runtime.saveable.Saver;
 
 import app.animation.TapBlocker;
 import screens.SleepPromptRestarter;
@@ -473,14 +436,8 @@ import app.animation.QuizScreens;
 import app.actions.AppViewModel;
 import app.actions.SaveLastPlayedCoroutine;
 
-import D.Y_2;
-import D.l_2;
-import D.p0_2;
-import D.p_2;
-import D.u0_2;
 
 
-import V.e_2;
 
 
 import android.content.Context;
@@ -509,6 +466,15 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -649,14 +615,14 @@ public abstract class CardsKt {
                 || !composer.getSkipping()) {
             composer.startReplaceGroup(569645357);
             Object dismissedRemembered = composer.rememberedValue();
-            StateToken empty = Composers.EMPTY;
-            StateToken structural = StateToken.STRUCTURAL;
+            Object empty = Composer.Empty;
+            SnapshotMutationPolicy structural = StructuralEqualityPolicy.INSTANCE;
             if (dismissedRemembered == empty) {
-                dismissedRemembered = ComposerHelper.mutableStateOf(Boolean.FALSE, structural);
+                dismissedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(dismissedRemembered);
             }
-            StateHolder dismissed = (StateHolder) dismissedRemembered;
-            composer.endGroup(false);
+            MutableState dismissed = (MutableState) dismissedRemembered;
+            composer.end(false);
             // Until the dismissed flag turns true, only the done screen is shown and the rest of
             // the screen is not composed.
             composer.startReplaceGroup(569646663);
@@ -668,28 +634,28 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(onDoneRemembered);
                 }
                 Function0 onDone = (Function0) onDoneRemembered;
-                composer.endGroup(false);
+                composer.end(false);
                 AppScreens.TitleScreen(onDone, composer, 6);
                 // Closes the group opened just before the dismissed check. The early return must
                 // leave the groups balanced before endRestartGroup.
-                composer.endGroup(false);
-                RecomposeScope scope = composer.endRestartGroup();
+                composer.end(false);
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ViewModelScreenRestart(viewModel, flags, 2);
                 }
                 return;
             }
-            Object routeRemembered = Inline.nextRemembered(composer, false, 569650451);
+            Object routeRemembered = RuntimeOps.nextGroupRemembered(composer, false, 569650451);
             HomeRoute home = HomeRoute.INSTANCE;
             if (routeRemembered == empty) {
-                routeRemembered = ComposerHelper.mutableStateOf(home, structural);
+                routeRemembered = SnapshotStateKt.mutableStateOf(home, structural);
                 composer.updateRememberedValue(routeRemembered);
             }
-            StateHolder route = (StateHolder) routeRemembered;
-            composer.endGroup(false);
-            StateHolder language = ComposerHelper.collectAsState(viewModel.language, composer);
-            StateHolder scores = ComposerHelper.collectAsState(viewModel.scores, composer);
-            ValueState lastPlayed = ComposerHelper.collectAsState(viewModel.lastPlayed, composer);
+            MutableState route = (MutableState) routeRemembered;
+            composer.end(false);
+            MutableState language = SnapshotStateKt.collectAsState(viewModel.language, composer);
+            MutableState scores = SnapshotStateKt.collectAsState(viewModel.scores, composer);
+            State lastPlayed = SnapshotStateKt.collectAsState(viewModel.lastPlayed, composer);
             String lastPlayedValue = (String) lastPlayed.getValue();
             composer.startReplaceGroup(569657061);
             boolean lastPlayedChanged = composer.changed(lastPlayedValue);
@@ -762,14 +728,14 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(resumeRemembered);
             }
             Pair resume = (Pair) resumeRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             // The total adds up every value in the scores map. An empty map gives 0.
             int totalScore = CollectionsKt.sumOfInt((Iterable) ((Map) scores.getValue()).values());
-            StateHolder unlocked = ComposerHelper.collectAsState(viewModel.unlockAll, composer);
-            StateHolder profiles = ComposerHelper.collectAsState(viewModel.profiles, composer);
-            StateHolder activeProfileId = ComposerHelper.collectAsState(viewModel.activeProfileId, composer);
-            StateHolder dialog = ComposerHelper.collectAsState(viewModel.playSecondsByDay, composer);
-            StateHolder rewards = ComposerHelper.collectAsState(viewModel.ageBand, composer);
+            MutableState unlocked = SnapshotStateKt.collectAsState(viewModel.unlockAll, composer);
+            MutableState profiles = SnapshotStateKt.collectAsState(viewModel.profiles, composer);
+            MutableState activeProfileId = SnapshotStateKt.collectAsState(viewModel.activeProfileId, composer);
+            MutableState dialog = SnapshotStateKt.collectAsState(viewModel.playSecondsByDay, composer);
+            MutableState rewards = SnapshotStateKt.collectAsState(viewModel.ageBand, composer);
             // The first profile whose id equals the active id is used. If none matches, the name
             // falls back to an empty string.
             Iterator profileIterator = ((List) profiles.getValue()).iterator();
@@ -804,7 +770,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(envRemembered);
             }
             GameEnv env = (GameEnv) envRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             // Only the games, levels and play routes carry a category. All other routes give null.
             Route currentRoute = (Route) route.getValue();
             Category category;
@@ -827,8 +793,8 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(effectRemembered);
             }
             Function2 effect = (Function2) effectRemembered;
-            composer.endGroup(false);
-            ComposerHelper.launchedEffect(composer, effect, category);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, effect, category);
             // Back is intercepted only away from home. On the home route the system back action is
             // not taken by this handler.
             boolean canGoBack = !Objects.equals((Route) route.getValue(), home);
@@ -840,7 +806,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(backRemembered);
             }
             Function0 onBack = (Function0) backRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             BackHandlerKt.BackHandler(canGoBack, onBack, composer, 0);
             boolean hintsEnabled = (Boolean) composer.consume(app.animation.QuizScreens.hintsEnabledLocal);
             Route routeValue = (Route) route.getValue();
@@ -854,17 +820,17 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(transitionRemembered);
             }
             Function1 transition = (Function1) transitionRemembered;
-            composer.endGroup(false);
+            composer.end(false);
             // The route value is the animation target, so every route change runs the transition.
             AnimatedContentKt.AnimatedContent(routeValue, null, transition, null, "screen", null,
-                    ComposableLambdas.remember(1312042110, new RouteContent(viewModel, language, resume, scores,
+                    ComposableLambdaKt.rememberComposableLambda(1312042110, new RouteContent(viewModel, language, resume, scores,
                             totalScore, profileName, env, unlocked, profiles, activeProfileId, route, dialog, rewards),
                             composer),
                     composer, 1597440);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ViewModelScreenRestart(viewModel, flags, 2);
         }
@@ -1081,12 +1047,12 @@ public abstract class CardsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ValueState uiState = ComposerHelper.collectAsState(vm.uiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(vm.uiState, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(194288005);
             boolean vmChanged = composer.changedInstance(vm);
             Object initRemembered = composer.rememberedValue();
-            StateToken empty = Composers.EMPTY;
+            Object empty = Composer.Empty;
             // The effect's key is Unit, which never changes, so a new vm only replaces the
             // remembered block.
             if (vmChanged || initRemembered == empty) {
@@ -1094,8 +1060,8 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(initRemembered);
             }
             Function2 init = (Function2) initRemembered;
-            composer.endGroup(false);
-            ComposerHelper.launchedEffect(composer, init, unit);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, init, unit);
             ScreenState state = (ScreenState) uiState.getValue();
             if (state instanceof LoadingState) {
                 composer.startReplaceGroup(194291097);
@@ -1103,7 +1069,7 @@ public abstract class CardsKt {
                         ColorTokens.BACKGROUND, RectangleShapeKt.RectangleShape);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int keyHash = composer.compoundKeyHash;
-                LocalsMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
@@ -1116,28 +1082,28 @@ public abstract class CardsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy);
-                ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value. This avoids an update on every recomposition.
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                    Inline.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
                 ProgressIndicator.circular(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
                 // The first endGroup closes the node opened by startReusableNode, and the second
                 // closes the replace group for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 boolean setupState = state instanceof SetupState;
                 StateFlow loadingFlow = vm.loading;
                 if (setupState) {
                     composer.startReplaceGroup(1728272907);
-                    ValueState loading = ComposerHelper.collectAsState(loadingFlow, composer);
-                    ValueState setup = ComposerHelper.collectAsState(vm.setup, composer);
-                    ValueState count = ComposerHelper.collectAsState(vm.count, composer);
+                    State loading = SnapshotStateKt.collectAsState(loadingFlow, composer);
+                    State setup = SnapshotStateKt.collectAsState(vm.setup, composer);
+                    State count = SnapshotStateKt.collectAsState(vm.count, composer);
                     boolean loadingValue = (Boolean) loading.getValue();
                     ActivationState setupValue = (ActivationState) setup.getValue();
                     int countValue = ((Number) count.getValue()).intValue();
@@ -1149,12 +1115,12 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(callbackRemembered);
                     }
                     Function1 callback = (Function1) callbackRemembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     AppScreens.ActivationCard(loadingValue, setupValue, countValue, callback, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (state instanceof CountdownState) {
                     composer.startReplaceGroup(1728603801);
-                    ValueState loading = ComposerHelper.collectAsState(loadingFlow, composer);
+                    State loading = SnapshotStateKt.collectAsState(loadingFlow, composer);
                     int value = ((CountdownState) state).value;
                     boolean loadingValue = (Boolean) loading.getValue();
                     composer.startReplaceGroup(194312517);
@@ -1165,26 +1131,26 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(actionRemembered);
                     }
                     Function0 action = (Function0) actionRemembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     AppScreens.RetryScreen(value, loadingValue, action, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     if (!(state instanceof ReadyState)) {
                         composer.startReplaceGroup(194289675);
-                        composer.endGroup(false);
+                        composer.end(false);
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(194314655);
                     // Mask 0xe keeps flag bits 1 to 3, which carry vm's change state, and drops
                     // bit 0 before passing them on.
                     ExpandableContent(vm, composer, dirty & 0xe);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             }
         }
         // Every path that does not throw reaches this point, so the restart block is always
         // registered for vm.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ViewModelScreenRestart(vm, flags, 0);
         }
@@ -1271,9 +1237,9 @@ public abstract class CardsKt {
             // changed.
             boolean offsetKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object offsetValue = composer.rememberedValue();
-            Object obj = ComposerEmpty.INSTANCE;
+            Object obj = Composer.Empty;
             if (offsetKeysChanged || offsetValue == obj) {
-                offsetValue = ComposerHelper.mutableStateOf(new Offset(0L), MutationPolicy.neverEqual);
+                offsetValue = SnapshotStateKt.mutableStateOf(new Offset(0L), NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(offsetValue);
             }
             final MutableState offsetState = (MutableState) offsetValue;
@@ -1282,7 +1248,7 @@ public abstract class CardsKt {
             boolean originKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object originValue = composer.rememberedValue();
             if (originKeysChanged || originValue == obj) {
-                originValue = ComposerHelper.mutableStateOf(new Offset(0L), MutationPolicy.neverEqual);
+                originValue = SnapshotStateKt.mutableStateOf(new Offset(0L), NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(originValue);
             }
             final MutableState originState = (MutableState) originValue;
@@ -1291,7 +1257,7 @@ public abstract class CardsKt {
             boolean draggingKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object draggingValue = composer.rememberedValue();
             if (draggingKeysChanged || draggingValue == obj) {
-                draggingValue = ComposerHelper.mutableStateOf(Boolean.FALSE, MutationPolicy.neverEqual);
+                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(draggingValue);
             }
             final MutableState draggingState = (MutableState) draggingValue;
@@ -1304,7 +1270,7 @@ public abstract class CardsKt {
             boolean offsetChanged = composer.changed(offsetState);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == obj) {
-                offsetLambda = new StateUpdater((D.e0_2) offsetState, 0);
+                offsetLambda = new StateUpdater(offsetState, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
             composer.end(false);
@@ -1345,7 +1311,7 @@ public abstract class CardsKt {
             Modifier padded = PaddingKt.padding(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -1356,25 +1322,25 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-            ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when it differs from the remembered one, which avoids a
             // node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             QuizScreens.ItemTile(draggable.item, SizeKt.FillWholeMaxSize, false, 0.0f, composer, 56, 12);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original flags, not the locally computed dirty
             // bits, so a restart compares every parameter again.
-            scope.updateBlock = new HighlightItemContent(draggable, firstKey, secondKey, size, dimmed, callback, changed);
+            scope.block = new HighlightItemContent(draggable, firstKey, secondKey, size, dimmed, callback, changed);
         }
     }
 
@@ -1401,111 +1367,111 @@ public abstract class CardsKt {
 
     // Plays one level of a game: tunes the spec's config to the level, shows the matching game,
     // then the result dialog or the exit confirmation.
-    public static final void GameLevelScreen(GameSpec spec, Level level, GameEnv env, int totalStars, int bestStars, Function1 onStars, Function0 onExit, p_2 composer, int changed) {
-        composer.U(456838122);
+    public static final void GameLevelScreen(GameSpec spec, Level level, GameEnv env, int totalStars, int bestStars, Function1 onStars, Function0 onExit, Composer composer, int changed) {
+        composer.startRestartGroup(456838122);
         int dirty;
         // Each parameter owns a three-bit slot in changed. The slots are spec 0x6 (with 0x8),
         // level 0x30, env 0x180 (with 0x200), totalStars 0xc00, bestStars 0x6000, onStars 0x30000
         // and onExit 0x180000. A slot the caller left at zero is filled in here with 4 or 2
         // (shifted into place), depending on the check result.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(spec) : composer.h(spec)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(level) ? 32 : 16;
+            dirty |= composer.changed(level) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(env) : composer.h(env)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(totalStars) ? 2048 : 1024;
+            dirty |= composer.changed(totalStars) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(bestStars) ? 16384 : 8192;
+            dirty |= composer.changed(bestStars) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onStars) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onStars) ? 131072 : 65536;
         }
-        int flags = (0x180000 & changed) == 0 ? dirty | (composer.h(onExit) ? 1048576 : 524288) : dirty;
+        int flags = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onExit) ? 1048576 : 524288) : dirty;
         // The body is skipped only when every parameter slot carries the bit pattern 0x92492 under
         // the mask 0x92493, and the check that follows also passes; in every other case the screen
         // is built again.
-        if ((0x92493 & flags) == 599186 && composer.y()) {
-            composer.N();
+        if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(583136778);
+            composer.startReplaceGroup(583136778);
             String specId = spec.id;
-            boolean specChanged = composer.f(specId);
+            boolean specChanged = composer.changed(specId);
             int levelBits = flags & 0x70;
             // levelBits == 32 means the level slot reports a change. Together with a changed spec
             // id, it recreates the play count from 0, and the same test guards the result,
             // exit-dialog, config and snapshot slots below.
             boolean invalid = specChanged | levelBits == 32;
-            Object cached = composer.I();
-            Y_2 empty = l_2.a;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (invalid || cached == empty) {
-                cached = D.d_2.K(0);
-                composer.b0(cached);
+                cached = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(cached);
             }
-            D.i0_2 playCount = (D.i0_2) cached;
-            composer.p(false);
-            composer.S(583138967);
-            boolean resultInvalid = levelBits == 32 | composer.f(specId);
-            Object resultValue = composer.I();
-            Y_2 policy = Y_2.i;
+            MutableIntState playCount = (MutableIntState) cached;
+            composer.end(false);
+            composer.startReplaceGroup(583138967);
+            boolean resultInvalid = levelBits == 32 | composer.changed(specId);
+            Object resultValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (resultInvalid || resultValue == empty) {
-                resultValue = D.d_2.L(null, policy);
-                composer.b0(resultValue);
+                resultValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(resultValue);
             }
-            D.e0_2 resultState = (D.e0_2) resultValue;
-            composer.p(false);
-            composer.S(583141579);
-            boolean dialogInvalid = composer.f(specId) | levelBits == 32;
-            Object dialogValue = composer.I();
+            MutableState resultState = (MutableState) resultValue;
+            composer.end(false);
+            composer.startReplaceGroup(583141579);
+            boolean dialogInvalid = composer.changed(specId) | levelBits == 32;
+            Object dialogValue = composer.rememberedValue();
             if (dialogInvalid || dialogValue == empty) {
-                dialogValue = D.d_2.L(Boolean.FALSE, policy);
-                composer.b0(dialogValue);
+                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(dialogValue);
             }
-            D.e0_2 exitDialogState = (D.e0_2) dialogValue;
-            composer.p(false);
+            MutableState exitDialogState = (MutableState) dialogValue;
+            composer.end(false);
             // The first back handler is active only while the game is running with no dialog. Once
             // the exit dialog shows, the second handler takes over.
             boolean backEnabled = (GameResult) resultState.getValue() == null && !(Boolean) exitDialogState.getValue();
-            composer.S(583149611);
-            boolean backInvalid = composer.f(exitDialogState);
-            Object backValue = composer.I();
+            composer.startReplaceGroup(583149611);
+            boolean backInvalid = composer.changed(exitDialogState);
+            Object backValue = composer.rememberedValue();
             if (backInvalid || backValue == empty) {
                 backValue = new SetValueAction(exitDialogState, 18);
-                composer.b0(backValue);
+                composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
-            composer.p(false);
+            composer.end(false);
             BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0);
             boolean dialogShown = (Boolean) exitDialogState.getValue();
-            composer.S(583156076);
-            boolean dismissBackInvalid = composer.f(exitDialogState);
-            Object dismissBackValue = composer.I();
+            composer.startReplaceGroup(583156076);
+            boolean dismissBackInvalid = composer.changed(exitDialogState);
+            Object dismissBackValue = composer.rememberedValue();
             if (dismissBackInvalid || dismissBackValue == empty) {
                 dismissBackValue = new SetValueAction(exitDialogState, 19);
-                composer.b0(dismissBackValue);
+                composer.updateRememberedValue(dismissBackValue);
             }
             Function0 onBackInDialog = (Function0) dismissBackValue;
-            composer.p(false);
+            composer.end(false);
             BackHandlerKt.BackHandler(dialogShown, onBackInDialog, composer, 0);
-            composer.S(583159627);
-            boolean requestExitInvalid = composer.f(exitDialogState);
-            Object requestExitValue = composer.I();
+            composer.startReplaceGroup(583159627);
+            boolean requestExitInvalid = composer.changed(exitDialogState);
+            Object requestExitValue = composer.rememberedValue();
             if (requestExitInvalid || requestExitValue == empty) {
                 requestExitValue = new SetValueAction(exitDialogState, 20);
-                composer.b0(requestExitValue);
+                composer.updateRememberedValue(requestExitValue);
             }
             Function0 requestExit = (Function0) requestExitValue;
-            composer.p(false);
-            composer.S(583163408);
-            boolean configInvalid = composer.f(specId) | levelBits == 32;
-            Object configValue = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(583163408);
+            boolean configInvalid = composer.changed(specId) | levelBits == 32;
+            Object configValue = composer.rememberedValue();
             if (configInvalid || configValue == empty) {
                 // Tune the spec's config to the chosen level.
                 GameConfig base = spec.config;
@@ -1704,86 +1670,86 @@ public abstract class CardsKt {
                     }
                     configValue = new TapMovingConfig(tapConfig.prompt, tapConfig.targets, tapConfig.distractors, 10, speed, tapConfig.targetCount);
                 }
-                composer.b0(configValue);
+                composer.updateRememberedValue(configValue);
             }
             GameConfig config = (GameConfig) configValue;
-            composer.p(false);
-            int round = playCount.g();
-            composer.S(583174927);
-            boolean startInvalid = composer.f(specId) | levelBits == 32;
-            boolean startChanged = composer.d(round) | startInvalid;
-            Object startValue = composer.I();
+            composer.end(false);
+            int round = playCount.getIntValue();
+            composer.startReplaceGroup(583174927);
+            boolean startInvalid = composer.changed(specId) | levelBits == 32;
+            boolean startChanged = composer.changed(round) | startInvalid;
+            Object startValue = composer.rememberedValue();
             // Refreshed only when the play count, spec id or level change, so the value read when
             // the result arrives is the total from before this play.
             if (startChanged || startValue == empty) {
                 startValue = totalStars;
-                composer.b0(startValue);
+                composer.updateRememberedValue(startValue);
             }
             int starsAtStart = ((Number) startValue).intValue();
-            composer.p(false);
-            int roundForBest = playCount.g();
-            composer.S(583177420);
-            boolean bestInvalid = composer.f(specId) | levelBits == 32;
-            boolean bestChanged = composer.d(roundForBest) | bestInvalid;
-            Object bestValue = composer.I();
+            composer.end(false);
+            int roundForBest = playCount.getIntValue();
+            composer.startReplaceGroup(583177420);
+            boolean bestInvalid = composer.changed(specId) | levelBits == 32;
+            boolean bestChanged = composer.changed(roundForBest) | bestInvalid;
+            Object bestValue = composer.rememberedValue();
             // Same snapshot rule as starsAtStart, applied to the best score so that the sticker
             // gain counts only stars above it.
             if (bestChanged || bestValue == empty) {
                 bestValue = bestStars;
-                composer.b0(bestValue);
+                composer.updateRememberedValue(bestValue);
             }
             int bestAtStart = ((Number) bestValue).intValue();
-            composer.p(false);
+            composer.end(false);
             GameResult result = (GameResult) resultState.getValue();
-            composer.S(583179978);
+            composer.startReplaceGroup(583179978);
             // (flags & 0x70000) == 131072 is onStars' slot reporting a change, so a new callback
             // replaces the stored effect.
-            boolean effectInvalid = composer.f(resultState) | (flags & 0x70000) == 131072;
-            Object effectValue = composer.I();
+            boolean effectInvalid = composer.changed(resultState) | (flags & 0x70000) == 131072;
+            Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new ResultEffect(resultState, onStars, null);
-                composer.b0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             Function2 resultEffect = (Function2) effectValue;
-            composer.p(false);
-            D.d_2.e(composer, resultEffect, result);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, resultEffect, result);
             Modifier modifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, AppColors.background, RectangleShapeKt.RectangleShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = composer.P;
-            p0_2 locals = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                B.d_2.o(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             // The key joins spec id, level and play count, and the language is added next, so a
             // change to any of them gives the game below fresh state and fresh rounds.
-            Object roundKey = composer.A(composer.A(specId, level), playCount.g());
+            Object roundKey = composer.joinKey(composer.joinKey(specId, level), playCount.getIntValue());
             AppLanguage language = env.lang;
-            composer.O(-543311150, 0, composer.A(roundKey, language), null);
-            composer.S(-543310713);
-            boolean finishInvalid = composer.f(resultState);
-            Object finishValue = composer.I();
+            composer.startMovableGroup(-543311150, 0, composer.joinKey(roundKey, language), null);
+            composer.startReplaceGroup(-543310713);
+            boolean finishInvalid = composer.changed(resultState);
+            Object finishValue = composer.rememberedValue();
             if (finishInvalid || finishValue == empty) {
                 finishValue = new StateUpdater(resultState, 7);
-                composer.b0(finishValue);
+                composer.updateRememberedValue(finishValue);
             }
             Function1 onFinished = (Function1) finishValue;
-            composer.p(false);
+            composer.end(false);
             if (config instanceof TapTargetConfig) {
-                composer.S(337581865);
-                composer.S(-543298589);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(337581865);
+                composer.startReplaceGroup(-543298589);
+                Object roundsValue = composer.rememberedValue();
                 // Built only when the slot is empty. Within the group keyed on spec id, level,
                 // play count and language, that means one round list per play.
                 if (roundsValue == empty) {
@@ -1824,19 +1790,19 @@ public abstract class CardsKt {
                         boolean showLabel = pictureConfig.showAsColor;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, showLabel, null, null, 224));
                     }
-                    composer.b0(rounds);
+                    composer.updateRememberedValue(rounds);
                     roundsValue = rounds;
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
+                composer.end(false);
                 // flags >> 3 & 0x70 moves env's slot (0x380) into the second slot, matching env as
                 // the second argument of each game.
-                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.end(false);
             } else if (config instanceof CountingConfig) {
-                composer.S(337780234);
-                composer.S(-543292190);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(337780234);
+                composer.startReplaceGroup(-543292190);
+                Object roundsValue = composer.rememberedValue();
                 if (roundsValue == empty) {
                     CountingConfig countingConfig = (CountingConfig) config;
                     Random random = Random.Default;
@@ -1894,17 +1860,17 @@ public abstract class CardsKt {
                         SeriesMode mode = SeriesMode.COUNT;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, null, false, shown, mode, 56));
                     }
-                    composer.b0(rounds);
+                    composer.updateRememberedValue(rounds);
                     roundsValue = rounds;
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.end(false);
             } else if (config instanceof SoundQuizConfig) {
-                composer.S(337978665);
-                composer.S(-543285789);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(337978665);
+                composer.startReplaceGroup(-543285789);
+                Object roundsValue = composer.rememberedValue();
                 if (roundsValue == empty) {
                     SoundQuizConfig soundConfig = (SoundQuizConfig) config;
                     Random random = Random.Default;
@@ -1935,29 +1901,29 @@ public abstract class CardsKt {
                         String answerId = item.id;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, spoken, false, null, null, 240));
                     }
-                    composer.b0(rounds);
+                    composer.updateRememberedValue(rounds);
                     roundsValue = rounds;
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.end(false);
             } else if (config instanceof FirstLetterConfig) {
-                composer.S(338180413);
-                composer.S(-543279281);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(338180413);
+                composer.startReplaceGroup(-543279281);
+                Object roundsValue = composer.rememberedValue();
                 if (roundsValue == empty) {
                     roundsValue = PuzzleBuilder.buildFirstLetterRounds((FirstLetterConfig) config, language);
-                    composer.b0(roundsValue);
+                    composer.updateRememberedValue(roundsValue);
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.end(false);
             } else if (config instanceof MissingPieceConfig) {
-                composer.S(338394406);
-                composer.S(-543272378);
-                Object roundsValue = composer.I();
+                composer.startReplaceGroup(338394406);
+                composer.startReplaceGroup(-543272378);
+                Object roundsValue = composer.rememberedValue();
                 if (roundsValue == empty) {
                     MissingPieceConfig sequenceConfig = (MissingPieceConfig) config;
                     Random random = Random.Default;
@@ -2013,82 +1979,82 @@ public abstract class CardsKt {
                         LocalizedName prompt = sequenceConfig.prompt;
                         rounds.add(new ChoiceRound(prompt, choices, answerId, null, false, shown, mode, 56));
                     }
-                    composer.b0(rounds);
+                    composer.updateRememberedValue(rounds);
                     roundsValue = rounds;
                 }
                 List roundList = (List) roundsValue;
-                composer.p(false);
-                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, (Composer) composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
+                QuizRounds.QuizRoundsScreen(roundList, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
+                composer.end(false);
             } else if (config instanceof SequenceConfig) {
-                composer.S(338596681);
+                composer.startReplaceGroup(338596681);
                 AppScreens.SequenceScreen((SequenceConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof MatchPairConfig) {
-                composer.S(-543260537);
+                composer.startReplaceGroup(-543260537);
                 ExtraGames.MatchPairGame((MatchPairConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof MemoryConfig) {
-                composer.S(-543257884);
+                composer.startReplaceGroup(-543257884);
                 showQuizScreen((MemoryConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof DragDropConfig) {
-                composer.S(-543255258);
+                composer.startReplaceGroup(-543255258);
                 gameScreen((DragDropConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof SortBucketConfig) {
-                composer.S(-543252504);
-                showConfigScreen((SortBucketConfig) config, env, requestExit, onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.startReplaceGroup(-543252504);
+                showConfigScreen((SortBucketConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                composer.end(false);
             } else if (config instanceof OddOneOutConfig) {
-                composer.S(-543249754);
+                composer.startReplaceGroup(-543249754);
                 PuzzleGames.OddOneOutGame((OddOneOutConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof TracingConfig) {
-                composer.S(-543247099);
+                composer.startReplaceGroup(-543247099);
                 showLevelSelector((TracingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof JigsawConfig) {
-                composer.S(-543244508);
+                composer.startReplaceGroup(-543244508);
                 PuzzleGames.JigsawGame((JigsawConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else if (config instanceof TapMovingConfig) {
-                composer.S(-543241849);
+                composer.startReplaceGroup(-543241849);
                 ExtraGames.TapMovingGame((TapMovingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             } else {
                 // Any config type not handled above ends the group and throws.
                 if (!(config instanceof EchoToneConfig)) {
-                    composer.S(-543307564);
-                    composer.r();
+                    composer.startReplaceGroup(-543307564);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.S(-543239130);
+                composer.startReplaceGroup(-543239130);
                 PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) config, env, requestExit, onFinished, composer, 0x40 | flags >> 3 & 0x70);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(false);
+            composer.end(false);
             GameResult finished = (GameResult) resultState.getValue();
-            composer.S(-543235255);
-            a1_2 resultHolder;
+            composer.startReplaceGroup(-543235255);
+            State resultHolder;
             if (finished == null) {
                 resultHolder = resultState;
             } else {
-                composer.S(-1961614788);
+                composer.startReplaceGroup(-1961614788);
                 // (flags & 0x380) == 256 is env's slot reporting a change. The 0x200 branch covers
                 // the case where the caller flagged env for the other check.
-                boolean soundInvalid = composer.f(finished) | ((flags & 0x380) == 256 || (flags & 0x200) != 0 && composer.h(env));
-                Object soundValue = composer.I();
+                boolean soundInvalid = composer.changed(finished) | ((flags & 0x380) == 256 || (flags & 0x200) != 0 && composer.changedInstance(env));
+                Object soundValue = composer.rememberedValue();
                 if (soundInvalid || soundValue == empty) {
                     soundValue = new ResultSoundEffect(finished, env, null);
-                    composer.b0(soundValue);
+                    composer.updateRememberedValue(soundValue);
                 }
                 Function2 soundEffect = (Function2) soundValue;
-                composer.p(false);
-                D.d_2.e(composer, soundEffect, finished);
-                composer.S(-1961607545);
-                boolean stickerInvalid = composer.f(finished);
-                Object stickerValue = composer.I();
+                composer.end(false);
+                EffectsKt.LaunchedEffect(composer, soundEffect, finished);
+                composer.startReplaceGroup(-1961607545);
+                boolean stickerInvalid = composer.changed(finished);
+                Object stickerValue = composer.rememberedValue();
                 // Computed once per finished result, against the snapshots taken when this play
                 // began, so later changes to totalStars or bestStars cannot move the baseline.
                 // Example: 10 stars at start, best 1, now 3 stars gives gained 2 and new total 12.
@@ -2105,31 +2071,31 @@ public abstract class CardsKt {
                     } else {
                         unlocked = null;
                     }
-                    composer.b0(unlocked);
+                    composer.updateRememberedValue(unlocked);
                     stickerValue = unlocked;
                 }
                 Sticker sticker = (Sticker) stickerValue;
-                composer.p(false);
+                composer.end(false);
                 int stars = finished.resolvedStars();
                 // The plural form is used for 2 or more stars.
                 String starsText = Localizer.get(finished.resolvedStars() >= 2 ? Strings.greatJob : Strings.keepTrying, composer);
                 String playAgainText = Localizer.get(Strings.playAgain, composer);
                 String backHomeText = Localizer.get(Strings.home, composer);
                 String stickerEmoji = sticker != null ? sticker.emoji : null;
-                composer.S(-543204466);
+                composer.startReplaceGroup(-543204466);
                 String stickerText = sticker != null ? Localizer.get(Strings.newSticker, composer) + " " + Localizer.get(sticker.name, composer) : null;
-                composer.r();
-                composer.S(-1961591283);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1961591283);
                 // Rebuilt when the result or play-count state objects change, since the retry
                 // action holds both.
-                boolean retryInvalid = composer.f(resultState) | composer.f(playCount);
-                Object retryValue = composer.I();
+                boolean retryInvalid = composer.changed(resultState) | composer.changed(playCount);
+                Object retryValue = composer.rememberedValue();
                 if (retryInvalid || retryValue == empty) {
                     retryValue = new ClickAction(resultState, 7, playCount);
-                    composer.b0(retryValue);
+                    composer.updateRememberedValue(retryValue);
                 }
                 Function0 onRetry = (Function0) retryValue;
-                composer.r();
+                composer.endReplaceGroup();
                 int correct = finished.correct;
                 int total = finished.wrong;
                 resultHolder = resultState;
@@ -2137,35 +2103,35 @@ public abstract class CardsKt {
                 // where onExit sits in ResultDialog's arguments.
                 QuizScreens.ResultSummary(stars, correct, total, playAgainText, backHomeText, starsText, onRetry, onExit, stickerEmoji, stickerText, composer, flags << 3 & 0x1c00000);
             }
-            composer.r();
-            composer.S(-543200368);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-543200368);
             // The exit confirmation stays hidden once a result exists, even if its flag is still
             // set, so the two dialogs never stack.
             if ((Boolean) exitDialogState.getValue() && (GameResult) resultHolder.getValue() == null) {
                 String title = Localizer.get(Strings.getStopPlayingPrompt(), composer);
                 String confirmText = Localizer.get(Strings.yesExit, composer);
                 String cancelText = Localizer.get(Strings.keepPlaying, composer);
-                composer.S(-543192085);
-                boolean dismissInvalid = composer.f(exitDialogState);
-                Object dismissValue = composer.I();
+                composer.startReplaceGroup(-543192085);
+                boolean dismissInvalid = composer.changed(exitDialogState);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissInvalid || dismissValue == empty) {
                     dismissValue = new SetValueAction(exitDialogState, 21);
-                    composer.b0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissExit = (Function0) dismissValue;
-                composer.r();
+                composer.endReplaceGroup();
                 // flags >> 9 & 0x1c00 moves onExit's slot into the fourth slot, matching onExit as
                 // the fourth argument here.
                 QuizScreens.ConfirmDialog(title, confirmText, cancelText, onExit, dismissExit, composer, flags >> 9 & 0x1c00);
             }
-            composer.r();
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter keeps the same arguments, including the caller's changed bits, so a
             // rerun starts from identical inputs.
-            scope.d = new GameScreenRestarter(spec, level, env, totalStars, bestStars, onStars, onExit, changed);
+            scope.block = new GameScreenRestarter(spec, level, env, totalStars, bestStars, onStars, onExit, changed);
         }
     }
 
@@ -2206,40 +2172,40 @@ public abstract class CardsKt {
      * A memory card. Face down it shows a question mark and a tap turns it (onClick); face up, while
      * shown at the start or turned, it shows its picture; a matched card stays up, faded.
      */
-    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, Modifier modifier, Function0 onClick, D.p_2 composer, int changed) {
-        composer.U(-1204417763);
+    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1204417763);
         Modifier card = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, RectangleShapeKt.RectangleShape);
         Modifier cardModifier = ClickableKt.clickable(AlphaKt.alpha(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
-        int boxHash = composer.P;
-        D.p0_2 boxLocals = composer.m();
+        int boxHash = composer.compoundKeyHash;
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(ComposeUiNode.Companion.Constructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Companion.Constructor);
         } else {
-            composer.e0();
+            composer.useNode();
         }
-        D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
-        D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
-        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
-            B.d_2.o(boxHash, composer, boxHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+        Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+        Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+            RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
+        Updater.set(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
         if (faceUp) {
-            composer.S(-1204417762);
+            composer.startReplaceGroup(-1204417762);
             QuizScreens.ItemTile(item, SizeKt.FillWholeMaxSize, false, 0.0F, composer, 56, 12);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.S(-1204417761);
+            composer.startReplaceGroup(-1204417761);
             A.e0_2.b("?", null, ColorTokens.surface, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            composer.p(false);
+            composer.end(false);
         }
-        composer.p(true);
-        D.u0_2 scope = composer.s();
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.game.ui.FlipCardContent(item, faceUp, matched, modifier, onClick, changed);
+            scope.block = new app.game.ui.FlipCardContent(item, faceUp, matched, modifier, onClick, changed);
         }
     }
 
@@ -2247,33 +2213,33 @@ public abstract class CardsKt {
      * The shapes-into-slots game: each round picks perRound pairs and hands the shapes, each
      * belonging to its own slot, to cardStack with the slots as targets.
      */
-    public static final void gameScreen(DragDropConfig config, GameEnv env, Function0 onBack, Function1 onFinish, D.p_2 composer, int changed) {
+    public static final void gameScreen(DragDropConfig config, GameEnv env, Function0 onBack, Function1 onFinish, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
-        composer.U(-1204417765);
-        D.Y_2 empty = D.l_2.a;
-        composer.S(-1204417720);
-        Object roundValue = composer.I();
+        composer.startRestartGroup(-1204417765);
+        Object empty = Composer.Empty;
+        composer.startReplaceGroup(-1204417720);
+        Object roundValue = composer.rememberedValue();
         if (roundValue == empty) {
-            roundValue = D.d_2.K(0);
-            composer.b0(roundValue);
+            roundValue = SnapshotIntStateKt.mutableIntStateOf(0);
+            composer.updateRememberedValue(roundValue);
         }
-        D.i0_2 round = (D.i0_2) roundValue;
-        composer.p(false);
-        composer.S(-1204417721);
-        Object scoreInit = composer.I();
+        MutableIntState round = (MutableIntState) roundValue;
+        composer.end(false);
+        composer.startReplaceGroup(-1204417721);
+        Object scoreInit = composer.rememberedValue();
         if (scoreInit == empty) {
             scoreInit = new app.game.ui.DefaultValueProvider(2);
-            composer.b0(scoreInit);
+            composer.updateRememberedValue(scoreInit);
         }
-        composer.p(false);
-        app.game.ui.Score score = (app.game.ui.Score) T1.a_2.O(new Object[0], app.game.ui.Score.saver, (Function0) scoreInit, composer, 3072, 4);
-        int roundNumber = round.g();
-        composer.S(-1204417722);
-        boolean roundChanged = composer.d(roundNumber) | composer.h(config);
-        Object boardValue = composer.I();
+        composer.end(false);
+        app.game.ui.Score score = (app.game.ui.Score) RememberSaveableKt.rememberSaveable(new Object[0], app.game.ui.Score.saver, (Function0) scoreInit, composer, 3072, 4);
+        int roundNumber = round.getIntValue();
+        composer.startReplaceGroup(-1204417722);
+        boolean roundChanged = composer.changed(roundNumber) | composer.changedInstance(config);
+        Object boardValue = composer.rememberedValue();
         // The pairs, their slots and their shapes are picked once per round.
         if (roundChanged || boardValue == empty) {
             List picked = app.game.ui.QuizFeedback.pickRandom(config.pairs, config.perRound, Random.Default);
@@ -2286,38 +2252,38 @@ public abstract class CardsKt {
                 shapes.add(new app.game.ui.Draggable(pair.left, pair.right.id));
             }
             boardValue = new List[]{slots, CollectionsKt.shuffled(shapes, Random.Default)};
-            composer.b0(boardValue);
+            composer.updateRememberedValue(boardValue);
         }
         List[] board = (List[]) boardValue;
-        composer.p(false);
-        composer.S(-1204417723);
-        boolean scoreChanged = composer.f(score);
-        Object correctValue = composer.I();
+        composer.end(false);
+        composer.startReplaceGroup(-1204417723);
+        boolean scoreChanged = composer.changed(score);
+        Object correctValue = composer.rememberedValue();
         if (scoreChanged || correctValue == empty) {
             correctValue = new app.game.ui.ScoreAction(score, 0);
-            composer.b0(correctValue);
+            composer.updateRememberedValue(correctValue);
         }
-        composer.p(false);
-        composer.S(-1204417724);
-        Object wrongValue = composer.I();
+        composer.end(false);
+        composer.startReplaceGroup(-1204417724);
+        Object wrongValue = composer.rememberedValue();
         if (scoreChanged || wrongValue == empty) {
             wrongValue = new app.game.ui.ScoreAction(score, 1);
-            composer.b0(wrongValue);
+            composer.updateRememberedValue(wrongValue);
         }
-        composer.p(false);
-        composer.S(-1204417725);
-        boolean finishChanged = scoreChanged | composer.h(config) | composer.h(onFinish);
-        Object doneValue = composer.I();
+        composer.end(false);
+        composer.startReplaceGroup(-1204417725);
+        boolean finishChanged = scoreChanged | composer.changedInstance(config) | composer.changedInstance(onFinish);
+        Object doneValue = composer.rememberedValue();
         if (finishChanged || doneValue == empty) {
             doneValue = new app.game.ui.MultiCaseAction(config, onFinish, score, round, 1);
-            composer.b0(doneValue);
+            composer.updateRememberedValue(doneValue);
         }
-        composer.p(false);
-        cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.answered.g(), env,
+        composer.end(false);
+        cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.answered.getIntValue(), env,
                 onBack, (Function0) correctValue, (Function0) wrongValue, (Function0) doneValue, composer, 0, 0);
-        D.u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.game.ui.DeferredRender(config, env, onBack, onFinish, changed, 1);
+            scope.block = new app.game.ui.DeferredRender(config, env, onBack, onFinish, changed, 1);
         }
     }
 
@@ -2327,133 +2293,133 @@ public abstract class CardsKt {
      * dimmed; the round is done when every tile is placed.
      */
     public static final void cardStack(LocalizedName title, List targets, List items, int rounds, int round, int goal, int correct, GameEnv env,
-            Function0 onBack, Function0 onCorrect, Function0 onWrong, Function0 onAllDone, D.p_2 composer, int changed, int changed1) {
-        composer.U(-1204417764);
-        D.Y_2 empty = D.l_2.a;
+            Function0 onBack, Function0 onCorrect, Function0 onWrong, Function0 onAllDone, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1204417764);
+        Object empty = Composer.Empty;
         // The placed tiles and the last target hit belong to one round's items.
-        composer.S(-1204417700);
-        boolean itemsChanged = composer.h(items);
-        Object placedValue = composer.I();
+        composer.startReplaceGroup(-1204417700);
+        boolean itemsChanged = composer.changedInstance(items);
+        Object placedValue = composer.rememberedValue();
         if (itemsChanged || placedValue == empty) {
-            placedValue = new N.s_2();
-            composer.b0(placedValue);
+            placedValue = new SnapshotStateList();
+            composer.updateRememberedValue(placedValue);
         }
-        N.s_2 placed = (N.s_2) placedValue;
-        composer.p(false);
-        composer.S(-1204417701);
-        boolean bounceChanged = composer.h(items);
-        Object bounceValue = composer.I();
+        SnapshotStateList placed = (SnapshotStateList) placedValue;
+        composer.end(false);
+        composer.startReplaceGroup(-1204417701);
+        boolean bounceChanged = composer.changedInstance(items);
+        Object bounceValue = composer.rememberedValue();
         if (bounceChanged || bounceValue == empty) {
-            bounceValue = D.d_2.L("", D.Y_2.i);
-            composer.b0(bounceValue);
+            bounceValue = SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(bounceValue);
         }
-        D.e0_2 bounce = (D.e0_2) bounceValue;
-        composer.p(false);
+        MutableState bounce = (MutableState) bounceValue;
+        composer.end(false);
         // The targets' bounds belong to one round's targets.
-        composer.S(-1204417702);
-        boolean targetsChanged = composer.h(targets);
-        Object zonesValue = composer.I();
+        composer.startReplaceGroup(-1204417702);
+        boolean targetsChanged = composer.changedInstance(targets);
+        Object zonesValue = composer.rememberedValue();
         if (targetsChanged || zonesValue == empty) {
-            zonesValue = new N.v_2();
-            composer.b0(zonesValue);
+            zonesValue = new SnapshotStateMap();
+            composer.updateRememberedValue(zonesValue);
         }
-        N.v_2 zones = (N.v_2) zonesValue;
-        composer.p(false);
-        composer.S(-1204417703);
-        Object phaseValue = composer.I();
+        SnapshotStateMap zones = (SnapshotStateMap) zonesValue;
+        composer.end(false);
+        composer.startReplaceGroup(-1204417703);
+        Object phaseValue = composer.rememberedValue();
         if (phaseValue == empty) {
-            phaseValue = D.d_2.L(AnimationPhase.NONE, D.Y_2.i);
-            composer.b0(phaseValue);
+            phaseValue = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(phaseValue);
         }
-        D.e0_2 phase = (D.e0_2) phaseValue;
-        composer.p(false);
+        MutableState phase = (MutableState) phaseValue;
+        composer.end(false);
         // The title is spoken as each round starts.
-        composer.S(-1204417704);
-        boolean speakChanged = composer.h(env) | composer.h(title);
-        Object speakValue = composer.I();
+        composer.startReplaceGroup(-1204417704);
+        boolean speakChanged = composer.changedInstance(env) | composer.changedInstance(title);
+        Object speakValue = composer.rememberedValue();
         if (speakChanged || speakValue == empty) {
             speakValue = new app.game.ui.DelayedPrompt(env, title, null);
-            composer.b0(speakValue);
+            composer.updateRememberedValue(speakValue);
         }
-        composer.p(false);
-        D.d_2.e(composer, speakValue, Integer.valueOf(round));
-        composer.S(-1204417705);
-        Object resetValue = composer.I();
+        composer.end(false);
+        EffectsKt.LaunchedEffect(composer, speakValue, Integer.valueOf(round));
+        composer.startReplaceGroup(-1204417705);
+        Object resetValue = composer.rememberedValue();
         if (resetValue == empty) {
             resetValue = new app.game.ui.BoardPhaseReset(phase, null);
-            composer.b0(resetValue);
+            composer.updateRememberedValue(resetValue);
         }
-        composer.p(false);
-        D.d_2.e(composer, resetValue, phase.getValue());
+        composer.end(false);
+        EffectsKt.LaunchedEffect(composer, resetValue, phase.getValue());
         FillElement fill = SizeKt.FillWholeMaxSize;
         Modifier boxModifier = BackgroundKt.background(fill, ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-        int keyHash = composer.P;
-        D.p0_2 localMap = composer.m();
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
-        composer.V();
-        if (composer.O_3) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-        D.d_2.S(composer, setMeasurePolicy, boxPolicy);
-        D.d_2.S(composer, setLocals, localMap);
-        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
-            B.d_2.o(keyHash, composer, keyHash, setKeyHash);
+        Updater.set(composer, setMeasurePolicy, boxPolicy);
+        Updater.set(composer, setLocals, localMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        D.d_2.S(composer, setModifier, materialized);
+        Updater.set(composer, setModifier, materialized);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-        int keyHash2 = composer.P;
-        D.p0_2 localMap2 = composer.m();
+        int keyHash2 = composer.compoundKeyHash;
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fill);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.e0();
+            composer.useNode();
         }
-        D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-        D.d_2.S(composer, setLocals, localMap2);
-        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash2)) {
-            B.d_2.o(keyHash2, composer, keyHash2, setKeyHash);
+        Updater.set(composer, setMeasurePolicy, columnPolicy);
+        Updater.set(composer, setLocals, localMap2);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            RuntimeOps.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
         }
-        D.d_2.S(composer, setModifier, materialized2);
-        composer.S(-1204417706);
-        boolean replayChanged = composer.h(env) | composer.h(title);
-        Object replayValue = composer.I();
+        Updater.set(composer, setModifier, materialized2);
+        composer.startReplaceGroup(-1204417706);
+        boolean replayChanged = composer.changedInstance(env) | composer.changedInstance(title);
+        Object replayValue = composer.rememberedValue();
         if (replayChanged || replayValue == empty) {
             replayValue = new app.game.ui.BoardAction(env, title);
-            composer.b0(replayValue);
+            composer.updateRememberedValue(replayValue);
         }
-        composer.p(false);
+        composer.end(false);
         QuizScreens.ResultHeader(app.i18n.Localizer.get(title, composer), goal, correct, onBack, (Function0) replayValue, null,
                 QuizScreens.toMood((AnimationPhase) phase.getValue()), composer, 0, 32);
         // The targets share one row; each records its bounds for the drops.
         for (int row = 0; row < 2; row++) {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
-            int rowHash = composer.P;
-            D.p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12));
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, rowPolicy);
-            D.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
-                B.d_2.o(rowHash, composer, rowHash, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            D.d_2.S(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             if (row == 0) {
-                composer.S(-1204417707);
+                composer.startReplaceGroup(-1204417707);
                 for (Object element : targets) {
                     DragTargetSpec target = (DragTargetSpec) element;
                     int drops = 0;
@@ -2462,43 +2428,43 @@ public abstract class CardsKt {
                             drops++;
                         }
                     }
-                    composer.S(-1204417708);
-                    boolean zoneChanged = composer.f(zones) | composer.f(target);
-                    Object zoneValue = composer.I();
+                    composer.startReplaceGroup(-1204417708);
+                    boolean zoneChanged = composer.changed(zones) | composer.changed(target);
+                    Object zoneValue = composer.rememberedValue();
                     if (zoneChanged || zoneValue == empty) {
                         zoneValue = new app.game.ui.MultiCaseLambda(zones, 1, target);
-                        composer.b0(zoneValue);
+                        composer.updateRememberedValue(zoneValue);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     showSessionCard(target, 110, drops, OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) zoneValue),
-                            target.key.equals(bounce.getValue()), (runtime.Composer) composer, 0);
+                            target.key.equals(bounce.getValue()), composer, 0);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.S(-1204417709);
+                composer.startReplaceGroup(-1204417709);
                 for (int index = 0; index < items.size(); index++) {
                     Draggable draggable = (Draggable) items.get(index);
-                    composer.S(-1204417710);
-                    boolean dropChanged = composer.f(zones) | composer.h(draggable) | composer.f(placed) | composer.h(items)
-                            | composer.h(env) | composer.h(onCorrect) | composer.h(onWrong) | composer.h(onAllDone);
-                    Object dropValue = composer.I();
+                    composer.startReplaceGroup(-1204417710);
+                    boolean dropChanged = composer.changed(zones) | composer.changedInstance(draggable) | composer.changed(placed) | composer.changedInstance(items)
+                            | composer.changedInstance(env) | composer.changedInstance(onCorrect) | composer.changedInstance(onWrong) | composer.changedInstance(onAllDone);
+                    Object dropValue = composer.rememberedValue();
                     if (dropChanged || dropValue == empty) {
                         dropValue = new app.game.ui.BoardAction(zones, draggable, placed, items, bounce, phase, env, onCorrect, onWrong, onAllDone);
-                        composer.b0(dropValue);
+                        composer.updateRememberedValue(dropValue);
                     }
-                    composer.p(false);
-                    HighlightItem(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, (runtime.Composer) composer, 0);
+                    composer.end(false);
+                    HighlightItem(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, composer, 0);
                 }
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         }
-        composer.p(true);
+        composer.end(true);
         QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, composer, 0);
-        composer.p(true);
-        D.u0_2 scope = composer.s();
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.game.ui.CardStackContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
+            scope.block = new app.game.ui.CardStackContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
                     changed, changed1);
         }
     }
@@ -2536,15 +2502,15 @@ public abstract class CardsKt {
             // instance feeds both the press-state reader and the clickable, so a press on the card
             // drives the shrink animation.
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new FeedSource();
                 composer.updateRememberedValue(rememberedValue);
             }
             FeedSource interactionSource = (FeedSource) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             // Shrinks the card slightly while it is pressed
-            ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
+            State pressScale = MapModifierElement.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
                     AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-1626970717);
@@ -2557,7 +2523,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 layerBlock = (Function1) rememberedValue2;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(fullWidth, layerBlock);
             float cornerSize = 30;
             // The shadow and the clip use the same corner radius of 30, so their outlines line up.
@@ -2574,7 +2540,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 clickAction = (Function0) rememberedValue3;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             Modifier clickable = ClickableKt.clickable(background, interactionSource, clickAction);
             float innerPadding = 12;
             Modifier padded = PaddingKt.padding(clickable, innerPadding, 26);
@@ -2592,17 +2558,17 @@ public abstract class CardsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            ComposerHelper.set(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only for a newly inserted node or when the stored hash
             // differs. This avoids a redundant update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            ComposerHelper.set(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Alignment center = Alignment.Center;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2615,18 +2581,18 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, setMeasurePolicy, boxPolicy);
-            ComposerHelper.set(composer, setLocalMap, localMap2);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                CompositeKeys.update(keyHash2, composer, keyHash2, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            ComposerHelper.set(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             long iconSize = TextUnitKt.getSp(56);
             Texts.text(level.icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131062);
             // Closes the box node, which holds only the icon. The title, stars and badge below are
             // added to the column.
-            composer.endReplaceGroup(true);
+            composer.end(true);
             String title = Localizer.get(level.title, composer);
             long baseColor = Color.Black;
             long titleSize = TextUnitKt.getSp(22);
@@ -2648,9 +2614,9 @@ public abstract class CardsKt {
                         baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131024);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             // Closes the column node opened for the whole card.
-            composer.endReplaceGroup(true);
+            composer.end(true);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -2727,15 +2693,15 @@ public abstract class CardsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ComposerHelper.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            ComposerHelper.set(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            ComposerHelper.set(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
@@ -2747,25 +2713,25 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, setMeasurePolicy, headerPolicy);
-            ComposerHelper.set(composer, setLocalMap, localMap2);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                CompositeKeys.update(keyHash2, composer, keyHash2, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            ComposerHelper.set(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             float backSize = 48;
             composer.startReplaceGroup(186856309);
             // 0x1c00 is the onBack slot, and 2048 means a different onBack was passed. Then the
             // remembered back action is replaced.
             int backChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (backChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ActionWrapper(onBack, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 backAction = (Function0) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.end(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = Localizer.get(spec.title, composer);
             String header = spec.emoji + "  " + title;
@@ -2774,7 +2740,7 @@ public abstract class CardsKt {
             long primaryColor = ColorTokens.TEXT_PRIMARY;
             Texts.text(header, PaddingKt.padding(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-            composer.endReplaceGroup(true);
+            composer.end(true);
             String hint = Localizer.get(Strings.chooseLevel.format("10"), composer);
             long hintSize = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.Bold;
@@ -2792,12 +2758,12 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, setMeasurePolicy, levelsPolicy);
-            ComposerHelper.set(composer, setLocalMap, localMap3);
+            Updater.set(composer, setMeasurePolicy, levelsPolicy);
+            Updater.set(composer, setLocalMap, localMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                CompositeKeys.update(keyHash3, composer, keyHash3, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            ComposerHelper.set(composer, setModifier, materialized3);
+            Updater.set(composer, setModifier, materialized3);
             composer.startReplaceGroup(186882963);
             EnumEntries levels = Level.ENTRIES;
             ListIterator it = levels.listIterator(0);
@@ -2819,13 +2785,13 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 playAction = (Function0) rememberedValue2;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 // Passing 0 as the flags leaves LevelItem to compare every parameter itself.
                 LevelItem(level, isSelected, levelStars, itemModifier, playAction, composer, 0);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -2846,21 +2812,21 @@ public abstract class CardsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State promptState = ComposerHelper.collectAsState(viewModel.dailyLimitReached, composer);
+            State promptState = SnapshotStateKt.collectAsState(viewModel.dailyLimitReached, composer);
             Boolean value = (Boolean) promptState.getValue();
             composer.startReplaceGroup(1571394333);
             // The effect is rebuilt only when the state holder or the view model changes. The
             // current prompt value is passed alongside it.
             boolean effectChanged = composer.changed(promptState) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Empty;
             if (effectChanged || rememberedValue == empty) {
                 rememberedValue = new BreakPromptEffect(viewModel, promptState, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
-            composer.endReplaceGroup(false);
-            ComposerHelper.sideEffect(composer, effect, value);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, effect, value);
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
@@ -2873,13 +2839,13 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
-            ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             // Only the viewModel slot (0xe) is forwarded. The screen is emitted before the prompt,
             // so the prompt is a later child of the same box.
             renderScreen(viewModel, composer, dirty & 0xe);
@@ -2895,7 +2861,7 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onConfirm = (Function0) rememberedValue2;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 composer.startReplaceGroup(-29840311);
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -2904,11 +2870,11 @@ public abstract class CardsKt {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onDismiss = (Function0) rememberedValue3;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 showSleepPrompt(onConfirm, onDismiss, composer, 0);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -2925,70 +2891,70 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void showQuizScreen(MemoryConfig game, GameEnv env, Function0 onBack, Function1 onFinish, p_2 $composer,
+    public static final void showQuizScreen(MemoryConfig game, GameEnv env, Function0 onBack, Function1 onFinish, Composer $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(game, "config");
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
-        $composer.U(1918405764);
+        $composer.startRestartGroup(1918405764);
         int $dirty;
         if (($changed & 6) == 0) {
             // The 0x8 bit in game's slot chooses which of the two comparisons is used. The same
             // bit later decides whether game has to be compared again when the remembered lambdas
             // are checked.
-            $dirty = ((($changed & 8) == 0 ? $composer.f(game) : $composer.h(game)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(game) : $composer.changedInstance(game)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(env) : $composer.h(env)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(env) : $composer.changedInstance(env)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onBack) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
         }
-        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.h(onFinish) ? 2048 : 1024) : $dirty;
+        int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changedInstance(onFinish) ? 2048 : 1024) : $dirty;
         // Each parameter owns a three-bit slot in $dirty2, where 4 marks the argument as changed
         // and 2 as unchanged. 0x492 under mask 0x493 means all four slots read unchanged, and
         // together with the following check the whole body is skipped.
-        if (($dirty2 & 0x493) == 1170 && $composer.y()) {
-            $composer.N();
+        if (($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Object[] objArr = new Object[0];
-            $composer.S(-634814576);
-            Object next = $composer.I();
-            Y_2 empty = l_2.a;
+            $composer.startReplaceGroup(-634814576);
+            Object next = $composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (next == empty) {
                 next = new DefaultValueProvider(11);
-                $composer.b0(next);
+                $composer.updateRememberedValue(next);
             }
             Function0 levelInit = (Function0) next;
-            $composer.p(false);
-            D.i0_2 levelState = (D.i0_2) T1.a_2.O(objArr, null, levelInit, $composer, 3072, 6);
+            $composer.end(false);
+            MutableIntState levelState = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, levelInit, $composer, 3072, 6);
             Object[] objArr2 = new Object[0];
-            w.u_2 saver = Score.saver;
-            $composer.S(-634812061);
-            Object next2 = $composer.I();
+            Saver saver = Score.saver;
+            $composer.startReplaceGroup(-634812061);
+            Object next2 = $composer.rememberedValue();
             if (next2 == empty) {
                 next2 = new DefaultValueProvider(12);
-                $composer.b0(next2);
+                $composer.updateRememberedValue(next2);
             }
             Function0 scoreInit = (Function0) next2;
-            $composer.p(false);
-            Score score = (Score) T1.a_2.O(objArr2, saver, scoreInit, $composer, 3072, 4);
-            $composer.S(-634811006);
-            Object next3 = $composer.I();
-            Y_2 policy = Y_2.i;
+            $composer.end(false);
+            Score score = (Score) RememberSaveableKt.rememberSaveable(objArr2, saver, scoreInit, $composer, 3072, 4);
+            $composer.startReplaceGroup(-634811006);
+            Object next3 = $composer.rememberedValue();
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (next3 == empty) {
-                next3 = D.d_2.L(AnimationPhase.NONE, policy);
-                $composer.b0(next3);
+                next3 = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, policy);
+                $composer.updateRememberedValue(next3);
             }
-            D.e0_2 animation = (D.e0_2) next3;
-            $composer.p(false);
-            int level = levelState.g();
-            $composer.S(-634809061);
-            boolean levelChanged = $composer.d(level);
-            Object it = $composer.I();
+            MutableState animation = (MutableState) next3;
+            $composer.end(false);
+            int level = levelState.getIntValue();
+            $composer.startReplaceGroup(-634809061);
+            boolean levelChanged = $composer.changed(level);
+            Object it = $composer.rememberedValue();
             int rounds = game.pairCount;
             // The deal is built once per level and reused on every other pass. This keeps the
             // shuffled order of the cards stable while the player flips them.
@@ -3004,41 +2970,41 @@ public abstract class CardsKt {
                 List picked = QuizFeedback.pickRandom(pool, rounds <= size ? rounds : size, random);
                 // every picked card goes into the deck twice, then the deck is shuffled
                 it = CollectionsKt.shuffled(CollectionsKt.plus(picked, picked), random);
-                $composer.b0(it);
+                $composer.updateRememberedValue(it);
             }
             List deal = (List) it;
             // The four holders below are created again whenever the flag computed against
             // the level number is set. A new level therefore starts with empty matched and selected
             // sets, flashing false and active true.
-            boolean invalid$iv2 = B.d_2.t($composer, false, level, -634806331);
-            Object it2 = $composer.I();
+            boolean invalid$iv2 = RuntimeOps.nextGroupChanged($composer, false, level, -634806331);
+            Object it2 = $composer.rememberedValue();
             if (invalid$iv2 || it2 == empty) {
-                it2 = new N.s_2();
-                $composer.b0(it2);
+                it2 = new SnapshotStateList();
+                $composer.updateRememberedValue(it2);
             }
-            N.s_2 matched = (N.s_2) it2;
-            boolean invalid$iv3 = B.d_2.t($composer, false, level, -634804283);
-            Object it3 = $composer.I();
+            SnapshotStateList matched = (SnapshotStateList) it2;
+            boolean invalid$iv3 = RuntimeOps.nextGroupChanged($composer, false, level, -634804283);
+            Object it3 = $composer.rememberedValue();
             if (invalid$iv3 || it3 == empty) {
-                it3 = new N.s_2();
-                $composer.b0(it3);
+                it3 = new SnapshotStateList();
+                $composer.updateRememberedValue(it3);
             }
-            N.s_2 selected = (N.s_2) it3;
-            boolean invalid$iv4 = B.d_2.t($composer, false, level, -634802239);
-            Object it4 = $composer.I();
+            SnapshotStateList selected = (SnapshotStateList) it3;
+            boolean invalid$iv4 = RuntimeOps.nextGroupChanged($composer, false, level, -634802239);
+            Object it4 = $composer.rememberedValue();
             if (invalid$iv4 || it4 == empty) {
-                it4 = D.d_2.L(Boolean.FALSE, policy);
-                $composer.b0(it4);
+                it4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(it4);
             }
-            D.e0_2 flashing = (D.e0_2) it4;
-            boolean invalid$iv5 = B.d_2.t($composer, false, level, -634790048);
-            Object it5 = $composer.I();
+            MutableState flashing = (MutableState) it4;
+            boolean invalid$iv5 = RuntimeOps.nextGroupChanged($composer, false, level, -634790048);
+            Object it5 = $composer.rememberedValue();
             if (invalid$iv5 || it5 == empty) {
-                it5 = D.d_2.L(Boolean.TRUE, policy);
-                $composer.b0(it5);
+                it5 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                $composer.updateRememberedValue(it5);
             }
-            D.e0_2 active = (D.e0_2) it5;
-            $composer.p(false);
+            MutableState active = (MutableState) it5;
+            $composer.end(false);
             // the cards stay face up longer with more pairs, at most 4 seconds
             long flashMs = rounds * 280L + 700L;
             // The cap takes effect from 12 rounds. 11 rounds give 3780 ms, while 12 would give
@@ -3046,143 +3012,143 @@ public abstract class CardsKt {
             if (flashMs > 4000L) {
                 flashMs = 4000L;
             }
-            Integer levelKey = levelState.g();
-            $composer.S(-634781670);
-            boolean activeChanged = $composer.f(active);
+            Integer levelKey = levelState.getIntValue();
+            $composer.startReplaceGroup(-634781670);
+            boolean activeChanged = $composer.changed(active);
             // A slot value of 32 means env is known to have changed. The 0x40 bit means it was not
             // settled by the caller and must be compared here.
             int envBits = $dirty2 & 0x70;
-            boolean invalid$iv6 = activeChanged | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env))
-                    | $composer.e(flashMs);
+            boolean invalid$iv6 = activeChanged | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env))
+                    | $composer.changed(flashMs);
             int gameBits = $dirty2 & 0xe;
-            boolean invalid$iv7 = (gameBits == 4 || ($dirty2 & 8) != 0 && $composer.h(game)) | invalid$iv6;
-            Object it6 = $composer.I();
+            boolean invalid$iv7 = (gameBits == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(game)) | invalid$iv6;
+            Object it6 = $composer.rememberedValue();
             // The flash effect is rebuilt when active, env, flashMs or game differs, and it is
             // handed over with the level as its key.
             if (invalid$iv7 || it6 == empty) {
                 MemoryPreview flashFeedback = new MemoryPreview(env, flashMs, game, active, null);
-                $composer.b0(flashFeedback);
+                $composer.updateRememberedValue(flashFeedback);
                 it6 = flashFeedback;
             }
             Function2 flashEffect = (Function2) it6;
-            $composer.p(false);
-            D.d_2.e($composer, flashEffect, levelKey);
+            $composer.end(false);
+            EffectsKt.LaunchedEffect($composer, flashEffect, levelKey);
             Integer selectedCount = selected.size();
-            Integer levelKey2 = levelState.g();
-            $composer.S(-634772196);
+            Integer levelKey2 = levelState.getIntValue();
+            $composer.startReplaceGroup(-634772196);
             // The compare effect captures the deal and all the state holders, so it is rebuilt
             // when any of them is replaced. It is keyed on the selected count and the level.
-            boolean invalid$iv8 = $composer.f(selected) | $composer.f(flashing) | $composer.h(deal)
-                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env)) | $composer.f(score)
-                    | $composer.f(matched);
-            Object it7 = $composer.I();
+            boolean invalid$iv8 = $composer.changed(selected) | $composer.changed(flashing) | $composer.changedInstance(deal)
+                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env)) | $composer.changed(score)
+                    | $composer.changed(matched);
+            Object it7 = $composer.rememberedValue();
             if (invalid$iv8 || it7 == empty) {
                 PairCompare pairCompare = new PairCompare(selected, deal, env, score, matched, flashing, animation, null);
-                $composer.b0(pairCompare);
+                $composer.updateRememberedValue(pairCompare);
                 it7 = pairCompare;
             }
             Function2 compareEffect = (Function2) it7;
-            $composer.p(false);
-            D.d_2.g(selectedCount, levelKey2, compareEffect, $composer);
+            $composer.end(false);
+            EffectsKt.LaunchedEffect(selectedCount, levelKey2, compareEffect, $composer);
             Integer matchedCount = matched.size();
-            Integer levelKey3 = levelState.g();
-            $composer.S(-634751595);
+            Integer levelKey3 = levelState.getIntValue();
+            $composer.startReplaceGroup(-634751595);
             // The advance effect is keyed on the matched count and the level. It captures
             // onFinish, so a new callback also rebuilds it.
-            boolean invalid$iv9 = $composer.f(matched) | $composer.h(deal)
-                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env)) | $composer.f(levelState);
+            boolean invalid$iv9 = $composer.changed(matched) | $composer.changedInstance(deal)
+                    | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env)) | $composer.changed(levelState);
             boolean gameChanged;
-            if (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game))) {
+            if (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.changedInstance(game))) {
                 gameChanged = false;
             } else {
                 gameChanged = true;
             }
             // Masking with 0x1c00 and testing for 2048 means onFinish was marked changed, so the
             // advance effect is rebuilt with the new callback.
-            boolean invalid$iv10 = invalid$iv9 | gameChanged | ($dirty2 & 0x1c00) == 2048 | $composer.f(score);
-            Object it8 = $composer.I();
+            boolean invalid$iv10 = invalid$iv9 | gameChanged | ($dirty2 & 0x1c00) == 2048 | $composer.changed(score);
+            Object it8 = $composer.rememberedValue();
             if (invalid$iv10 || it8 == empty) {
                 MemoryRoundAdvance stepAdvance = new MemoryRoundAdvance(matched, deal, env, game, onFinish, score, levelState, null);
-                $composer.b0(stepAdvance);
+                $composer.updateRememberedValue(stepAdvance);
                 it8 = stepAdvance;
             }
             Function2 advanceEffect = (Function2) it8;
-            $composer.p(false);
-            D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
+            $composer.end(false);
+            EffectsKt.LaunchedEffect(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = SizeKt.FillWholeMaxSize;
             Modifier backgroundModifier = BackgroundKt.background(fill, ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = $composer.P;
-            p0_2 localMap = $composer.m();
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            D.d_2.S($composer, setMeasurePolicy, boxPolicy);
+            Updater.set($composer, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            D.d_2.S($composer, setLocals, localMap);
+            Updater.set($composer, setLocals, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash)) {
-                B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                RuntimeOps.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            D.d_2.S($composer, setModifier, materialized);
+            Updater.set($composer, setModifier, materialized);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
-            int keyHash2 = $composer.P;
-            p0_2 localMap2 = $composer.m();
+            int keyHash2 = $composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, fill);
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
-            D.d_2.S($composer, setMeasurePolicy, columnPolicy);
-            D.d_2.S($composer, setLocals, localMap2);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash2)) {
-                B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
+            Updater.set($composer, setMeasurePolicy, columnPolicy);
+            Updater.set($composer, setLocals, localMap2);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
+                RuntimeOps.applyCompositeKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
-            D.d_2.S($composer, setModifier, materialized2);
+            Updater.set($composer, setModifier, materialized2);
             String title = app.i18n.Localizer.get(game.prompt, $composer);
             // The header's maximum is rounds times pointsPerRound, for example 6 rounds at 10
             // points each gives 60.
             int maxScore = rounds * game.rounds;
-            int points = score.answered.g();
-            $composer.S(-1776687440);
+            int points = score.answered.getIntValue();
+            $composer.startReplaceGroup(-1776687440);
             int envChanged;
-            if (envBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.h(env))) {
+            if (envBits != 32 && (($dirty2 & 0x40) == 0 || !$composer.changedInstance(env))) {
                 envChanged = 0;
             } else {
                 envChanged = 1;
             }
             // The header action is rebuilt only when env or game changes.
-            int invalid$iv11 = (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game)) ? 0 : 1) | envChanged;
-            Object it9 = $composer.I();
+            int invalid$iv11 = (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.changedInstance(game)) ? 0 : 1) | envChanged;
+            Object it9 = $composer.rememberedValue();
             if (invalid$iv11 != 0 || it9 == empty) {
                 it9 = new ClickAction(env, 4, game);
-                $composer.b0(it9);
+                $composer.updateRememberedValue(it9);
             }
             Function0 onEnvAction = (Function0) it9;
-            $composer.p(false);
+            $composer.end(false);
             QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
                     QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
             BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(fill, 20, 8), Alignment.Center, false,
-                    L.g_2.b(-2109933326, new MemoryBoardContent(deal, selected, matched, flashing, active, env), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2109933326, new MemoryBoardContent(deal, selected, matched, flashing, active, env), $composer),
                     $composer, 3126, 4);
-            $composer.p(true);
+            $composer.end(true);
             QuizScreens.FeedbackFlash((AnimationPhase) animation.getValue(), null, $composer, 0);
-            $composer.p(true);
+            $composer.end(true);
         }
-        u0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The holder captures the original arguments and $changed, with 5 as the selector
             // passed to GameScreenRestart.
-            endRestartGroup.d = new DeferredRender(game, env, onBack, onFinish, $changed, 5);
+            endRestartGroup.block = new DeferredRender(game, env, onBack, onFinish, $changed, 5);
         }
     }
 
@@ -3195,49 +3161,49 @@ public abstract class CardsKt {
         return (double) (value >>> 11) * 2048 + (value & 0x7ffL);
     }
 
-    public static final void settingsCard(L.b_2 content, p_2 $composer, int $changed) {
-        $composer.U(103430227);
+    public static final void settingsCard(ComposableLambda content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(103430227);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(content) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(content) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Only content's slot is checked, and 2 means content is unchanged.
-        if (($dirty & 3) == 2 && $composer.y()) {
-            $composer.N();
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(clip(
                     PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0F, 14, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(24)), ColorTokens.cardColor, RectangleShapeKt.RectangleShape), 18);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
-            int keyHash = $composer.P;
-            p0_2 localMap = $composer.m();
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
-            D.d_2.S($composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
-            D.d_2.S($composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Updater.set($composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash)) {
-                B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                RuntimeOps.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            D.d_2.S($composer, ComposeUiNode.Companion.SetModifier, materialized);
+            Updater.set($composer, ComposeUiNode.Companion.SetModifier, materialized);
             // content receives its own slot from $dirty, so its check stays consistent with this
             // one.
             content.invoke($composer, $dirty & 0xe);
-            $composer.p(true);
+            $composer.end(true);
         }
-        u0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The holder captures content and $changed, with 0 as the selector passed to
             // WrappedContentRestart.
-            endRestartGroup.d = new WrappedContentRestart(content, $changed, 0);
+            endRestartGroup.block = new WrappedContentRestart(content, $changed, 0);
         }
     }
 
@@ -3280,99 +3246,99 @@ public abstract class CardsKt {
     }
 
     public static final void settingsScreen(AppViewModel vm, Function0 onBack, Function0 onManageProfiles, Function0 onExport,
-            Function0 onImport, Function0 onAbout, Function0 onHelp, p_2 $composer, int $changed) {
+            Function0 onImport, Function0 onAbout, Function0 onHelp, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        $composer.U(1771319506);
+        $composer.startRestartGroup(1771319506);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onBack) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onManageProfiles) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onManageProfiles) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onExport) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onExport) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(onImport) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onImport) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.h(onAbout) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onAbout) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.h(onHelp) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onHelp) ? 1048576 : 524288;
         }
         // 0x92492 under mask 0x92493 means all seven parameter slots read unchanged. Only then may
         // the body be skipped.
-        if ((0x92493 & $dirty) == 599186 && $composer.y()) {
-            $composer.N();
+        if ((0x92493 & $dirty) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Y_2 empty = l_2.a;
-            $composer.S(-1525702652);
-            Object next = $composer.I();
-            Y_2 policy = Y_2.i;
+            Object empty = Composer.Empty;
+            $composer.startReplaceGroup(-1525702652);
+            Object next = $composer.rememberedValue();
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             // The unlocked flag is created once and starts false, so every fresh entry into this
             // screen shows the gate first.
             if (next == empty) {
-                next = D.d_2.L(Boolean.FALSE, policy);
-                $composer.b0(next);
+                next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(next);
             }
-            D.e0_2 unlocked = (D.e0_2) next;
-            $composer.p(false);
-            $composer.S(-1525701331);
+            MutableState unlocked = (MutableState) next;
+            $composer.end(false);
+            $composer.startReplaceGroup(-1525701331);
             // the settings stay behind the gate until it is passed
             if (!(Boolean) unlocked.getValue()) {
-                $composer.S(-1525699915);
-                Object next1 = $composer.I();
+                $composer.startReplaceGroup(-1525699915);
+                Object next1 = $composer.rememberedValue();
                 // The unlock action is stored once because it only captures the unlocked holder,
                 // which never changes.
                 if (next1 == empty) {
                     next1 = new SetValueAction(unlocked, 26);
-                    $composer.b0(next1);
+                    $composer.updateRememberedValue(next1);
                 }
                 Function0 onUnlock = (Function0) next1;
-                $composer.p(false);
-                // This branch makes the $composer.p(false) call that matches the $composer.S call
+                $composer.end(false);
+                // This branch makes the $composer.end(false) call that matches the $composer.startReplaceGroup call
                 // made before the check. It also sets its own restart holder before returning
                 // early, because the shared code at the end is not reached on this path.
                 AppScreens.permissionPrompt(onUnlock, onBack, $composer, $dirty & 0x70 | 6);
-                $composer.p(false);
-                u0_2 endRestartGroup = $composer.s();
+                $composer.end(false);
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport,
+                    endRestartGroup.block = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport,
                             onAbout, onHelp, $changed, 0);
                 }
                 return;
             }
             // This closes the same group for the unlocked path.
-            $composer.p(false);
-            app.i18n.AppLanguage handler = (app.i18n.AppLanguage) $composer.k(app.i18n.Localizer.local);
-            D.e0_2 displayMode = D.d_2.v(vm.soundOn, $composer);
-            D.e0_2 displayTheme = D.d_2.v(vm.musicOn, $composer);
-            D.e0_2 displayScale = D.d_2.v(vm.narrationOn, $composer);
-            D.e0_2 hintsEnabled = D.d_2.v(vm.unlockAll, $composer);
-            D.e0_2 soundEnabled = D.d_2.v(vm.lockScreen, $composer);
-            D.e0_2 vibrationEnabled = D.d_2.v(vm.ageBand, $composer);
-            D.e0_2 musicEnabled = D.d_2.v(vm.playLimitMinutes, $composer);
-            D.e0_2 audioVolume = D.d_2.v(vm.colorBlindHelp, $composer);
-            D.e0_2 audioVoice = D.d_2.v(vm.reduceMotion, $composer);
-            D.e0_2 audioSpeed = D.d_2.v(vm.narrationSpeed, $composer);
-            D.e0_2 progress = D.d_2.v(vm.scores, $composer);
-            $composer.S(-1525677340);
-            Object next2 = $composer.I();
+            $composer.end(false);
+            app.i18n.AppLanguage handler = (app.i18n.AppLanguage) $composer.consume(app.i18n.Localizer.local);
+            MutableState displayMode = SnapshotStateKt.collectAsState(vm.soundOn, $composer);
+            MutableState displayTheme = SnapshotStateKt.collectAsState(vm.musicOn, $composer);
+            MutableState displayScale = SnapshotStateKt.collectAsState(vm.narrationOn, $composer);
+            MutableState hintsEnabled = SnapshotStateKt.collectAsState(vm.unlockAll, $composer);
+            MutableState soundEnabled = SnapshotStateKt.collectAsState(vm.lockScreen, $composer);
+            MutableState vibrationEnabled = SnapshotStateKt.collectAsState(vm.ageBand, $composer);
+            MutableState musicEnabled = SnapshotStateKt.collectAsState(vm.playLimitMinutes, $composer);
+            MutableState audioVolume = SnapshotStateKt.collectAsState(vm.colorBlindHelp, $composer);
+            MutableState audioVoice = SnapshotStateKt.collectAsState(vm.reduceMotion, $composer);
+            MutableState audioSpeed = SnapshotStateKt.collectAsState(vm.narrationSpeed, $composer);
+            MutableState progress = SnapshotStateKt.collectAsState(vm.scores, $composer);
+            $composer.startReplaceGroup(-1525677340);
+            Object next2 = $composer.rememberedValue();
             if (next2 == empty) {
-                next2 = D.d_2.L(Boolean.FALSE, policy);
-                $composer.b0(next2);
+                next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(next2);
             }
             // The reset confirmation starts hidden and is shared with the reset row below.
-            D.e0_2 confirmVisible = (D.e0_2) next2;
-            $composer.p(false);
+            MutableState confirmVisible = (MutableState) next2;
+            $composer.end(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                     ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
@@ -3382,55 +3348,55 @@ public abstract class CardsKt {
             Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(backgroundModifier, 24, gap),
                     ScrollKt.rememberScrollState($composer));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
-            int keyHash = $composer.P;
-            p0_2 localMap = $composer.m();
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            D.d_2.S($composer, setMeasurePolicy, columnPolicy);
+            Updater.set($composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            D.d_2.S($composer, setLocals, localMap);
+            Updater.set($composer, setLocals, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash)) {
-                B.d_2.o(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                RuntimeOps.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            D.d_2.S($composer, setModifier, materialized);
+            Updater.set($composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
-            int keyHash2 = $composer.P;
-            p0_2 localMap2 = $composer.m();
+            int keyHash2 = $composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
-            $composer.V();
-            if ($composer.O_3) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.e0();
+                $composer.useNode();
             }
-            D.d_2.S($composer, setMeasurePolicy, rowPolicy);
-            D.d_2.S($composer, setLocals, localMap2);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.I(), keyHash2)) {
-                B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
+            Updater.set($composer, setMeasurePolicy, rowPolicy);
+            Updater.set($composer, setLocals, localMap2);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
+                RuntimeOps.applyCompositeKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
-            D.d_2.S($composer, setModifier, materialized2);
+            Updater.set($composer, setModifier, materialized2);
             float backSize = 48;
-            $composer.S(-829553332);
+            $composer.startReplaceGroup(-829553332);
             // A slot value of 32 means onBack changed, so the click wrapper is rebuilt around the
             // new callback.
             int backChanged = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object next3 = $composer.I();
+            Object next3 = $composer.rememberedValue();
             if (backChanged != 0 || next3 == empty) {
                 next3 = new ActionWrapper(onBack, 19);
-                $composer.b0(next3);
+                $composer.updateRememberedValue(next3);
             }
             Function0 onBackClick = (Function0) next3;
-            $composer.p(false);
+            $composer.end(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, onBackClick, $composer, 48);
             String title = app.i18n.Localizer.get(Strings.settings, $composer);
             long titleSize = TextUnitKt.getSp(26);
@@ -3439,30 +3405,30 @@ public abstract class CardsKt {
             A.e0_2.b(title, PaddingKt.padding(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
                     textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 200112, 0, 131024);
-            $composer.p(true);
+            $composer.end(true);
             // The cards appear top to bottom in this call order inside the scrolling column. Each
             // call passes 6, which marks its content slot as already settled by the caller.
-            settingsCard(L.g_2.b(-2137710425, new ProfilesCardContent(2, onManageProfiles), $composer), $composer, 6);
-            settingsCard(L.g_2.b(1350372112, new SettingsListContent(vm, soundEnabled, 1), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-1794762897, new SettingsListContent(vm, musicEnabled, 2), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
-            settingsCard(L.g_2.b(504901677, new SettingsSectionsContent(vm, audioVolume, audioVoice, audioSpeed, 1),
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-2137710425, new ProfilesCardContent(2, onManageProfiles), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(1350372112, new SettingsListContent(vm, soundEnabled, 1), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1794762897, new SettingsListContent(vm, musicEnabled, 2), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(504901677, new SettingsSectionsContent(vm, audioVolume, audioVoice, audioSpeed, 1),
                     $composer), $composer, 6);
-            settingsCard(L.g_2.b(1654733964, new SettingsButtonsContent(onExport, 0, onImport), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-1490401045, new SettingsButtonsContent(onHelp, 1, onAbout), $composer), $composer, 6);
-            settingsCard(L.g_2.b(-340568758, new SettingsButtonsContent(vm, 2, handler), $composer), $composer, 6);
-            settingsCard(L.g_2.b(809263529, new SettingsSectionsContent(vm, displayMode, displayTheme, displayScale, 0),
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(1654733964, new SettingsButtonsContent(onExport, 0, onImport), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1490401045, new SettingsButtonsContent(onHelp, 1, onAbout), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-340568758, new SettingsButtonsContent(vm, 2, handler), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(809263529, new SettingsSectionsContent(vm, displayMode, displayTheme, displayScale, 0),
                     $composer), $composer, 6);
-            settingsCard(L.g_2.b(1959095816, new SettingsListContent(vm, hintsEnabled, 0), $composer), $composer, 6);
-            settingsCard(L.g_2.b(974508662, new ProgressHeaderContent(vm, (composition.StateHolder) progress, (composition.StateHolder) confirmVisible), $composer), $composer,
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(1959095816, new SettingsListContent(vm, hintsEnabled, 0), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(974508662, new ProgressHeaderContent(vm, progress, confirmVisible), $composer), $composer,
                     6);
-            $composer.p(true);
+            $composer.end(true);
         }
-        u0_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This holder uses selector 1, while the early return on the locked path uses selector
             // 0.
-            endRestartGroup.d = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
+            endRestartGroup.block = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
                     onHelp, $changed, 1);
         }
     }
@@ -3509,17 +3475,17 @@ public abstract class CardsKt {
         } else {
             composer.startReplaceableGroup(2135706784);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = EmptyHolder.empty;
+            Object empty = Composer.Empty;
             if (rememberedValue == empty) {
                 // Starts at round 0. The picks and targets below are keyed on this value, so
                 // bumping it is what starts a new round.
-                rememberedValue = ComposerHelper.mutableIntStateOf(0);
+                rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableIntState reviewRound$delegate = (MutableIntState) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             Object[] inputs = new Object[0];
-            ScoreSaver saver = Score.saver;
+            Saver saver = Score.saver;
             composer.startReplaceableGroup(2135709578);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
@@ -3530,8 +3496,8 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue1);
             }
             Function0 scoreFactory = (Function0) rememberedValue1;
-            composer.endReplaceableGroup(false);
-            Score score = (Score) ComposeUtils.rememberSaveable(inputs, saver, scoreFactory, composer, 3072, 4);
+            composer.end(false);
+            Score score = (Score) RememberSaveableKt.rememberSaveable(inputs, saver, scoreFactory, composer, 3072, 4);
             // The order of categories matters twice. It sets the order of the drop targets, and it
             // decides which category an item is paired with when it belongs to several.
             Iterable categories = sortBucketConfig.buckets;
@@ -3591,7 +3557,7 @@ public abstract class CardsKt {
             List items = (List) rememberedValue2;
             // The targets depend only on the config's categories. They are still rebuilt together
             // with the round, keyed on the same round state.
-            boolean targetsChanged = DrawState.endAndStartChanged(composer, false, reviewRound$delegate, 2135721073);
+            boolean targetsChanged = RuntimeOps.nextGroupChanged(composer, false, reviewRound$delegate, 2135721073);
             Object rememberedValue3 = composer.rememberedValue();
             if (targetsChanged || rememberedValue3 == empty) {
                 ArrayList targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
@@ -3602,7 +3568,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             List targets = (List) rememberedValue3;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             int id = reviewRound$delegate.getIntValue();
             // Total correct answers expected over the whole session. Example: 5 items per round
             // times 3 rounds gives a goal of 15.
@@ -3619,7 +3585,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function0 onCorrect = (Function0) rememberedValue4;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(2135736338);
             boolean z4 = composer.changed(score);
             Object rememberedValue5 = composer.rememberedValue();
@@ -3628,7 +3594,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 onWrong = (Function0) rememberedValue5;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(2135737827);
             // The finisher captures the config, onFinish, the score and the round state. It is
             // rebuilt if the config slot reports changed (4, or the instance check when bit 8 is
@@ -3636,12 +3602,12 @@ public abstract class CardsKt {
             boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
             Object rememberedValue6 = composer.rememberedValue();
             if (z5 || rememberedValue6 == empty) {
-                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, onFinish, score, (D.i0_2) reviewRound$delegate, 0);
+                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, onFinish, score, reviewRound$delegate, 0);
                 composer.updateRememberedValue(finisher);
                 rememberedValue6 = finisher;
             }
             Function0 onAllDone = (Function0) rememberedValue6;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // Moving the slots left by 18 bits lines env (bits 4-6) up with cardStack's eighth
             // slot (bits 22-24), and onBack (bits 7-9) with its ninth (bits 25-27). 29360128 and
             // 234881024 mask exactly those ranges. 16777216 (1 << 24) sets the env slot's top bit,
@@ -3650,7 +3616,7 @@ public abstract class CardsKt {
             cardStack(sortBucketConfig.prompt, targets, items, sortBucketConfig.rounds, id, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
                     (29360128 & shifted) | 16777216 | (shifted & 234881024), 0);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On a restart the caller's original flags i are passed back, not the computed i4.
             endRestartGroup.block = new DeferredRender(sortBucketConfig, env, onBack, onFinish, i, 0);
@@ -3689,7 +3655,7 @@ public abstract class CardsKt {
         } else {
             composer.startReplaceableGroup(-1511459185);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = EmptyHolder.empty;
+            Object empty = Composer.Empty;
             if (rememberedValue == empty) {
                 // The scale rests at 1.0, normal size, and the bounce effect animates it away from
                 // and back toward that value.
@@ -3697,7 +3663,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             FloatAnimatable scaleAnim = (FloatAnimatable) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             final Boolean bool = isBounce;
             composer.startReplaceableGroup(-1511457317);
             // 57344 is the isBounce slot, and 16384 in it means changed. The effect block is
@@ -3709,10 +3675,10 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 bounceEffect = (Function2) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // Keyed on isBounce, so the bounce runs again each time the flag flips, not on every
             // recomposition.
-            ComposerHelper.launchedEffect(composer, bounceEffect, bool);
+            EffectsKt.LaunchedEffect(composer, bounceEffect, bool);
             Modifier sizedModifier = SizeKt.size(modifier, cardWidth);
             composer.startReplaceableGroup(-1511448126);
             boolean changed = composer.changedInstance(scaleAnim);
@@ -3724,7 +3690,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 graphicsLayer = (Function1) rememberedValue3;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, graphicsLayer);
             // One radius is shared by the shape given to withColorFilter and by the border shape,
             // so the two outlines line up.
@@ -3752,17 +3718,17 @@ public abstract class CardsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            ComposerHelper.updateNode(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite hash is written only on insert or when it differs from the remembered
             // one, which avoids a node update every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
+                RuntimeOps.applyCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            ComposerHelper.updateNode(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // Ratio 1.0 keeps the icon area square at the card's width.
             Modifier boxModifier = AspectRatioKt.aspectRatio(Modifier.Companion, 1.0f, false);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -3775,18 +3741,18 @@ public abstract class CardsKt {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.updateNode(composer, setMeasurePolicy, boxPolicy);
-            ComposerHelper.updateNode(composer, setLocalMap, localMap2);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
-                DrawState.applyCompositeHash(hash2, composer, hash2, setCompositeHash);
+                RuntimeOps.applyCompositeKeyHash(hash2, composer, hash2, setCompositeHash);
             }
-            ComposerHelper.updateNode(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             // Show the target's picture if it has one, otherwise its emoji.
             if (target.item != null) {
                 composer.startReplaceableGroup(608069119);
                 FillElement iconSize = SizeKt.FillWholeMaxSize;
                 QuizScreens.ItemTile(target.item, iconSize, false, 0.0f, composer, 56, 12);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(608071368);
                 // The emoji scales with the card. Example: cardWidth 100 gives an emoji size of
@@ -3794,9 +3760,9 @@ public abstract class CardsKt {
                 long textSize = TextUnitKt.TextUnit(0.36f * cardWidth, 4294967296L);
                 Text.text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131062);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             }
-            composer.endReplaceableGroup(true);
+            composer.end(true);
             String a3 = Localizer.get(target.name, composer);
             long fontSize = TextUnitKt.getSp(14);
             TextWeight bold = TextWeight.bold;
@@ -3812,12 +3778,12 @@ public abstract class CardsKt {
                 Text.text(label, null, ColorTokens.success, fontSize2, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // Closes the column node opened before the image box. The box itself was closed by the
             // endReplaceableGroup(true) above the label.
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TileContent(target, cardWidth, correct, modifier, isBounce, i);
         }
@@ -3847,14 +3813,14 @@ public abstract class CardsKt {
         } else {
             composer.startReplaceableGroup(1321684087);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty composerEmpty = EmptyHolder.empty;
-            ComposerEmpty policy = ComposerEmpty.structuralPolicy;
+            Object composerEmpty = Composer.Empty;
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (rememberedValue == composerEmpty) {
-                rememberedValue = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final MutableBoolState $showSleepPrompt$delegate = (MutableBoolState) rememberedValue;
-            composer.endReplaceableGroup(false);
+            final MutableState $showSleepPrompt$delegate = (MutableState) rememberedValue;
+            composer.end(false);
             Modifier.Companion companion = Modifier.Companion;
             FillElement conf = SizeKt.FillWholeMaxSize;
             Unit unit = Unit.INSTANCE;
@@ -3867,7 +3833,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 gesture = (Function2) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             Modifier touchModifier = PointerInput.pointerInput(conf, unit, gesture);
             long borderColor = ColorKt.Color(4064098891L);
             Shape borderShape = RectangleShapeKt.RectangleShape;
@@ -3885,24 +3851,24 @@ public abstract class CardsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ComposerHelper.updateNode(composer, setMeasurePolicy, measurePolicy);
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            ComposerHelper.updateNode(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                DrawState.applyCompositeHash(hash, composer, hash, setCompositeHash);
+                RuntimeOps.applyCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            ComposerHelper.updateNode(composer, setModifier, a2);
+            Updater.set(composer, setModifier, a2);
             composer.startReplaceableGroup(-1773609366);
             composer.startReplaceableGroup(-1719782666);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == composerEmpty) {
-                rememberedValue3 = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            final MutableBoolState $waitingForAlarmPermission$delegate = (MutableBoolState) rememberedValue3;
-            composer.endReplaceableGroup(false);
+            final MutableState $waitingForAlarmPermission$delegate = (MutableState) rememberedValue3;
+            composer.end(false);
             // Group calls are balanced per branch. Each path closes its own inner groups and the
             // group opened at the line with -1773609366 before the shared node end at the bottom.
             // Adding a branch means matching this count exactly.
@@ -3916,22 +3882,22 @@ public abstract class CardsKt {
                     // The back callback wraps the waiting flag and the denied callback wraps the
                     // prompt flag. Both delegates are remembered for the lifetime of this
                     // composable, so these lambdas need no keys.
-                    rememberedValue4 = new SetValueAction((MutableState) $waitingForAlarmPermission$delegate, 27);
+                    rememberedValue4 = new SetValueAction($waitingForAlarmPermission$delegate, 27);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onBack = (Function0) rememberedValue4;
-                Object rememberedValue5 = DrawState.endAndStartRemembered(composer, false, -1719778166);
+                Object rememberedValue5 = RuntimeOps.nextGroupRemembered(composer, false, -1719778166);
                 if (rememberedValue5 == composerEmpty) {
-                    rememberedValue5 = new SetValueAction((MutableState) $showSleepPrompt$delegate, 28);
+                    rememberedValue5 = new SetValueAction($showSleepPrompt$delegate, 28);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 onDenied = (Function0) rememberedValue5;
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 AppScreens.permissionPrompt(onBack, onDenied, composer, 54);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 composer.startReplaceableGroup(-1719775263);
                 boolean waiting = ((Boolean) $waitingForAlarmPermission$delegate.getValue()).booleanValue();
                 Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
@@ -3948,12 +3914,12 @@ public abstract class CardsKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
-                    ComposerHelper.updateNode(composer, setLocalMap, localMap2);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, localMap2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
-                        DrawState.applyCompositeHash(hash2, composer, hash2, setCompositeHash);
+                        RuntimeOps.applyCompositeKeyHash(hash2, composer, hash2, setCompositeHash);
                     }
-                    ComposerHelper.updateNode(composer, setModifier, materialized2);
+                    Updater.set(composer, setModifier, materialized2);
                     String a3 = Localizer.get(Strings.grownUps, composer);
                     long fontSize = TextUnitKt.getSp(22);
                     TextWeight bold = TextWeight.bold;
@@ -3971,7 +3937,7 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 onClick = (Function0) rememberedValue6;
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(a4, gradientStart, null, onClick, composer, 48, 4);
                     String a6 = Localizer.get(Strings.turnOffLimitToday, composer);
                     long bgDark = ColorTokens.secondary;
@@ -3984,15 +3950,15 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function0 onClick2 = (Function0) rememberedValue7;
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(a6, bgDark, null, onClick2, composer, 48, 4);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(false);
+                    composer.end(true);
+                    composer.end(false);
+                    composer.end(false);
                 } else {
                     // Closes the group opened for the waiting check before this branch emits its
                     // own nodes.
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                     Modifier modifier4 = PaddingKt.padding(BackgroundKt.background(clip(SizeKt.fillMaxWidth(companion,
                             0.6f), RoundedCornerShapeKt.RoundedCornerShape(32)), ColorTokens.cardBackground, borderShape), 28);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), columnAlignment, composer, 54);
@@ -4005,12 +3971,12 @@ public abstract class CardsKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.updateNode(composer, setMeasurePolicy, columnPolicy);
-                    ComposerHelper.updateNode(composer, setLocalMap, localMap3);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, localMap3);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
-                        DrawState.applyCompositeHash(hash3, composer, hash3, setCompositeHash);
+                        RuntimeOps.applyCompositeKeyHash(hash3, composer, hash3, setCompositeHash);
                     }
-                    ComposerHelper.updateNode(composer, setModifier, materialized3);
+                    Updater.set(composer, setModifier, materialized3);
                     MascotKt.MoodMascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
                     String a7 = Localizer.get(Strings.breakTime, composer);
                     long fontSize2 = TextUnitKt.getSp(28);
@@ -4033,85 +3999,85 @@ public abstract class CardsKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.updateNode(composer, setMeasurePolicy, rowMeasure);
-                    ComposerHelper.updateNode(composer, setLocalMap, localMap4);
+                    Updater.set(composer, setMeasurePolicy, rowMeasure);
+                    Updater.set(composer, setLocalMap, localMap4);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
-                        DrawState.applyCompositeHash(hash4, composer, hash4, setCompositeHash);
+                        RuntimeOps.applyCompositeKeyHash(hash4, composer, hash4, setCompositeHash);
                     }
-                    ComposerHelper.updateNode(composer, setModifier, row);
+                    Updater.set(composer, setModifier, row);
                     String a9 = Localizer.get(Strings.grownUps, composer);
                     composer.startReplaceableGroup(-1114764953);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == composerEmpty) {
                         // Toggles the prompt flag, which leads on the next composition to the
                         // permission prompt branch above.
-                        rememberedValue8 = new SetValueAction((MutableState) $showSleepPrompt$delegate, 29);
+                        rememberedValue8 = new SetValueAction($showSleepPrompt$delegate, 29);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Function0 onClick3 = (Function0) rememberedValue8;
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(a9, textColor3, null, onClick3, composer, 3120, 4);
-                    composer.endReplaceableGroup(true);
+                    composer.end(true);
                     // The two true ends close the row node and then the column node, and the
                     // following false end closes the outer group. Reordering them would unbalance
                     // the groups.
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
             }
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SleepPromptRestarter(onAddMinutes, onDisableToday, i, 1);
         }
     }
 
-    public static final void LabeledSwitch(String label, boolean checked, Function1 onCheckedChange, p_2 composer,
+    public static final void LabeledSwitch(String label, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
-        composer.U(-902691650);
+        composer.startRestartGroup(-902691650);
         int dirty;
         // Each parameter owns three bits of changed: label bits 1-3, checked bits 4-6,
         // onCheckedChange bits 7-9. A parameter is only checked here when the caller left its two
         // low bits (6, 0x30, 0x180) at zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
         // The body is skipped only when bit 0 is clear and every parameter took the lower of its
-        // two values (2, 16, 128), which gives 146, and composer.y() also returns true. Any
+        // two values (2, 16, 128), which gives 146, and composer.getSkipping() also returns true. Any
         // parameter that got 4, 32 or 256 forces the full body to run.
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6, 1);
             Alignment.Vertical alignment = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-            int rowKey = composer.P;
-            p0_2 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
-            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
-                B.d_2.o(rowKey, composer, rowKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                RuntimeOps.applyCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long fontSize = TextUnitKt.getSp(17);
             A0.m_2 fontWeight = A0.m_2.h;
             long textColor = ColorTokens.textPrimary;
@@ -4119,232 +4085,232 @@ public abstract class CardsKt {
                     null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer,
                     dirty >> 3 & 0x7e);
-            composer.p(true);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's changed, not dirty, so the next pass repeats the same
             // per-parameter checks.
-            scope.d = new LabeledSwitchRestart(label, checked, onCheckedChange, changed);
+            scope.block = new LabeledSwitchRestart(label, checked, onCheckedChange, changed);
         }
     }
 
     public static final void showLevelSelector(TracingConfig config, GameEnv env, Function0 onBack, Function1 onFinish,
-            p_2 composer, int changed) {
-        composer.U(1998337883);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1998337883);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed picks which of the two comparisons is used for config. Bit 6 does
             // the same for env at the next check.
-            dirty = (((changed & 8) == 0 ? composer.f(config) : composer.h(config)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(env) : composer.h(env)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onFinish) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onFinish) ? 2048 : 1024;
         }
         // This is the same skip rule for four parameters. 1170 means each one took 2, 16, 128 or
         // 1024 and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] indexInputs = new Object[0];
-            composer.S(-1459411705);
-            Object indexInit = composer.I();
-            Y_2 empty = l_2.a;
+            composer.startReplaceGroup(-1459411705);
+            Object indexInit = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (indexInit == empty) {
                 indexInit = new app.game.ui.DefaultValueProvider(16);
-                composer.b0(indexInit);
+                composer.updateRememberedValue(indexInit);
             }
             Function0 indexFactory = (Function0) indexInit;
-            composer.p(false);
-            D.i0_2 roundIndex = (D.i0_2) T1.a_2.O(indexInputs, null, indexFactory, composer, 3072, 6);
+            composer.end(false);
+            MutableIntState roundIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(indexInputs, null, indexFactory, composer, 3072, 6);
             Object[] scoreInputs = new Object[0];
-            w.u_2 scoreSaver = Score.saver;
-            composer.S(-1459409190);
-            Object scoreInit = composer.I();
+            Saver scoreSaver = Score.saver;
+            composer.startReplaceGroup(-1459409190);
+            Object scoreInit = composer.rememberedValue();
             if (scoreInit == empty) {
                 scoreInit = new app.game.ui.DefaultValueProvider(17);
-                composer.b0(scoreInit);
+                composer.updateRememberedValue(scoreInit);
             }
             Function0 scoreFactory = (Function0) scoreInit;
-            composer.p(false);
-            Score score = (Score) T1.a_2.O(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
-            composer.S(-1459408157);
-            Object roundsValue = composer.I();
+            composer.end(false);
+            Score score = (Score) RememberSaveableKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
+            composer.startReplaceGroup(-1459408157);
+            Object roundsValue = composer.rememberedValue();
             // The rounds are generated only while the slot still holds empty. Later passes reuse
             // the same list and order, and a different config does not regenerate it.
             if (roundsValue == empty) {
                 Random random = Random.Default;
                 roundsValue = QuizFeedback.pickRandom(config.glyphs, config.rounds, random);
-                composer.b0(roundsValue);
+                composer.updateRememberedValue(roundsValue);
             }
             List rounds = (List) roundsValue;
-            composer.p(false);
+            composer.end(false);
             // The index is clamped to the last round.
-            TraceGlyph round = (TraceGlyph) rounds.get(RangesKt.coerceIn(roundIndex.g(), CollectionsKt.getIndices(rounds)));
-            int index = roundIndex.g();
-            composer.S(-1459402569);
-            boolean indexChanged = composer.d(index);
-            Object roundCounterValue = composer.I();
+            TraceGlyph round = (TraceGlyph) rounds.get(RangesKt.coerceIn(roundIndex.getIntValue(), CollectionsKt.getIndices(rounds)));
+            int index = roundIndex.getIntValue();
+            composer.startReplaceGroup(-1459402569);
+            boolean indexChanged = composer.changed(index);
+            Object roundCounterValue = composer.rememberedValue();
             // The counter is rebuilt from 0 whenever the index check returns true, so each round
             // starts its own count.
             if (indexChanged || roundCounterValue == empty) {
-                roundCounterValue = D.d_2.K(0);
-                composer.b0(roundCounterValue);
+                roundCounterValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(roundCounterValue);
             }
-            D.i0_2 roundCounter = (D.i0_2) roundCounterValue;
-            boolean indexStateChanged = B.d_2.t(composer, false, roundIndex, -1459400617);
-            Object progressCounterValue = composer.I();
+            MutableIntState roundCounter = (MutableIntState) roundCounterValue;
+            boolean indexStateChanged = RuntimeOps.nextGroupChanged(composer, false, roundIndex, -1459400617);
+            Object progressCounterValue = composer.rememberedValue();
             if (indexStateChanged || progressCounterValue == empty) {
-                progressCounterValue = D.d_2.K(0);
-                composer.b0(progressCounterValue);
+                progressCounterValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(progressCounterValue);
             }
-            D.i0_2 progressCounter = (D.i0_2) progressCounterValue;
-            composer.p(false);
-            Integer flashKey = roundIndex.g();
-            composer.S(-1459398443);
+            MutableIntState progressCounter = (MutableIntState) progressCounterValue;
+            composer.end(false);
+            Integer flashKey = roundIndex.getIntValue();
+            composer.startReplaceGroup(-1459398443);
             int envBits = dirty & 0x70;
-            // env counts as changed when its bits read 32, or when bit 6 is set and h(env) returns
+            // env counts as changed when its bits read 32, or when bit 6 is set and changedInstance(env) returns
             // true. config is tested the same way against 4 and bit 3.
-            int envChanged = envBits != 32 && ((dirty & 0x40) == 0 || !composer.h(env)) ? 0 : 1;
+            int envChanged = envBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(env)) ? 0 : 1;
             int configBits = dirty & 0xe;
-            int flashInputsChanged = (configBits != 4 && ((dirty & 8) == 0 || !composer.h(config)) ? 0 : 1)
+            int flashInputsChanged = (configBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(config)) ? 0 : 1)
                     | envChanged;
-            Object flashValue = composer.I();
+            Object flashValue = composer.rememberedValue();
             if (flashInputsChanged != 0 || flashValue == empty) {
                 flashValue = new TracingPrompt(env, config, null);
-                composer.b0(flashValue);
+                composer.updateRememberedValue(flashValue);
             }
             Function2 flashEffect = (Function2) flashValue;
-            composer.p(false);
-            D.d_2.e(composer, flashEffect, flashKey);
-            Integer counterKey = roundCounter.g();
-            Integer indexKey = roundIndex.g();
-            composer.S(-1459393826);
-            boolean advanceChanged = composer.f(roundCounter) | composer.h(round) | composer.f(score)
-                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.f(roundIndex)
-                    | composer.h(rounds) | (dirty & 0x1c00) == 2048;
-            Object advanceValue = composer.I();
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, flashEffect, flashKey);
+            Integer counterKey = roundCounter.getIntValue();
+            Integer indexKey = roundIndex.getIntValue();
+            composer.startReplaceGroup(-1459393826);
+            boolean advanceChanged = composer.changed(roundCounter) | composer.changedInstance(round) | composer.changed(score)
+                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env)) | composer.changed(roundIndex)
+                    | composer.changedInstance(rounds) | (dirty & 0x1c00) == 2048;
+            Object advanceValue = composer.rememberedValue();
             if (advanceChanged || advanceValue == empty) {
                 TracingRoundAdvance advancer = new TracingRoundAdvance(round, score, env, rounds, onFinish, roundCounter, roundIndex,
                         null);
-                composer.b0(advancer);
+                composer.updateRememberedValue(advancer);
                 advanceValue = advancer;
             }
             Function2 advanceEffect = (Function2) advanceValue;
-            composer.p(false);
-            D.d_2.g(counterKey, indexKey, advanceEffect, composer);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(counterKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-            int boxKey = composer.P;
-            p0_2 boxLocals = composer.m();
+            int boxKey = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            D.d_2.S(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            D.d_2.S(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
-                B.d_2.o(boxKey, composer, boxKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                RuntimeOps.applyCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            D.d_2.S(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-            int columnKey = composer.P;
-            p0_2 columnLocals = composer.m();
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnKey)) {
-                B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                RuntimeOps.applyCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + round.caption;
             int roundCount = rounds.size();
-            int points = score.answered.g();
-            composer.S(-1777206139);
-            boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.h(round);
-            Object actionValue = composer.I();
+            int points = score.answered.getIntValue();
+            composer.startReplaceGroup(-1777206139);
+            boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env)) | composer.changedInstance(round);
+            Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
                 actionValue = new ClickAction(env, 0, round);
-                composer.b0(actionValue);
+                composer.updateRememberedValue(actionValue);
             }
             Function0 onAction = (Function0) actionValue;
-            composer.p(false);
+            composer.end(false);
             // Shifting left by 3 moves onBack's bits 7-9 to bits 10-12, its slot as the header's
             // fourth argument.
             QuizScreens.ResultHeader(title, roundCount, points, onBack, onAction, null, null, composer, dirty << 3 & 0x1c00,
                     96);
             Modifier paddedModifier = PaddingKt.padding(fillMaxSize, 12);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
-            int contentKey = composer.P;
-            p0_2 contentLocals = composer.m();
+            int contentKey = composer.compoundKeyHash;
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, setMeasurePolicy, contentPolicy);
-            D.d_2.S(composer, setLocals, contentLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), contentKey)) {
-                B.d_2.o(contentKey, composer, contentKey, setCompositeKey);
+            Updater.set(composer, setMeasurePolicy, contentPolicy);
+            Updater.set(composer, setLocals, contentLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
+                RuntimeOps.applyCompositeKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
-            D.d_2.S(composer, setModifier, contentModifier);
-            Integer inputKey = roundIndex.g();
-            composer.S(480042552);
-            boolean triggerChanged = composer.f(roundCounter) | composer.h(round) | composer.f(progressCounter)
-                    | (configBits == 4 || (dirty & 8) != 0 && composer.h(config))
-                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env));
-            Object triggerValue = composer.I();
+            Updater.set(composer, setModifier, contentModifier);
+            Integer inputKey = roundIndex.getIntValue();
+            composer.startReplaceGroup(480042552);
+            boolean triggerChanged = composer.changed(roundCounter) | composer.changedInstance(round) | composer.changed(progressCounter)
+                    | (configBits == 4 || (dirty & 8) != 0 && composer.changedInstance(config))
+                    | (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env));
+            Object triggerValue = composer.rememberedValue();
             if (triggerChanged || triggerValue == empty) {
                 TraceDragHandler trigger = new TraceDragHandler(round, config, env, roundCounter, progressCounter, null);
-                composer.b0(trigger);
+                composer.updateRememberedValue(trigger);
                 triggerValue = trigger;
             }
             Function2 inputHandler = (Function2) triggerValue;
-            composer.p(false);
+            composer.end(false);
             Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
-            composer.S(480088423);
-            boolean drawChanged = composer.h(round) | composer.f(roundCounter) | composer.f(progressCounter);
-            Object drawValue = composer.I();
+            composer.startReplaceGroup(480088423);
+            boolean drawChanged = composer.changedInstance(round) | composer.changed(roundCounter) | composer.changed(progressCounter);
+            Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
                 drawValue = new CanvasDrawer(round, roundCounter, progressCounter, 0);
-                composer.b0(drawValue);
+                composer.updateRememberedValue(drawValue);
             }
             Function1 onDraw = (Function1) drawValue;
-            composer.p(false);
+            composer.end(false);
             CanvasKt.Canvas(inputModifier, onDraw, composer, 0);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
-        u0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's changed is captured here for the same reason as in LabeledSwitch.
-            scope.d = new DeferredRender(config, env, onBack, onFinish, changed, 8);
+            scope.block = new DeferredRender(config, env, onBack, onFinish, changed, 8);
         }
     }
 

@@ -5,6 +5,8 @@ import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ActivationCard with the captured flag, activation state, selection and change handler.
@@ -28,10 +30,10 @@ public final class ActivationCardRestart implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // second must be a non-null Integer, and its value is not used.
-        D.p_2 composer = (D.p_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // changed is ORed with 1 before conversion.
-        int flags = D.d_2.V(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppScreens.ActivationCard(enabled, state, selection, onChange, composer, flags);
         return Unit.INSTANCE;
     }

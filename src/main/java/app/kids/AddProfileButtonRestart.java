@@ -4,6 +4,8 @@ import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds only the click handler. Variant 0 draws the add-profile button, and any other value draws
@@ -24,18 +26,18 @@ public final class AddProfileButtonRestart implements Function2 {
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
         // second must be a non-null Integer before either branch runs.
-        D.p_2 composer = (D.p_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (variant) {
             case 0:
                 {
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.addProfileButton(onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppScreens.TitleScreen(onClick, composer, flags);
                     return Unit.INSTANCE;
                 }

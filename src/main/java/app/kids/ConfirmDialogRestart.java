@@ -5,6 +5,8 @@ import app.animation.QuizScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of QuizScreens.ConfirmDialog with the arguments it was called with (kind 1). */
 public final class ConfirmDialogRestart implements Function2 {
@@ -29,10 +31,10 @@ public final class ConfirmDialogRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         QuizScreens.ConfirmDialog(this.titleText, this.confirmLabel, this.cancelLabel, this.onConfirm, this.onCancel,
-                composer, D.d_2.V(this.$$changed | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every LevelCard argument and passes them straight through. Nothing is computed here.
@@ -35,11 +37,11 @@ public final class LevelCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        D.p_2 composer = (D.p_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // changed is ORed with 1 before conversion. second must be a non-null Integer, and its
         // value is unused.
-        int flags = D.d_2.V(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Category category = this.category;
         Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;

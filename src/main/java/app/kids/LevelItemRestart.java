@@ -7,6 +7,8 @@ import app.config.Level;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of CardsKt.LevelItem with its original arguments. */
 public final class LevelItemRestart implements Function2 {
@@ -30,7 +32,7 @@ public final class LevelItemRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CardsKt.LevelItem(this.level, this.selected, this.stars, this.modifier, this.onClick,
-                (runtime.Composer) composer, D.d_2.V(this.$$changed | 1));
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several call sites. subject, callback and extra are stored untyped, and each
@@ -41,26 +43,26 @@ public final class ProfileEditorRestart implements Function2 {
                 {
                     // first must be the composer and second a non-null Integer. The unboxed value
                     // of second is discarded.
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    // changed always has bit 0 set before it goes to D.d_2.V.
-                    int flags = D.d_2.V(changed | 1);
+                    // changed always has bit 0 set before it goes to updateChangedFlags.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Function0) this.callback, (Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileEditor((Profile) subject, enabled, onChange, (Function0) this.callback, (Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function1 onPick = (Function1) this.callback;
                     Modifier modifier = (Modifier) this.extra;
                     // In this branch subject must be a Map and callback the pick handler, not the

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Every variant value leads to the same profileList call with the same arguments. Changing one
@@ -41,27 +43,27 @@ public final class ProfileListRestart implements Function2 {
                 {
                     // first must be the composer and second a non-null Integer, whose unboxed
                     // value is dropped.
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
                     // changed is ORed with 1 before conversion. profiles, selectedId and all four
                     // handlers pass through untouched.
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileList(profiles, selectedId, onSelect, onSave, onDelete, onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileList(profiles, selectedId, onSelect, onSave, onDelete, onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreenKt.profileList(profiles, selectedId, onSelect, onSave, onDelete, onBack, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -7,9 +7,8 @@ import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 import app.config.Level;
 import kotlin.collections.CollectionsKt;
-import composition.ComposeContext;
-import composition.ComposerDefaults;
-import composition.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import font.TextWeight;
 import kotlin.jvm.functions.Function0;
@@ -26,10 +25,10 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public final class ProgressHeaderContent implements Function2 {
     public final AppViewModel viewModel;
-    public final StateHolder starsState;
-    public final StateHolder resetDoneState;
+    public final MutableState starsState;
+    public final MutableState resetDoneState;
 
-    public ProgressHeaderContent(AppViewModel viewModel, StateHolder starsState, StateHolder resetDoneState) {
+    public ProgressHeaderContent(AppViewModel viewModel, MutableState starsState, MutableState resetDoneState) {
         this.viewModel = viewModel;
         this.starsState = starsState;
         this.resetDoneState = resetDoneState;
@@ -37,10 +36,10 @@ public final class ProgressHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // The body is skipped only when the low two flag bits equal 2 and the composer allows
         // skipping. In every other case all content is emitted.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             String title = Localizer.get(Strings.totalStars, composer);
             // starsState must hold a Map with numeric values, which are summed. An empty map gives
             // 0 earned.
@@ -53,17 +52,17 @@ public final class ProgressHeaderContent implements Function2 {
             long resetColor = ColorTokens.warningColor;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13);
-            composer.startGroup(-829270474);
-            StateHolder resetDone = this.resetDoneState;
+            composer.startReplaceGroup(-829270474);
+            MutableState resetDone = this.resetDoneState;
             boolean changed = composer.changed(this.viewModel);
-            Object remembered = composer.remembered();
+            Object remembered = composer.rememberedValue();
             // The reset action is rebuilt only when the view model changes or no value is stored
             // yet. Otherwise recompositions reuse the same instance.
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Empty) {
                 remembered = new ViewModelStateAction(this.viewModel, resetDone, 2);
-                composer.updateRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.endGroup(false);
+            composer.end(false);
             QuizScreens.LabelButton(resetLabel, resetColor, paddedModifier, (Function0) remembered, composer, 432, 0);
             // This reads the same holder that was handed to the reset action, so the confirmation
             // tracks whatever that holder contains.
@@ -71,7 +70,7 @@ public final class ProgressHeaderContent implements Function2 {
                 TextLabel.render(Localizer.get(Strings.starsReset, composer), PaddingKt.padding(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, TextUnitKt.getSp(14), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * value goes to RetryScreen in variant 0 and to StarCount otherwise. extra must be a Function0
@@ -29,21 +31,21 @@ public final class RetryScreenRestart implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        D.p_2 composer = (D.p_2) first;
+        Composer composer = (Composer) first;
         // Each branch unboxes or checks second, so a null throws before anything is drawn.
         Integer changedBoxed = (Integer) second;
         switch (variant) {
             case 0:
                 {
                     changedBoxed.intValue();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppScreens.RetryScreen(value, this.enabled, (Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changedBoxed.getClass();
-                    int flags = D.d_2.V(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     boolean enabled = this.enabled;
                     Modifier modifier = (Modifier) this.extra;
                     app.ui.screens.AppScreens.StarCount(value, enabled, modifier, composer, flags);

@@ -13,10 +13,9 @@ import app.game.ui.ClickAction;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import composition.ComposeContext;
-import composition.ComposerDefaults;
-import composition.ComposerHelper;
-import composition.LocalsMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import drawing.DrawState;
 import kotlinx.coroutines.flow.StateFlow;
@@ -39,6 +38,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RuntimeOps;
 
 /**
  * Composable row content with three layouts chosen by kind. Kind 0 shows report and certificate
@@ -61,13 +61,13 @@ public final class SettingsButtonsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
-                    int keyHash = composer.keyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.Constructor;
@@ -78,56 +78,56 @@ public final class SettingsButtonsContent implements Function2 {
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    ComposerHelper.update(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy);
-                    ComposerHelper.update(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, policy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
                     Function2 block = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids redundant writes on recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(keyHash))) {
-                        DrawState.applyKeyHash(keyHash, composer, keyHash, block);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, block);
                     }
-                    ComposerHelper.update(composer, ComposeUiNode.Companion.SetModifier, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
                     String reportLabel = dataclass.DataClassCode.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
                     long reportColor = ColorTokens.reportColor;
-                    composer.startGroup(-158645075);
+                    composer.startReplaceGroup(-158645075);
                     boolean reportChanged = composer.changedInstance((Function0) this.primaryAction);
-                    Object reportAction = composer.remembered();
+                    Object reportAction = composer.rememberedValue();
                     // The wrapper is rebuilt only when the action instance changes or the slot is
                     // empty. A stable action keeps the same wrapper across recompositions.
-                    if (reportChanged || reportAction == ComposerDefaults.EMPTY) {
+                    if (reportChanged || reportAction == Composer.Empty) {
                         reportAction = new ActionWrapper((Function0) this.primaryAction, 21);
-                        composer.updateRemembered(reportAction);
+                        composer.updateRememberedValue(reportAction);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(reportLabel, reportColor, null, (Function0) reportAction, composer, 48, 4);
                     String certificateLabel = dataclass.DataClassCode.concat("\ud83c\udfc6  ", Localizer.get(Strings.certificate, composer));
                     long certificateColor = ColorTokens.certificateColor;
-                    composer.startGroup(-158642478);
+                    composer.startReplaceGroup(-158642478);
                     boolean certificateChanged = composer.changedInstance((Function0) this.secondaryAction);
-                    Object certificateAction = composer.remembered();
-                    if (certificateChanged || certificateAction == ComposerDefaults.EMPTY) {
+                    Object certificateAction = composer.rememberedValue();
+                    if (certificateChanged || certificateAction == Composer.Empty) {
                         certificateAction = new ActionWrapper((Function0) this.secondaryAction, 22);
-                        composer.updateRemembered(certificateAction);
+                        composer.updateRememberedValue(certificateAction);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     QuizScreens.LabelButton(certificateLabel, certificateColor, null, (Function0) certificateAction, composer, 48, 4);
                     // This closes the row node opened by startNode above. Dropping it would leave
                     // the node open.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 // Same skip rule and node setup as kind 0, with the update and feedback actions
                 // instead.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer2, 6);
-                    int keyHash2 = composer2.keyHash;
-                    LocalsMap locals2 = composer2.currentLocals();
+                    int keyHash2 = composer2.compoundKeyHash;
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.Constructor;
@@ -135,53 +135,53 @@ public final class SettingsButtonsContent implements Function2 {
                     if (composer2.inserting) {
                         composer2.createNode(factory2);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
-                    ComposerHelper.update(composer2, ComposeUiNode.Companion.SetMeasurePolicy, policy2);
-                    ComposerHelper.update(composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals2);
+                    Updater.set(composer2, ComposeUiNode.Companion.SetMeasurePolicy, policy2);
+                    Updater.set(composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals2);
                     Function2 block2 = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.remembered(), Integer.valueOf(keyHash2))) {
-                        DrawState.applyKeyHash(keyHash2, composer2, keyHash2, block2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        RuntimeOps.applyCompositeKeyHash(keyHash2, composer2, keyHash2, block2);
                     }
-                    ComposerHelper.update(composer2, ComposeUiNode.Companion.SetModifier, materialized2);
+                    Updater.set(composer2, ComposeUiNode.Companion.SetModifier, materialized2);
                     String updateLabel = dataclass.DataClassCode.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
                     long updateColor = ColorTokens.highlightColor;
-                    composer2.startGroup(-158635923);
+                    composer2.startReplaceGroup(-158635923);
                     boolean updateChanged = composer2.changedInstance((Function0) this.primaryAction);
-                    Object updateAction = composer2.remembered();
+                    Object updateAction = composer2.rememberedValue();
                     // As with kind 0, the wrapper is rebuilt only for a new action instance or an
                     // empty slot.
-                    if (updateChanged || updateAction == ComposerDefaults.EMPTY) {
+                    if (updateChanged || updateAction == Composer.Empty) {
                         updateAction = new ActionWrapper((Function0) this.primaryAction, 23);
-                        composer2.updateRemembered(updateAction);
+                        composer2.updateRememberedValue(updateAction);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     QuizScreens.LabelButton(updateLabel, updateColor, null, (Function0) updateAction, composer2, 48, 4);
                     String feedbackLabel = dataclass.DataClassCode.concat("\ud83d\udcac  ", Localizer.get(Strings.feedbackAndReview, composer2));
                     long feedbackColor = ColorTokens.feedbackColor;
-                    composer2.startGroup(-158633201);
+                    composer2.startReplaceGroup(-158633201);
                     boolean feedbackChanged = composer2.changedInstance((Function0) this.secondaryAction);
-                    Object feedbackAction = composer2.remembered();
-                    if (feedbackChanged || feedbackAction == ComposerDefaults.EMPTY) {
+                    Object feedbackAction = composer2.rememberedValue();
+                    if (feedbackChanged || feedbackAction == Composer.Empty) {
                         feedbackAction = new ActionWrapper((Function0) this.secondaryAction, 24);
-                        composer2.updateRemembered(feedbackAction);
+                        composer2.updateRememberedValue(feedbackAction);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     QuizScreens.LabelButton(feedbackLabel, feedbackColor, null, (Function0) feedbackAction, composer2, 48, 4);
                     // This closes the row node started for kind 1.
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer3 = (ComposeContext) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 // Same skip rule. The title label is emitted before the picker row opens.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, TextUnitKt.getSp(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     MeasurePolicy policy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer3, 6);
-                    int keyHash3 = composer3.keyHash;
-                    LocalsMap locals3 = composer3.currentLocals();
+                    int keyHash3 = composer3.compoundKeyHash;
+                    CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, PaddingKt.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13));
                     ComposeUiNode.Companion.getClass();
                     Function0 factory3 = ComposeUiNode.Companion.Constructor;
@@ -189,18 +189,18 @@ public final class SettingsButtonsContent implements Function2 {
                     if (composer3.inserting) {
                         composer3.createNode(factory3);
                     } else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
-                    ComposerHelper.update(composer3, ComposeUiNode.Companion.SetMeasurePolicy, policy3);
-                    ComposerHelper.update(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals3);
+                    Updater.set(composer3, ComposeUiNode.Companion.SetMeasurePolicy, policy3);
+                    Updater.set(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals3);
                     Function2 block3 = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.remembered(), Integer.valueOf(keyHash3))) {
-                        DrawState.applyKeyHash(keyHash3, composer3, keyHash3, block3);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        RuntimeOps.applyCompositeKeyHash(keyHash3, composer3, keyHash3, block3);
                     }
-                    ComposerHelper.update(composer3, ComposeUiNode.Companion.SetModifier, materialized3);
+                    Updater.set(composer3, ComposeUiNode.Companion.SetModifier, materialized3);
                     // This group wraps the whole language loop. It is closed by endGroup(false)
                     // after the loop and before the row node itself is closed.
-                    composer3.startGroup(-158620767);
+                    composer3.startReplaceGroup(-158620767);
                     Iterator it = AppLanguage.entries.iterator();
                     while (it.hasNext()) {
                         AppLanguage appLanguage = (AppLanguage) it.next();
@@ -210,23 +210,23 @@ public final class SettingsButtonsContent implements Function2 {
                         // The selected language gets the highlight colour and all others get one
                         // fixed colour.
                         Modifier background = BackgroundKt.background(CardsKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(20)), selected ? ColorTokens.highlightColor : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
-                        composer3.startGroup(830481176);
+                        composer3.startReplaceGroup(830481176);
                         // The non-short-circuit | runs both change checks on every pass, so the
                         // composer sees the same sequence of checks each time.
                         boolean changed = composer3.changed((AppViewModel) this.primaryAction) | composer3.changedInstance(appLanguage);
-                        Object clickAction = composer3.remembered();
-                        if (changed || clickAction == ComposerDefaults.EMPTY) {
+                        Object clickAction = composer3.rememberedValue();
+                        if (changed || clickAction == Composer.Empty) {
                             // Each language gets its own click action, rebuilt only when the view
                             // model or that language changes.
                             clickAction = new ClickAction((AppViewModel) this.primaryAction, 17, appLanguage);
-                            composer3.updateRemembered(clickAction);
+                            composer3.updateRememberedValue(clickAction);
                         }
-                        composer3.endGroup(false);
+                        composer3.end(false);
                         Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(background, false, null, (Function0) clickAction, 7), 18, 10);
                         Alignment.Vertical alignment = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer3, 48);
-                        int rowKeyHash = composer3.keyHash;
-                        LocalsMap rowLocals = composer3.currentLocals();
+                        int rowKeyHash = composer3.compoundKeyHash;
+                        CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.Constructor;
@@ -236,23 +236,23 @@ public final class SettingsButtonsContent implements Function2 {
                         if (composer3.inserting) {
                             composer3.createNode(rowFactory);
                         } else {
-                            composer3.reuseNode();
+                            composer3.useNode();
                         }
-                        ComposerHelper.update(composer3, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
-                        ComposerHelper.update(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+                        Updater.set(composer3, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                        Updater.set(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
                         Function2 block4 = ComposeUiNode.Companion.SetCompositeKeyHash;
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.remembered(), Integer.valueOf(rowKeyHash))) {
-                            DrawState.applyKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            RuntimeOps.applyCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
                         }
-                        ComposerHelper.update(composer3, ComposeUiNode.Companion.SetModifier, rowMaterialized);
+                        Updater.set(composer3, ComposeUiNode.Companion.SetModifier, rowMaterialized);
                         TextLabel.render(appLanguage.icon, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         // The leading spaces separate the label from the icon. The selected row
                         // uses light text against the highlight background.
                         TextLabel.render("  ".concat(appLanguage.label), null, selected ? Color.White : ColorTokens.textColor, TextUnitKt.getSp(16), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
-                        composer3.endGroup(true);
+                        composer3.end(true);
                     }
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.end(false);
+                    composer3.end(true);
                     // The warning follows the language stored in settings, not the secondaryAction
                     // used for highlighting.
                     AppLanguage selectedLanguage = (AppLanguage) ((StateFlow) ((AppViewModel) this.primaryAction).language).getValue();
@@ -266,7 +266,7 @@ public final class SettingsButtonsContent implements Function2 {
                         TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), PaddingKt.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, TextUnitKt.getSp(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
                     }
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -33,6 +33,11 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the unlock-all switch with a
@@ -43,9 +48,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class SettingsListContent implements Function2 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final D.e0_2 state;
+    public final MutableState state;
 
-    public SettingsListContent(AppViewModel viewModel, D.e0_2 state, int kind) {
+    public SettingsListContent(AppViewModel viewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -55,26 +60,26 @@ public final class SettingsListContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) composerArg;
-                // When the low two bits of the flags equal 2 and y() is true, N() is called and
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of the flags equal 2 and getSkipping() is true, skipToGroupEnd() is called and
                 // nothing is drawn.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String unlockAllLabel = Localizer.get(Strings.unlockAllIslands, composer);
                     boolean unlockAllOn = (Boolean) this.state.getValue();
-                    composer.S(-829291586);
+                    composer.startReplaceGroup(-829291586);
                     AppViewModel viewModel = this.viewModel;
-                    boolean changed = composer.h(viewModel);
-                    Object remembered = composer.I();
-                    // The handler is kept across passes and rebuilt only when h(viewModel) reports
-                    // a change or the slot matches D.l_2.a. Code 6 drives the unlock-all switch.
-                    if (changed || remembered == D.l_2.a) {
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    // The handler is kept across passes and rebuilt only when changedInstance(viewModel) reports
+                    // a change or the slot matches Composer.Empty. Code 6 drives the unlock-all switch.
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new ViewModelCallback(viewModel, 6);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onUnlockAllChange = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(unlockAllLabel, unlockAllOn, onUnlockAllChange, composer, 0);
                     String unlockAllInfo = Localizer.get(Strings.pickAnyGame, composer);
                     long infoSize = TextUnitKt.getSp(13);
@@ -83,23 +88,23 @@ public final class SettingsListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                D.p_2 composer = (D.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String lockLabel = Localizer.get(Strings.kidModeLock, composer);
                     boolean lockOn = (Boolean) this.state.getValue();
-                    composer.S(-829527240);
+                    composer.startReplaceGroup(-829527240);
                     AppViewModel viewModel = this.viewModel;
-                    boolean changed = composer.h(viewModel);
-                    Object remembered = composer.I();
-                    if (changed || remembered == D.l_2.a) {
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Empty) {
                         // Code 7 drives the kid-mode lock switch.
                         remembered = new ViewModelCallback(viewModel, 7);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onLockChange = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer, 0);
                     String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer);
                     long infoSize = TextUnitKt.getSp(13);
@@ -108,10 +113,10 @@ public final class SettingsListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                D.p_2 composer = (D.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // This is the same two-bit test, negated: drawing happens unless both conditions
                 // hold.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = Localizer.get(Strings.dailyLimit, composer);
                     long titleSize = TextUnitKt.getSp(18);
                     A0.m_2 bold = A0.m_2.h;
@@ -124,27 +129,27 @@ public final class SettingsListContent implements Function2 {
                     // title.
                     Modifier modifierPadding = PaddingKt.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer, 6);
-                    int currentCompositeKeyHash = composer.P;
-                    D.p0_2 currentCompositionLocalMap = composer.m();
+                    int currentCompositeKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
-                    composer.V();
-                    // A new node is made from nodeConstructor when O_3 is set. Otherwise e0() runs
+                    composer.startReusableNode();
+                    // A new node is made from nodeConstructor when inserting is set. Otherwise useNode() runs
                     // and the existing node stays.
-                    if (composer.O_3) {
-                        composer.l(nodeConstructor);
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written on creation or when it differs from the stored value.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(currentCompositeKeyHash))) {
-                        B.d_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        RuntimeOps.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
-                    composer.S(-158788232);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
+                    composer.startReplaceGroup(-158788232);
                     // These are the offered limits in minutes, in display order, with 0 standing
                     // for no limit.
                     Iterator it = CollectionsKt.listOf(new Integer[]{0, 15, 30, 45, 60}).iterator();
@@ -156,47 +161,47 @@ public final class SettingsListContent implements Function2 {
                         String label;
                         if (minutes == 0) {
                             // Each label arm has its own S/p(false) pair with a different key.
-                            composer.S(830309060);
+                            composer.startReplaceGroup(830309060);
                             label = Localizer.get(Strings.noLimit, composer);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.S(830311300);
+                            composer.startReplaceGroup(830311300);
                             // Nonzero values go through minutesFormat, so 15 is passed as the
                             // string "15" before localizing.
                             label = Localizer.get(Strings.minutesFormat.format(String.valueOf(minutes)), composer);
-                            composer.p(false);
+                            composer.end(false);
                         }
                         long labelSize = TextUnitKt.getSp(15);
                         A0.m_2 fontWeight = A0.m_2.h;
                         long labelColor = selected ? Color.White : ColorTokens.textPrimary;
                         Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
-                        composer.S(830324321);
+                        composer.startReplaceGroup(830324321);
                         AppViewModel viewModel = this.viewModel;
-                        // Bitwise | makes d(minutes) run even when h(viewModel) is true. The
+                        // Bitwise | makes changed(minutes) run even when changedInstance(viewModel) is true. The
                         // handler is rebuilt when this chip's minutes change.
-                        boolean changed = composer.h(viewModel) | composer.d(minutes);
-                        Object remembered = composer.I();
-                        if (changed || remembered == D.l_2.a) {
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(minutes);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Empty) {
                             // DailyLimitClick receives the chip's minutes, including 0.
                             remembered = new DailyLimitClick(viewModel, minutes);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         A.e0_2.b(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
-                    // Closes the loop group opened by S(-158788232), then the column started by
-                    // V().
-                    composer.p(false);
-                    composer.p(true);
+                    // Closes the loop group opened by startReplaceGroup(-158788232), then the column started by
+                    // startReusableNode().
+                    composer.end(false);
+                    composer.end(true);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                D.p_2 composer = (D.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = Localizer.get(Strings.ageGroup, composer);
                     long titleSize = TextUnitKt.getSp(18);
                     A0.m_2 bold = A0.m_2.h;
@@ -207,24 +212,24 @@ public final class SettingsListContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierPadding = PaddingKt.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer, 6);
-                    int currentCompositeKeyHash = composer.P;
-                    D.p0_2 currentCompositionLocalMap = composer.m();
+                    int currentCompositeKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(currentCompositeKeyHash))) {
-                        B.d_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        RuntimeOps.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
-                    composer.S(-158747058);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
+                    composer.startReplaceGroup(-158747058);
                     // Display order is younger, older, then all ages.
                     Pair[] ageChoices = new Pair[3];
                     ageChoices[0] = new Pair(AgeBand.YOUNGER, Strings.ages34);
@@ -243,23 +248,23 @@ public final class SettingsListContent implements Function2 {
                         A0.m_2 fontWeight = A0.m_2.h;
                         long labelColor = selected ? Color.White : ColorTokens.textPrimary;
                         Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
-                        composer.S(830362581);
+                        composer.startReplaceGroup(830362581);
                         AppViewModel viewModel = this.viewModel;
                         // The same non-short-circuit | is used as above, keyed on the age group
                         // instead of minutes.
-                        boolean changed = composer.h(viewModel) | composer.f(ageGroup);
-                        Object remembered = composer.I();
-                        if (changed || remembered == D.l_2.a) {
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(ageGroup);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Empty) {
                             // Code 15 carries the chip's age group.
                             remembered = new ClickAction(viewModel, 15, ageGroup);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         A.e0_2.b(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     // The note is drawn after the column is closed, so it sits below the chips
                     // with a top padding of 8.
                     String agesInfo = Localizer.get(Strings.levelInfo, composer);
@@ -268,7 +273,7 @@ public final class SettingsListContent implements Function2 {
                     A0.m_2 normalWeight = A0.m_2.g;
                     A.e0_2.b(agesInfo, PaddingKt.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

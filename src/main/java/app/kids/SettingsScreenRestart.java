@@ -2,7 +2,7 @@ package app.kids;
 
 import app.actions.AppViewModel;
 import app.cards.CardsKt;
-import app.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,12 +47,12 @@ public final class SettingsScreenRestart implements Function2 {
                 ((Number) changedArg).intValue();
                 // The stored caller flags are forwarded with bit 0 set; the int passed by the
                 // composer is ignored.
-                CardsKt.settingsScreen(this.owner, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsScreen(this.owner, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                CardsKt.settingsScreen(this.owner, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsScreen(this.owner, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

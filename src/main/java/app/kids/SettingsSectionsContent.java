@@ -33,6 +33,11 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -42,11 +47,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class SettingsSectionsContent implements Function2 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final D.e0_2 state;
-    public final D.e0_2 secondState;
-    public final D.e0_2 thirdState;
+    public final MutableState state;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public SettingsSectionsContent(AppViewModel viewModel, D.e0_2 state, D.e0_2 secondState, D.e0_2 thirdState, int kind) {
+    public SettingsSectionsContent(AppViewModel viewModel, MutableState state, MutableState secondState, MutableState thirdState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -58,63 +63,63 @@ public final class SettingsSectionsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) composerArg;
-                // Only the low two bits of the flags are tested. When they equal 2 and y() is
-                // true, N() is called and nothing is drawn.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                // Only the low two bits of the flags are tested. When they equal 2 and getSkipping() is
+                // true, skipToGroupEnd() is called and nothing is drawn.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String soundLabel = Localizer.get(Strings.soundEffects, composer);
                     boolean soundOn = (Boolean) this.state.getValue();
-                    // The switch handler is kept across passes and rebuilt only when h(viewModel)
-                    // reports a change or the slot matches D.l_2.a. Each S(...) here is matched by
+                    // The switch handler is kept across passes and rebuilt only when changedInstance(viewModel)
+                    // reports a change or the slot matches Composer.Empty. Each startReplaceGroup(...) here is matched by
                     // the p(false) after the read, and edits should keep those pairs intact.
-                    composer.S(-829299885);
+                    composer.startReplaceGroup(-829299885);
                     AppViewModel viewModel = this.viewModel;
-                    boolean changed = composer.h(viewModel);
-                    Object remembered = composer.I();
-                    D.Y_2 empty = D.l_2.a;
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Empty;
                     if (changed || remembered == empty) {
                         // The code passed to ViewModelCallback differs per switch: 3 sound, 4 music, 5
                         // narration.
                         remembered = new ViewModelCallback(viewModel, 3);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onSoundChange = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(soundLabel, soundOn, onSoundChange, composer, 0);
                     String musicLabel = Localizer.get(Strings.backgroundMusic, composer);
                     boolean musicOn = (Boolean) this.secondState.getValue();
-                    composer.S(-829297481);
-                    boolean changed2 = composer.h(viewModel);
-                    Object remembered2 = composer.I();
+                    composer.startReplaceGroup(-829297481);
+                    boolean changed2 = composer.changedInstance(viewModel);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new ViewModelCallback(viewModel, 4);
-                        composer.b0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function1 onMusicChange = (Function1) remembered2;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(musicLabel, musicOn, onMusicChange, composer, 0);
                     String narrationLabel = Localizer.get(Strings.voiceNarration, composer);
                     boolean narrationOn = (Boolean) this.thirdState.getValue();
-                    composer.S(-829295213);
-                    boolean changed3 = composer.h(viewModel);
-                    Object remembered3 = composer.I();
+                    composer.startReplaceGroup(-829295213);
+                    boolean changed3 = composer.changedInstance(viewModel);
+                    Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new ViewModelCallback(viewModel, 5);
-                        composer.b0(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function1 onNarrationChange = (Function1) remembered3;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(narrationLabel, narrationOn, onNarrationChange, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                D.p_2 composer = (D.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // This is the same two-bit test as the first block, negated: drawing happens
                 // unless both conditions hold.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // A symbol and two spaces come before the localized heading.
                     String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer));
                     long titleSize = TextUnitKt.getSp(18);
@@ -125,17 +130,17 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean colourBlindOn = (Boolean) this.state.getValue();
                     // Handler codes in this block are 8 for colour-blind help and 9 for reduce
                     // motion.
-                    composer.S(-829429028);
+                    composer.startReplaceGroup(-829429028);
                     AppViewModel viewModel = this.viewModel;
-                    boolean changed = composer.h(viewModel);
-                    Object remembered = composer.I();
-                    D.Y_2 empty = D.l_2.a;
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Empty;
                     if (changed || remembered == empty) {
                         remembered = new ViewModelCallback(viewModel, 8);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onColourBlindChange = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(colourBlindLabel, colourBlindOn, onColourBlindChange, composer, 0);
                     String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer);
                     long infoSize = TextUnitKt.getSp(13);
@@ -144,15 +149,15 @@ public final class SettingsSectionsContent implements Function2 {
                     A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     String reduceMotionLabel = Localizer.get(Strings.reduceMotion, composer);
                     boolean reduceMotionOn = (Boolean) this.secondState.getValue();
-                    composer.S(-829420070);
-                    boolean changed2 = composer.h(viewModel);
-                    Object remembered2 = composer.I();
+                    composer.startReplaceGroup(-829420070);
+                    boolean changed2 = composer.changedInstance(viewModel);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new ViewModelCallback(viewModel, 9);
-                        composer.b0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function1 onReduceMotionChange = (Function1) remembered2;
-                    composer.p(false);
+                    composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer, 0);
                     A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer), null, secondaryColor, TextUnitKt.getSp(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     String speedTitle = Localizer.get(Strings.narrationSpeed, composer);
@@ -167,28 +172,28 @@ public final class SettingsSectionsContent implements Function2 {
                     // Top padding of 6 sets the chip column apart from the speed title.
                     Modifier modifierPadding = PaddingKt.padding(companion, 0.0F, 6, 0.0F, 0.0F, 13);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Top, composer, 6);
-                    int currentCompositeKeyHash = composer.P;
-                    D.p0_2 currentCompositionLocalMap = composer.m();
+                    int currentCompositeKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
-                    composer.V();
-                    // When O_3 is set a new node is made from nodeConstructor. Otherwise e0() is
+                    composer.startReusableNode();
+                    // When inserting is set a new node is made from nodeConstructor. Otherwise useNode() is
                     // called and the existing node is kept.
-                    if (composer.O_3) {
-                        composer.l(nodeConstructor);
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written on creation or when the stored value differs, not on
                     // every pass.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(currentCompositeKeyHash))) {
-                        B.d_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        RuntimeOps.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
-                    composer.S(-158672456);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialized);
+                    composer.startReplaceGroup(-158672456);
                     // Array order is the on-screen order: slow, normal, fast.
                     Pair[] speedChoices = new Pair[3];
                     speedChoices[0] = new Pair(NarrationSpeed.SLOW, Strings.slow);
@@ -207,27 +212,27 @@ public final class SettingsSectionsContent implements Function2 {
                         A0.m_2 fontWeight = A0.m_2.h;
                         long labelColor = selected ? Color.White : ColorTokens.textPrimary;
                         Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.speedSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
-                        composer.S(830437338);
-                        // Bitwise | instead of || makes f(speed) run even when h(viewModel) is
+                        composer.startReplaceGroup(830437338);
+                        // Bitwise | instead of || makes changed(speed) run even when changedInstance(viewModel) is
                         // already true, so both calls happen on every pass.
-                        boolean changed3 = composer.h(viewModel) | composer.f(speed);
-                        Object remembered3 = composer.I();
+                        boolean changed3 = composer.changedInstance(viewModel) | composer.changed(speed);
+                        Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
                             // Code 16 carries the chip's speed, and the handler is rebuilt
                             // whenever that speed changes.
                             remembered3 = new ClickAction(viewModel, 16, speed);
-                            composer.b0(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
                         Function0 onClick = (Function0) remembered3;
-                        composer.p(false);
+                        composer.end(false);
                         A.e0_2.b(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
-                    composer.p(false);
-                    // p(false) closes the S(-158672456) group around the loop. p(true) pairs with
-                    // the V() that opened the column.
-                    composer.p(true);
+                    composer.end(false);
+                    // end(false) closes the startReplaceGroup(-158672456) group around the loop. end(true) pairs with
+                    // the startReusableNode() that opened the column.
+                    composer.end(true);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,8 @@ import app.animation.QuizScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * value means two things: the change bits in the rendering variants, and the star count in variant
@@ -32,9 +34,9 @@ public final class StarSaver implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int flags = D.d_2.V(this.value | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                     QuizScreensKt.TitleText((String) target, (Modifier) extra, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -67,9 +69,9 @@ public final class StarSaver implements Function2 {
                 }
             default:
                 {
-                    D.p_2 composer = (D.p_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int flags = D.d_2.V(this.value | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                     QuizScreens.FeedbackFlash((AnimationPhase) target, (Modifier) extra, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.kids;
 
 import app.actions.AppViewModel;
 import app.cards.CardsKt;
-import app.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,22 +34,22 @@ public final class ViewModelScreenRestart implements Function2 {
                 ((Number) changedArg).intValue();
                 // The stored caller flags are passed on with bit 0 set; the int given by the
                 // composer is ignored.
-                CardsKt.renderRoot(this.owner, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.renderRoot(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                CardsKt.ExpandableContent(this.owner, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.ExpandableContent(this.owner, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                CardsKt.renderScreen(this.owner, composer3, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.renderScreen(this.owner, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                CardsKt.renderRoot(this.owner, composer4, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.renderRoot(this.owner, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
@@ -26,9 +27,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class ViewModelStateCallback implements Function1 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final D.e0_2 state;
+    public final MutableState state;
 
-    public ViewModelStateCallback(AppViewModel viewModel, D.e0_2 state, int kind) {
+    public ViewModelStateCallback(AppViewModel viewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;

@@ -4,22 +4,22 @@ import androidx.compose.runtime.Composer;
 
 import app.animation.MascotThemeKt;
 import app.cards.CardsKt;
-import app.compose.ComposableContent;
-import app.runtime.ComposerHelper;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposition entry for composables that wrap given content; [kind] selects which one. */
 public final class WrappedContentRestart implements Function2 {
-    public final ComposableContent content;
+    public final ComposableLambda content;
     public final int changed;
     public final int kind;
 
     /**
      * Arguments are in the order content, changed, kind.
      */
-    public WrappedContentRestart(ComposableContent content, int changed, int kind) {
+    public WrappedContentRestart(ComposableLambda content, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.changed = changed;
@@ -34,12 +34,12 @@ public final class WrappedContentRestart implements Function2 {
                 ((Number) changedArg).intValue();
                 // The stored caller flags are forwarded with bit 0 set; the composer's int is
                 // ignored.
-                CardsKt.settingsCard((L.b_2) this.content, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                CardsKt.settingsCard(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                MascotThemeKt.MascotTheme((L.b_2) this.content, composer2, ComposerHelper.updateChangedFlags(this.changed | 1));
+                MascotThemeKt.MascotTheme(this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

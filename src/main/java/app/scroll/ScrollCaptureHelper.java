@@ -1,7 +1,6 @@
 package app.scroll;
 
-import D.Y_2;
-import D.l0_2;
+import androidx.compose.runtime.MutableState;
 
 
 import android.graphics.Point;
@@ -24,12 +23,14 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollCaptureHelper {
     /**
      * Starts as FALSE.
      */
-    public final l0_2 active = D.d_2.L(Boolean.FALSE, Y_2.i);
+    public final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
 
     public final void startScrollCapture(View view, m_2 owner, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.

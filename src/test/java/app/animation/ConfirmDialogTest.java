@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /** The exit confirmation: each button runs its own callback and only that one. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,7 @@ public class ConfirmDialogTest {
         };
         Function2<Object, Object, Object> root = (composer, changed) -> {
             QuizScreens.ConfirmDialog("Stop playing now?", "Yes, exit", "Keep playing", onConfirm, onCancel,
-                    (D.p_2) composer, 0);
+                    (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         host.setContent(root);

@@ -1,24 +1,27 @@
 // Stands in for androidx.compose.animation.core.AnimateAsStateKt (animation-core): animateFloatAsState.
 package androidx.compose.animation.core
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The state holds the last target; a new target lands after the spec's duration (delay on the main looper). */
-fun animateFloatAsState(targetValue: Float, animationSpec: Any?, label: String?, composer: D.p_2, changed: Int): D.l0_2 {
-    composer.S(668842840)
-    var cached = composer.I()
-    if (cached === D.l_2.a) {
-        cached = D.l0_2(targetValue, null)
-        composer.b0(cached)
+fun animateFloatAsState(targetValue: Float, animationSpec: Any?, label: String?, composer: Composer, changed: Int): SnapshotMutableStateImpl {
+    composer.startReplaceGroup(668842840)
+    var cached = composer.rememberedValue()
+    if (cached === Composer.Empty) {
+        cached = SnapshotMutableStateImpl(targetValue, null)
+        composer.updateRememberedValue(cached)
     }
-    val state = cached as D.l0_2
+    val state = cached as SnapshotMutableStateImpl
     val duration = (animationSpec as? AnimationSpec<*>)?.durationMillis ?: SpringSpec<Float>().durationMillis
     val settle: suspend CoroutineScope.() -> Unit = {
         delay(duration)
         state.value = targetValue
     }
-    D.d_2.e(composer, settle, targetValue)
-    composer.p(false)
+    LaunchedEffect(composer, settle, targetValue)
+    composer.end(false)
     return state
 }

@@ -3,20 +3,23 @@ package androidx.compose.foundation.interaction
 
 import app.feed.FeedStore
 import app.feed.ListBuilder
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlinx.coroutines.CoroutineScope
 
-fun collectIsPressedAsState(source: MutableInteractionSource, composer: D.p_2): D.l0_2 {
-    composer.S(-1692965168)
-    var cached = composer.I()
-    if (cached === D.l_2.a) {
-        cached = D.l0_2(false, null)
-        composer.b0(cached)
+fun collectIsPressedAsState(source: MutableInteractionSource, composer: Composer): SnapshotMutableStateImpl {
+    composer.startReplaceGroup(-1692965168)
+    var cached = composer.rememberedValue()
+    if (cached === Composer.Empty) {
+        cached = SnapshotMutableStateImpl(false, null)
+        composer.updateRememberedValue(cached)
     }
-    val pressed = cached as D.l0_2
+    val pressed = cached as SnapshotMutableStateImpl
     val collect: suspend CoroutineScope.() -> Unit = {
         source.interactions.collect(ListBuilder(mutableListOf(), FeedStore(pressed), 0))
     }
-    D.d_2.e(composer, collect, source)
-    composer.p(false)
+    LaunchedEffect(composer, collect, source)
+    composer.end(false)
     return pressed
 }

@@ -9,26 +9,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Checks an answer: kind 0 compares the chosen value with the pair, kind 1
  * compares a dropped tile with the expected one.
  */
 public final class AnswerCheckAction implements Function0 {
-    public final D.e0_2 pickedOrPhase;
+    public final MutableState pickedOrPhase;
     public final Score score;
     public final Object pairOrExpected;
-    public final N.s_2 matchedOrPlaced;
-    public final D.i0_2 mistakes;
+    public final SnapshotStateList matchedOrPlaced;
+    public final MutableIntState mistakes;
     public final Object phaseOrPicked;
     public final GameEnv env;
     public final int kind;
 
     /**
-     * For kind 0, phaseOrPicked must be a D.e0_2 state; kind 1 expects a DragItem there. invoke() casts
+     * For kind 0, phaseOrPicked must be a MutableState; kind 1 expects a DragItem there. invoke() casts
      * by kind, so the wrong constructor pairing throws.
      */
-    public AnswerCheckAction(GameEnv env, ItemPair pairOrExpected, D.e0_2 pickedOrPhase, Score score, N.s_2 matchedOrPlaced, D.e0_2 phaseOrPicked, D.i0_2 mistakes) {
+    public AnswerCheckAction(GameEnv env, ItemPair pairOrExpected, MutableState pickedOrPhase, Score score, SnapshotStateList matchedOrPlaced, MutableState phaseOrPicked, MutableIntState mistakes) {
         this.kind = 0;
         this.env = env;
         this.pairOrExpected = pairOrExpected;
@@ -39,7 +42,7 @@ public final class AnswerCheckAction implements Function0 {
         this.mistakes = mistakes;
     }
 
-    public AnswerCheckAction(DragItem pairOrExpected, DragItem phaseOrPicked, N.s_2 matchedOrPlaced, Score score, GameEnv env, D.e0_2 pickedOrPhase, D.i0_2 mistakes) {
+    public AnswerCheckAction(DragItem pairOrExpected, DragItem phaseOrPicked, SnapshotStateList matchedOrPlaced, Score score, GameEnv env, MutableState pickedOrPhase, MutableIntState mistakes) {
         this.kind = 1;
         this.pairOrExpected = pairOrExpected;
         this.phaseOrPicked = phaseOrPicked;
@@ -59,7 +62,7 @@ public final class AnswerCheckAction implements Function0 {
 
         switch (kind) {
             case 0: {
-                D.e0_2 picked = this.pickedOrPhase;
+                MutableState picked = this.pickedOrPhase;
                 String chosenId = (String) picked.getValue();
                 // No choice made yet: only the wrong sound plays; no mistake is counted and no
                 // state changes.
@@ -67,13 +70,13 @@ public final class AnswerCheckAction implements Function0 {
                     env.sound.playDescend();
                 } else {
                     final String targetId = ((ItemPair) pairOrExpected).left.id;
-                    PairCheck.check(this.score, env, this.matchedOrPlaced, (D.e0_2) phaseOrPicked, this.mistakes, picked, chosenId, targetId);
+                    PairCheck.check(this.score, env, this.matchedOrPlaced, (MutableState) phaseOrPicked, this.mistakes, picked, chosenId, targetId);
                 }
                 return unit;
             }
             default: {
                 Score score = this.score;
-                D.e0_2 phase = this.pickedOrPhase;
+                MutableState phase = this.pickedOrPhase;
                 DragItem expected = (DragItem) pairOrExpected;
                 // A null drop falls through to the wrong branch and counts as a mistake.
                 if (expected != null) {
@@ -86,7 +89,7 @@ public final class AnswerCheckAction implements Function0 {
                         phase.setValue(AnimationPhase.RIGHT);
                         // Read after advance(), so this answer is already counted: praise comes on
                         // the 3rd, 6th, 9th correct answer.
-                        int correct = score.answered.g();
+                        int correct = score.answered.getIntValue();
                         List praiseMessages = QuizFeedback.PRAISE;
 
                         // praise every third correct answer
@@ -101,7 +104,7 @@ public final class AnswerCheckAction implements Function0 {
                 }
                 // Wrong answer: one more mistake, missed is set, the WRONG animation plays
                 // and the shared feedback runs.
-                this.mistakes.h(this.mistakes.g() + 1);
+                this.mistakes.setIntValue(this.mistakes.getIntValue() + 1);
                 score.missed = true;
                 phase.setValue(AnimationPhase.WRONG);
                 QuizFeedback.onWrongAnswer(env);

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 选择题选项的点击动作 lambda。
@@ -19,20 +21,20 @@ public final class AnswerClickHandler implements Function0 {
     public final DragItem item;
     public final Score score;
     public final GameEnv env;
-    public final D.e0_2 picked;
-    public final D.e0_2 phase;
-    public final D.e0_2 praised;
-    public final D.i0_2 mistakes;
+    public final MutableState picked;
+    public final MutableState phase;
+    public final MutableState praised;
+    public final MutableIntState mistakes;
 
     public AnswerClickHandler(
         DragItem item,
         ChoiceRound round,
         Score score,
         GameEnv env,
-        D.e0_2 picked,
-        D.e0_2 phase,
-        D.e0_2 praised,
-        D.i0_2 mistakes
+        MutableState picked,
+        MutableState phase,
+        MutableState praised,
+        MutableIntState mistakes
     ) {
         this.item = item;
         this.round = round;
@@ -53,7 +55,7 @@ public final class AnswerClickHandler implements Function0 {
             score.advance();
             phase.setValue(AnimationPhase.RIGHT);
             // Read after advance(), so the value already reflects this answer.
-            int correct = score.answered.g();
+            int correct = score.answered.getIntValue();
             // 每答对 3 次给出一次表扬
             boolean praise = false;
             // Zero never praises; counts of 3, 6 and 9 do, 4 and 5 do not.
@@ -71,7 +73,7 @@ public final class AnswerClickHandler implements Function0 {
         } else {
             // A wrong answer only adds to the count; both layouts start highlighting once it
             // reaches 2.
-            mistakes.h(mistakes.g() + 1);
+            mistakes.setIntValue(mistakes.getIntValue() + 1);
             score.missed = true;
             phase.setValue(AnimationPhase.WRONG);
             QuizFeedback.onWrongAnswer(env);

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * The drag board's callbacks. Kind 0 is a tile's drop: the target whose bounds hold the dropped
@@ -19,12 +22,12 @@ public final class BoardAction implements Function1, Function0 {
     public final int kind;
     public final GameEnv env;
     public final LocalizedName title;
-    public final N.v_2 zones;
+    public final SnapshotStateMap zones;
     public final Draggable draggable;
-    public final N.s_2 placed;
+    public final SnapshotStateList placed;
     public final List items;
-    public final D.e0_2 bounce;
-    public final D.e0_2 phase;
+    public final MutableState bounce;
+    public final MutableState phase;
     public final Function0 onCorrect;
     public final Function0 onWrong;
     public final Function0 onAllDone;
@@ -33,13 +36,13 @@ public final class BoardAction implements Function1, Function0 {
         this(1, env, title, null, null, null, null, null, null, null, null, null);
     }
 
-    public BoardAction(N.v_2 zones, Draggable draggable, N.s_2 placed, List items, D.e0_2 bounce, D.e0_2 phase, GameEnv env,
+    public BoardAction(SnapshotStateMap zones, Draggable draggable, SnapshotStateList placed, List items, MutableState bounce, MutableState phase, GameEnv env,
             Function0 onCorrect, Function0 onWrong, Function0 onAllDone) {
         this(0, env, null, zones, draggable, placed, items, bounce, phase, onCorrect, onWrong, onAllDone);
     }
 
-    private BoardAction(int kind, GameEnv env, LocalizedName title, N.v_2 zones, Draggable draggable, N.s_2 placed, List items,
-            D.e0_2 bounce, D.e0_2 phase, Function0 onCorrect, Function0 onWrong, Function0 onAllDone) {
+    private BoardAction(int kind, GameEnv env, LocalizedName title, SnapshotStateMap zones, Draggable draggable, SnapshotStateList placed, List items,
+            MutableState bounce, MutableState phase, Function0 onCorrect, Function0 onWrong, Function0 onAllDone) {
         this.kind = kind;
         this.env = env;
         this.title = title;

@@ -39,6 +39,13 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -54,9 +61,9 @@ public final class BoxContentLayout implements Function3 {
     public final int mode;
     public final Object roundOrSlots;
     public final Score score;
-    public final D.e0_2 praisedOrPhase;
+    public final MutableState praisedOrPhase;
     public final GameEnv env;
-    public final D.i0_2 mistakes;
+    public final MutableIntState mistakes;
     public final Object pickedOrPlaced;
     public final Object phaseOrCandidates;
     public final Object solvedOrExpected;
@@ -65,7 +72,7 @@ public final class BoxContentLayout implements Function3 {
      * Mode 0: pickedOrPlaced holds the chosen id, phaseOrCandidates the AnimationPhase result, and solvedOrExpected
      * a Boolean that disables every option when true.
      */
-    public BoxContentLayout(ChoiceRound roundOrSlots, Score score, D.e0_2 praisedOrPhase, GameEnv env, D.i0_2 mistakes, D.e0_2 pickedOrPlaced, D.e0_2 phaseOrCandidates, D.e0_2 solvedOrExpected) {
+    public BoxContentLayout(ChoiceRound roundOrSlots, Score score, MutableState praisedOrPhase, GameEnv env, MutableIntState mistakes, MutableState pickedOrPlaced, MutableState phaseOrCandidates, MutableState solvedOrExpected) {
         this.mode = 0;
         this.roundOrSlots = roundOrSlots;
         this.score = score;
@@ -81,7 +88,7 @@ public final class BoxContentLayout implements Function3 {
      * Mode 1: roundOrSlots gives the slots, pickedOrPlaced the placed items indexed by slot, phaseOrCandidates
      * the candidates, and solvedOrExpected the expected item, which may be null.
      */
-    public BoxContentLayout(List roundOrSlots, N.s_2 pickedOrPlaced, List phaseOrCandidates, DragItem solvedOrExpected, Score score, GameEnv env, D.i0_2 mistakes, D.e0_2 praisedOrPhase) {
+    public BoxContentLayout(List roundOrSlots, SnapshotStateList pickedOrPlaced, List phaseOrCandidates, DragItem solvedOrExpected, Score score, GameEnv env, MutableIntState mistakes, MutableState praisedOrPhase) {
         this.mode = 1;
         this.roundOrSlots = roundOrSlots;
         this.pickedOrPlaced = pickedOrPlaced;
@@ -98,11 +105,11 @@ public final class BoxContentLayout implements Function3 {
         switch (this.mode) {
             case 0: {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
-                D.p_2 composer = (D.p_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // 参数未变化且可跳过时直接跳到组末尾
-                if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
-                    composer.N();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ChoiceRound round = (ChoiceRound)this.roundOrSlots;
@@ -122,76 +129,76 @@ public final class BoxContentLayout implements Function3 {
                 // The card size comes from both the box height and the per-option width.
                 Dp optionSize = (Dp)ComparisonsKt.minOf(heightLimit, new Dp(optionWidth));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
-                int compositeKeyHash = composer.P;
-                D.p0_2 localMap = composer.m();
+                int compositeKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
-                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
-                    B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    RuntimeOps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
                 // Closed by the p(false) after the loop; the S/p(false) pairs inside must stay
                 // balanced on every iteration.
-                composer.S(481832980);
+                composer.startReplaceGroup(481832980);
                 for (DragItem option : (List<DragItem>)options) {
-                    D.e0_2 pickedState = (D.e0_2)this.pickedOrPlaced;
+                    MutableState pickedState = (MutableState)this.pickedOrPlaced;
                     boolean chosen = Intrinsics.areEqual((String)pickedState.getValue(), option.id);
                     String correctKey = round.correctKey;
                     String optionId = option.id;
                     // Only the chosen option shows a phase: RIGHT when its id equals correctKey,
                     // otherwise WRONG; every other option stays NONE.
                     AnimationPhase phase = !chosen ? AnimationPhase.NONE : Intrinsics.areEqual(optionId, correctKey) ? AnimationPhase.RIGHT : AnimationPhase.WRONG;
-                    composer.S(481847270);
+                    composer.startReplaceGroup(481847270);
                     // Null when showLabels is false; Labels.text is then not called.
                     String secondaryText = round.showLabels ? Localizer.get(option.label, composer) : null;
-                    composer.p(false);
-                    D.e0_2 phaseState = (D.e0_2)this.phaseOrCandidates;
+                    composer.end(false);
+                    MutableState phaseState = (MutableState)this.phaseOrCandidates;
                     // The same flag applies to every option: once the result is RIGHT or the
                     // Boolean in solvedOrExpected is true, all are passed enabled = false.
-                    boolean enabled = (AnimationPhase)phaseState.getValue() != AnimationPhase.RIGHT && !(Boolean)((D.e0_2)this.solvedOrExpected).getValue();
-                    int attempts = this.mistakes.g();
+                    boolean enabled = (AnimationPhase)phaseState.getValue() != AnimationPhase.RIGHT && !(Boolean)((MutableState)this.solvedOrExpected).getValue();
+                    int attempts = this.mistakes.getIntValue();
                     // 两次答错后提示正确选项
                     boolean isHighlighted = attempts >= 2 && Intrinsics.areEqual(optionId, correctKey);
                     Modifier optionModifier = SizeKt.size(Modifier.Companion, optionSize.value);
-                    composer.S(-963729068);
+                    composer.startReplaceGroup(-963729068);
                     // The handler is rebuilt when any captured input differs or nothing is
                     // remembered yet; otherwise the stored instance is reused.
-                    boolean changedAny = composer.h(option) | composer.h(round);
-                    changedAny = changedAny | composer.f(this.score);
-                    changedAny = changedAny | composer.f(this.praisedOrPhase);
-                    changedAny = changedAny | composer.h(this.env) | composer.f(this.mistakes);
-                    Object remembered = composer.I();
-                    if (changedAny || remembered == D.l_2.a) {
+                    boolean changedAny = composer.changedInstance(option) | composer.changedInstance(round);
+                    changedAny = changedAny | composer.changed(this.score);
+                    changedAny = changedAny | composer.changed(this.praisedOrPhase);
+                    changedAny = changedAny | composer.changedInstance(this.env) | composer.changed(this.mistakes);
+                    Object remembered = composer.rememberedValue();
+                    if (changedAny || remembered == Composer.Empty) {
                         // Arguments bind by position: pickedState becomes the handler's
                         // picked, phaseState its phase, and this.praisedOrPhase its
                         // praised.
                         remembered = new AnswerClickHandler(option, round, this.score, this.env, pickedState, phaseState, this.praisedOrPhase, this.mistakes);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.p(false);
+                    composer.end(false);
                     QuizScreens.AnswerOption(option, optionModifier, phase, round.colorOnly, secondaryText, enabled, isHighlighted, onClick, composer, 8, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
             default: {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
-                D.p_2 composer = (D.p_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // Same skip check as in mode 0.
-                if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
-                    composer.N();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 float boxWidth = boxScope.getMaxWidth();
@@ -206,26 +213,26 @@ public final class BoxContentLayout implements Function3 {
                 Dp slotSize = (Dp)ComparisonsKt.minOf(slotLimit, new Dp(heightLimit));
                 FillElement fillMax = SizeKt.FillWholeMaxSize;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterHorizontally, composer, 54);
-                int compositeKeyHash = composer.P;
-                D.p0_2 localMap = composer.m();
+                int compositeKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                D.d_2.S(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-                D.d_2.S(composer, setLocalMap, localMap);
+                Updater.set(composer, setLocalMap, localMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
-                    B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    RuntimeOps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-                D.d_2.S(composer, setModifier, materialized);
+                Updater.set(composer, setModifier, materialized);
 
                 // 槽位行
                 float spacing2 = 10;
@@ -233,23 +240,23 @@ public final class BoxContentLayout implements Function3 {
                 Modifier slotRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Alignment.Vertical centerVertically = Alignment.Top;
                 MeasurePolicy slotRowPolicy = RowKt.rowMeasurePolicy(slotArrangement, centerVertically, composer, 6);
-                int slotRowHash = composer.P;
-                D.p0_2 slotRowLocalMap = composer.m();
+                int slotRowHash = composer.compoundKeyHash;
+                CompositionLocalMap slotRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier slotRowMaterialized = ComposedModifierKt.materializeModifier(composer, slotRowModifier);
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                D.d_2.S(composer, setMeasurePolicy, slotRowPolicy);
-                D.d_2.S(composer, setLocalMap, slotRowLocalMap);
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), slotRowHash)) {
-                    B.d_2.o(slotRowHash, composer, slotRowHash, setCompositeKeyHash);
+                Updater.set(composer, setMeasurePolicy, slotRowPolicy);
+                Updater.set(composer, setLocalMap, slotRowLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), slotRowHash)) {
+                    RuntimeOps.applyCompositeKeyHash(slotRowHash, composer, slotRowHash, setCompositeKeyHash);
                 }
-                D.d_2.S(composer, setModifier, slotRowMaterialized);
-                composer.S(-1615824446);
-                N.s_2 placedItems = (N.s_2)this.pickedOrPlaced;
+                Updater.set(composer, setModifier, slotRowMaterialized);
+                composer.startReplaceGroup(-1615824446);
+                SnapshotStateList placedItems = (SnapshotStateList)this.pickedOrPlaced;
                 float slotWidth = slotSize.value;
                 Iterator slotIndices = CollectionsKt.getIndices(slots).iterator();
                 while (slotIndices.hasNext()) {
@@ -264,65 +271,65 @@ public final class BoxContentLayout implements Function3 {
                             RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), placed == null ? QuizColors.emptyFill : QuizColors.filledFill, RectangleShapeKt.RectangleShape), 3,
                             placed == null ? Color.copy(QuizColors.hint, 0.35F) : QuizColors.filledBorder, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 6);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
-                    int boxHash = composer.P;
-                    D.p0_2 boxLocalMap = composer.m();
+                    int boxHash = composer.compoundKeyHash;
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     kotlin.jvm.functions.Function0 boxFactory = ComposeUiNode.Companion.Constructor;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(boxFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(boxFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocalMap);
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocalMap);
                     Function2 boxSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxHash)) {
-                        B.d_2.o(boxHash, composer, boxHash, boxSetCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, boxSetCompositeKeyHash);
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, boxMaterialized);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, boxMaterialized);
                     if (placed != null) {
-                        composer.S(18341187);
+                        composer.startReplaceGroup(18341187);
                         QuizScreens.ItemTile(placed, SizeKt.FillWholeMaxSize, false, 0.0F, composer, 56, 12);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
                         // 空槽位显示从 1 开始的序号
-                        composer.S(18456786);
+                        composer.startReplaceGroup(18456786);
                         // Index 0 shows "1".
                         String slotNumber = String.valueOf(slotIndex + 1);
                         long fontSize = TextUnitKt.getSp(18);
                         A.e0_2.b(slotNumber, null, QuizColors.hint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     // Closes this slot's box; it must run for filled and empty slots alike.
-                    composer.p(true);
+                    composer.end(true);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
 
                 // 候选项行
                 Arrangement.SpacedAligned optionArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
                 Modifier optionRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(optionArrangement, centerVertically, composer, 6);
-                int optionRowHash = composer.P;
-                D.p0_2 optionRowLocalMap = composer.m();
+                int optionRowHash = composer.compoundKeyHash;
+                CompositionLocalMap optionRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier optionRowMaterialized = ComposedModifierKt.materializeModifier(composer, optionRowModifier);
                 kotlin.jvm.functions.Function0 optionRowFactory = ComposeUiNode.Companion.Constructor;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(optionRowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(optionRowFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, optionRowPolicy);
-                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, optionRowLocalMap);
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, optionRowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, optionRowLocalMap);
                 Function2 optionRowSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), optionRowHash)) {
-                    B.d_2.o(optionRowHash, composer, optionRowHash, optionRowSetCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionRowHash)) {
+                    RuntimeOps.applyCompositeKeyHash(optionRowHash, composer, optionRowHash, optionRowSetCompositeKeyHash);
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, optionRowMaterialized);
-                composer.S(-1615777226);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, optionRowMaterialized);
+                composer.startReplaceGroup(-1615777226);
                 for (DragItem option : (List<DragItem>)this.phaseOrCandidates) {
                     // 已放入槽位的候选项变淡并禁用
                     boolean alreadyPlaced = false;
@@ -338,7 +345,7 @@ public final class BoxContentLayout implements Function3 {
                         }
                     }
                     boolean enabled = !alreadyPlaced;
-                    int attempts = this.mistakes.g();
+                    int attempts = this.mistakes.getIntValue();
                     boolean hintReady = attempts >= 2;
                     DragItem expected = (DragItem)this.solvedOrExpected;
                     // When there is no expected item, its null id matches no candidate that has a
@@ -346,28 +353,28 @@ public final class BoxContentLayout implements Function3 {
                     boolean isHighlighted = hintReady && Intrinsics.areEqual(expected != null ? expected.id : null, option.id);
                     // Placed candidates get 0.2 instead of 1.0 and keep the slot width.
                     Modifier optionModifier = AlphaKt.alpha(SizeKt.size(Modifier.Companion, slotWidth), alreadyPlaced ? 0.2F : 1.0F);
-                    composer.S(-1635117946);
-                    boolean changedAny = composer.h(expected) | composer.h(option) | composer.f(placedItems);
-                    changedAny = changedAny | composer.f(this.score);
-                    changedAny = changedAny | composer.h(this.env) | composer.f(this.mistakes);
-                    Object remembered = composer.I();
-                    if (changedAny || remembered == D.l_2.a) {
+                    composer.startReplaceGroup(-1635117946);
+                    boolean changedAny = composer.changedInstance(expected) | composer.changedInstance(option) | composer.changed(placedItems);
+                    changedAny = changedAny | composer.changed(this.score);
+                    changedAny = changedAny | composer.changedInstance(this.env) | composer.changed(this.mistakes);
+                    Object remembered = composer.rememberedValue();
+                    if (changedAny || remembered == Composer.Empty) {
                         // Unlike mode 0, the action receives the expected item and the placed list
                         // rather than a correct key.
                         remembered = new AnswerCheckAction(expected, option, placedItems, this.score, this.env, this.praisedOrPhase, this.mistakes);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.p(false);
+                    composer.end(false);
                     // No phase and no secondary text here; only enabled and the highlight vary per
                     // candidate.
                     QuizScreens.AnswerOption(option, optionModifier, null, false, null, enabled, isHighlighted, onClick, composer, 8, 28);
                 }
                 // These three closing calls end, in order, the candidate loop group, the candidate
                 // row and the outer column.
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
         }

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CardsKt.cardStack with the arguments captured at construction, so a later call
@@ -49,10 +51,10 @@ public final class CardStackContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updatedChanged = D.d_2.V(changed | 1);
-        int updatedDefaults = D.d_2.V(defaults);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
         CardsKt.cardStack(name, items, pairs, firstCount, secondCount, thirdCount, fourthCount, env, firstCallback,
                 secondCallback, thirdCallback, fourthCallback, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;

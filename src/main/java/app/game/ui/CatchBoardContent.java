@@ -10,17 +10,15 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import helpers.DrawState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.Composers;
-import runtime.LocalValueMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,6 +27,7 @@ import app.cards.CardsKt;
 
 import java.util.List;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.runtime.RuntimeOps;
 
 /**
  * Places each remaining target at its fractional position inside the constraints box, each with a
@@ -54,8 +53,8 @@ public final class CatchBoardContent implements Function3 {
 		int changed = ((Number) changedArg).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
 		// Skip recomposition when the inputs are unchanged and skipping is allowed
-		if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
-			composer.N();
+		if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			float maxWidth = scope.getMaxWidth();
 			Dp widthDp = new Dp(maxWidth);
@@ -66,53 +65,53 @@ public final class CatchBoardContent implements Function3 {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.
 				Modifier placed = SizeKt.size(OffsetKt.offset(Modifier.Companion, scope.getMaxWidth() * item.x, scope.getMaxHeight() * item.y), size);
-				composer.S(15664510);
-				boolean changedItem = composer.h(item);
+				composer.startReplaceGroup(15664510);
+				boolean changedItem = composer.changedInstance(item);
 				Score score = this.score;
-				boolean changedScore = changedItem | composer.f(score);
+				boolean changedScore = changedItem | composer.changed(score);
 				GameEnv env = this.env;
-				boolean invalid = changedScore | composer.h(env);
+				boolean invalid = changedScore | composer.changedInstance(env);
 				// The handler is rebuilt when the item, score or env changed or nothing is
 				// stored yet. Otherwise the remembered one is reused.
-				Object remembered = composer.I();
-				if (invalid || remembered == Composers.EMPTY) {
+				Object remembered = composer.rememberedValue();
+				if (invalid || remembered == Composer.Empty) {
 					CatchTapAction tapAction = new CatchTapAction(item, score, env, this.phase, this.items);
-					composer.b0(tapAction);
+					composer.updateRememberedValue(tapAction);
 					remembered = tapAction;
 				}
 				Function0 onClick = (Function0) remembered;
 				// Closes the group opened for the remembered handler; each group start must be
 				// matched before the node is emitted.
-				composer.p(false);
+				composer.end(false);
 				Modifier clickable = ClickableKt.clickable(placed, false, null, onClick, 7);
 				MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-				int keyHash = composer.P;
-				LocalValueMap locals = composer.m();
+				int keyHash = composer.compoundKeyHash;
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
 				ComposeUiNode.Companion.getClass();
 				kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.Constructor;
-				composer.V();
+				composer.startReusableNode();
 				// A new node is created only while inserting; otherwise the existing node is
 				// reused and its properties updated below.
-				if (composer.O_3) {
-					composer.l(factory);
+				if (composer.inserting) {
+					composer.createNode(factory);
 				} else {
-					composer.e0();
+					composer.useNode();
 				}
-				ComposerHelper.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-				ComposerHelper.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+				Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+				Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
 				Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
 				// The key hash is written only on insert or when the stored value differs, which
 				// avoids redundant updates.
-				if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-					DrawState.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+					RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
 				}
-				ComposerHelper.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+				Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
 				FillElement fill = SizeKt.FillWholeMaxSize;
 				// The item tile fills the sized, clickable box.
 				QuizScreens.ItemTile(item.item, fill, false, 0.0f, composer, 48 | 8, 12);
 				// Ends the node begun above, so the tile emitted before this becomes its child.
-				composer.p(true);
+				composer.end(true);
 			}
 		}
 		return Unit.INSTANCE;

@@ -23,6 +23,10 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * 约束作用域下的分行布局：把条目按每行 5 个分行排列，卡片边长取行高与列宽中较小者的 86%。
@@ -40,11 +44,11 @@ public final class ChunkedRowsContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
-        D.p_2 composer = (D.p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // 参数未变化且可跳过时直接跳到组末尾
-        if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
-            composer.N();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List list = this.items;
             // Ceiling division by 5: 12 items give 3 rows and 5 items give 1. With no items this
@@ -63,57 +67,57 @@ public final class ChunkedRowsContent implements Function3 {
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 54);
-            int compositeKeyHash = composer.P;
-            D.p0_2 localMap = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 factory = ComposeUiNode.Companion.Constructor;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
-            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
-                B.d_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeOps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
-            composer.S(-1184800900);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            composer.startReplaceGroup(-1184800900);
             // Chunks of 5 in list order; the last row may be shorter, e.g. 12 items give 5, 5 and
             // 2.
             Iterator rows = CollectionsKt.chunked(list, 5).iterator();
             while (rows.hasNext()) {
                 Iterable line = (List)rows.next();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
-                int rowHash = composer.P;
-                D.p0_2 rowLocalMap = composer.m();
+                int rowHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 Function0 rowFactory = ComposeUiNode.Companion.Constructor;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(rowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
-                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocalMap);
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocalMap);
                 Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
-                    B.d_2.o(rowHash, composer, rowHash, rowSetCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowMaterialized);
-                composer.S(1327764356);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, rowMaterialized);
+                composer.startReplaceGroup(1327764356);
                 // Every card uses the same cardSize, a short last row included.
                 for (DragItem item : (Iterable<DragItem>)line) {
                     QuizScreens.ItemTile(item, SizeKt.size(modifierCompanion, cardSize), false, 0.0F, composer, 8, 12);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -29,6 +29,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single click callback for many screens. kind selects the action and fixes the runtime types of
@@ -55,9 +57,9 @@ public final class ClickAction implements Function0 {
             }
             // Ends a drag: clears the dragging flag and resets the offset to zero.
             case 1: {
-                D.e0_2 dragging = (D.e0_2) this.target;
+                MutableState dragging = (MutableState) this.target;
                 dragging.setValue(Boolean.FALSE);
-                D.e0_2 dragOffset = (D.e0_2) this.argument;
+                MutableState dragOffset = (MutableState) this.argument;
                 Offset offset = new Offset(0L);
                 dragOffset.setValue(offset);
                 return Unit.INSTANCE;
@@ -86,15 +88,15 @@ public final class ClickAction implements Function0 {
             // state.
             case 6: {
                 GamesRoute gamesRoute = new GamesRoute(((LevelsRoute) this.target).spec.category);
-                ((D.e0_2) this.argument).setValue(gamesRoute);
+                ((MutableState) this.argument).setValue(gamesRoute);
                 return Unit.INSTANCE;
             }
             // Clears the state and bumps the counter. Observers keyed on the counter see a change
             // even when the cleared value was already null.
             case 7: {
-                ((D.e0_2) this.target).setValue(null);
-                D.i0_2 counter = (D.i0_2) this.argument;
-                counter.h(counter.g() + 1);
+                ((MutableState) this.target).setValue(null);
+                MutableIntState counter = (MutableIntState) this.argument;
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -115,15 +117,15 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12:
-                ((D.e0_2) this.argument).setValue((Profile) this.target);
+                ((MutableState) this.argument).setValue((Profile) this.target);
                 return Unit.INSTANCE;
             case 13:
-                ((D.e0_2) this.argument).setValue((String) this.target);
+                ((MutableState) this.argument).setValue((String) this.target);
                 return Unit.INSTANCE;
             // Draft profile: id from target, empty name, an avatar taken from avatarEmojis.
             case 14: {
                 Profile newProfile = new Profile((Integer) this.target, "", (String) CollectionsKt.first(ProfileScreenKt.avatarEmojis));
-                ((D.e0_2) this.argument).setValue(newProfile);
+                ((MutableState) this.argument).setValue(newProfile);
                 return Unit.INSTANCE;
             }
             // Cases 15, 16 and the default each launch their update in the view model's scope, so

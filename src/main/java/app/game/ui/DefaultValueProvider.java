@@ -1,13 +1,13 @@
 package app.game.ui;
 
-import D.b1_2;
-import D.d_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.animation.PatternPainter;
 import app.animation.QuizScreens;
 import app.i18n.AppLanguage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Factory for initial values, chosen by kind. Every call builds a new Score(0, 0), so callers
@@ -24,7 +24,7 @@ public final class DefaultValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 1:
                 return new Score(0, 0);
             case 2:
@@ -32,31 +32,31 @@ public final class DefaultValueProvider implements Function0 {
             case 3:
                 return new Score(0, 0);
             case 4:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 5:
                 return new Score(0, 0);
             case 6:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 7:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 8:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 9:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 10:
                 return new Score(0, 0);
             case 11:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 12:
                 return new Score(0, 0);
             case 13:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 14:
                 return new Score(0, 0);
             case 15:
                 return new Score(0, 0);
             case 16:
-                return d_2.K(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 17:
                 return new Score(0, 0);
             case 18:
@@ -64,14 +64,14 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
                 return AppLanguage.ID;
             case 20:
-                b1_2 patternState = PatternPainter.cache;
+                ProvidableCompositionLocal patternState = PatternPainter.cache;
                 return Boolean.FALSE;
             case 21:
-                b1_2 quizState = QuizScreens.hintsEnabledLocal;
+                ProvidableCompositionLocal quizState = QuizScreens.hintsEnabledLocal;
                 return Boolean.FALSE;
             // Any kind above 21 returns Unit.
             default:
-                b1_2 quizState2 = QuizScreens.hintsEnabledLocal;
+                ProvidableCompositionLocal quizState2 = QuizScreens.hintsEnabledLocal;
                 return Unit.INSTANCE;
         }
     }

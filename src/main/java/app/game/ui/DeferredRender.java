@@ -3,7 +3,7 @@ package app.game.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.cards.CardsKt;
-import app.game.compose.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.config.DragDropConfig;
 import app.config.EchoToneConfig;
 import app.config.JigsawConfig;
@@ -57,60 +57,60 @@ public final class DeferredRender implements Function2 {
                 ((Integer) changedArg).intValue();
                 // In Compose, bit 0 of the changed mask forces the call to run again. It is set
                 // here so the re-run is not skipped as unchanged.
-                int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardsKt.showConfigScreen((SortBucketConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags2 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardsKt.gameScreen((DragDropConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer3, ComposerHelper.updateChangedFlags(this.changed | 1));
+                PromptRoundsGameKt.PromptRoundsGame((EchoToneConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags3 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.puzzle.PuzzleGames.JigsawGame((JigsawConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer4, flags3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags4 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.extra.ExtraGames.MatchPairGame((MatchPairConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer5, flags4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags5 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardsKt.showQuizScreen((MemoryConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer6, flags5);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags6 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppScreens.SequenceScreen((SequenceConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer7, flags6);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags7 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.extra.ExtraGames.TapMovingGame((TapMovingConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer8, flags7);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags8 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardsKt.showLevelSelector((TracingConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer9, flags8);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags9 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For this kind, third holds the callback and fourth holds the second map, so the
                 // arguments are passed out of field order.
                 AppScreens.ReportScreen((String) this.first, (Map) this.second, (Map) this.fourth, (Function0) this.third, composer10, flags9);
@@ -118,7 +118,7 @@ public final class DeferredRender implements Function2 {
             default:
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags10 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int flags10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // All four captured values must match StatRow's types, or the casts throw.
                 AppScreens.StatRow((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, composer11, flags10);
                 return Unit.INSTANCE;

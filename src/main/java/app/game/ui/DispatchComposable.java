@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda the composer calls to rerun one of two composables with the same arguments. kind
@@ -29,7 +31,7 @@ public final class DispatchComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer flags = (Integer) changedArg;
         switch (kind) {
             case 0: {
@@ -38,15 +40,15 @@ public final class DispatchComposable implements Function2 {
                 flags.getClass();
                 // Bit 0 is set on the stored change flags before passing them on; in Compose this
                 // marks the restarted call as forced so it is not skipped.
-                int wrapped = D.d_2.V(this.changedBits | 1);
+                int wrapped = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SeriesMode mode = (SeriesMode) second;
                 Modifier modifier = (Modifier) third;
-                QuizRounds.RoundHeader((List) first, mode, modifier, (runtime.Composer) composer, wrapped);
+                QuizRounds.RoundHeader((List) first, mode, modifier, composer, wrapped);
                 return Unit.INSTANCE;
             }
             default: {
                 flags.intValue();
-                int wrapped = D.d_2.V(this.changedBits | 1);
+                int wrapped = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 app.ui.screens.AppScreens.CertificateScreen((String) first, (Map) second, (Function0) third, composer, wrapped);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.game.ui;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
@@ -14,10 +15,10 @@ import androidx.compose.ui.unit.IntOffset;
  */
 public final class DragOffsetLambda implements Function1 {
     public final float gapDp;
-    public final D.e0_2 fromState;
-    public final D.e0_2 toState;
+    public final MutableState fromState;
+    public final MutableState toState;
 
-    public DragOffsetLambda(float gapDp, D.e0_2 from, D.e0_2 to) {
+    public DragOffsetLambda(float gapDp, MutableState from, MutableState to) {
         this.gapDp = gapDp;
         this.fromState = from;
         this.toState = to;
@@ -27,9 +28,9 @@ public final class DragOffsetLambda implements Function1 {
     public final Object invoke(Object obj) {
         Density density = (Density) obj;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
-        a1_2 from = this.fromState;
+        State from = this.fromState;
         float fromX = Offset.getX(((Offset) from.getValue()).packedValue);
-        a1_2 to = this.toState;
+        State to = this.toState;
         float dx = fromX - Offset.getX(((Offset) to.getValue()).packedValue);
         float size = this.gapDp;
         // Offsets are in pixels. Example: from x 300, to x 100, a size of 48 dp at density 2 is 96

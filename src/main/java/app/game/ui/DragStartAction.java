@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * 捕获状态、以位置为入参的两种动作。
@@ -28,7 +31,7 @@ public final class DragStartAction implements Function1 {
     public final Object selectedId;
     public final Object dragPosition;
 
-    public DragStartAction(ItemPair source, N.v_2 positions, GameEnv env, D.e0_2 draggedId, D.e0_2 selectedId, D.e0_2 dragPosition) {
+    public DragStartAction(ItemPair source, SnapshotStateMap positions, GameEnv env, MutableState draggedId, MutableState selectedId, MutableState dragPosition) {
         this.mode = 0;
         this.source = source;
         this.positions = positions;
@@ -40,9 +43,9 @@ public final class DragStartAction implements Function1 {
 
     /**
      * Field names follow mode 0: here draggedId holds the TracingConfig, and selectedId and
-     * dragPosition hold the two D.i0_2 states.
+     * dragPosition hold the two MutableIntState states.
      */
-    public DragStartAction(TraceGlyph source, Pair positions, TracingConfig draggedId, GameEnv env, D.i0_2 selectedId, D.i0_2 dragPosition) {
+    public DragStartAction(TraceGlyph source, Pair positions, TracingConfig draggedId, GameEnv env, MutableIntState selectedId, MutableIntState dragPosition) {
         this.mode = 1;
         this.source = source;
         this.positions = positions;
@@ -58,13 +61,13 @@ public final class DragStartAction implements Function1 {
             case 0: {
                 // Mode 0 ignores argument and acts on the pair's left item.
                 DragItem item = ((ItemPair)this.source).left;
-                ((D.e0_2)this.draggedId).setValue(item.id);
-                ((D.e0_2)this.selectedId).setValue(item.id);
-                Offset centre = (Offset)((N.v_2)this.positions).get(item.id);
+                ((MutableState)this.draggedId).setValue(item.id);
+                ((MutableState)this.selectedId).setValue(item.id);
+                Offset centre = (Offset)((SnapshotStateMap)this.positions).get(item.id);
                 // An id missing from positions gives a value built from 0L instead of failing.
                 long packed = centre != null ? centre.packedValue : 0L;
                 Offset startPosition = new Offset(packed);
-                ((D.e0_2)this.dragPosition).setValue(startPosition);
+                ((MutableState)this.dragPosition).setValue(startPosition);
                 // Played only after all three states have been written.
                 this.env.sound.playTick();
                 return Unit.INSTANCE;
@@ -72,7 +75,7 @@ public final class DragStartAction implements Function1 {
             default: {
                 // argument must be a Offset here, or the cast throws ClassCastException.
                 long position = ((Offset)argument).packedValue;
-                TraceDragHandler.checkAndPlayNote((TraceGlyph)this.source, (Pair)this.positions, (TracingConfig)this.draggedId, this.env, (D.i0_2)this.selectedId, (D.i0_2)this.dragPosition, position);
+                TraceDragHandler.checkAndPlayNote((TraceGlyph)this.source, (Pair)this.positions, (TracingConfig)this.draggedId, this.env, (MutableIntState)this.selectedId, (MutableIntState)this.dragPosition, position);
                 return Unit.INSTANCE;
             }
         }

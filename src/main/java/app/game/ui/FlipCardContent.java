@@ -6,6 +6,8 @@ import app.items.DragItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CardsKt.flipCard with the captured arguments.
@@ -29,9 +31,9 @@ public final class FlipCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = D.d_2.V(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
         CardsKt.flipCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);

@@ -2,17 +2,17 @@ package app.game.ui
 
 import app.config.GameResult
 import app.config.TraceGlyph
-import app.state.IntCell
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 suspend fun advanceGlyph(
     glyph: TraceGlyph,
-    strokes: IntCell,
+    strokes: MutableIntState,
     score: Score,
     env: GameEnv,
     glyphs: List<TraceGlyph>,
     onFinish: (GameResult) -> Unit,
-    round: IntCell
+    round: MutableIntState
 ) {
     // Acts only once every stroke is traced; the last round reports the result, otherwise the next
     // round starts.

@@ -1,11 +1,11 @@
 package app.game.ui;
 
-import D.d_2;
-import D.p_2;
+import androidx.compose.runtime.Composer;
 import app.items.DragItem;
 import app.ui.screens.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one grid cell. All arguments are captured when the lambda is built.
@@ -27,10 +27,10 @@ public final class GridCellContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of changed is always set before it goes through d_2.V.
-        int flags = d_2.V(this.changed | 1);
+        // The lowest bit of changed is always set before it goes through updateChangedFlags.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppScreens.GridCell(this.item, this.index, this.count, this.size, composer, flags);
         return Unit.INSTANCE;
     }

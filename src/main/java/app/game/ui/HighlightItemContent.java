@@ -1,5 +1,8 @@
 package app.game.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,11 +32,11 @@ public final class HighlightItemContent implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      D.p_2 composer = (D.p_2)o;
-      // The lowest bit is forced on in changed before it goes through D.d_2.V and is passed as the
+      Composer composer = (Composer)o;
+      // The lowest bit is forced on in changed before it goes through updateChangedFlags and is passed as the
       // last argument.
-      int flags = D.d_2.V(this.changed | 1);
-      app.cards.CardsKt.HighlightItem(this.item, this.firstKey, this.secondKey, this.size, this.dimmed, this.onDrop, (runtime.Composer) composer, flags);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      app.cards.CardsKt.HighlightItem(this.item, this.firstKey, this.secondKey, this.size, this.dimmed, this.onDrop, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -39,6 +39,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -52,14 +58,14 @@ public final class JigsawContent implements Function3 {
      */
     public final JigsawConfig config;
     public final DragItem picture;
-    public final N.v_2 placed;
-    public final N.v_2 mistakes;
-    public final D.e0_2 selected;
+    public final SnapshotStateMap placed;
+    public final SnapshotStateMap mistakes;
+    public final MutableState selected;
     public final GameEnv env;
     public final List bank;
     public final int columns;
 
-    public JigsawContent(int columns, JigsawConfig config, DragItem picture, N.v_2 placed, N.v_2 mistakes, D.e0_2 selected, GameEnv env, List bank) {
+    public JigsawContent(int columns, JigsawConfig config, DragItem picture, SnapshotStateMap placed, SnapshotStateMap mistakes, MutableState selected, GameEnv env, List bank) {
         this.columns = columns;
         this.config = config;
         this.picture = picture;
@@ -73,13 +79,13 @@ public final class JigsawContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-        // Compose skip check: the body is skipped via composer.N() only when the scope is known
+        // Compose skip check: the body is skipped via composer.skipToGroupEnd() only when the scope is known
         // unchanged and the composer allows skipping. Any changed scope, or an unknown state
-        // resolved by composer.f(scope), forces a full recomposition.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.y()) {
+        // resolved by composer.changed(scope), forces a full recomposition.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
             // Board limits are 96% of the measured width and 46% of the height. With maxWidth 400
             // and maxHeight 800 these are 384 and 368, so the board side is 368.
             float boardWidth = scope.getMaxHeight() * 0.96F;
@@ -102,48 +108,48 @@ public final class JigsawContent implements Function3 {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Arrangement.Horizontal start = Arrangement.Start;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
-            int rowKey = composer.P;
-            D.p0_2 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Every layout node follows the same steps. Start the node, create it when inserting
             // or reuse it otherwise, then set the measure policy, the locals, the key hash (only
-            // when new or changed) and the modifier. Each composer.p(true) further down ends one
+            // when new or changed) and the modifier. Each composer.end(true) further down ends one
             // such node.
-            composer.V();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            D.d_2.S(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            D.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
-                B.d_2.o(rowKey, composer, rowKey, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                RuntimeOps.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            D.d_2.S(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             Alignment center = Alignment.TopStart;
             MeasurePolicy boardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int boardKey = composer.P;
-            D.p0_2 boardLocals = composer.m();
+            int boardKey = composer.compoundKeyHash;
+            CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
             Modifier boardModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, setPolicy, boardPolicy);
-            D.d_2.S(composer, setLocals, boardLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boardKey)) {
-                B.d_2.o(boardKey, composer, boardKey, setKeyHash);
+            Updater.set(composer, setPolicy, boardPolicy);
+            Updater.set(composer, setLocals, boardLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boardKey)) {
+                RuntimeOps.applyCompositeKeyHash(boardKey, composer, boardKey, setKeyHash);
             }
-            D.d_2.S(composer, setModifier, boardModifier);
+            Updater.set(composer, setModifier, boardModifier);
             // faint picture under the grid, shown only when the guide is on
             Modifier guideModifier = AlphaKt.alpha(SizeKt.size(modifier, boardSize), config.showGuide ? 0.14F : 0.0F);
             DragItem picture = this.picture;
@@ -151,31 +157,31 @@ public final class JigsawContent implements Function3 {
             Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal centerHorizontally = Alignment.Start;
             MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
-            int gridKey = composer.P;
-            D.p0_2 gridLocals = composer.m();
+            int gridKey = composer.compoundKeyHash;
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, setPolicy, gridPolicy);
-            D.d_2.S(composer, setLocals, gridLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), gridKey)) {
-                B.d_2.o(gridKey, composer, gridKey, setKeyHash);
+            Updater.set(composer, setPolicy, gridPolicy);
+            Updater.set(composer, setLocals, gridLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gridKey)) {
+                RuntimeOps.applyCompositeKeyHash(gridKey, composer, gridKey, setKeyHash);
             }
-            D.d_2.S(composer, setModifier, gridModifier);
-            // This group wraps the whole row loop. It is closed by the composer.p(false) right
+            Updater.set(composer, setModifier, gridModifier);
+            // This group wraps the whole row loop. It is closed by the composer.end(false) right
             // after the loop; its key must stay constant so the slot table lines up across
             // recompositions.
-            composer.S(815668648);
+            composer.startReplaceGroup(815668648);
             int size = columns;
             Iterator rowIterator = RangesKt.until(0, size).iterator();
-            D.Y_2 empty;
+            Object empty;
             Shape shape;
-            D.e0_2 selected;
-            N.v_2 placed;
+            MutableState selected;
+            SnapshotStateMap placed;
             Alignment.Vertical centerVertically;
             GameEnv env;
             while (true) {
@@ -183,7 +189,7 @@ public final class JigsawContent implements Function3 {
                 // break test. This is because the bank section after the loop reads them even when
                 // there are no board rows.
                 boolean hasNextRow = ((IntIterator) rowIterator).hasNext();
-                empty = D.l_2.a;
+                empty = Composer.Empty;
                 centerVertically = Alignment.Top;
                 placed = this.placed;
                 shape = RectangleShapeKt.RectangleShape;
@@ -194,25 +200,25 @@ public final class JigsawContent implements Function3 {
                 }
                 int row = ((IntIterator) rowIterator).nextInt();
                 MeasurePolicy cellRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 0);
-                int cellRowKey = composer.P;
-                D.p0_2 cellRowLocals = composer.m();
+                int cellRowKey = composer.compoundKeyHash;
+                CompositionLocalMap cellRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 cellRowConstructor = ComposeUiNode.Companion.Constructor;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(cellRowConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(cellRowConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellRowPolicy);
-                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellRowLocals);
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellRowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellRowLocals);
                 Function2 cellRowKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), cellRowKey)) {
-                    B.d_2.o(cellRowKey, composer, cellRowKey, cellRowKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellRowKey)) {
+                    RuntimeOps.applyCompositeKeyHash(cellRowKey, composer, cellRowKey, cellRowKeyHash);
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, cellRowModifier);
-                composer.S(186995132);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, cellRowModifier);
+                composer.startReplaceGroup(186995132);
                 Iterator columnIterator = RangesKt.until(0, size).iterator();
                 while (((IntIterator) columnIterator).hasNext()) {
                     // Cells are numbered row-major. With size 4, row 2 and column 1 the cell is 9.
@@ -244,102 +250,102 @@ public final class JigsawContent implements Function3 {
                         background = Color.Transparent;
                     }
                     Modifier filled = BackgroundKt.background(bordered, background, shape);
-                    composer.S(462098279);
-                    // Non-short-circuit | is required here. Every composer.f/d/h call must run to
+                    composer.startReplaceGroup(462098279);
+                    // Non-short-circuit | is required here. Every composer.changed/changedInstance call must run to
                     // record its input in the slot table, and || would skip slots and misalign
                     // later reads.
-                    boolean invalid = composer.f(selected) | composer.f(placed) | composer.d(cell) | composer.h(env) | composer.f(piece);
-                    Object remembered = composer.I();
+                    boolean invalid = composer.changed(selected) | composer.changed(placed) | composer.changed(cell) | composer.changedInstance(env) | composer.changed(piece);
+                    Object remembered = composer.rememberedValue();
                     // The click action is rebuilt on first composition or when any captured input
                     // changed, so it never acts on a stale piece or map.
                     if (invalid || remembered == empty) {
                         remembered = new ToggleAnswer(placed, cell, env, piece, selected);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     Modifier clickable = ClickableKt.clickable(filled, false, null, onClick, 7);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int cellKeyHash = composer.P;
-                    D.p0_2 cellLocals = composer.m();
+                    int cellKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                     ComposeUiNode.Companion.getClass();
                     Function0 cellConstructor = ComposeUiNode.Companion.Constructor;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(cellConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(cellConstructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellPolicy);
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, cellPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, cellLocals);
                     Function2 cellSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), cellKeyHash)) {
-                        B.d_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                        RuntimeOps.applyCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, cellModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, cellModifier);
                     // This group is always opened, even for empty cells, so the group structure
                     // stays the same whether or not a piece is drawn.
-                    composer.S(-332481467);
+                    composer.startReplaceGroup(-332481467);
                     if (piece != null) {
                         app.ui.screens.AppScreens.GridCell(picture, piece, size, cellSize, composer, 8);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
             // Closes, in order, the row-loop group, the grid column node and the board box node;
             // the order must mirror how they were opened.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
             float spacing = 8;
             MeasurePolicy bankPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 6);
-            int bankKey = composer.P;
-            D.p0_2 bankLocals = composer.m();
+            int bankKey = composer.compoundKeyHash;
+            CompositionLocalMap bankLocals = composer.getCurrentCompositionLocalMap();
             Modifier bankModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 bankConstructor = ComposeUiNode.Companion.Constructor;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(bankConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(bankConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, bankPolicy);
-            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, bankLocals);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, bankPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, bankLocals);
             Function2 bankSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), bankKey)) {
-                B.d_2.o(bankKey, composer, bankKey, bankSetKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bankKey)) {
+                RuntimeOps.applyCompositeKeyHash(bankKey, composer, bankKey, bankSetKeyHash);
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, bankModifier);
-            composer.S(447882887);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, bankModifier);
+            composer.startReplaceGroup(447882887);
             // unplaced pieces, `size` per row
             Iterator chunkIterator = CollectionsKt.chunked(bank, size).iterator();
             while (chunkIterator.hasNext()) {
                 Iterable chunk = (List) chunkIterator.next();
                 MeasurePolicy bankRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 6);
-                int bankRowKey = composer.P;
-                D.p0_2 bankRowLocals = composer.m();
+                int bankRowKey = composer.compoundKeyHash;
+                CompositionLocalMap bankRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bankRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 bankRowConstructor = ComposeUiNode.Companion.Constructor;
-                composer.V();
-                if (composer.O_3) {
-                    composer.l(bankRowConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(bankRowConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, bankRowPolicy);
-                D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, bankRowLocals);
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, bankRowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, bankRowLocals);
                 Function2 bankRowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), bankRowKey)) {
-                    B.d_2.o(bankRowKey, composer, bankRowKey, bankRowSetKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bankRowKey)) {
+                    RuntimeOps.applyCompositeKeyHash(bankRowKey, composer, bankRowKey, bankRowSetKeyHash);
                 }
-                D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, bankRowModifier);
-                composer.S(2030710038);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, bankRowModifier);
+                composer.startReplaceGroup(2030710038);
                 // Each entry of bank is read as a Number holding a piece index.
                 for (Number number : (Iterable<Number>) chunk) {
                     int pieceIndex = number.intValue();
@@ -365,54 +371,54 @@ public final class JigsawContent implements Function3 {
                             ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : Color.copy(ColorTokens.outline, 0.3F),
                             RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
-                    composer.S(187134585);
+                    composer.startReplaceGroup(187134585);
                     // Same rule as the board cells: every change check must run, hence | rather
                     // than ||.
-                    boolean invalid = composer.h(env) | composer.f(selected) | composer.d(pieceIndex);
-                    Object remembered = composer.I();
+                    boolean invalid = composer.changedInstance(env) | composer.changed(selected) | composer.changed(pieceIndex);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new ToggleSelection(env, pieceIndex, selected);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     Modifier clickable = ClickableKt.clickable(pieceModifier, enabled, null, onClick, 6);
                     MeasurePolicy piecePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int pieceKey = composer.P;
-                    D.p0_2 pieceLocals = composer.m();
+                    int pieceKey = composer.compoundKeyHash;
+                    CompositionLocalMap pieceLocals = composer.getCurrentCompositionLocalMap();
                     Modifier pieceBoxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                     ComposeUiNode.Companion.getClass();
                     Function0 pieceConstructor = ComposeUiNode.Companion.Constructor;
-                    composer.V();
-                    if (composer.O_3) {
-                        composer.l(pieceConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(pieceConstructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, piecePolicy);
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, pieceLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, piecePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, pieceLocals);
                     Function2 pieceSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), pieceKey)) {
-                        B.d_2.o(pieceKey, composer, pieceKey, pieceSetKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pieceKey)) {
+                        RuntimeOps.applyCompositeKeyHash(pieceKey, composer, pieceKey, pieceSetKeyHash);
                     }
-                    D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, pieceBoxModifier);
-                    composer.S(462205605);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, pieceBoxModifier);
+                    composer.startReplaceGroup(462205605);
                     // A used piece keeps its empty, faded box but draws no image.
                     if (!used) {
                         app.ui.screens.AppScreens.GridCell(picture, pieceIndex, size, pieceSize, composer, 8);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // Closes the bank column node and then the outer row node opened at the start.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -35,6 +35,14 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -43,22 +51,22 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class MatchPairContent implements Function3 {
     public final List items;
-    public final N.s_2 matchedIds;
-    public final N.v_2 itemPositions;
-    public final D.e0_2 draggedId;
-    public final D.e0_2 selectedId;
-    public final D.e0_2 dragPosition;
+    public final SnapshotStateList matchedIds;
+    public final SnapshotStateMap itemPositions;
+    public final MutableState draggedId;
+    public final MutableState selectedId;
+    public final MutableState dragPosition;
     public final GameEnv env;
-    public final N.v_2 pairBounds;
+    public final SnapshotStateMap pairBounds;
     public final Score score;
-    public final D.i0_2 tapCount;
-    public final D.i0_2 gestureKey;
-    public final D.e0_2 resultState;
+    public final MutableIntState tapCount;
+    public final MutableIntState gestureKey;
+    public final MutableState resultState;
     public final List pairs;
 
-    public MatchPairContent(List items, N.s_2 matchedIds, N.v_2 itemPositions, D.e0_2 draggedId, D.e0_2 selectedId,
-            D.e0_2 dragPosition, GameEnv env, N.v_2 pairBounds, Score score, D.i0_2 tapCount, D.i0_2 gestureKey,
-            D.e0_2 resultState, List pairs) {
+    public MatchPairContent(List items, SnapshotStateList matchedIds, SnapshotStateMap itemPositions, MutableState draggedId, MutableState selectedId,
+            MutableState dragPosition, GameEnv env, SnapshotStateMap pairBounds, Score score, MutableIntState tapCount, MutableIntState gestureKey,
+            MutableState resultState, List pairs) {
         this.items = items;
         this.matchedIds = matchedIds;
         this.itemPositions = itemPositions;
@@ -77,13 +85,13 @@ public final class MatchPairContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-        // Bits 1–2 of changed describe scope and are filled from composer.f(scope) when unset. The
-        // body is skipped in favour of composer.N() only when the masked flags equal 18 and
-        // composer.y() is true.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.y()) {
+        // Bits 1–2 of changed describe scope and are filled from composer.changed(scope) when unset. The
+        // body is skipped in favour of composer.skipToGroupEnd() only when the masked flags equal 18 and
+        // composer.getSkipping() is true.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
             float spacing = 8;
             List items = this.items;
             // n cards leave n − 1 gaps of 8. With an empty list the next line divides by zero,
@@ -103,63 +111,63 @@ public final class MatchPairContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 54);
-            int rowHash = composer.P;
-            D.p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            D.d_2.S(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            D.d_2.S(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            // The hash is written when O_3 is set or when the stored value no longer equals
+            // The hash is written when inserting is set or when the stored value no longer equals
             // rowHash, and skipped otherwise.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowHash)) {
-                B.d_2.o(rowHash, composer, rowHash, setHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                RuntimeOps.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            D.d_2.S(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(spacing);
             Alignment.Horizontal horizontal = Alignment.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontal, composer, 6);
-            int columnHash = composer.P;
-            D.p0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.V();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, setPolicy, columnPolicy);
-            D.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnHash)) {
-                B.d_2.o(columnHash, composer, columnHash, setHash);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                RuntimeOps.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            D.d_2.S(composer, setModifier, columnModifier);
-            composer.S(-567552008);
+            Updater.set(composer, setModifier, columnModifier);
+            composer.startReplaceGroup(-567552008);
             Iterator iterator = items.iterator();
-            D.Y_2 empty;
-            N.s_2 matchedIds;
+            Object empty;
+            SnapshotStateList matchedIds;
             Score score;
-            D.e0_2 selectedId;
+            MutableState selectedId;
             GameEnv env;
-            N.v_2 pairBounds;
-            D.i0_2 tapCount;
-            D.e0_2 resultState;
+            SnapshotStateMap pairBounds;
+            MutableIntState tapCount;
+            MutableState resultState;
             // The shared fields are assigned on every pass, including the final one that breaks.
             // This makes them definitely assigned for the pair column below even when items is
             // empty.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = D.l_2.a;
+                empty = Composer.Empty;
                 matchedIds = this.matchedIds;
                 score = this.score;
                 resultState = this.resultState;
@@ -180,7 +188,7 @@ public final class MatchPairContent implements Function3 {
                 AnimationPhase mark = Intrinsics.areEqual(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
                 Modifier sized = SizeKt.size(modifier, cardSize);
-                D.e0_2 draggedId = this.draggedId;
+                MutableState draggedId = this.draggedId;
                 // Matched takes precedence over dragging: matched gives 0.35, dragged but unmatched
                 // gives 0.3, and anything else stays at 1.
                 if (matched) {
@@ -189,83 +197,83 @@ public final class MatchPairContent implements Function3 {
                     alpha = 0.3F;
                 }
                 Modifier faded = AlphaKt.alpha(sized, alpha);
-                composer.S(-1997453585);
-                N.v_2 itemPositions = this.itemPositions;
-                boolean positionChanged = composer.f(itemPositions) | composer.h(pair);
-                Object positionCallback = composer.I();
+                composer.startReplaceGroup(-1997453585);
+                SnapshotStateMap itemPositions = this.itemPositions;
+                boolean positionChanged = composer.changed(itemPositions) | composer.changedInstance(pair);
+                Object positionCallback = composer.rememberedValue();
                 // Each cached callback is rebuilt only when one of the inputs checked here changed
                 // or the slot still holds the empty marker. Otherwise the stored instance is
                 // reused.
                 if (positionChanged || positionCallback == empty) {
                     positionCallback = new RecordEntryLambda(itemPositions, pair, 0);
-                    composer.b0(positionCallback);
+                    composer.updateRememberedValue(positionCallback);
                 }
                 Function1 onPositioned = (Function1) positionCallback;
-                composer.p(false);
+                composer.end(false);
                 Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(faded, onPositioned);
                 // gestureKey's value and matched are the pointer-input keys. Changing either
                 // restarts the gesture block, so a card that becomes matched gets a fresh handler.
-                Integer key = gestureKey.g();
+                Integer key = gestureKey.getIntValue();
                 Boolean matchedKey = matched;
-                composer.S(-1997445642);
-                boolean gestureInputsChanged = composer.g(matched) | composer.f(draggedId) | composer.h(pair) | composer.f(selectedId);
-                D.e0_2 dragPosition = this.dragPosition;
-                boolean gestureChanged = gestureInputsChanged | composer.f(dragPosition) | composer.f(itemPositions) | composer.h(env)
-                        | composer.f(pairBounds) | composer.f(score) | composer.f(matchedIds) | composer.f(tapCount);
-                Object gesture = composer.I();
+                composer.startReplaceGroup(-1997445642);
+                boolean gestureInputsChanged = composer.changed(matched) | composer.changed(draggedId) | composer.changedInstance(pair) | composer.changed(selectedId);
+                MutableState dragPosition = this.dragPosition;
+                boolean gestureChanged = gestureInputsChanged | composer.changed(dragPosition) | composer.changed(itemPositions) | composer.changedInstance(env)
+                        | composer.changed(pairBounds) | composer.changed(score) | composer.changed(matchedIds) | composer.changed(tapCount);
+                Object gesture = composer.rememberedValue();
                 if (gestureChanged || gesture == empty) {
                     gesture = new DragGestureHandler(matched, pair, itemPositions, env, draggedId, selectedId, dragPosition,
                             pairBounds, score, matchedIds, resultState, tapCount, null);
-                    composer.b0(gesture);
+                    composer.updateRememberedValue(gesture);
                 }
                 Function2 gestureBlock = (Function2) gesture;
-                composer.p(false);
+                composer.end(false);
                 g0.i_2 pointerDefaults = g0.w_2.a;
                 Modifier withGesture = positioned.then(new SuspendPointerInputElement(key, matchedKey, null, gestureBlock, 4));
-                composer.S(-1997393390);
-                boolean clickChanged = composer.h(env) | composer.f(selectedId) | composer.h(pair);
-                Object click = composer.I();
+                composer.startReplaceGroup(-1997393390);
+                boolean clickChanged = composer.changedInstance(env) | composer.changed(selectedId) | composer.changedInstance(pair);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new TapAction(env, pair, selectedId, 1);
-                    composer.b0(click);
+                    composer.updateRememberedValue(click);
                 }
                 Function0 onClick = (Function0) click;
-                composer.p(false);
+                composer.end(false);
                 // The RIGHT mark appears only on the currently selected item, and a matched item
                 // is passed enabled = false.
                 QuizScreens.AnswerOption(pair.left, withGesture, mark, false, null, enabled, false, onClick, composer, 8, 88);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // Sized at a quarter of cardSize, so an 80 card gives 20.
             BoxKt.Box(SizeKt.height(modifier, 0.25F * cardSize), composer, 0);
             MeasurePolicy pairColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), horizontal, composer, 6);
-            int pairColumnHash = composer.P;
-            D.p0_2 pairColumnLocals = composer.m();
+            int pairColumnHash = composer.compoundKeyHash;
+            CompositionLocalMap pairColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier pairColumnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 pairNodeFactory = ComposeUiNode.Companion.Constructor;
-            composer.V();
-            if (composer.O_3) {
-                composer.l(pairNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(pairNodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, pairColumnPolicy);
-            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, pairColumnLocals);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, pairColumnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, pairColumnLocals);
             Function2 setPairHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), pairColumnHash)) {
-                B.d_2.o(pairColumnHash, composer, pairColumnHash, setPairHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pairColumnHash)) {
+                RuntimeOps.applyCompositeKeyHash(pairColumnHash, composer, pairColumnHash, setPairHash);
             }
-            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, pairColumnModifier);
-            composer.S(-567455053);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, pairColumnModifier);
+            composer.startReplaceGroup(-567455053);
             // The second column follows the order of pairs, not items. Matching still keys on
             // pair.first.id, and matchedIds, selectedId, score and tapCount hold the values loaded
             // in the loop above.
             for (ItemPair pair : (List<ItemPair>) this.pairs) {
                 boolean matched = matchedIds.contains(pair.left.id);
                 boolean enabled = !matched;
-                int taps = tapCount.g();
+                int taps = tapCount.getIntValue();
                 List defaults = kotlin.collections.EmptyList.INSTANCE;
                 boolean highlighted;
                 // Highlighting needs at least two taps and a non-null selection equal to this
@@ -276,35 +284,35 @@ public final class MatchPairContent implements Function3 {
                     highlighted = false;
                 }
                 Modifier faded = AlphaKt.alpha(SizeKt.size(modifier, cardSize), matched ? 0.35F : 1.0F);
-                composer.S(-1997362904);
-                boolean positionChanged = composer.f(pairBounds) | composer.h(pair);
-                Object positionCallback = composer.I();
+                composer.startReplaceGroup(-1997362904);
+                boolean positionChanged = composer.changed(pairBounds) | composer.changedInstance(pair);
+                Object positionCallback = composer.rememberedValue();
                 if (positionChanged || positionCallback == empty) {
                     positionCallback = new RecordEntryLambda(pairBounds, pair, 1);
-                    composer.b0(positionCallback);
+                    composer.updateRememberedValue(positionCallback);
                 }
                 Function1 onPositioned = (Function1) positionCallback;
-                composer.p(false);
+                composer.end(false);
                 Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(faded, onPositioned);
-                composer.S(-1997357505);
-                boolean clickChanged = composer.f(selectedId) | composer.h(env) | composer.f(score) | composer.f(matchedIds)
-                        | composer.f(tapCount) | composer.h(pair);
-                Object click = composer.I();
+                composer.startReplaceGroup(-1997357505);
+                boolean clickChanged = composer.changed(selectedId) | composer.changedInstance(env) | composer.changed(score) | composer.changed(matchedIds)
+                        | composer.changed(tapCount) | composer.changedInstance(pair);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new AnswerCheckAction(env, pair, selectedId, score, matchedIds, resultState, tapCount);
-                    composer.b0(click);
+                    composer.updateRememberedValue(click);
                 }
                 Function0 onClick = (Function0) click;
-                composer.p(false);
+                composer.end(false);
                 // These cards carry no mark; the selected partner is shown only through
                 // highlighted.
                 QuizScreens.AnswerOption(pair.right, positioned, null, false, null, enabled, highlighted, onClick, composer, 8, 28);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

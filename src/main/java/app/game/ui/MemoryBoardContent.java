@@ -23,6 +23,12 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.Updater;
 
 /**
  * Lays out the items as a column of rows. Each tile's click action is remembered by the composer
@@ -30,13 +36,13 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class MemoryBoardContent implements Function3 {
    public final List items;
-   public final N.s_2 selected;
-   public final N.s_2 matched;
-   public final D.e0_2 comparing;
-   public final D.e0_2 previewing;
+   public final SnapshotStateList selected;
+   public final SnapshotStateList matched;
+   public final MutableState comparing;
+   public final MutableState previewing;
    public final GameEnv env;
 
-   public MemoryBoardContent(List items, N.s_2 selected, N.s_2 matched, D.e0_2 comparing, D.e0_2 previewing, GameEnv env) {
+   public MemoryBoardContent(List items, SnapshotStateList selected, SnapshotStateList matched, MutableState comparing, MutableState previewing, GameEnv env) {
       this.items = items;
       this.selected = selected;
       this.matched = matched;
@@ -48,20 +54,20 @@ public final class MemoryBoardContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
-      D.p_2 composer = (D.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       int columns = 4;
-      // When neither of the low bits is set, they are derived from composer.f(scope), giving 4 or
+      // When neither of the low bits is set, they are derived from composer.changed(scope), giving 4 or
       // 2.
       if ((changed & 6) == 0) {
-         changed |= composer.f(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
-      // When (changed & 0x13) equals 18 and composer.y() is true, the whole body is skipped
-      // through composer.N().
-      if ((changed & 0x13) == 18 && composer.y()) {
-         composer.N();
+      // When (changed & 0x13) equals 18 and composer.getSkipping() is true, the whole body is skipped
+      // through composer.skipToGroupEnd().
+      if ((changed & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          List items = this.items;
          if (items.size() > 8) {
@@ -80,28 +86,28 @@ public final class MemoryBoardContent implements Function3 {
          Arrangement.SpacedAligned arrangement = Arrangement.spacedBy(spacing);
          Modifier.Companion modifier = Modifier.Companion;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Start, composer, 6);
-         int keyHash = composer.P;
-         D.p0_2 locals = composer.m();
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
-         // Every composer.S group is closed by a composer.p(false), and every node started here is
-         // closed by a composer.p(true). Adding or removing any of these calls breaks the pairing.
-         composer.V();
-         if (composer.O_3) {
-            composer.l(nodeFactory);
+         // Every composer.startReplaceGroup group is closed by a composer.end(false), and every node started here is
+         // closed by a composer.end(true). Adding or removing any of these calls breaks the pairing.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.e0();
+            composer.useNode();
          }
 
-         D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
-         D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+         Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+         Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
          Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-         if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
-            B.d_2.o(keyHash, composer, keyHash, setKeyHash);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, materialized);
-         composer.S(991966602);
+         Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+         composer.startReplaceGroup(991966602);
          // Row entries are used as indices into items, as the inner loop casts them to Number and
          // passes them to items.get.
          Iterator rowIterator = CollectionsKt.chunked(CollectionsKt.getIndices(items), columns).iterator();
@@ -109,33 +115,33 @@ public final class MemoryBoardContent implements Function3 {
          while(rowIterator.hasNext()) {
             Iterable row = (List)rowIterator.next();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6);
-            int rowKeyHash = composer.P;
-            D.p0_2 rowLocals = composer.m();
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
-            composer.V();
-            if (composer.O_3) {
-               composer.l(rowNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(rowNodeFactory);
             } else {
-               composer.e0();
+               composer.useNode();
             }
 
-            D.d_2.S(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
-            D.d_2.S(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
             Function2 rowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
-               B.d_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               RuntimeOps.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
-            D.d_2.S(composer, ComposeUiNode.Companion.SetModifier, rowMaterialized);
-            composer.S(-865392785);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, rowMaterialized);
+            composer.startReplaceGroup(-865392785);
 
             for(Number number : (Iterable<Number>)row) {
                int index = number.intValue();
-               D.e0_2 previewing = this.previewing;
+               MutableState previewing = this.previewing;
                boolean revealed = (Boolean)previewing.getValue();
-               N.s_2 selected = this.selected;
-               N.s_2 matched = this.matched;
+               SnapshotStateList selected = this.selected;
+               SnapshotStateList matched = this.matched;
                boolean locked;
                // A tile is locked once previewing is true or once its index is already in either
                // selection.
@@ -148,30 +154,30 @@ public final class MemoryBoardContent implements Function3 {
                DragItem item = (DragItem)items.get(index);
                boolean isMatched = matched.contains(index);
                Modifier tileModifier = SizeKt.size(modifier, tileSize);
-               composer.S(1059913315);
-               D.e0_2 comparing = this.comparing;
+               composer.startReplaceGroup(1059913315);
+               MutableState comparing = this.comparing;
                // The PickItemAction is recreated only when one of these keys changes or nothing
                // has been remembered yet. Otherwise the stored action is reused.
-               boolean stateChanged = composer.f(comparing) | composer.f(previewing) | composer.g(locked) | composer.f(selected);
+               boolean stateChanged = composer.changed(comparing) | composer.changed(previewing) | composer.changed(locked) | composer.changed(selected);
                GameEnv env = this.env;
-               boolean invalid = stateChanged | composer.h(env) | composer.d(index);
-               Object remembered = composer.I();
-               if (invalid || remembered == D.l_2.a) {
+               boolean invalid = stateChanged | composer.changedInstance(env) | composer.changed(index);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == Composer.Empty) {
                   remembered = new PickItemAction(locked, selected, env, index, comparing, previewing);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 onClick = (Function0)remembered;
-               composer.p(false);
+               composer.end(false);
                app.cards.CardsKt.flipCard(item, locked, isMatched, tileModifier, onClick, composer, 8);
             }
 
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
          }
 
-         composer.p(false);
-         composer.p(true);
+         composer.end(false);
+         composer.end(true);
       }
 
       return Unit.INSTANCE;

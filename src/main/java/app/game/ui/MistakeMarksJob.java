@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import N.v_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.ui.screens.AppScreens;
 import java.util.Map;
 import java.util.Set;
@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  * that copy.
  */
 public final class MistakeMarksJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final v_2 mistakes;
-    public final v_2 placements;
+    public final SnapshotStateMap mistakes;
+    public final SnapshotStateMap placements;
     public final int slotCount;
     public final boolean solved;
     public final GameEnv gameEnv;
 
-    public MistakeMarksJob(v_2 mistakes, v_2 placements, int slotCount, boolean solved, GameEnv gameEnv, Continuation continuation) {
+    public MistakeMarksJob(SnapshotStateMap mistakes, SnapshotStateMap placements, int slotCount, boolean solved, GameEnv gameEnv, Continuation continuation) {
         super(2, continuation);
         this.mistakes = mistakes;
         this.placements = placements;
@@ -45,10 +45,10 @@ public final class MistakeMarksJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         // Runs before any state change, so if it throws, the mistake marks stay as they were.
         AppScreens.throwIfFailure(result);
-        v_2 mistakes = this.mistakes;
+        SnapshotStateMap mistakes = this.mistakes;
         // Old marks are always cleared, so a partly filled or solved board shows none.
         mistakes.clear();
-        v_2 placements = this.placements;
+        SnapshotStateMap placements = this.placements;
         // For example, slotCount 3 with placements {0→0, 1→2, 2→1} marks slots 1 and 2 and plays
         // the wrong sound once.
         if (placements.size() == this.slotCount && !this.solved) {

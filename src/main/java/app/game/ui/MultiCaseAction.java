@@ -13,6 +13,8 @@ import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches on caseId. The constructors fill the same fields from different argument orders, and
@@ -23,9 +25,9 @@ public final class MultiCaseAction implements Function0 {
    public final Object callback;
    public final Object input;
    public final Object tracker;
-   public final D.e0_2 state;
+   public final MutableState state;
 
-   public MultiCaseAction(Function1 callback, Object input, D.e0_2 tracker, D.e0_2 state, int caseId) {
+   public MultiCaseAction(Function1 callback, Object input, MutableState tracker, MutableState state, int caseId) {
       this.caseId = caseId;
       this.callback = callback;
       this.input = input;
@@ -33,7 +35,7 @@ public final class MultiCaseAction implements Function0 {
       this.state = state;
    }
 
-   public MultiCaseAction(Function2 input, D.i0_2 state, D.e0_2 callback, D.e0_2 tracker) {
+   public MultiCaseAction(Function2 input, MutableIntState state, MutableState callback, MutableState tracker) {
       this.caseId = 3;
       this.input = input;
       this.state = state;
@@ -41,7 +43,7 @@ public final class MultiCaseAction implements Function0 {
       this.tracker = tracker;
    }
 
-   public MultiCaseAction(GameConfig input, Function1 callback, Score tracker, D.i0_2 state, int caseId) {
+   public MultiCaseAction(GameConfig input, Function1 callback, Score tracker, MutableIntState state, int caseId) {
       this.caseId = caseId;
       this.input = input;
       this.callback = callback;
@@ -53,8 +55,8 @@ public final class MultiCaseAction implements Function0 {
    public final Object invoke() {
       switch(this.caseId) {
          case 0: {
-            D.i0_2 counter = (D.i0_2)this.state;
-            int next = counter.g() + 1;
+            MutableIntState counter = (MutableIntState)this.state;
+            int next = counter.getIntValue() + 1;
             SortBucketConfig config = (SortBucketConfig)this.input;
             int rounds = config.rounds;
             // counter counts finished rounds starting from 0. On the last round the result is
@@ -65,14 +67,14 @@ public final class MultiCaseAction implements Function0 {
                GameResult result = ((Score)this.tracker).resultFor(total);
                ((Function1)this.callback).invoke(result);
             } else {
-               counter.h(counter.g() + 1);
+               counter.setIntValue(counter.getIntValue() + 1);
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            D.i0_2 counter = (D.i0_2)this.state;
-            int next = counter.g() + 1;
+            MutableIntState counter = (MutableIntState)this.state;
+            int next = counter.getIntValue() + 1;
             DragDropConfig config = (DragDropConfig)this.input;
             int rounds = config.rounds;
             if (next >= rounds) {
@@ -82,7 +84,7 @@ public final class MultiCaseAction implements Function0 {
                GameResult result = ((Score)this.tracker).resultFor(total);
                ((Function1)this.callback).invoke(result);
             } else {
-               counter.h(counter.g() + 1);
+               counter.setIntValue(counter.getIntValue() + 1);
             }
 
             return Unit.INSTANCE;
@@ -91,9 +93,9 @@ public final class MultiCaseAction implements Function0 {
          // after the callback has received the position built from the tracker bounds and the
          // current offset.
          case 2: {
-            ((D.e0_2)this.input).setValue(Boolean.FALSE);
-            long topLeft = ((Rect)((D.e0_2)this.tracker).getValue()).getCenter();
-            D.e0_2 offsetState = this.state;
+            ((MutableState)this.input).setValue(Boolean.FALSE);
+            long topLeft = ((Rect)((MutableState)this.tracker).getValue()).getCenter();
+            MutableState offsetState = this.state;
             long offset = Offset.plus(topLeft, ((Offset)offsetState.getValue()).packedValue);
             Offset position = new Offset(offset);
             ((Function1)this.callback).invoke(position);
@@ -101,15 +103,15 @@ public final class MultiCaseAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 3: {
-            D.i0_2 counter = (D.i0_2)this.state;
+            MutableIntState counter = (MutableIntState)this.state;
             // A positive counter forwards the count and the text. Zero or a negative counter sets
             // the tracker flag instead.
-            if (counter.g() > 0) {
-               Integer count = counter.g();
-               String value = (String)((D.e0_2)this.callback).getValue();
+            if (counter.getIntValue() > 0) {
+               Integer count = counter.getIntValue();
+               String value = (String)((MutableState)this.callback).getValue();
                ((Function2)this.input).invoke(count, value);
             } else {
-               ((D.e0_2)this.tracker).setValue(Boolean.TRUE);
+               ((MutableState)this.tracker).setValue(Boolean.TRUE);
             }
 
             return Unit.INSTANCE;
@@ -117,7 +119,7 @@ public final class MultiCaseAction implements Function0 {
          default: {
             // A trimmed name for which isNullOrBlank is true is replaced by the fixed default. The
             // profile id is kept, and a new Profile is passed on.
-            String trimmed = StringsKt.trim((String)((D.e0_2)this.tracker).getValue()).toString();
+            String trimmed = StringsKt.trim((String)((MutableState)this.tracker).getValue()).toString();
             String name = text.InlineStrings.isNullOrBlank(trimmed) ? "Anak" : trimmed;
             String avatar = (String)this.state.getValue();
             Profile profile = (Profile)this.input;

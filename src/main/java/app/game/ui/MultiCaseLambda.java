@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.actions.AppViewModel;
@@ -33,6 +33,9 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -54,7 +57,7 @@ public final class MultiCaseLambda implements Function1 {
     * This constructor takes the same values in a different argument order and fills the same
     * fields as the first one.
     */
-   public MultiCaseLambda(Object secondary, D.e0_2 primary, int caseId) {
+   public MultiCaseLambda(Object secondary, MutableState primary, int caseId) {
       this.caseId = caseId;
       this.secondary = secondary;
       this.primary = primary;
@@ -68,9 +71,9 @@ public final class MultiCaseLambda implements Function1 {
             Intrinsics.checkNotNullParameter(coords, "coords");
             // Case 0 records bounds only while the stored value's a field is 0L. Otherwise the
             // bounds already stored are kept.
-            if (Offset.equals(((Offset)((D.e0_2)this.primary).getValue()).packedValue, 0L)) {
+            if (Offset.equals(((Offset)((MutableState)this.primary).getValue()).packedValue, 0L)) {
                Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coords).localBoundingBoxOf(coords, true);
-               ((D.e0_2)this.secondary).setValue(bounds);
+               ((MutableState)this.secondary).setValue(bounds);
             }
 
             return Unit.INSTANCE;
@@ -81,7 +84,7 @@ public final class MultiCaseLambda implements Function1 {
             DragTargetSpec zone = (DragTargetSpec)this.secondary;
             // Case 1 stores this zone's bounds under zone.id in the shared primary collection.
             Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coords).localBoundingBoxOf(coords, true);
-            ((N.v_2)this.primary).put(zone.key, bounds);
+            ((SnapshotStateMap)this.primary).put(zone.key, bounds);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -103,7 +106,7 @@ public final class MultiCaseLambda implements Function1 {
             // A zero or negative delta, from the first frame or a repeated timestamp, leaves the
             // list untouched and sets no new value.
             if (delta > 0.0F) {
-               D.e0_2 itemsState = (D.e0_2)this.primary;
+               MutableState itemsState = (MutableState)this.primary;
                List<FloatingItem> items = (List<FloatingItem>)itemsState.getValue();
                ArrayList<FloatingItem> moved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
@@ -115,8 +118,8 @@ public final class MultiCaseLambda implements Function1 {
                   float nextX = vx * delta + x;
                   float vy = item.vy;
                   float nextY = vy * delta + item.y;
-                  // Crossing a bound flips that axis's velocity. The position is then passed to
-                  // V.e_2.w with the same bounds that were tested.
+                  // Crossing a bound flips that axis's velocity. The position is then kept within
+                  // the same bounds that were tested.
                   if (nextX < 0.01F || nextX > 0.85F) {
                      vx = -vx;
                      nextX = RangesKt.coerceIn(nextX, 0.01F, 0.85F);
@@ -142,7 +145,7 @@ public final class MultiCaseLambda implements Function1 {
          case 3: {
             ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope)o;
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-            a1_2 scale = (a1_2)this.secondary;
+            State scale = (State)this.secondary;
             layer.setScaleX(((Number)scale.getValue()).floatValue());
             layer.setScaleY(((Number)scale.getValue()).floatValue());
             // The primary value is scaled by 10 before it is passed to layer.y. Both i and l
@@ -169,7 +172,7 @@ public final class MultiCaseLambda implements Function1 {
             Profile profile = (Profile)o;
             Intrinsics.checkNotNullParameter(profile, "it");
             ((Function1)this.secondary).invoke(profile);
-            ((D.e0_2)this.primary).setValue(null);
+            ((MutableState)this.primary).setValue(null);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -186,7 +189,7 @@ public final class MultiCaseLambda implements Function1 {
 
             // Confetti falls from the top, sways sideways and fades out near the bottom.
             for(ConfettiPiece piece : (List<ConfettiPiece>)this.primary) {
-               float elapsed = ((D.h0_2)this.secondary).g() - piece.startTime;
+               float elapsed = ((MutableFloatState)this.secondary).getFloatValue() - piece.startTime;
                // A piece whose startTime has not been reached yet, with elapsed 0 or less, is not
                // drawn.
                if (!(elapsed <= 0.0F)) {

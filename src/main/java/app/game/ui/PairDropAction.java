@@ -7,24 +7,28 @@ import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * 拖拽落点命中检测：找到包含当前落点的区域，清除遮挡文字，
  * 命中时以该区域的键校验答案。
  */
 public final class PairDropAction implements Function0 {
-    public final N.v_2 pairBounds;
+    public final SnapshotStateMap pairBounds;
     public final ItemPair pair;
-    public final D.e0_2 dragPosition;
-    public final D.e0_2 draggedId;
+    public final MutableState dragPosition;
+    public final MutableState draggedId;
     public final Score score;
     public final GameEnv env;
-    public final N.s_2 matchedIds;
-    public final D.e0_2 phase;
-    public final D.i0_2 taps;
-    public final D.e0_2 selectedId;
+    public final SnapshotStateList matchedIds;
+    public final MutableState phase;
+    public final MutableIntState taps;
+    public final MutableState selectedId;
 
-    public PairDropAction(N.v_2 pairBounds, ItemPair pair, D.e0_2 dragPosition, D.e0_2 draggedId, Score score, GameEnv env, N.s_2 matchedIds, D.e0_2 phase, D.i0_2 taps, D.e0_2 selectedId) {
+    public PairDropAction(SnapshotStateMap pairBounds, ItemPair pair, MutableState dragPosition, MutableState draggedId, Score score, GameEnv env, SnapshotStateList matchedIds, MutableState phase, MutableIntState taps, MutableState selectedId) {
         this.pairBounds = pairBounds;
         this.pair = pair;
         this.dragPosition = dragPosition;
@@ -41,7 +45,7 @@ public final class PairDropAction implements Function0 {
     public final Object invoke() {
         // Linear search in iteration order: the first entry whose value's a() returns true for the
         // query position wins, and later matches are ignored.
-        Iterator iterator = this.pairBounds.e.iterator();
+        Iterator iterator = this.pairBounds.entrySet().iterator();
         Object entry;
         do {
             if (!iterator.hasNext()) {

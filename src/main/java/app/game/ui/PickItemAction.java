@@ -3,19 +3,22 @@ package app.game.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Handles a tap on the card at index. Taps do nothing while a pair is compared or the cards are
  * previewed, or while this card is locked.
  */
 public final class PickItemAction implements Function0 {
    public final boolean isLocked;
-   public final N.s_2 selected;
+   public final SnapshotStateList selected;
    public final GameEnv env;
    public final int index;
-   public final D.e0_2 comparing;
-   public final D.e0_2 previewing;
+   public final MutableState comparing;
+   public final MutableState previewing;
 
-   public PickItemAction(boolean isLocked, N.s_2 selected, GameEnv env, int index, D.e0_2 comparing, D.e0_2 previewing) {
+   public PickItemAction(boolean isLocked, SnapshotStateList selected, GameEnv env, int index, MutableState comparing, MutableState previewing) {
       this.isLocked = isLocked;
       this.selected = selected;
       this.env = env;
@@ -27,7 +30,7 @@ public final class PickItemAction implements Function0 {
    @Override
    public final Object invoke() {
       if (!(Boolean)this.comparing.getValue() && !(Boolean)this.previewing.getValue() && !this.isLocked) {
-         N.s_2 selected = this.selected;
+         SnapshotStateList selected = this.selected;
          // At most two indices can be selected. The sound plays only when an index is actually
          // added.
          if (selected.size() < 2) {

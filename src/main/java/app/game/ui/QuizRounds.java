@@ -9,7 +9,6 @@ import androidx.compose.ui.draw.ClipKt;
 import app.animation.AnimationPhase;
 import app.animation.ColorTokens;
 import app.animation.QuizScreens;
-import app.quiz.QuizScreensKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.items.DragItem;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -29,25 +28,29 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocals;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.RuntimeFunctions;
-import runtime.RuntimeMarker;
-import saver.Saver;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.saveable.Saver;
 import app.i18n.Localizer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import util.Helpers;
 
 import java.util.List;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Compose-style screen for a list of choice rounds and the header strip shown above each round.
@@ -85,14 +88,14 @@ public abstract class QuizRounds {
         }
         // 1171 covers the four "unchanged" bits plus bit 0. Equal to 1170 means every argument is
         // unchanged and no forced update is pending, so the body can be skipped.
-        if ((dirty2 & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty2 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-2102333440);
             // With no rounds to show, finish at once. Nothing below is safe here because the round
             // lookup needs at least one element.
             boolean noRounds = rounds.isEmpty();
-            RuntimeMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Empty;
             if (noRounds) {
                 composer.startReplaceGroup(-2102331818);
                 Object finishEffect = composer.rememberedValue();
@@ -106,13 +109,13 @@ public abstract class QuizRounds {
                 composer.end(false);
                 // Keyed on Unit, the finish effect starts once when this branch enters composition
                 // and is not relaunched on recomposition.
-                RuntimeFunctions.launchedEffect(composer, finishBlock, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(composer, finishBlock, Unit.INSTANCE);
                 composer.end(false);
-                RecomposeScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 // The early return still has to register a restart block, or this scope could
                 // never recompose again.
                 if (restartScope != null) {
-                    restartScope.updateBlock = new QuizRoundsContent(rounds, env, onBack, onFinish, $changed, 0);
+                    restartScope.block = new QuizRoundsContent(rounds, env, onBack, onFinish, $changed, 0);
                 }
                 return;
             }
@@ -126,7 +129,7 @@ public abstract class QuizRounds {
             }
             Function0 indexFactory = (Function0) indexInit;
             composer.end(false);
-            MutableIntState roundIndex = (MutableIntState) QuizScreensKt.rememberSaveable(indexInputs, null, indexFactory, composer, 3072, 6);
+            MutableIntState roundIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(indexInputs, null, indexFactory, composer, 3072, 6);
             Object[] scoreInputs = new Object[0];
             Saver scoreSaver = Score.saver;
             composer.startReplaceGroup(-2102326525);
@@ -137,18 +140,18 @@ public abstract class QuizRounds {
             }
             Function0 scoreFactory = (Function0) scoreInit;
             composer.end(false);
-            Score scoreState = (Score) QuizScreensKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
+            Score scoreState = (Score) RememberSaveableKt.rememberSaveable(scoreInputs, scoreSaver, scoreFactory, composer, 3072, 4);
             composer.startReplaceGroup(-2102325438);
             Object pickedInit = composer.rememberedValue();
-            RuntimeMarker policy = RuntimeMarker.STRUCTURAL_EQUALITY;
+            SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (pickedInit == empty) {
-                pickedInit = RuntimeFunctions.mutableStateOf(null, policy);
+                pickedInit = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pickedInit);
             }
             MutableState pickedState = (MutableState) pickedInit;
-            Object phaseInit = Helpers.nextGroupRemembered(composer, false, -2102323422);
+            Object phaseInit = RuntimeOps.nextGroupRemembered(composer, false, -2102323422);
             if (phaseInit == empty) {
-                phaseInit = RuntimeFunctions.mutableStateOf(AnimationPhase.NONE, policy);
+                phaseInit = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, policy);
                 composer.updateRememberedValue(phaseInit);
             }
             MutableState phaseState = (MutableState) phaseInit;
@@ -157,24 +160,24 @@ public abstract class QuizRounds {
             composer.startReplaceGroup(-2102318944);
             // Keyed on the round index value, the tap counter is recreated at 0 each time the
             // index moves.
-            boolean indexChanged = composer.changedInt(currentIndex);
+            boolean indexChanged = composer.changed(currentIndex);
             Object tapInit = composer.rememberedValue();
             if (indexChanged || tapInit == empty) {
-                tapInit = RuntimeFunctions.mutableIntStateOf(0);
+                tapInit = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(tapInit);
             }
             MutableIntState tapCount = (MutableIntState) tapInit;
-            boolean solvedKeyChanged = Helpers.nextGroupChanged(composer, false, currentIndex, -2102316991);
+            boolean solvedKeyChanged = RuntimeOps.nextGroupChanged(composer, false, currentIndex, -2102316991);
             Object solvedInit = composer.rememberedValue();
             if (solvedKeyChanged || solvedInit == empty) {
-                solvedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
+                solvedInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(solvedInit);
             }
             MutableState solvedState = (MutableState) solvedInit;
-            boolean praisedKeyChanged = Helpers.nextGroupChanged(composer, false, roundIndex, -2102315039);
+            boolean praisedKeyChanged = RuntimeOps.nextGroupChanged(composer, false, roundIndex, -2102315039);
             Object praisedInit = composer.rememberedValue();
             if (praisedKeyChanged || praisedInit == empty) {
-                praisedInit = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
+                praisedInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(praisedInit);
             }
             MutableState praisedState = (MutableState) praisedInit;
@@ -198,7 +201,7 @@ public abstract class QuizRounds {
             composer.end(false);
             // Keyed on the round index, the start effect restarts for each new round and cancels
             // the previous round's run.
-            RuntimeFunctions.launchedEffect(composer, startBlock, roundKey);
+            EffectsKt.LaunchedEffect(composer, startBlock, roundKey);
             Integer tapKey = tapCount.getIntValue();
             Integer indexKey = roundIndex.getIntValue();
             AnimationPhase phaseKey = (AnimationPhase) phaseState.getValue();
@@ -213,7 +216,7 @@ public abstract class QuizRounds {
             composer.end(false);
             // Relaunched whenever the tap count, round index or animation phase changes, so each
             // tap or phase step is handled by a fresh run.
-            RuntimeFunctions.launchedEffect(tapKey, indexKey, phaseKey, progressBlock, composer);
+            EffectsKt.LaunchedEffect(tapKey, indexKey, phaseKey, progressBlock, composer);
             AnimationPhase animationPhase = (AnimationPhase) phaseState.getValue();
             Integer advanceIndexKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-2102277121);
@@ -227,13 +230,13 @@ public abstract class QuizRounds {
             composer.end(false);
             // The advance effect reacts to phase changes within a round and to each new index. It
             // is the one handed the list, onFinish and the index state.
-            RuntimeFunctions.launchedEffect(animationPhase, advanceIndexKey, advanceBlock, composer);
+            EffectsKt.LaunchedEffect(animationPhase, advanceIndexKey, advanceBlock, composer);
             Modifier.Companion emptyModifier = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             Modifier backgroundModifier = BackgroundKt.background(fillElement, ColorTokens.screenBackground, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -244,20 +247,20 @@ public abstract class QuizRounds {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            RuntimeFunctions.set(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                Helpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            RuntimeFunctions.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -265,12 +268,12 @@ public abstract class QuizRounds {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
-            RuntimeFunctions.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                Helpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             String title = Localizer.get(round.prompt, composer);
             int size = rounds.size();
             int score = scoreState.answered.getIntValue();
@@ -301,16 +304,16 @@ public abstract class QuizRounds {
             // With a header, weights are 1.0 for the header and 0.95 for the content, so the
             // content gets 0.95 / 1.95 ≈ 49% of the free height. Without a header it takes all of
             // it.
-            BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f, true), 16, 8), Alignment.Center, false, ComposableLambdas.rememberLambda(-1525918313, new BoxContentLayout(round, scoreState, (D.e0_2) praisedState, env, (D.i0_2) tapCount, (D.e0_2) pickedState, (D.e0_2) phaseState, (D.e0_2) solvedState), composer), composer, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0f), headerStyle != seriesMode ? 0.95f : 1.0f, true), 16, 8), Alignment.Center, false, ComposableLambdaKt.rememberComposableLambda(-1525918313, new BoxContentLayout(round, scoreState, praisedState, env, tapCount, pickedState, phaseState, solvedState), composer), composer, 3120, 4);
             composer.end(true);
             // The overlay is emitted after the column has closed but inside the outer box, so it
             // is drawn above the whole round.
             QuizScreens.FeedbackFlash((AnimationPhase) phaseState.getValue(), null, composer, 0);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuizRoundsContent(rounds, env, onBack, onFinish, $changed, 1);
+            scope.block = new QuizRoundsContent(rounds, env, onBack, onFinish, $changed, 1);
         }
     }
 
@@ -331,13 +334,13 @@ public abstract class QuizRounds {
         }
         // 147 is bit 0 plus the "unchanged" bits of the three parameters, so 146 means nothing
         // changed and no forced update is pending.
-        if ((dirty & 147) == 146 && composer.isSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Alignment center = Alignment.Center;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -348,15 +351,15 @@ public abstract class QuizRounds {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            RuntimeFunctions.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            RuntimeFunctions.set(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                Helpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                RuntimeOps.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            RuntimeFunctions.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             // Ordinal 0 draws an empty group, 1 draws a row of tiles, and 2 hands the list to
             // ChunkedRowsContent.
             switch (seriesMode.ordinal()) {
@@ -373,7 +376,7 @@ public abstract class QuizRounds {
                     Modifier rowModifier = SizeKt.fillMaxHeight(emptyModifier, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -381,12 +384,12 @@ public abstract class QuizRounds {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
-                    RuntimeFunctions.set(composer, setLocals, rowLocals);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        Helpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        RuntimeOps.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    RuntimeFunctions.set(composer, setModifier, materializedRow);
+                    Updater.set(composer, setModifier, materializedRow);
                     composer.startReplaceGroup(-718218291);
                     for (DragItem item : (List<DragItem>) items) {
                         // A tile whose id matches the placeholder's gets the translucent
@@ -394,7 +397,7 @@ public abstract class QuizRounds {
                         Modifier tileModifier = BackgroundKt.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(emptyModifier, 0.86f), 1.0f, false), RoundedCornerShapeKt.RoundedCornerShape(18)), Intrinsics.areEqual(item.id, QuizFeedback.MISSING_ITEM.id) ? BLANK_ITEM_COLOR : ColorTokens.itemBackground, RectangleShapeKt.RectangleShape);
                         MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int tileHash = composer.compoundKeyHash;
-                        CompositionLocals tileLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedTile = ComposedModifierKt.materializeModifier(composer, tileModifier);
                         ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 tileFactory = ComposeUiNode.Companion.Constructor;
@@ -404,13 +407,13 @@ public abstract class QuizRounds {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, tilePolicy);
-                        RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, tileLocals);
+                        Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, tilePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, tileLocals);
                         Function2 tileKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tileHash))) {
-                            Helpers.applyCompositeKeyHash(tileHash, composer, tileHash, tileKeyHash);
+                            RuntimeOps.applyCompositeKeyHash(tileHash, composer, tileHash, tileKeyHash);
                         }
-                        RuntimeFunctions.set(composer, ComposeUiNode.Companion.SetModifier, materializedTile);
+                        Updater.set(composer, ComposeUiNode.Companion.SetModifier, materializedTile);
                         QuizScreens.ItemTile(item, PaddingKt.padding(SizeKt.FillWholeMaxSize, 6), false, 0.0f, composer, 56, 12);
                         composer.end(true);
                     }
@@ -420,7 +423,7 @@ public abstract class QuizRounds {
                     break;
                 case 2:
                     composer.startReplaceGroup(-172331915);
-                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxSize, center, false, ComposableLambdas.rememberLambda(-1031555897, new ChunkedRowsContent(items), composer), composer, 3126, 4);
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.FillWholeMaxSize, center, false, ComposableLambdaKt.rememberComposableLambda(-1031555897, new ChunkedRowsContent(items), composer), composer, 3126, 4);
                     composer.end(false);
                     break;
                 default:
@@ -432,9 +435,9 @@ public abstract class QuizRounds {
             }
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchComposable(items, seriesMode, modifier, $changed, 0);
+            scope.block = new DispatchComposable(items, seriesMode, modifier, $changed, 0);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.game.ui;
 
-import D.d_2;
-import D.p_2;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kind branches make the identical QuizRoundsScreen call, so kind currently changes nothing.
@@ -32,17 +32,17 @@ public final class QuizRoundsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.rounds, this.gameEnv, this.onBack, this.onFinish, (runtime.Composer) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                QuizRounds.QuizRoundsScreen(this.rounds, this.gameEnv, this.onBack, this.onFinish, composer, flags);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The lowest bit of changed is set before passing it on.
-                int flags2 = d_2.V(this.changed | 1);
-                QuizRounds.QuizRoundsScreen(this.rounds, this.gameEnv, this.onBack, this.onFinish, (runtime.Composer) composer2, flags2);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                QuizRounds.QuizRoundsScreen(this.rounds, this.gameEnv, this.onBack, this.onFinish, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

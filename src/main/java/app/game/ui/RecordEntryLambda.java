@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Layout callback that records where the left item of the pair sits, keyed by its id. A later
@@ -15,10 +16,10 @@ import androidx.compose.ui.geometry.Rect;
  */
 public final class RecordEntryLambda implements Function1 {
     public final ItemPair pair;
-    public final N.v_2 positions;
+    public final SnapshotStateMap positions;
     public final int kind;
 
-    public RecordEntryLambda(N.v_2 positions, ItemPair pair, int kind) {
+    public RecordEntryLambda(SnapshotStateMap positions, ItemPair pair, int kind) {
         this.kind = kind;
         this.positions = positions;
         this.pair = pair;

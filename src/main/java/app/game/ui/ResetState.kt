@@ -1,14 +1,14 @@
 package app.game.ui
 
 import app.animation.AnimationPhase
-import app.state.Cell
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun resetState(
     env: GameEnv,
     round: ChoiceRound,
-    picked: Cell<String?>,
-    phase: Cell<AnimationPhase>
+    picked: MutableState<String?>,
+    phase: MutableState<AnimationPhase>
 ) {
     // Selection and animation clear at once; the prompt follows 250 ms later.
     picked.value = null

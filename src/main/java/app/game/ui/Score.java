@@ -1,17 +1,18 @@
 package app.game.ui;
 
 import kotlin.jvm.internal.TypeIntrinsics;
-import app.game.compose.ComposerHelper;
-import app.game.compose.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.game.compose.SaveFunction;
 import app.update.IconFactory;
 import app.config.GameResult;
-import app.game.saving.Savers;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.Saver;
 import app.game.state.StateSaver;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class Score {
-    public final IntState answered;
-    public final IntState correct;
+    public final MutableIntState answered;
+    public final MutableIntState correct;
     public boolean missed;
 
     /** Saves both counters as a two-element list. */
@@ -23,13 +24,13 @@ public final class Score {
         IconFactory restore = new IconFactory(2);
         SaveFunction saveFunction = new SaveFunction(3, save);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
-        StateSaver autoSaver = Savers.AUTO_SAVER;
+        Saver autoSaver = SaverKt.AutoSaver;
         saver = new StateSaver(saveFunction, 3, restore);
     }
 
     public Score(int initialAnswered, int initialCorrect) {
-        this.answered = ComposerHelper.mutableIntStateOf(initialAnswered);
-        this.correct = ComposerHelper.mutableIntStateOf(initialCorrect);
+        this.answered = SnapshotIntStateKt.mutableIntStateOf(initialAnswered);
+        this.correct = SnapshotIntStateKt.mutableIntStateOf(initialCorrect);
     }
 
     /**

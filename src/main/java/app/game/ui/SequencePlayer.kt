@@ -1,8 +1,8 @@
 package app.game.ui
 
 import app.config.EchoToneConfig
-import app.state.Cell
-import app.state.IntCell
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 suspend fun playSequence(
@@ -10,8 +10,8 @@ suspend fun playSequence(
     env: GameEnv,
     config: EchoToneConfig,
     tune: List<Int>,
-    playing: Cell<Boolean>,
-    highlight: IntCell
+    playing: MutableState<Boolean>,
+    highlight: MutableIntState
 ) {
     // Input stays off and earlier entries are dropped until the whole sequence has played.
     playing.value = false

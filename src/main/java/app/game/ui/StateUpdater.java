@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import D.a1_2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -21,12 +21,13 @@ import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater implements Function1 {
     public final int variant;
-    public final D.e0_2 state;
+    public final MutableState state;
 
-    public StateUpdater(D.e0_2 state, int variant) {
+    public StateUpdater(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -37,7 +38,7 @@ public final class StateUpdater implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter((Density) value, "$this$offset");
-                    a1_2 state = this.state;
+                    State state = this.state;
                     // Each component of the stored offset goes through T1.a_2.P before packing,
                     // and the offset is read from state twice.
                     long packed = CardsKt.packIntPair(T1.a_2.P(Offset.getX(((Offset) state.getValue()).packedValue)),

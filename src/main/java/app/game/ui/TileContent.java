@@ -6,6 +6,8 @@ import app.cards.CardsKt;
 import app.items.DragItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor fixes variant: the DragTargetSpec constructor sets 0 and the DragItem
@@ -34,18 +36,18 @@ public final class TileContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        D.p_2 composer = (D.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
                 {
                     // Variant 0 passes mask with bit 1 set as the changed flags and hands extra
                     // through as an ordinary argument.
-                    int updatedChanged = D.d_2.V(this.mask | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                     DragTargetSpec spec = (DragTargetSpec) this.target;
                     Modifier modifier = this.modifier;
                     boolean flag = this.flag;
-                    CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, (runtime.Composer) composer, updatedChanged);
+                    CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
@@ -53,7 +55,7 @@ public final class TileContent implements Function2 {
                     // Variant 1 passes extra with bit 1 set as the changed flags and mask as the
                     // last argument. The DragItem cast holds because only the DragItem constructor
                     // sets variant 1.
-                    int updatedChanged = D.d_2.V(extra | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
                     float scale = this.scale;
                     int mask = this.mask;
                     QuizScreens.ItemTile((DragItem) this.target, this.modifier, this.flag, scale, composer, updatedChanged, mask);

@@ -1,12 +1,12 @@
 package app.game.ui;
 
-import D.e0_2;
-import N.v_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleAnswer implements Function0 {
-    public final v_2 placements;
+    public final SnapshotStateMap placements;
     public final int slot;
     public final GameEnv gameEnv;
     /**
@@ -14,9 +14,9 @@ public final class ToggleAnswer implements Function0 {
      * click time.
      */
     public final Integer previous;
-    public final e0_2 selected;
+    public final MutableState selected;
 
-    public ToggleAnswer(v_2 placements, int slot, GameEnv gameEnv, Integer previous, e0_2 selected) {
+    public ToggleAnswer(SnapshotStateMap placements, int slot, GameEnv gameEnv, Integer previous, MutableState selected) {
         this.placements = placements;
         this.slot = slot;
         this.gameEnv = gameEnv;
@@ -27,9 +27,9 @@ public final class ToggleAnswer implements Function0 {
     // Drops the held value into this slot, or picks the slot's value back up.
     @Override
     public final Object invoke() {
-        e0_2 selected = this.selected;
+        MutableState selected = this.selected;
         Integer held = (Integer) selected.getValue();
-        v_2 placements = this.placements;
+        SnapshotStateMap placements = this.placements;
         int slot = this.slot;
         GameEnv gameEnv = this.gameEnv;
         if (held != null) {

@@ -1,15 +1,15 @@
 package app.game.ui;
 
-import D.e0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleSelection implements Function0 {
     public final GameEnv gameEnv;
     public final int index;
-    public final e0_2 selected;
+    public final MutableState selected;
 
-    public ToggleSelection(GameEnv gameEnv, int index, e0_2 selected) {
+    public ToggleSelection(GameEnv gameEnv, int index, MutableState selected) {
         this.gameEnv = gameEnv;
         this.index = index;
         this.selected = selected;
@@ -18,7 +18,7 @@ public final class ToggleSelection implements Function0 {
     @Override
     public final Object invoke() {
         this.gameEnv.sound.playTick();
-        e0_2 selected = this.selected;
+        MutableState selected = this.selected;
         Integer held = (Integer) selected.getValue();
         int index = this.index;
         // Tapping the already selected index clears the selection. Any other index becomes
