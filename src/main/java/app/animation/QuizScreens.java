@@ -379,15 +379,15 @@ public abstract class QuizScreens {
     }
 
     /**
-     * Groups: count 0x6, modifier 0x30, progress 0x180, size 0xc00, thickness 0x6000, extent
-     * 0x30000 (always forced), content 0x180000. Defaults bit 0x10 means thickness was not given.
+     * Groups: itemCount 0x6, modifier 0x30, itemsPerRow 0x180, maxScale 0xc00, spacing 0x6000, maxCellHeight
+     * 0x30000 (always forced), cell 0x180000. Defaults bit 0x10 means spacing was not given.
      */
-    public static final void ProgressRing(int count, P.o_2 modifier, int progress, float size, float thickness,
-            float extent, L.b_2 content, D.p_2 composer, int changed, int defaults) {
+    public static final void ItemGrid(int itemCount, P.o_2 modifier, int itemsPerRow, float maxScale, float spacing,
+            float maxCellHeight, L.b_2 cell, D.p_2 composer, int changed, int defaults) {
         composer.U(-2023883424);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(count) ? 4 : 2) | changed;
+            dirty = (composer.d(itemCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -395,38 +395,38 @@ public abstract class QuizScreens {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(progress) ? 256 : 128;
+            dirty |= composer.d(itemsPerRow) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(size) ? 2048 : 1024;
+            dirty |= composer.c(maxScale) ? 2048 : 1024;
         }
-        int thicknessDefault = defaults & 0x10;
-        if (thicknessDefault != 0) {
+        int spacingDefault = defaults & 0x10;
+        if (spacingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(thickness) ? 16384 : 8192;
+            dirty |= composer.c(spacing) ? 16384 : 8192;
         }
         int dirty2 = dirty | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.h(content) ? 1048576 : 524288;
+            dirty2 |= composer.h(cell) ? 1048576 : 524288;
         }
         if ((0x92493 & dirty2) == 599186 && composer.y()) {
             composer.N();
         } else {
-            if (thicknessDefault != 0) {
-                // Default thickness is 14.
-                thickness = 14;
+            if (spacingDefault != 0) {
+                // Default spacing is 14.
+                spacing = 14;
             }
-            // `extent` is overwritten with 190 on every composition. The restart lambda then
+            // `maxCellHeight` is overwritten with 190 on every composition. The restart lambda then
             // carries 190 forward.
-            extent = 190;
+            maxCellHeight = 190;
             // dirty2 >> 3 & 0xe moves the modifier group (0x70) into the box call's first slot.
-            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-576770762, new BoxGridContent(count, progress, thickness,
-                    size, extent, content), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
+            q.c_2.a(modifier, P.b_2.h, false, L.g_2.b(-576770762, new BoxGridContent(itemCount, itemsPerRow, spacing,
+                    maxScale, maxCellHeight, cell), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
         }
         u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ProgressRingCall(count, modifier, progress, size, thickness, extent, content, changed,
+            scope.d = new ItemGridCall(itemCount, modifier, itemsPerRow, maxScale, spacing, maxCellHeight, cell, changed,
                     defaults);
         }
     }

@@ -143,7 +143,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.game.ui.HighlightItemContent;
+import app.game.ui.DraggableTileContent;
 import app.game.ui.Draggable;
 import app.game.ui.StateUpdater;
 import app.game.ui.PointerHandler;
@@ -944,7 +944,7 @@ public abstract class CardsKt {
     }
 
     /** The circle a tracing glyph is drawn in: the area's centre and half the side of centeredSquare's square. */
-    public static final Pair createCircleShape(float width, float height) {
+    public static final Pair glyphCircle(float width, float height) {
         Float radius = Math.min(width, height) * 0.92F / 2.0F;
         return new Pair(new Offset(OffsetFactory.of(width / 2.0F, height / 2.0F)), radius);
     }
@@ -1291,7 +1291,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void HighlightItem(final Draggable draggable, final int firstKey, final int secondKey, final float size, final boolean dimmed, final Function1 callback, Composer composer, final int changed) {
+    public static final void DraggableTile(final Draggable draggable, final int firstKey, final int secondKey, final float size, final boolean dimmed, final Function1 callback, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1844550140);
         if ((changed & 6) == 0) {
@@ -1427,7 +1427,7 @@ public abstract class CardsKt {
         if (scope != null) {
             // The restart block gets the caller's original flags, not the locally computed dirty
             // bits, so a restart compares every parameter again.
-            scope.updateBlock = new HighlightItemContent(draggable, firstKey, secondKey, size, dimmed, callback, changed);
+            scope.updateBlock = new DraggableTileContent(draggable, firstKey, secondKey, size, dimmed, callback, changed);
         }
     }
 
@@ -2083,15 +2083,15 @@ public abstract class CardsKt {
                 composer.p(false);
             } else if (config instanceof MemoryConfig) {
                 composer.S(-543257884);
-                showQuizScreen((MemoryConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                MemoryGame((MemoryConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof DragDropConfig) {
                 composer.S(-543255258);
-                gameScreen((DragDropConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                DragDropGame((DragDropConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof SortBucketConfig) {
                 composer.S(-543252504);
-                showConfigScreen((SortBucketConfig) config, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
+                SortBucketGame((SortBucketConfig) config, env, (Function0) requestExit, (Function1) onFinished, (Composer) composer, 0x48 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof OddOneOutConfig) {
                 composer.S(-543249754);
@@ -2099,7 +2099,7 @@ public abstract class CardsKt {
                 composer.p(false);
             } else if (config instanceof TracingConfig) {
                 composer.S(-543247099);
-                showLevelSelector((TracingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                TracingGame((TracingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
                 composer.p(false);
             } else if (config instanceof JigsawConfig) {
                 composer.S(-543244508);
@@ -2259,7 +2259,7 @@ public abstract class CardsKt {
      * A memory card. Face down it shows a question mark and a tap turns it (onClick); face up, while
      * shown at the start or turned, it shows its picture; a matched card stays up, faded.
      */
-    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
+    public static final void MemoryCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
         composer.U(-1204417763);
         P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, t.e_2.a(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, W.L_2.a);
         P.o_2 cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
@@ -2292,15 +2292,15 @@ public abstract class CardsKt {
         composer.p(true);
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.game.ui.FlipCardContent(item, faceUp, matched, modifier, onClick, changed);
+            scope.d = new app.game.ui.MemoryCardContent(item, faceUp, matched, modifier, onClick, changed);
         }
     }
 
     /**
      * The shapes-into-slots game: each round picks perRound pairs and hands the shapes, each
-     * belonging to its own slot, to cardStack with the slots as targets.
+     * belonging to its own slot, to DragBoard with the slots as targets.
      */
-    public static final void gameScreen(DragDropConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
+    public static final void DragDropGame(DragDropConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, D.p_2 composer, int changed) {
         R1.i_2.e(config, "config");
         R1.i_2.e(env, "env");
         R1.i_2.e(onBack, "onBack");
@@ -2366,7 +2366,7 @@ public abstract class CardsKt {
             composer.b0(doneValue);
         }
         composer.p(false);
-        cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.answered.g(), env,
+        DragBoard(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.answered.g(), env,
                 onBack, (Q1.a_2) correctValue, (Q1.a_2) wrongValue, (Q1.a_2) doneValue, composer, 0, 0);
         D.u0_2 scope = composer.s();
         if (scope != null) {
@@ -2379,7 +2379,7 @@ public abstract class CardsKt {
      * count, a row of drop targets and a row of tiles. A tile dropped on its own target stays there
      * dimmed; the round is done when every tile is placed.
      */
-    public static final void cardStack(LocalizedName title, List targets, List items, int rounds, int round, int goal, int correct, GameEnv env,
+    public static final void DragBoard(LocalizedName title, List targets, List items, int rounds, int round, int goal, int correct, GameEnv env,
             Q1.a_2 onBack, Q1.a_2 onCorrect, Q1.a_2 onWrong, Q1.a_2 onAllDone, D.p_2 composer, int changed, int changed1) {
         composer.U(-1204417764);
         D.Y_2 empty = D.l_2.a;
@@ -2523,7 +2523,7 @@ public abstract class CardsKt {
                         composer.b0(zoneValue);
                     }
                     composer.p(false);
-                    showSessionCard(target, 110, drops, androidx.compose.ui.layout.a_2.d(P.l_2.a, (Function1) zoneValue),
+                    DropTargetCard(target, 110, drops, androidx.compose.ui.layout.a_2.d(P.l_2.a, (Function1) zoneValue),
                             target.key.equals(bounce.getValue()), (runtime.Composer) composer, 0);
                 }
                 composer.p(false);
@@ -2540,7 +2540,7 @@ public abstract class CardsKt {
                         composer.b0(dropValue);
                     }
                     composer.p(false);
-                    HighlightItem(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, (runtime.Composer) composer, 0);
+                    DraggableTile(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, (runtime.Composer) composer, 0);
                 }
                 composer.p(false);
             }
@@ -2551,7 +2551,7 @@ public abstract class CardsKt {
         composer.p(true);
         D.u0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.game.ui.CardStackContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
+            scope.d = new app.game.ui.DragBoardContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
                     changed, changed1);
         }
     }
@@ -2978,7 +2978,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void showQuizScreen(MemoryConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
+    public static final void MemoryGame(MemoryConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
             int $changed) {
         Intrinsics.e(game, "config");
         Intrinsics.e(env, "env");
@@ -3526,12 +3526,12 @@ public abstract class CardsKt {
 
     /**
      * Shows the sorting game for one SortBucketConfig. Each round picks a fresh random set of
-     * matching items and hands them, with one drop target per category, to cardStack. The score
+     * matching items and hands them, with one drop target per category, to DragBoard. The score
      * survives recreation through Score.saver, while the round counter is plain remembered state.
      * Parameter i carries the caller's change flags in three-bit slots: config in bits 1-3, env in
      * 4-6, onBack in 7-9 and onFinish in 10-12.
      */
-    public static final void showConfigScreen(final SortBucketConfig sortBucketConfig, final GameEnv env, final Function0 onBack, final Function1 onFinish, Composer composer, final int i) {
+    public static final void SortBucketGame(final SortBucketConfig sortBucketConfig, final GameEnv env, final Function0 onBack, final Function1 onFinish, Composer composer, final int i) {
         int i2 = i;
         Intrinsics.checkNotNullParameter(sortBucketConfig, "config");
         Intrinsics.checkNotNullParameter(env, "env");
@@ -3695,12 +3695,12 @@ public abstract class CardsKt {
             }
             Function0 onAllDone = (Function0) rememberedValue6;
             composer.endReplaceableGroup(false);
-            // Moving the slots left by 18 bits lines env (bits 4-6) up with cardStack's eighth
+            // Moving the slots left by 18 bits lines env (bits 4-6) up with DragBoard's eighth
             // slot (bits 22-24), and onBack (bits 7-9) with its ninth (bits 25-27). 29360128 and
             // 234881024 mask exactly those ranges. 16777216 (1 << 24) sets the env slot's top bit,
             // the same bit that makes this file pick changedInstance for env.
             int shifted = i4 << 18;
-            cardStack(sortBucketConfig.prompt, targets, items, sortBucketConfig.rounds, id, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
+            DragBoard(sortBucketConfig.prompt, targets, items, sortBucketConfig.rounds, id, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
                     (29360128 & shifted) | 16777216 | (shifted & 234881024), 0);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -3715,7 +3715,7 @@ public abstract class CardsKt {
      * count of correct drops when above zero. isBounce both starts a scale animation and picks the
      * stronger fill and border.
      */
-    public static final void showSessionCard(final DragTargetSpec target, float cardWidth, final int correct, Modifier modifier, boolean isBounce, Composer composer, final int i) {
+    public static final void DropTargetCard(final DragTargetSpec target, float cardWidth, final int correct, Modifier modifier, boolean isBounce, Composer composer, final int i) {
         composer.startRestartGroup(-1194621726);
         int i2;
         if ((i & 6) == 0) {
@@ -4182,7 +4182,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void showLevelSelector(TracingConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish,
+    public static final void TracingGame(TracingConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish,
             p_2 composer, int changed) {
         composer.U(1998337883);
         int dirty;

@@ -63,9 +63,9 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 				// Glyph points are scaled by the circle radius and shifted to its center, so
 				// stroke coordinates are relative to that circle.
-				Pair circleShape = CardsKt.createCircleShape(Fit.width(drawScope.e()), Fit.height(drawScope.e()));
-				long center = ((Offset) circleShape.first).a;
-				float radius = ((Number) circleShape.second).floatValue();
+				Pair glyphCircle = CardsKt.glyphCircle(Fit.width(drawScope.e()), Fit.height(drawScope.e()));
+				long center = ((Offset) glyphCircle.first).a;
+				float radius = ((Number) glyphCircle.second).floatValue();
 				int strokeIndex = 0;
 				for (Object strokeObj : ((TraceGlyph) this.arg0).strokes) {
 					int nextStrokeIndex = strokeIndex + 1;

@@ -58,13 +58,13 @@ public final class DeferredRender implements Function2 {
                 // In Compose, bit 0 of the changed mask forces the call to run again. It is set
                 // here so the re-run is not skipped as unchanged.
                 int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
-                CardsKt.showConfigScreen((SortBucketConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer, flags);
+                CardsKt.SortBucketGame((SortBucketConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags2 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                CardsKt.gameScreen((DragDropConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer2, flags2);
+                CardsKt.DragDropGame((DragDropConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -87,7 +87,7 @@ public final class DeferredRender implements Function2 {
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags5 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                CardsKt.showQuizScreen((MemoryConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer6, flags5);
+                CardsKt.MemoryGame((MemoryConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer6, flags5);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
@@ -105,7 +105,7 @@ public final class DeferredRender implements Function2 {
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags8 = ComposerHelper.updateChangedFlags(this.changed | 1);
-                CardsKt.showLevelSelector((TracingConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer9, flags8);
+                CardsKt.TracingGame((TracingConfig) this.first, (GameEnv) this.second, (Function0) this.third, (Function1) this.fourth, composer9, flags8);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) composerArg;

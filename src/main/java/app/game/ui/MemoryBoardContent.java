@@ -143,7 +143,7 @@ public final class MemoryBoardContent implements Q1.f_2 {
 
                Q1.a_2 onClick = (Q1.a_2)remembered;
                composer.p(false);
-               app.cards.CardsKt.flipCard(item, locked, isMatched, tileModifier, onClick, composer, 8);
+               app.cards.CardsKt.MemoryCard(item, locked, isMatched, tileModifier, onClick, composer, 8);
             }
 
             composer.p(false);

@@ -42,7 +42,7 @@ public final class TileContent implements Q1.e_2 {
                     DragTargetSpec spec = (DragTargetSpec) this.target;
                     P.o_2 modifier = this.modifier;
                     boolean flag = this.flag;
-                    CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, (runtime.Composer) composer, updatedChanged);
+                    CardsKt.DropTargetCard(spec, this.scale, extra, modifier, flag, (runtime.Composer) composer, updatedChanged);
                     return D1.n_2.a;
                 }
             default:

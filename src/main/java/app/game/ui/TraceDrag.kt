@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.audio.Note
 import app.config.TraceGlyph
 import app.config.TracingConfig
-import app.cards.CardsKt.createCircleShape as glyphLayout
+import app.cards.CardsKt.glyphCircle
 import app.config.TraceStroke
 import app.state.IntCell
 
@@ -19,7 +19,7 @@ suspend fun PointerInputScope.followTrace(
 ) {
     // Layout is taken from the size at the moment this starts, not recomputed during a drag.
     @Suppress("UNCHECKED_CAST")
-    val layout = glyphLayout(size.width.toFloat(), size.height.toFloat()).toPair() as Pair<Offset, Float>
+    val layout = glyphCircle(size.width.toFloat(), size.height.toFloat()).toPair() as Pair<Offset, Float>
     detectDragGestures(
         onDragStart = { start ->
             TraceChecks.checkAndPlayNote(glyph, layout, config, env, strokeIndex, pointIndex, start)

@@ -78,7 +78,7 @@ public final class TracingGameTest extends GameTest {
     /** The window position of each point of each stroke, as the glyph is laid out on the board. */
     private static List<List<Long>> strokes(Driver driver, EmittedNode board, TraceGlyph glyph) {
         V.f_2 bounds = driver.bounds(board);
-        D1.h_2 layout = CardsKt.createCircleShape(bounds.c - bounds.a, bounds.d - bounds.b);
+        D1.h_2 layout = CardsKt.glyphCircle(bounds.c - bounds.a, bounds.d - bounds.b);
         long center = ((Offset) layout.d).a;
         float radius = ((Number) layout.e).floatValue();
         List<List<Long>> out = new ArrayList<>();

@@ -6,10 +6,10 @@ import text.LocalizedName;
 import java.util.List;
 
 /**
- * Re-invokes CardsKt.cardStack with the arguments captured at construction, so a later call
+ * Re-invokes CardsKt.DragBoard with the arguments captured at construction, so a later call
  * repeats the same content with the same callbacks.
  */
-public final class CardStackContent implements Q1.e_2 {
+public final class DragBoardContent implements Q1.e_2 {
     public final LocalizedName name;
     public final List items;
     public final List pairs;
@@ -25,7 +25,7 @@ public final class CardStackContent implements Q1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public CardStackContent(LocalizedName name, List items, List pairs, int firstCount, int secondCount, int thirdCount,
+    public DragBoardContent(LocalizedName name, List items, List pairs, int firstCount, int secondCount, int thirdCount,
             int fourthCount, GameEnv env, Q1.a_2 firstCallback, Q1.a_2 secondCallback, Q1.a_2 thirdCallback,
             Q1.a_2 fourthCallback, int changed, int defaults) {
         this.name = name;
@@ -50,7 +50,7 @@ public final class CardStackContent implements Q1.e_2 {
         ((Integer) changedArg).intValue();
         int updatedChanged = D.d_2.V(changed | 1);
         int updatedDefaults = D.d_2.V(defaults);
-        CardsKt.cardStack(name, items, pairs, firstCount, secondCount, thirdCount, fourthCount, env, firstCallback,
+        CardsKt.DragBoard(name, items, pairs, firstCount, secondCount, thirdCount, fourthCount, env, firstCallback,
                 secondCallback, thirdCallback, fourthCallback, composer, updatedChanged, updatedDefaults);
         return D1.n_2.a;
     }

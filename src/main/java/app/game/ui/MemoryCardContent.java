@@ -4,9 +4,9 @@ import app.cards.CardsKt;
 import app.items.DragItem;
 
 /**
- * Re-invokes CardsKt.flipCard with the captured arguments.
+ * Re-invokes CardsKt.MemoryCard with the captured arguments.
  */
-public final class FlipCardContent implements Q1.e_2 {
+public final class MemoryCardContent implements Q1.e_2 {
     public final DragItem item;
     public final boolean selected;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class FlipCardContent implements Q1.e_2 {
     public final Q1.a_2 onClick;
     public final int changed;
 
-    public FlipCardContent(DragItem item, boolean selected, boolean enabled, P.o_2 modifier, Q1.a_2 onClick, int changed) {
+    public MemoryCardContent(DragItem item, boolean selected, boolean enabled, P.o_2 modifier, Q1.a_2 onClick, int changed) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class FlipCardContent implements Q1.e_2 {
         int updatedChanged = D.d_2.V(this.changed | 1);
         P.o_2 modifier = this.modifier;
         Q1.a_2 onClick = this.onClick;
-        CardsKt.flipCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
+        CardsKt.MemoryCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
         return D1.n_2.a;
     }
 }

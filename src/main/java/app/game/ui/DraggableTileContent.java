@@ -1,10 +1,10 @@
 package app.game.ui;
 
 /**
- * Replays CardsKt.HighlightItem with the captured arguments. The composer is taken from the first argument of k,
+ * Replays CardsKt.DraggableTile with the captured arguments. The composer is taken from the first argument of k,
  * and the second argument is ignored.
  */
-public final class HighlightItemContent implements Q1.e_2 {
+public final class DraggableTileContent implements Q1.e_2 {
    public final Draggable item;
    public final int firstKey;
    public final int secondKey;
@@ -13,7 +13,7 @@ public final class HighlightItemContent implements Q1.e_2 {
    public final Q1.c_2 onDrop;
    public final int changed;
 
-   public HighlightItemContent(Draggable item, int firstKey, int secondKey, float size, boolean dimmed, Q1.c_2 onDrop, int changed) {
+   public DraggableTileContent(Draggable item, int firstKey, int secondKey, float size, boolean dimmed, Q1.c_2 onDrop, int changed) {
       this.item = item;
       this.firstKey = firstKey;
       this.secondKey = secondKey;
@@ -29,7 +29,7 @@ public final class HighlightItemContent implements Q1.e_2 {
       // The lowest bit is forced on in changed before it goes through D.d_2.V and is passed as the
       // last argument.
       int flags = D.d_2.V(this.changed | 1);
-      app.cards.CardsKt.HighlightItem(this.item, this.firstKey, this.secondKey, this.size, this.dimmed, (functions.Function1) this.onDrop, (runtime.Composer) composer, flags);
+      app.cards.CardsKt.DraggableTile(this.item, this.firstKey, this.secondKey, this.size, this.dimmed, (functions.Function1) this.onDrop, (runtime.Composer) composer, flags);
       return D1.n_2.a;
    }
 }
