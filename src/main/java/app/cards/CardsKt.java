@@ -567,13 +567,13 @@ public abstract class CardsKt {
     public static final FontResolver createImageLoader(Context context) {
         FontLoader loader = new FontLoader(0);
         context.getApplicationContext();
-        int adjustment = Build.VERSION.SDK_INT >= 31 ? WeightAdjustment.INSTANCE.read(context) : 0;
+        int adjustment = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? WeightAdjustment.INSTANCE.read(context) : 0;
         FontInterceptor interceptor = new FontInterceptor(adjustment);
         return new FontResolver(loader, interceptor);
     }
 
-    public static final boolean isSameInt(int i, int i2) {
-        return i == i2;
+    public static final boolean isSameInt(int a, int b) {
+        return a == b;
     }
 
     /**
@@ -1291,7 +1291,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void DraggableTile(final Draggable draggable, final int firstKey, final int secondKey, final float size, final boolean dimmed, final Function1 callback, Composer composer, final int changed) {
+    public static final void DraggableTile(final Draggable draggable, final int firstKey, final int secondKey, final float size, final boolean dimmed, final Function1 onDrop, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1844550140);
         if ((changed & 6) == 0) {
@@ -1312,7 +1312,7 @@ public abstract class CardsKt {
             dirty |= composer.changed(dimmed) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= (composer.changedInstance(callback) ? 131072 : 65536) | 0;
+            dirty |= (composer.changedInstance(onDrop) ? 131072 : 65536) | 0;
         }
         // Each parameter owns three bits of the flags, and 74898 (2+16+128+1024+8192+65536) means
         // every parameter is known unchanged with the force bit clear, so only then may the body
@@ -1324,8 +1324,8 @@ public abstract class CardsKt {
             // changed.
             boolean offsetKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object offsetValue = composer.rememberedValue();
-            Object obj = ComposerEmpty.INSTANCE;
-            if (offsetKeysChanged || offsetValue == obj) {
+            Object empty = ComposerEmpty.INSTANCE;
+            if (offsetKeysChanged || offsetValue == empty) {
                 offsetValue = ComposerHelper.mutableStateOf(new V.d_2(0L), MutationPolicy.neverEqual);
                 composer.updateRememberedValue(offsetValue);
             }
@@ -1334,7 +1334,7 @@ public abstract class CardsKt {
             composer.startReplaceGroup(685246156);
             boolean originKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object originValue = composer.rememberedValue();
-            if (originKeysChanged || originValue == obj) {
+            if (originKeysChanged || originValue == empty) {
                 originValue = ComposerHelper.mutableStateOf(OffsetHolder.initial, MutationPolicy.neverEqual);
                 composer.updateRememberedValue(originValue);
             }
@@ -1343,7 +1343,7 @@ public abstract class CardsKt {
             composer.startReplaceGroup(685248552);
             boolean draggingKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object draggingValue = composer.rememberedValue();
-            if (draggingKeysChanged || draggingValue == obj) {
+            if (draggingKeysChanged || draggingValue == empty) {
                 draggingValue = ComposerHelper.mutableStateOf(Boolean.FALSE, MutationPolicy.neverEqual);
                 composer.updateRememberedValue(draggingValue);
             }
@@ -1356,7 +1356,7 @@ public abstract class CardsKt {
             composer.startReplaceGroup(685254289);
             boolean offsetChanged = composer.changed(offsetState);
             Object offsetLambda = composer.rememberedValue();
-            if (offsetChanged || offsetLambda == obj) {
+            if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new StateUpdater((D.e0_2) offsetState, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
@@ -1365,7 +1365,7 @@ public abstract class CardsKt {
             composer.startReplaceGroup(685257337);
             boolean statesChanged = composer.changed(offsetState) | composer.changed(originState);
             Object originLambda = composer.rememberedValue();
-            if (statesChanged || originLambda == obj) {
+            if (statesChanged || originLambda == empty) {
                 originLambda = new app.game.ui.MultiCaseLambda(offsetState, 0, originState);
                 composer.updateRememberedValue(originLambda);
             }
@@ -1381,12 +1381,12 @@ public abstract class CardsKt {
             // when either key or dimmed changes.
             Object[] keys = {firstKey, secondKey, dimmed};
             composer.startReplaceGroup(685269471);
-            // The handler captures dimmed and callback, so it is rebuilt when either changes or
+            // The handler captures dimmed and onDrop, so it is rebuilt when either changes or
             // when any of the three state objects is replaced.
             boolean handlerChanged = (dirty & 458752) == 131072 | ((57344 & dirty) == 16384 | composer.changed(draggingState)) | composer.changed(originState) | composer.changed(offsetState);
             Object handler = composer.rememberedValue();
-            if (handlerChanged || handler == obj) {
-                PointerHandler pointerHandler = new PointerHandler(dimmed, draggingState, callback, originState, offsetState, null);
+            if (handlerChanged || handler == empty) {
+                PointerHandler pointerHandler = new PointerHandler(dimmed, draggingState, onDrop, originState, offsetState, null);
                 composer.updateRememberedValue(pointerHandler);
                 handler = pointerHandler;
             }
@@ -1427,7 +1427,7 @@ public abstract class CardsKt {
         if (scope != null) {
             // The restart block gets the caller's original flags, not the locally computed dirty
             // bits, so a restart compares every parameter again.
-            scope.updateBlock = new DraggableTileContent(draggable, firstKey, secondKey, size, dimmed, callback, changed);
+            scope.updateBlock = new DraggableTileContent(draggable, firstKey, secondKey, size, dimmed, onDrop, changed);
         }
     }
 
@@ -2978,19 +2978,19 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void MemoryGame(MemoryConfig game, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
+    public static final void MemoryGame(MemoryConfig config, GameEnv env, Q1.a_2 onBack, Q1.c_2 onFinish, p_2 $composer,
             int $changed) {
-        Intrinsics.e(game, "config");
+        Intrinsics.e(config, "config");
         Intrinsics.e(env, "env");
         Intrinsics.e(onBack, "onBack");
         Intrinsics.e(onFinish, "onFinish");
         $composer.U(1918405764);
         int $dirty;
         if (($changed & 6) == 0) {
-            // The 0x8 bit in game's slot chooses which of the two comparisons is used. The same
-            // bit later decides whether game has to be compared again when the remembered lambdas
+            // The 0x8 bit in config's slot chooses which of the two comparisons is used. The same
+            // bit later decides whether config has to be compared again when the remembered lambdas
             // are checked.
-            $dirty = ((($changed & 8) == 0 ? $composer.f(game) : $composer.h(game)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.f(config) : $composer.h(config)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -3007,117 +3007,117 @@ public abstract class CardsKt {
         if (($dirty2 & 0x493) == 1170 && $composer.y()) {
             $composer.N();
         } else {
-            Object[] objArr = new Object[0];
+            Object[] levelInputs = new Object[0];
             $composer.S(-634814576);
-            Object next = $composer.I();
+            Object levelFactoryValue = $composer.I();
             Y_2 empty = l_2.a;
-            if (next == empty) {
-                next = new DefaultValueProvider(11);
-                $composer.b0(next);
+            if (levelFactoryValue == empty) {
+                levelFactoryValue = new DefaultValueProvider(11);
+                $composer.b0(levelFactoryValue);
             }
-            Q1.a_2 levelInit = (Q1.a_2) next;
+            Q1.a_2 levelInit = (Q1.a_2) levelFactoryValue;
             $composer.p(false);
-            D.i0_2 levelState = (D.i0_2) T1.a_2.O(objArr, null, levelInit, $composer, 3072, 6);
-            Object[] objArr2 = new Object[0];
+            D.i0_2 levelState = (D.i0_2) T1.a_2.O(levelInputs, null, levelInit, $composer, 3072, 6);
+            Object[] scoreInputs = new Object[0];
             w.u_2 saver = Score.saver;
             $composer.S(-634812061);
-            Object next2 = $composer.I();
-            if (next2 == empty) {
-                next2 = new DefaultValueProvider(12);
-                $composer.b0(next2);
+            Object scoreFactoryValue = $composer.I();
+            if (scoreFactoryValue == empty) {
+                scoreFactoryValue = new DefaultValueProvider(12);
+                $composer.b0(scoreFactoryValue);
             }
-            Q1.a_2 scoreInit = (Q1.a_2) next2;
+            Q1.a_2 scoreInit = (Q1.a_2) scoreFactoryValue;
             $composer.p(false);
-            Score score = (Score) T1.a_2.O(objArr2, saver, scoreInit, $composer, 3072, 4);
+            Score score = (Score) T1.a_2.O(scoreInputs, saver, scoreInit, $composer, 3072, 4);
             $composer.S(-634811006);
-            Object next3 = $composer.I();
+            Object phaseValue = $composer.I();
             Y_2 policy = Y_2.i;
-            if (next3 == empty) {
-                next3 = D.d_2.L(AnimationPhase.NONE, policy);
-                $composer.b0(next3);
+            if (phaseValue == empty) {
+                phaseValue = D.d_2.L(AnimationPhase.NONE, policy);
+                $composer.b0(phaseValue);
             }
-            D.e0_2 animation = (D.e0_2) next3;
+            D.e0_2 phase = (D.e0_2) phaseValue;
             $composer.p(false);
             int level = levelState.g();
             $composer.S(-634809061);
             boolean levelChanged = $composer.d(level);
-            Object it = $composer.I();
-            int rounds = game.pairCount;
+            Object dealValue = $composer.I();
+            int pairCount = config.pairCount;
             // The deal is built once per level and reused on every other pass. This keeps the
             // shuffled order of the cards stable while the player flips them.
-            if (levelChanged || it == empty) {
+            if (levelChanged || dealValue == empty) {
                 U1.d_2 random = U1.e_2.d;
-                List pool = game.pool;
+                List pool = config.pool;
                 Intrinsics.e(pool, "pool");
                 Intrinsics.e(random, "random");
                 int size = pool.size();
-                // The number of picked cards is capped at the pool size. With 6 rounds and a
+                // The number of picked cards is capped at the pool size. With 6 pairs and a
                 // 4-card pool, 4 cards are picked and the deal holds 8. An empty pool gives an
                 // empty deal.
-                List picked = QuizFeedback.pickRandom(pool, rounds <= size ? rounds : size, random);
+                List picked = QuizFeedback.pickRandom(pool, pairCount <= size ? pairCount : size, random);
                 // every picked card goes into the deck twice, then the deck is shuffled
-                it = E1.n_2.v0(E1.m_2.M0(picked, picked), random);
-                $composer.b0(it);
+                dealValue = E1.n_2.v0(E1.m_2.M0(picked, picked), random);
+                $composer.b0(dealValue);
             }
-            List deal = (List) it;
+            List deal = (List) dealValue;
             // The four holders below are created again whenever the flag computed against
             // the level number is set. A new level therefore starts with empty matched and selected
-            // sets, flashing false and active true.
-            boolean invalid$iv2 = B.d_2.t($composer, false, level, -634806331);
-            Object it2 = $composer.I();
-            if (invalid$iv2 || it2 == empty) {
-                it2 = new N.s_2();
-                $composer.b0(it2);
+            // sets, comparing false and previewing true.
+            boolean matchedInvalid = B.d_2.t($composer, false, level, -634806331);
+            Object matchedValue = $composer.I();
+            if (matchedInvalid || matchedValue == empty) {
+                matchedValue = new N.s_2();
+                $composer.b0(matchedValue);
             }
-            N.s_2 matched = (N.s_2) it2;
-            boolean invalid$iv3 = B.d_2.t($composer, false, level, -634804283);
-            Object it3 = $composer.I();
-            if (invalid$iv3 || it3 == empty) {
-                it3 = new N.s_2();
-                $composer.b0(it3);
+            N.s_2 matched = (N.s_2) matchedValue;
+            boolean selectedInvalid = B.d_2.t($composer, false, level, -634804283);
+            Object selectedValue = $composer.I();
+            if (selectedInvalid || selectedValue == empty) {
+                selectedValue = new N.s_2();
+                $composer.b0(selectedValue);
             }
-            N.s_2 selected = (N.s_2) it3;
-            boolean invalid$iv4 = B.d_2.t($composer, false, level, -634802239);
-            Object it4 = $composer.I();
-            if (invalid$iv4 || it4 == empty) {
-                it4 = D.d_2.L(Boolean.FALSE, policy);
-                $composer.b0(it4);
+            N.s_2 selected = (N.s_2) selectedValue;
+            boolean comparingInvalid = B.d_2.t($composer, false, level, -634802239);
+            Object comparingValue = $composer.I();
+            if (comparingInvalid || comparingValue == empty) {
+                comparingValue = D.d_2.L(Boolean.FALSE, policy);
+                $composer.b0(comparingValue);
             }
-            D.e0_2 flashing = (D.e0_2) it4;
-            boolean invalid$iv5 = B.d_2.t($composer, false, level, -634790048);
-            Object it5 = $composer.I();
-            if (invalid$iv5 || it5 == empty) {
-                it5 = D.d_2.L(Boolean.TRUE, policy);
-                $composer.b0(it5);
+            D.e0_2 comparing = (D.e0_2) comparingValue;
+            boolean previewingInvalid = B.d_2.t($composer, false, level, -634790048);
+            Object previewingValue = $composer.I();
+            if (previewingInvalid || previewingValue == empty) {
+                previewingValue = D.d_2.L(Boolean.TRUE, policy);
+                $composer.b0(previewingValue);
             }
-            D.e0_2 active = (D.e0_2) it5;
+            D.e0_2 previewing = (D.e0_2) previewingValue;
             $composer.p(false);
             // the cards stay face up longer with more pairs, at most 4 seconds
-            long flashMs = rounds * 280L + 700L;
-            // The cap takes effect from 12 rounds. 11 rounds give 3780 ms, while 12 would give
+            long previewMillis = pairCount * 280L + 700L;
+            // The cap takes effect from 12 pairs. 11 pairs give 3780 ms, while 12 would give
             // 4060. The long multiply keeps large round counts from overflowing.
-            if (flashMs > 4000L) {
-                flashMs = 4000L;
+            if (previewMillis > 4000L) {
+                previewMillis = 4000L;
             }
             Integer levelKey = levelState.g();
             $composer.S(-634781670);
-            boolean activeChanged = $composer.f(active);
+            boolean previewingChanged = $composer.f(previewing);
             // A slot value of 32 means env is known to have changed. The 0x40 bit means it was not
             // settled by the caller and must be compared here.
             int envBits = $dirty2 & 0x70;
-            boolean invalid$iv6 = activeChanged | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env))
-                    | $composer.e(flashMs);
-            int gameBits = $dirty2 & 0xe;
-            boolean invalid$iv7 = (gameBits == 4 || ($dirty2 & 8) != 0 && $composer.h(game)) | invalid$iv6;
-            Object it6 = $composer.I();
-            // The flash effect is rebuilt when active, env, flashMs or game differs, and it is
+            boolean previewInputsChanged = previewingChanged | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env))
+                    | $composer.e(previewMillis);
+            int configBits = $dirty2 & 0xe;
+            boolean previewInvalid = (configBits == 4 || ($dirty2 & 8) != 0 && $composer.h(config)) | previewInputsChanged;
+            Object previewEffectValue = $composer.I();
+            // The preview effect is rebuilt when previewing, env, previewMillis or config differs, and it is
             // handed over with the level as its key.
-            if (invalid$iv7 || it6 == empty) {
-                MemoryPreview flashFeedback = new MemoryPreview(env, flashMs, game, active, null);
-                $composer.b0(flashFeedback);
-                it6 = flashFeedback;
+            if (previewInvalid || previewEffectValue == empty) {
+                MemoryPreview preview = new MemoryPreview(env, previewMillis, config, previewing, null);
+                $composer.b0(preview);
+                previewEffectValue = preview;
             }
-            Q1.e_2 flashEffect = (Q1.e_2) it6;
+            Q1.e_2 flashEffect = (Q1.e_2) previewEffectValue;
             $composer.p(false);
             D.d_2.e($composer, flashEffect, levelKey);
             Integer selectedCount = selected.size();
@@ -3125,16 +3125,16 @@ public abstract class CardsKt {
             $composer.S(-634772196);
             // The compare effect captures the deal and all the state holders, so it is rebuilt
             // when any of them is replaced. It is keyed on the selected count and the level.
-            boolean invalid$iv8 = $composer.f(selected) | $composer.f(flashing) | $composer.h(deal)
+            boolean compareInvalid = $composer.f(selected) | $composer.f(comparing) | $composer.h(deal)
                     | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env)) | $composer.f(score)
                     | $composer.f(matched);
-            Object it7 = $composer.I();
-            if (invalid$iv8 || it7 == empty) {
-                PairCompare pairCompare = new PairCompare(selected, deal, env, score, matched, flashing, animation, null);
+            Object compareEffectValue = $composer.I();
+            if (compareInvalid || compareEffectValue == empty) {
+                PairCompare pairCompare = new PairCompare(selected, deal, env, score, matched, comparing, phase, null);
                 $composer.b0(pairCompare);
-                it7 = pairCompare;
+                compareEffectValue = pairCompare;
             }
-            Q1.e_2 compareEffect = (Q1.e_2) it7;
+            Q1.e_2 compareEffect = (Q1.e_2) compareEffectValue;
             $composer.p(false);
             D.d_2.g(selectedCount, levelKey2, compareEffect, $composer);
             Integer matchedCount = matched.size();
@@ -3142,24 +3142,24 @@ public abstract class CardsKt {
             $composer.S(-634751595);
             // The advance effect is keyed on the matched count and the level. It captures
             // onFinish, so a new callback also rebuilds it.
-            boolean invalid$iv9 = $composer.f(matched) | $composer.h(deal)
+            boolean advanceInputsChanged = $composer.f(matched) | $composer.h(deal)
                     | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.h(env)) | $composer.f(levelState);
-            boolean gameChanged;
-            if (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game))) {
-                gameChanged = false;
+            boolean configChanged;
+            if (configBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(config))) {
+                configChanged = false;
             } else {
-                gameChanged = true;
+                configChanged = true;
             }
             // Masking with 0x1c00 and testing for 2048 means onFinish was marked changed, so the
             // advance effect is rebuilt with the new callback.
-            boolean invalid$iv10 = invalid$iv9 | gameChanged | ($dirty2 & 0x1c00) == 2048 | $composer.f(score);
-            Object it8 = $composer.I();
-            if (invalid$iv10 || it8 == empty) {
-                MemoryRoundAdvance stepAdvance = new MemoryRoundAdvance(matched, deal, env, game, onFinish, score, levelState, null);
-                $composer.b0(stepAdvance);
-                it8 = stepAdvance;
+            boolean advanceInvalid = advanceInputsChanged | configChanged | ($dirty2 & 0x1c00) == 2048 | $composer.f(score);
+            Object advanceEffectValue = $composer.I();
+            if (advanceInvalid || advanceEffectValue == empty) {
+                MemoryRoundAdvance advance = new MemoryRoundAdvance(matched, deal, env, config, onFinish, score, levelState, null);
+                $composer.b0(advance);
+                advanceEffectValue = advance;
             }
-            Q1.e_2 advanceEffect = (Q1.e_2) it8;
+            Q1.e_2 advanceEffect = (Q1.e_2) advanceEffectValue;
             $composer.p(false);
             D.d_2.g(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
@@ -3201,10 +3201,10 @@ public abstract class CardsKt {
                 B.d_2.o(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.d_2.S($composer, setModifier, materialized2);
-            String title = app.i18n.Localizer.get(game.prompt, $composer);
-            // The header's maximum is rounds times pointsPerRound, for example 6 rounds at 10
-            // points each gives 60.
-            int maxScore = rounds * game.rounds;
+            String title = app.i18n.Localizer.get(config.prompt, $composer);
+            // The header's maximum is pairs per round times rounds, for example 6 pairs in 10
+            // rounds gives 60.
+            int maxScore = pairCount * config.rounds;
             int points = score.answered.g();
             $composer.S(-1776687440);
             int envChanged;
@@ -3213,29 +3213,29 @@ public abstract class CardsKt {
             } else {
                 envChanged = 1;
             }
-            // The header action is rebuilt only when env or game changes.
-            int invalid$iv11 = (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(game)) ? 0 : 1) | envChanged;
-            Object it9 = $composer.I();
-            if (invalid$iv11 != 0 || it9 == empty) {
-                it9 = new ClickAction(env, 4, game);
-                $composer.b0(it9);
+            // The header action is rebuilt only when env or config changes.
+            int replayInvalid = (configBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(config)) ? 0 : 1) | envChanged;
+            Object replayValue = $composer.I();
+            if (replayInvalid != 0 || replayValue == empty) {
+                replayValue = new ClickAction(env, 4, config);
+                $composer.b0(replayValue);
             }
-            Q1.a_2 onEnvAction = (Q1.a_2) it9;
+            Q1.a_2 onReplay = (Q1.a_2) replayValue;
             $composer.p(false);
-            QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
-                    QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
+            QuizScreens.ResultHeader(title, maxScore, points, onBack, onReplay, null,
+                    QuizScreens.toMood((AnimationPhase) phase.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
             q.c_2.a(androidx.compose.foundation.layout.a_2.g(fill, 20, 8), P.b_2.h, false,
-                    L.g_2.b(-2109933326, new MemoryBoardContent(deal, selected, matched, flashing, active, env), $composer),
+                    L.g_2.b(-2109933326, new MemoryBoardContent(deal, selected, matched, comparing, previewing, env), $composer),
                     $composer, 3126, 4);
             $composer.p(true);
-            QuizScreens.FeedbackFlash((AnimationPhase) animation.getValue(), null, $composer, 0);
+            QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, $composer, 0);
             $composer.p(true);
         }
         u0_2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             // The holder captures the original arguments and $changed, with 5 as the selector
             // passed to GameScreenRestart.
-            endRestartGroup.d = new DeferredRender(game, env, onBack, onFinish, $changed, 5);
+            endRestartGroup.d = new DeferredRender(config, env, onBack, onFinish, $changed, 5);
         }
     }
 
@@ -3528,36 +3528,35 @@ public abstract class CardsKt {
      * Shows the sorting game for one SortBucketConfig. Each round picks a fresh random set of
      * matching items and hands them, with one drop target per category, to DragBoard. The score
      * survives recreation through Score.saver, while the round counter is plain remembered state.
-     * Parameter i carries the caller's change flags in three-bit slots: config in bits 1-3, env in
+     * Parameter $changed carries the caller's change flags in three-bit slots: config in bits 1-3, env in
      * 4-6, onBack in 7-9 and onFinish in 10-12.
      */
-    public static final void SortBucketGame(final SortBucketConfig sortBucketConfig, final GameEnv env, final Function0 onBack, final Function1 onFinish, Composer composer, final int i) {
-        int i2 = i;
-        Intrinsics.checkNotNullParameter(sortBucketConfig, "config");
+    public static final void SortBucketGame(final SortBucketConfig config, final GameEnv env, final Function0 onBack, final Function1 onFinish, Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(-2006057083);
-        int i3;
+        int $dirty;
         // A slot that is already non-zero under its mask is kept as the caller set it. Otherwise
         // it is filled here with 4 (changed) or 2 (unchanged) for config. The slot's top bit (8
         // for config) selects changedInstance over changed.
-        if ((i & 6) == 0) {
-            i3 = (((i & 8) == 0 ? composer.changed(sortBucketConfig) : composer.changedInstance(sortBucketConfig)) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2) | $changed;
         } else {
-            i3 = i2;
+            $dirty = $changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= ((i & 64) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= (($changed & 64) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i3 |= composer.changedInstance(onBack) ? 256 : 128;
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        int i4 = (i & 3072) == 0 ? i3 | (composer.changedInstance(onFinish) ? 2048 : 1024) : i3;
+        int $dirty2 = ($changed & 3072) == 0 ? $dirty | (composer.changedInstance(onFinish) ? 2048 : 1024) : $dirty;
         // 1171 is 1 + 2 + 16 + 128 + 1024, the low two bits of every slot plus bit 0. The result
         // equals 1170 only when all four arguments reported unchanged and bit 0 is clear. Only
         // then may the whole body be skipped.
-        if ((i4 & 1171) == 1170 && composer.getSkipping()) {
+        if (($dirty2 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(2135706784);
@@ -3569,7 +3568,7 @@ public abstract class CardsKt {
                 rememberedValue = ComposerHelper.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableIntState reviewRound$delegate = (MutableIntState) rememberedValue;
+            MutableIntState roundState = (MutableIntState) rememberedValue;
             composer.endReplaceableGroup(false);
             Object[] inputs = new Object[0];
             ScoreSaver saver = Score.saver;
@@ -3587,37 +3586,37 @@ public abstract class CardsKt {
             Score score = (Score) ComposeUtils.rememberSaveable(inputs, saver, scoreFactory, composer, 3072, 4);
             // The order of categories matters twice. It sets the order of the drop targets, and it
             // decides which category an item is paired with when it belongs to several.
-            Iterable categories = sortBucketConfig.buckets;
+            Iterable categories = config.buckets;
             int size = CollectionsUtil.collectionSize(categories);
             ArrayList categoryNames = new ArrayList<>(size);
             for (VocabCategory category : (Iterable<VocabCategory>) categories) {
                 categoryNames.add(category.id);
             }
-            int round = reviewRound$delegate.getIntValue();
+            int round = roundState.getIntValue();
             composer.startReplaceableGroup(2135712384);
-            boolean z = composer.changed(round);
+            boolean roundChanged = composer.changed(round);
             Object rememberedValue2 = composer.rememberedValue();
-            int itemsPerRound = sortBucketConfig.itemsPerRound;
+            int itemsPerRound = config.itemsPerRound;
             // Rebuilt only on the first composition or when the round number changes. Ordinary
             // recompositions within a round keep the same random picks instead of reshuffling on
             // every frame.
-            if (z || rememberedValue2 == empty) {
+            if (roundChanged || rememberedValue2 == empty) {
                 // Keep only the items that belong to at least one of the configured categories.
                 ArrayList matching = new ArrayList<>();
-                for (Object element : sortBucketConfig.pool) {
+                for (Object element : config.pool) {
                     DragItem item = (DragItem) element;
-                    boolean z2 = false;
+                    boolean belongs = false;
                     // With no configured categories nothing matches, so matching stays empty and
                     // the round has no items.
                     if (!categoryNames.isEmpty()) {
                         for (Object name : categoryNames) {
                             if (item.tags.contains((String) name)) {
-                                z2 = true;
+                                belongs = true;
                                 break;
                             }
                         }
                     }
-                    if (z2) {
+                    if (belongs) {
                         matching.add(element);
                     }
                 }
@@ -3644,27 +3643,27 @@ public abstract class CardsKt {
             List items = (List) rememberedValue2;
             // The targets depend only on the config's categories. They are still rebuilt together
             // with the round, keyed on the same round state.
-            boolean targetsChanged = DrawState.endAndStartChanged(composer, false, reviewRound$delegate, 2135721073);
+            boolean targetsChanged = DrawState.endAndStartChanged(composer, false, roundState, 2135721073);
             Object rememberedValue3 = composer.rememberedValue();
             if (targetsChanged || rememberedValue3 == empty) {
                 ArrayList targetList = new ArrayList<>(CollectionsUtil.collectionSize(categories));
                 rememberedValue3 = targetList;
-                for (VocabCategory cat : (Iterable<VocabCategory>) categories) {
-                    targetList.add(new DragTargetSpec(cat.id, cat.label, cat.color, null, cat.emoji, 8));
+                for (VocabCategory bucket : (Iterable<VocabCategory>) categories) {
+                    targetList.add(new DragTargetSpec(bucket.id, bucket.label, bucket.color, null, bucket.emoji, 8));
                 }
                 composer.updateRememberedValue(rememberedValue3);
             }
             List targets = (List) rememberedValue3;
             composer.endReplaceableGroup(false);
-            int id = reviewRound$delegate.getIntValue();
+            int roundIndex = roundState.getIntValue();
             // Total correct answers expected over the whole session. Example: 5 items per round
             // times 3 rounds gives a goal of 15.
-            int goal = itemsPerRound * sortBucketConfig.rounds;
+            int goal = itemsPerRound * config.rounds;
             int correct = score.answered.getIntValue();
             composer.startReplaceableGroup(2135735152);
-            boolean z3 = composer.changed(score);
+            boolean scoreChanged = composer.changed(score);
             Object rememberedValue4 = composer.rememberedValue();
-            if (z3 || rememberedValue4 == empty) {
+            if (scoreChanged || rememberedValue4 == empty) {
                 // The second argument tells the two actions apart: 0 is passed as onCorrect and 1
                 // as onWrong. Both are rebuilt whenever the score instance changes, so they never
                 // update a stale Score.
@@ -3674,9 +3673,9 @@ public abstract class CardsKt {
             Function0 onCorrect = (Function0) rememberedValue4;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(2135736338);
-            boolean z4 = composer.changed(score);
+            boolean scoreChanged2 = composer.changed(score);
             Object rememberedValue5 = composer.rememberedValue();
-            if (z4 || rememberedValue5 == empty) {
+            if (scoreChanged2 || rememberedValue5 == empty) {
                 rememberedValue5 = new ScoreAction(score, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
@@ -3686,10 +3685,10 @@ public abstract class CardsKt {
             // The finisher captures the config, onFinish, the score and the round state. It is
             // rebuilt if the config slot reports changed (4, or the instance check when bit 8 is
             // set), if the onFinish slot equals 2048 (changed), or if the score changes.
-            boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
+            boolean finisherInvalid = (($dirty2 & 14) == 4 || (($dirty2 & 8) != 0 && composer.changedInstance(config))) | (($dirty2 & 7168) == 2048) | composer.changed(score);
             Object rememberedValue6 = composer.rememberedValue();
-            if (z5 || rememberedValue6 == empty) {
-                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, (Q1.c_2) onFinish, score, (D.i0_2) reviewRound$delegate, 0);
+            if (finisherInvalid || rememberedValue6 == empty) {
+                MultiCaseAction finisher = new MultiCaseAction(config, (Q1.c_2) onFinish, score, (D.i0_2) roundState, 0);
                 composer.updateRememberedValue(finisher);
                 rememberedValue6 = finisher;
             }
@@ -3699,14 +3698,14 @@ public abstract class CardsKt {
             // slot (bits 22-24), and onBack (bits 7-9) with its ninth (bits 25-27). 29360128 and
             // 234881024 mask exactly those ranges. 16777216 (1 << 24) sets the env slot's top bit,
             // the same bit that makes this file pick changedInstance for env.
-            int shifted = i4 << 18;
-            DragBoard(sortBucketConfig.prompt, targets, items, sortBucketConfig.rounds, id, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
+            int shifted = $dirty2 << 18;
+            DragBoard(config.prompt, targets, items, config.rounds, roundIndex, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
                     (29360128 & shifted) | 16777216 | (shifted & 234881024), 0);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // On a restart the caller's original flags i are passed back, not the computed i4.
-            endRestartGroup.block = new DeferredRender(sortBucketConfig, env, onBack, onFinish, i, 0);
+            // On a restart the caller's original flags $changed are passed back, not the computed $dirty2.
+            endRestartGroup.block = new DeferredRender(config, env, onBack, onFinish, $changed, 0);
         }
     }
 
@@ -3715,29 +3714,29 @@ public abstract class CardsKt {
      * count of correct drops when above zero. isBounce both starts a scale animation and picks the
      * stronger fill and border.
      */
-    public static final void DropTargetCard(final DragTargetSpec target, float cardWidth, final int correct, Modifier modifier, boolean isBounce, Composer composer, final int i) {
+    public static final void DropTargetCard(final DragTargetSpec target, float cardWidth, final int correct, Modifier modifier, boolean isBounce, Composer composer, final int $changed) {
         composer.startRestartGroup(-1194621726);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 4 : 2) | i;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 4 : 2) | $changed;
         } else {
-            i2 = i;
+            $dirty = $changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(cardWidth) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changed(cardWidth) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(correct) ? 256 : 128;
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changed(correct) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changed(modifier) ? 2048 : 1024;
+        if (($changed & 3072) == 0) {
+            $dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= composer.changed(isBounce) ? 16384 : 8192;
+        if (($changed & 24576) == 0) {
+            $dirty |= composer.changed(isBounce) ? 16384 : 8192;
         }
         // 9363 covers the low two bits of all five slots plus bit 0. A value of 9362 means every
         // argument reported unchanged.
-        if ((i2 & 9363) == 9362 && composer.getSkipping()) {
+        if (($dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1511459185);
@@ -3755,9 +3754,9 @@ public abstract class CardsKt {
             composer.startReplaceableGroup(-1511457317);
             // 57344 is the isBounce slot, and 16384 in it means changed. The effect block is
             // rebuilt when the flag changes or the animatable instance changes.
-            boolean z = ((i2 & 57344) == 16384) | composer.changedInstance(scaleAnim);
+            boolean bounceInvalid = (($dirty & 57344) == 16384) | composer.changedInstance(scaleAnim);
             Object rememberedValue2 = composer.rememberedValue();
-            if (z || rememberedValue2 == empty) {
+            if (bounceInvalid || rememberedValue2 == empty) {
                 rememberedValue2 = new BounceEffect(isBounce, scaleAnim, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -3872,7 +3871,7 @@ public abstract class CardsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TileContent(target, cardWidth, correct, (P.o_2) modifier, isBounce, i);
+            endRestartGroup.block = new TileContent(target, cardWidth, correct, (P.o_2) modifier, isBounce, $changed);
         }
     }
 
@@ -3882,20 +3881,20 @@ public abstract class CardsKt {
      * flag set and not waiting it shows the permission prompt. While waiting for the alarm
      * permission it shows the add-minutes and disable-today buttons.
      */
-    public static final void showSleepPrompt(final Function0 onAddMinutes, final Function0 onDisableToday, Composer composer, final int i) {
+    public static final void showSleepPrompt(final Function0 onAddMinutes, final Function0 onDisableToday, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onAddMinutes, "onAddMinutes");
         Intrinsics.checkNotNullParameter(onDisableToday, "onDisableToday");
         composer.startRestartGroup(-340884091);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(onAddMinutes) ? 4 : 2) | i;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changedInstance(onAddMinutes) ? 4 : 2) | $changed;
         } else {
-            i2 = i;
+            $dirty = $changed;
         }
-        int i3 = (i & 48) == 0 ? i2 | (composer.changedInstance(onDisableToday) ? 32 : 16) : i2;
+        int $dirty2 = ($changed & 48) == 0 ? $dirty | (composer.changedInstance(onDisableToday) ? 32 : 16) : $dirty;
         // 19 is bit 0 plus the low bits of both slots. A value of 18 means both callbacks reported
         // unchanged.
-        if ((i3 & 19) == 18 && composer.getSkipping()) {
+        if (($dirty2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1321684087);
@@ -4017,7 +4016,7 @@ public abstract class CardsKt {
                     composer.startReplaceableGroup(149853221);
                     // 14 masks the onAddMinutes slot, and 4 means changed. The click wrapper is
                     // rebuilt only then, so it never calls an old callback.
-                    boolean invalid = (i3 & 14) == 4;
+                    boolean invalid = ($dirty2 & 14) == 4;
                     Object rememberedValue6 = composer.rememberedValue();
                     if (invalid || rememberedValue6 == composerEmpty) {
                         rememberedValue6 = new ActionWrapper(onAddMinutes, 27);
@@ -4030,7 +4029,7 @@ public abstract class CardsKt {
                     long bgDark = ColorTokens.secondary;
                     composer.startReplaceableGroup(149855751);
                     // 112 masks the onDisableToday slot, and 32 means changed.
-                    boolean invalid2 = (i3 & 112) == 32;
+                    boolean invalid2 = ($dirty2 & 112) == 32;
                     Object rememberedValue7 = composer.rememberedValue();
                     if (invalid2 || rememberedValue7 == composerEmpty) {
                         rememberedValue7 = new ActionWrapper(onDisableToday, 28);
@@ -4116,7 +4115,7 @@ public abstract class CardsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SleepPromptRestarter(onAddMinutes, onDisableToday, i, 1);
+            endRestartGroup.block = new SleepPromptRestarter(onAddMinutes, onDisableToday, $changed, 1);
         }
     }
 

@@ -10,36 +10,36 @@ import java.util.List;
  * repeats the same content with the same callbacks.
  */
 public final class DragBoardContent implements Q1.e_2 {
-    public final LocalizedName name;
+    public final LocalizedName title;
+    public final List targets;
     public final List items;
-    public final List pairs;
-    public final int firstCount;
-    public final int secondCount;
-    public final int thirdCount;
-    public final int fourthCount;
+    public final int rounds;
+    public final int round;
+    public final int goal;
+    public final int correct;
     public final GameEnv env;
-    public final Q1.a_2 firstCallback;
-    public final Q1.a_2 secondCallback;
-    public final Q1.a_2 thirdCallback;
-    public final Q1.a_2 fourthCallback;
+    public final Q1.a_2 onBack;
+    public final Q1.a_2 onCorrect;
+    public final Q1.a_2 onWrong;
+    public final Q1.a_2 onAllDone;
     public final int changed;
     public final int defaults;
 
-    public DragBoardContent(LocalizedName name, List items, List pairs, int firstCount, int secondCount, int thirdCount,
-            int fourthCount, GameEnv env, Q1.a_2 firstCallback, Q1.a_2 secondCallback, Q1.a_2 thirdCallback,
-            Q1.a_2 fourthCallback, int changed, int defaults) {
-        this.name = name;
+    public DragBoardContent(LocalizedName title, List targets, List items, int rounds, int round, int goal,
+            int correct, GameEnv env, Q1.a_2 onBack, Q1.a_2 onCorrect, Q1.a_2 onWrong,
+            Q1.a_2 onAllDone, int changed, int defaults) {
+        this.title = title;
+        this.targets = targets;
         this.items = items;
-        this.pairs = pairs;
-        this.firstCount = firstCount;
-        this.secondCount = secondCount;
-        this.thirdCount = thirdCount;
-        this.fourthCount = fourthCount;
+        this.rounds = rounds;
+        this.round = round;
+        this.goal = goal;
+        this.correct = correct;
         this.env = env;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
-        this.thirdCallback = thirdCallback;
-        this.fourthCallback = fourthCallback;
+        this.onBack = onBack;
+        this.onCorrect = onCorrect;
+        this.onWrong = onWrong;
+        this.onAllDone = onAllDone;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -50,8 +50,8 @@ public final class DragBoardContent implements Q1.e_2 {
         ((Integer) changedArg).intValue();
         int updatedChanged = D.d_2.V(changed | 1);
         int updatedDefaults = D.d_2.V(defaults);
-        CardsKt.DragBoard(name, items, pairs, firstCount, secondCount, thirdCount, fourthCount, env, firstCallback,
-                secondCallback, thirdCallback, fourthCallback, composer, updatedChanged, updatedDefaults);
+        CardsKt.DragBoard(title, targets, items, rounds, round, goal, correct, env, onBack,
+                onCorrect, onWrong, onAllDone, composer, updatedChanged, updatedDefaults);
         return D1.n_2.a;
     }
 }
