@@ -614,27 +614,27 @@ public abstract class CardsKt {
      * reached by reflection.
      */
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return HandlerApi28.createAsync(looper);
         }
         try {
             Class clazz = Handler.class;
             Constructor ctor = clazz.getDeclaredConstructor(
                     new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
-            Object obj = ctor.newInstance(looper, null, true);
-            return (Handler) obj;
-        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException locked) {
-            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", locked);
+            Object handler = ctor.newInstance(looper, null, true);
+            return (Handler) handler;
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException error) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", error);
             return new Handler(looper);
         } catch (InvocationTargetException invocationException) {
-            Throwable th = invocationException.getCause();
-            if (!(th instanceof RuntimeException)) {
-                if (!(th instanceof Error)) {
-                    throw new RuntimeException(th);
+            Throwable cause = invocationException.getCause();
+            if (!(cause instanceof RuntimeException)) {
+                if (!(cause instanceof Error)) {
+                    throw new RuntimeException(cause);
                 }
-                throw (Error) th;
+                throw (Error) cause;
             } else {
-                throw (RuntimeException) th;
+                throw (RuntimeException) cause;
             }
         }
     }
@@ -1258,9 +1258,9 @@ public abstract class CardsKt {
             if (obtainTypedArray.length() == 0) {
                 return Collections.emptyList();
             }
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList groups = new ArrayList<>();
             // Type 1 is a reference: the array lists other string arrays; otherwise it is a single string array.
-            if (obtainTypedArray.getType(0) == 1) {
+            if (obtainTypedArray.getType(0) == android.util.TypedValue.TYPE_REFERENCE) {
                 for (int index = 0; index < obtainTypedArray.length(); index++) {
                     int resourceId = obtainTypedArray.getResourceId(index, 0);
                     // A zero id is skipped, so the outer list can be shorter than the typed array.
@@ -1268,24 +1268,24 @@ public abstract class CardsKt {
                         String[] stringArray = resources.getStringArray(resourceId);
                         ArrayList group = new ArrayList<>();
                         for (String encoded : stringArray) {
-                            // Flag 0 is the default Base64 alphabet; malformed input throws and
+                            // Base64.DEFAULT is the standard alphabet; malformed input throws and
                             // leaves the whole load unfinished.
-                            group.add(Base64.decode(encoded, 0));
+                            group.add(Base64.decode(encoded, Base64.DEFAULT));
                         }
-                        arrayList.add(group);
+                        groups.add(group);
                     }
                 }
             } else {
                 String[] stringArray = resources.getStringArray(resId);
                 ArrayList group = new ArrayList<>();
                 for (String encoded : stringArray) {
-                    group.add(Base64.decode(encoded, 0));
+                    group.add(Base64.decode(encoded, Base64.DEFAULT));
                 }
                 // A plain string array still comes back as a list holding one group, so callers
                 // always see a list of groups.
-                arrayList.add(group);
+                groups.add(group);
             }
-            return arrayList;
+            return groups;
         } finally {
             obtainTypedArray.recycle();
         }
@@ -4240,59 +4240,59 @@ public abstract class CardsKt {
             List rounds = (List) roundsValue;
             composer.p(false);
             // The index is clamped to the last round.
-            TraceGlyph round = (TraceGlyph) rounds.get(e_2.y(roundIndex.g(), E1.n_2.q0(rounds)));
+            TraceGlyph glyph = (TraceGlyph) rounds.get(e_2.y(roundIndex.g(), E1.n_2.q0(rounds)));
             int index = roundIndex.g();
             composer.S(-1459402569);
             boolean indexChanged = composer.d(index);
-            Object roundCounterValue = composer.I();
+            Object strokeIndexValue = composer.I();
             // The counter is rebuilt from 0 whenever the index check returns true, so each round
             // starts its own count.
-            if (indexChanged || roundCounterValue == empty) {
-                roundCounterValue = D.d_2.K(0);
-                composer.b0(roundCounterValue);
+            if (indexChanged || strokeIndexValue == empty) {
+                strokeIndexValue = D.d_2.K(0);
+                composer.b0(strokeIndexValue);
             }
-            D.i0_2 roundCounter = (D.i0_2) roundCounterValue;
+            D.i0_2 strokeIndex = (D.i0_2) strokeIndexValue;
             boolean indexStateChanged = B.d_2.t(composer, false, roundIndex, -1459400617);
-            Object progressCounterValue = composer.I();
-            if (indexStateChanged || progressCounterValue == empty) {
-                progressCounterValue = D.d_2.K(0);
-                composer.b0(progressCounterValue);
+            Object pointIndexValue = composer.I();
+            if (indexStateChanged || pointIndexValue == empty) {
+                pointIndexValue = D.d_2.K(0);
+                composer.b0(pointIndexValue);
             }
-            D.i0_2 progressCounter = (D.i0_2) progressCounterValue;
+            D.i0_2 pointIndex = (D.i0_2) pointIndexValue;
             composer.p(false);
-            Integer flashKey = roundIndex.g();
+            Integer promptKey = roundIndex.g();
             composer.S(-1459398443);
             int envBits = dirty & 0x70;
             // env counts as changed when its bits read 32, or when bit 6 is set and h(env) returns
             // true. config is tested the same way against 4 and bit 3.
             int envChanged = envBits != 32 && ((dirty & 0x40) == 0 || !composer.h(env)) ? 0 : 1;
             int configBits = dirty & 0xe;
-            int flashInputsChanged = (configBits != 4 && ((dirty & 8) == 0 || !composer.h(config)) ? 0 : 1)
+            int promptInputsChanged = (configBits != 4 && ((dirty & 8) == 0 || !composer.h(config)) ? 0 : 1)
                     | envChanged;
-            Object flashValue = composer.I();
-            if (flashInputsChanged != 0 || flashValue == empty) {
-                flashValue = new TracingPrompt(env, config, null);
-                composer.b0(flashValue);
+            Object promptValue = composer.I();
+            if (promptInputsChanged != 0 || promptValue == empty) {
+                promptValue = new TracingPrompt(env, config, null);
+                composer.b0(promptValue);
             }
-            Q1.e_2 flashEffect = (Q1.e_2) flashValue;
+            Q1.e_2 promptEffect = (Q1.e_2) promptValue;
             composer.p(false);
-            D.d_2.e(composer, flashEffect, flashKey);
-            Integer counterKey = roundCounter.g();
+            D.d_2.e(composer, promptEffect, promptKey);
+            Integer strokeKey = strokeIndex.g();
             Integer indexKey = roundIndex.g();
             composer.S(-1459393826);
-            boolean advanceChanged = composer.f(roundCounter) | composer.h(round) | composer.f(score)
+            boolean advanceChanged = composer.f(strokeIndex) | composer.h(glyph) | composer.f(score)
                     | (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.f(roundIndex)
                     | composer.h(rounds) | (dirty & 0x1c00) == 2048;
             Object advanceValue = composer.I();
             if (advanceChanged || advanceValue == empty) {
-                TracingRoundAdvance advancer = new TracingRoundAdvance(round, score, env, rounds, onFinish, roundCounter, roundIndex,
+                TracingRoundAdvance advancer = new TracingRoundAdvance(glyph, score, env, rounds, onFinish, strokeIndex, roundIndex,
                         null);
                 composer.b0(advancer);
                 advanceValue = advancer;
             }
             Q1.e_2 advanceEffect = (Q1.e_2) advanceValue;
             composer.p(false);
-            D.d_2.g(counterKey, indexKey, advanceEffect, composer);
+            D.d_2.g(strokeKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             P.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.background, L_2.a);
             k0.F_2 boxPolicy = q.o_2.e(P.b_2.d, false);
@@ -4332,14 +4332,14 @@ public abstract class CardsKt {
                 B.d_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             D.d_2.S(composer, setModifier, columnModifier);
-            String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + round.caption;
+            String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + glyph.caption;
             int roundCount = rounds.size();
             int points = score.answered.g();
             composer.S(-1777206139);
-            boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.h(round);
+            boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env)) | composer.h(glyph);
             Object actionValue = composer.I();
             if (actionChanged || actionValue == empty) {
-                actionValue = new ClickAction(env, 0, round);
+                actionValue = new ClickAction(env, 0, glyph);
                 composer.b0(actionValue);
             }
             Q1.a_2 onAction = (Q1.a_2) actionValue;
@@ -4367,12 +4367,12 @@ public abstract class CardsKt {
             D.d_2.S(composer, setModifier, contentModifier);
             Integer inputKey = roundIndex.g();
             composer.S(480042552);
-            boolean triggerChanged = composer.f(roundCounter) | composer.h(round) | composer.f(progressCounter)
+            boolean triggerChanged = composer.f(strokeIndex) | composer.h(glyph) | composer.f(pointIndex)
                     | (configBits == 4 || (dirty & 8) != 0 && composer.h(config))
                     | (envBits == 32 || (dirty & 0x40) != 0 && composer.h(env));
             Object triggerValue = composer.I();
             if (triggerChanged || triggerValue == empty) {
-                TraceDragHandler trigger = new TraceDragHandler(round, config, env, roundCounter, progressCounter, null);
+                TraceDragHandler trigger = new TraceDragHandler(glyph, config, env, strokeIndex, pointIndex, null);
                 composer.b0(trigger);
                 triggerValue = trigger;
             }
@@ -4380,10 +4380,10 @@ public abstract class CardsKt {
             composer.p(false);
             P.Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
             composer.S(480088423);
-            boolean drawChanged = composer.h(round) | composer.f(roundCounter) | composer.f(progressCounter);
+            boolean drawChanged = composer.h(glyph) | composer.f(strokeIndex) | composer.f(pointIndex);
             Object drawValue = composer.I();
             if (drawChanged || drawValue == empty) {
-                drawValue = new CanvasDrawer(round, roundCounter, progressCounter, 0);
+                drawValue = new CanvasDrawer(glyph, strokeIndex, pointIndex, 0);
                 composer.b0(drawValue);
             }
             Q1.c_2 onDraw = (Q1.c_2) drawValue;
