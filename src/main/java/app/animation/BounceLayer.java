@@ -23,7 +23,6 @@ public final class BounceLayer implements Q1.c_2 {
     public final Object m(Object obj) {
         W.N_2 layerScope = (W.N_2) obj;
         R1.i_2.e(layerScope, "$this$graphicsLayer");
-        float scale = this.scale;
         layerScope.i(scale);
         layerScope.l(scale);
         layerScope.h(this.bounceHeight * this.progress);

@@ -48,9 +48,6 @@ public final class AnswerCheckAction implements functions.Function0 {
     @Override
     public final Object a() {
         D1.n_2 unit = D1.n_2.a;
-        final Object phaseOrPicked = this.phaseOrPicked;
-        final Object pairOrExpected = this.pairOrExpected;
-        final GameEnv env = this.env;
 
         switch (kind) {
             case 0: {
@@ -67,7 +64,6 @@ public final class AnswerCheckAction implements functions.Function0 {
                 return unit;
             }
             default: {
-                Score score = this.score;
                 D.e0_2 phase = this.pickedOrPhase;
                 DragItem expected = (DragItem) pairOrExpected;
                 // A null drop falls through to the wrong branch and counts as a mistake.

@@ -25,8 +25,6 @@ public final class CallbackAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		int kind = this.kind;
-		Object payload = this.payload;
 		switch (kind) {
 			case 0:
 				IntValueState counter = (IntValueState) payload;

@@ -67,9 +67,7 @@ public final class CatchBoardContent implements Action3 {
 				Modifier placed = SizeKt.i(androidx.compose.foundation.layout.a_2.d(EmptyModifier.INSTANCE, scope.maxWidth() * item.x, scope.maxHeight() * item.y), size);
 				composer.S(15664510);
 				boolean changedItem = composer.h(item);
-				Score score = this.score;
 				boolean changedScore = changedItem | composer.f(score);
-				GameEnv env = this.env;
 				boolean invalid = changedScore | composer.h(env);
 				// The handler is rebuilt when the item, score or env changed or nothing is
 				// stored yet. Otherwise the remembered one is reused.

@@ -29,13 +29,9 @@ public final class CatchTapAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		FloatingItem item = this.item;
-		Score score = this.score;
-		MutableState phase = this.phase;
 		// Only a correct item is scored. A wrong tap just marks the round as having a mistake,
 		// and the item is still removed below.
 		boolean correct = item.correct;
-		GameEnv env = this.env;
 		if (correct) {
 			score.advance();
 			phase.setValue(AnimationPhase.RIGHT);
@@ -45,7 +41,6 @@ public final class CatchTapAction implements Function0 {
 			phase.setValue(AnimationPhase.WRONG);
 			QuizFeedback.onWrongAnswer(env);
 		}
-		MutableState items = this.items;
 		// Targets are matched by id, so every entry sharing the tapped id is dropped. A new list
 		// is stored so the state sees a changed value.
 		List current = (List) items.getValue();

@@ -24,7 +24,6 @@ public final class DispatchComposable implements Q1.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         D.p_2 composer = (D.p_2) composerArg;
         Integer flags = (Integer) changedArg;
         switch (kind) {

@@ -15,13 +15,11 @@ public final class GraphicsLayerBlock implements functions.Function1 {
 
     @Override
     public final Object m(Object layerArg) {
-        int variant = this.variant;
         W.N_2 layer = (W.N_2) layerArg;
         switch (variant) {
             case 0:
                 {
                     R1.i_2.e(layer, "$this$graphicsLayer");
-                    l.d_2 progress = this.progress;
                     layer.i(((Number) progress.c()).floatValue());
                     layer.l(((Number) progress.c()).floatValue());
                     return D1.n_2.a;
@@ -29,7 +27,6 @@ public final class GraphicsLayerBlock implements functions.Function1 {
             case 1:
                 {
                     R1.i_2.e(layer, "$this$graphicsLayer");
-                    l.d_2 progress = this.progress;
                     layer.i(((Number) progress.c()).floatValue());
                     layer.l(((Number) progress.c()).floatValue());
                     // At progress 0.5 layer.A gets 110 and layer.a gets the result of V.e_2.w(0.5,
@@ -45,7 +42,6 @@ public final class GraphicsLayerBlock implements functions.Function1 {
             case 3:
                 {
                     R1.i_2.e(layer, "$this$graphicsLayer");
-                    l.d_2 progress = this.progress;
                     // Maps progress 0..1 onto 0.75..1.0, so 0.5 gives 0.875.
                     layer.i(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
                     layer.l(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
@@ -57,7 +53,6 @@ public final class GraphicsLayerBlock implements functions.Function1 {
             default:
                 {
                     R1.i_2.e(layer, "$this$graphicsLayer");
-                    l.d_2 progress = this.progress;
                     layer.i(((Number) progress.c()).floatValue());
                     layer.l(((Number) progress.c()).floatValue());
                     // Runs from −120 at progress 0 to 0 at progress 1, so 0.5 gives −60.

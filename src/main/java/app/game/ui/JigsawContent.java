@@ -55,7 +55,6 @@ public final class JigsawContent implements Q1.f_2 {
             float boardHeight = scope.b() * 0.46F;
             // the board is square and fits both limits
             H0.e_2 boardSizeDp = (H0.e_2) a.a_2.d0(boardWidthDp, new H0.e_2(boardHeight));
-            int columns = this.columns;
             float boardSize = boardSizeDp.d;
             // A 368 board with 4 columns gives 92 per cell. columns must be positive, since a zero
             // divisor yields an infinite cell size.
@@ -114,7 +113,6 @@ public final class JigsawContent implements Q1.f_2 {
             D.d_2.S(composer, setModifier, boardModifier);
             // faint picture under the grid, shown only when the guide is on
             P.o_2 guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), config.showGuide ? 0.14F : 0.0F);
-            DragItem picture = this.picture;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             q.d_2 top = q.j_2.b;
             P.e_2 centerHorizontally = P.b_2.p;

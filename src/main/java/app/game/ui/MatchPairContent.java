@@ -61,7 +61,6 @@ public final class MatchPairContent implements Q1.f_2 {
         // composer.y() is true.
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.y()) {
             float spacing = 8;
-            List items = this.items;
             // n cards leave n − 1 gaps of 8. With an empty list the next line divides by zero,
             // which in float arithmetic gives infinity or NaN rather than an exception.
             float totalSpacing = (items.size() - 1) * spacing;
@@ -156,7 +155,6 @@ public final class MatchPairContent implements Q1.f_2 {
                 AnimationPhase mark = R1.i_2.a(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
                 P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, cardSize);
-                D.e0_2 draggedId = this.draggedId;
                 // Matched takes precedence over dragging: matched gives 0.35, dragged but unmatched
                 // gives 0.3, and anything else stays at 1.
                 if (matched) {
@@ -166,7 +164,6 @@ public final class MatchPairContent implements Q1.f_2 {
                 }
                 P.o_2 faded = T1.a_2.r(sized, alpha);
                 composer.S(-1997453585);
-                N.v_2 itemPositions = this.itemPositions;
                 boolean positionChanged = composer.f(itemPositions) | composer.h(pair);
                 Object positionCallback = composer.I();
                 // Each cached callback is rebuilt only when one of the inputs checked here changed
@@ -185,7 +182,6 @@ public final class MatchPairContent implements Q1.f_2 {
                 Boolean matchedKey = matched;
                 composer.S(-1997445642);
                 boolean gestureInputsChanged = composer.g(matched) | composer.f(draggedId) | composer.h(pair) | composer.f(selectedId);
-                D.e0_2 dragPosition = this.dragPosition;
                 boolean gestureChanged = gestureInputsChanged | composer.f(dragPosition) | composer.f(itemPositions) | composer.h(env)
                         | composer.f(pairBounds) | composer.f(score) | composer.f(matchedIds) | composer.f(tapCount);
                 Object gesture = composer.I();

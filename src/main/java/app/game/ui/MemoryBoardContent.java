@@ -43,7 +43,6 @@ public final class MemoryBoardContent implements Q1.f_2 {
       if ((changed & 0x13) == 18 && composer.y()) {
          composer.N();
       } else {
-         List items = this.items;
          if (items.size() > 8) {
             columns = 6;
          }
@@ -112,10 +111,7 @@ public final class MemoryBoardContent implements Q1.f_2 {
 
             for(Number number : (Iterable<Number>)row) {
                int index = number.intValue();
-               D.e0_2 previewing = this.previewing;
                boolean revealed = (Boolean)previewing.getValue();
-               N.s_2 selected = this.selected;
-               N.s_2 matched = this.matched;
                boolean locked;
                // A tile is locked once previewing is true or once its index is already in either
                // selection.
@@ -129,11 +125,9 @@ public final class MemoryBoardContent implements Q1.f_2 {
                boolean isMatched = matched.contains(index);
                P.o_2 tileModifier = androidx.compose.foundation.layout.c_2.i(modifier, tileSize);
                composer.S(1059913315);
-               D.e0_2 comparing = this.comparing;
                // The PickItemAction is recreated only when one of these keys changes or nothing
                // has been remembered yet. Otherwise the stored action is reused.
                boolean stateChanged = composer.f(comparing) | composer.f(previewing) | composer.g(locked) | composer.f(selected);
-               GameEnv env = this.env;
                boolean invalid = stateChanged | composer.h(env) | composer.d(index);
                Object remembered = composer.I();
                if (invalid || remembered == D.l_2.a) {

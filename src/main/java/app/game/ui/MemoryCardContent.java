@@ -28,8 +28,6 @@ public final class MemoryCardContent implements Q1.e_2 {
         D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = D.d_2.V(this.changed | 1);
-        P.o_2 modifier = this.modifier;
-        Q1.a_2 onClick = this.onClick;
         CardsKt.MemoryCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
         return D1.n_2.a;
     }

@@ -44,10 +44,8 @@ public final class MistakeMarksJob extends J1.i_2 implements Function2 {
     public final Object q(Object result) {
         // Runs before any state change, so if it throws, the mistake marks stay as they were.
         AppScreens.throwIfFailure(result);
-        v_2 mistakes = this.mistakes;
         // Old marks are always cleared, so a partly filled or solved board shows none.
         mistakes.clear();
-        v_2 placements = this.placements;
         // For example, slotCount 3 with placements {0→0, 1→2, 2→1} marks slots 1 and 2 and plays
         // the wrong sound once.
         if (placements.size() == this.slotCount && !this.solved) {

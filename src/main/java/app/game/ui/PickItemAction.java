@@ -24,7 +24,6 @@ public final class PickItemAction implements Q1.a_2 {
    @Override
    public final Object a() {
       if (!(Boolean)this.comparing.getValue() && !(Boolean)this.previewing.getValue() && !this.isLocked) {
-         N.s_2 selected = this.selected;
          // At most two indices can be selected. The sound plays only when an index is actually
          // added.
          if (selected.size() < 2) {

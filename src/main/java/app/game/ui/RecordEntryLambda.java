@@ -19,7 +19,6 @@ public final class RecordEntryLambda implements Q1.c_2 {
 
     @Override
     public final Object m(Object coordinates) {
-        int kind = this.kind;
         final k0.p_2 positioned = (k0.p_2) coordinates;
         switch (kind) {
             case 0: {

@@ -26,7 +26,6 @@ public final class StateUpdater implements functions.Function1 {
             case 0:
                 {
                     R1.i_2.e((H0.b_2) value, "$this$offset");
-                    a1_2 state = this.state;
                     // Each component of the stored offset goes through T1.a_2.P before packing,
                     // and the offset is read from state twice.
                     long packed = CardsKt.packIntPair(T1.a_2.P(V.d_2.d(((V.d_2) state.getValue()).a)),

@@ -31,10 +31,6 @@ public final class TapAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object second = this.second;
-        Object third = this.third;
-        Object first = this.first;
         switch (kind) {
             // Speaks the item's name; say picks the language.
             case 0:

@@ -30,7 +30,6 @@ public final class TileContent implements Q1.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        int variant = this.variant;
         D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
@@ -40,8 +39,6 @@ public final class TileContent implements Q1.e_2 {
                     // through as an ordinary argument.
                     int updatedChanged = D.d_2.V(this.mask | 1);
                     DragTargetSpec spec = (DragTargetSpec) this.target;
-                    P.o_2 modifier = this.modifier;
-                    boolean flag = this.flag;
                     CardsKt.DropTargetCard(spec, this.scale, extra, modifier, flag, (runtime.Composer) composer, updatedChanged);
                     return D1.n_2.a;
                 }
@@ -51,8 +48,6 @@ public final class TileContent implements Q1.e_2 {
                     // last argument. The DragItem cast holds because only the DragItem constructor
                     // sets variant 1.
                     int updatedChanged = D.d_2.V(extra | 1);
-                    float scale = this.scale;
-                    int mask = this.mask;
                     QuizScreens.ItemTile((DragItem) this.target, this.modifier, this.flag, scale, composer, updatedChanged, mask);
                     return D1.n_2.a;
                 }

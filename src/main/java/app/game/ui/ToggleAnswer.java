@@ -27,11 +27,7 @@ public final class ToggleAnswer implements Function0 {
     // Drops the held value into this slot, or picks the slot's value back up.
     @Override
     public final Object invoke() {
-        e0_2 selected = this.selected;
         Integer held = (Integer) selected.getValue();
-        v_2 placements = this.placements;
-        int slot = this.slot;
-        GameEnv gameEnv = this.gameEnv;
         if (held != null) {
             // A held value overwrites whatever the slot had, and the overwritten value is not put
             // back in hand.

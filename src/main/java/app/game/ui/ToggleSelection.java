@@ -18,9 +18,7 @@ public final class ToggleSelection implements Function0 {
     @Override
     public final Object invoke() {
         this.gameEnv.sound.playTick();
-        e0_2 selected = this.selected;
         Integer held = (Integer) selected.getValue();
-        int index = this.index;
         // Tapping the already selected index clears the selection. Any other index becomes
         // selected. The tick plays in both cases.
         selected.setValue((held == null || held.intValue() != index) ? Integer.valueOf(index) : null);
