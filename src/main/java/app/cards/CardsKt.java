@@ -2154,7 +2154,7 @@ public abstract class CardsKt {
                     Sticker unlocked;
                     if (StickerCatalog.unlockedCount(newTotal) - StickerCatalog.unlockedCount(starsAtStart) > 0) {
                         int index = StickerCatalog.unlockedCount(newTotal) - 1;
-                        unlocked = (Sticker) StickerCatalog.stickers.get(index);
+                        unlocked = StickerCatalog.stickers.get(index);
                     } else {
                         unlocked = null;
                     }

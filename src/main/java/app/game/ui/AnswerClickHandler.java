@@ -47,7 +47,7 @@ public final class AnswerClickHandler implements Function0 {
         // The picked id is stored before the check, so it is recorded on right and wrong answers
         // alike.
         picked.setValue(item.id);
-        if (Intrinsics.areEqual((Object)item.id, (Object)round.correctKey)) {
+        if (Intrinsics.areEqual(item.id, round.correctKey)) {
             score.advance();
             phase.setValue(AnimationPhase.RIGHT);
             // Read after advance(), so the value already reflects this answer.

@@ -86,9 +86,9 @@ public final class CanvasDrawer implements Function1 {
 							// A segment is done when its stroke is finished or it lies before the current point
 							boolean segmentDone = strokeIndex < ((IntValueState) this.arg1).getIntValue() || (strokeIndex == ((IntValueState) this.arg1).getIntValue() && segment < ((IntValueState) this.arg2).getIntValue() - 1);
 							long segmentColor = segmentDone ? ColorMath.withAlpha(0.55f, ColorTokens.accent) : PathFactory.colorFromArgb(570425344);
-							long start = ((Offset) scaled.get(segment)).a;
+							long start = scaled.get(segment).a;
 							// Done segments are drawn thicker, at 7.5% of the radius versus 5.5%.
-							DrawScope.E(drawScope, segmentColor, start, ((Offset) scaled.get(segment + 1)).a, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
+							DrawScope.E(drawScope, segmentColor, start, scaled.get(segment + 1).a, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
 						}
 						int pointIndex = 0;
 						for (Offset point : scaled) {

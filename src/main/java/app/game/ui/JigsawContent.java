@@ -328,7 +328,7 @@ public final class JigsawContent implements Q1.f_2 {
                     // Modifier order is clip to a 12-radius rounded shape, then background, then
                     // border (4 wide when selected, else 2), then alpha.
                     P.o_2 pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, t.e_2.a(cornerRadius)),
-                            ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : W.t_2.c(0.3F, ColorTokens.outline),
+                            ColorTokens.surface, shape), isSelected != 0 ? 4 : 2, isSelected != 0 ? ColorTokens.selection : W.t_2.c(0.3F, ColorTokens.outline),
                             t.e_2.a(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
                     composer.S(187134585);

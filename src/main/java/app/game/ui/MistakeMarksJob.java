@@ -52,7 +52,7 @@ public final class MistakeMarksJob extends J1.i_2 implements Function2 {
             for (Map.Entry entry : (Set<Map.Entry>) placements.entrySet()) {
                 int slot = ((Number) entry.getKey()).intValue();
                 if (slot != ((Number) entry.getValue()).intValue()) {
-                    mistakes.put(new Integer(slot), Boolean.TRUE);
+                    mistakes.put(Integer.valueOf(slot), Boolean.TRUE);
                 }
             }
             this.gameEnv.sound.playDescend();
