@@ -92,17 +92,17 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs4, "prefs");
                 String name3 = "p" + profile4 + ".age_band";
                 Intrinsics.checkNotNullParameter(name3, "name");
-                String str = (String) prefs4.get(OffsetFactory.stringKey(name3));
-                Iterator it2 = AgeBand.entries.iterator();
+                String stored = (String) prefs4.get(OffsetFactory.stringKey(name3));
+                Iterator bands = AgeBand.entries.iterator();
                 Object found;
                 // First band whose name equals the stored value, or null.
                 do {
-                    if (!it2.hasNext()) {
+                    if (!bands.hasNext()) {
                         found = null;
                         break;
                     }
-                    found = it2.next();
-                } while (!Intrinsics.areEqual(((AgeBand) found).name(), str));
+                    found = bands.next();
+                } while (!Intrinsics.areEqual(((AgeBand) found).name(), stored));
                 // An unknown or absent stored name gives null here, and the band then falls back
                 // to ANY.
                 AgeBand band = (AgeBand) found;
@@ -116,10 +116,10 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs5, "prefs");
                 String name4 = "p" + profile5 + ".play_limit_minutes";
                 Intrinsics.checkNotNullParameter(name4, "name");
-                Integer num = (Integer) prefs5.get(OffsetFactory.intKey(name4));
+                Integer minutes = (Integer) prefs5.get(OffsetFactory.intKey(name4));
                 // Zero means the key is absent. The value is returned unchanged, with no range
                 // check.
-                return Integer.valueOf(num != null ? num.intValue() : 0);
+                return Integer.valueOf(minutes != null ? minutes.intValue() : 0);
             case 6:
                 PreferencesEditor prefs6 = (PreferencesEditor) receiver;
                 int profile6 = ((Integer) argument).intValue();
@@ -130,8 +130,8 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(key, "key");
                 String name5 = "p" + profile6 + "." + key;
                 Intrinsics.checkNotNullParameter(name5, "name");
-                Integer num2 = (Integer) prefs6.get(OffsetFactory.intKey(name5));
-                return Integer.valueOf(num2 != null ? num2.intValue() : 0);
+                Integer seconds = (Integer) prefs6.get(OffsetFactory.intKey(name5));
+                return Integer.valueOf(seconds != null ? seconds.intValue() : 0);
             case 7:
                 PreferencesEditor prefs7 = (PreferencesEditor) receiver;
                 int profile7 = ((Integer) argument).intValue();
@@ -142,8 +142,8 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(key2, "key");
                 String name6 = "p" + profile7 + "." + key2;
                 Intrinsics.checkNotNullParameter(name6, "name");
-                Integer num3 = (Integer) prefs7.get(OffsetFactory.intKey(name6));
-                return Integer.valueOf(num3 != null ? num3.intValue() : 0);
+                Integer bonusMinutes = (Integer) prefs7.get(OffsetFactory.intKey(name6));
+                return Integer.valueOf(bonusMinutes != null ? bonusMinutes.intValue() : 0);
             case 8:
                 PreferencesEditor prefs8 = (PreferencesEditor) receiver;
                 int profile8 = ((Integer) argument).intValue();
@@ -168,17 +168,17 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs10, "prefs");
                 String name9 = "p" + profile10 + ".narration_speed";
                 Intrinsics.checkNotNullParameter(name9, "name");
-                String str4 = (String) prefs10.get(OffsetFactory.stringKey(name9));
-                Iterator it3 = NarrationSpeed.entries.iterator();
+                String stored2 = (String) prefs10.get(OffsetFactory.stringKey(name9));
+                Iterator speeds = NarrationSpeed.entries.iterator();
                 Object match;
                 // First speed whose name equals the stored value, or null.
                 do {
-                    if (!it3.hasNext()) {
+                    if (!speeds.hasNext()) {
                         match = null;
                         break;
                     }
-                    match = it3.next();
-                } while (!Intrinsics.areEqual(((NarrationSpeed) match).name(), str4));
+                    match = speeds.next();
+                } while (!Intrinsics.areEqual(((NarrationSpeed) match).name(), stored2));
                 // An unknown or absent stored name gives null here, and the speed then falls back
                 // to NORMAL.
                 NarrationSpeed speed = (NarrationSpeed) match;
@@ -192,19 +192,19 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs11, "prefs");
                 String prefix2 = "p" + profile11 + ".play_seconds_";
                 Map all = prefs11.asMap();
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap profileSeconds = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
                     // Keeps only this profile's per-period seconds keys. The trailing dot in the
                     // prefix stops "p1." from matching "p10.".
                     if (StringChecks.startsWith(((PreferenceKey) entry.getKey()).name, prefix2)) {
-                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                        profileSeconds.put(entry.getKey(), entry.getValue());
                     }
                 }
                 // Map each stored period (key suffix) to its seconds; non-numeric suffixes are skipped.
                 ArrayList entries = new ArrayList();
-                Iterator it4 = linkedHashMap.entrySet().iterator();
-                while (it4.hasNext()) {
-                    Map.Entry entry2 = (Map.Entry) it4.next();
+                Iterator entryIterator = profileSeconds.entrySet().iterator();
+                while (entryIterator.hasNext()) {
+                    Map.Entry entry2 = (Map.Entry) entryIterator.next();
                     PreferenceKey preferenceKey = (PreferenceKey) entry2.getKey();
                     Object value = entry2.getValue();
                     // For "p3.play_seconds_17" the suffix "17" becomes period 17. A suffix that
@@ -217,11 +217,11 @@ public final class PrefsReader implements Function2 {
                         if (!(value instanceof Integer)) {
                             value = null;
                         }
-                        Integer num4 = (Integer) value;
-                        if (num4 == null) {
-                            num4 = 0;
+                        Integer storedSeconds = (Integer) value;
+                        if (storedSeconds == null) {
+                            storedSeconds = 0;
                         }
-                        pair = new Pair(period, Integer.valueOf(num4.intValue()));
+                        pair = new Pair(period, Integer.valueOf(storedSeconds.intValue()));
                     }
                     if (pair != null) {
                         entries.add(pair);
