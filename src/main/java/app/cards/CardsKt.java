@@ -3234,7 +3234,7 @@ public abstract class CardsKt {
         u0_2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             // The holder captures the original arguments and $changed, with 5 as the selector
-            // passed to GameScreenRestart.
+            // passed to DeferredRender.
             endRestartGroup.d = new DeferredRender(config, env, onBack, onFinish, $changed, 5);
         }
     }

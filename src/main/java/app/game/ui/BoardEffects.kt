@@ -172,7 +172,7 @@ class DragGestureHandler(
 }
 
 /** Match-pair: the dragged copy follows the finger (kind 1: the offset grows by each move). */
-class SetAction(
+class DragMoveAction(
     private val offset: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit {

@@ -30,6 +30,6 @@ internal suspend fun detectPairDrag(
     DragStartAction(pair, itemPositions, env, draggedId as D.e0_2, selectedId as D.e0_2, dragPosition as D.e0_2),
     PairDropAction(pairBounds, pair, dragPosition as D.e0_2, draggedId as D.e0_2, score, env, matchedIds as N.s_2, phase as D.e0_2, taps as D.i0_2, selectedId as D.e0_2),
     SetValueAction(draggedId as D.e0_2, 0),
-    SetAction(dragPosition, 1)
+    DragMoveAction(dragPosition, 1)
   )
 }
