@@ -29,7 +29,6 @@ public final class BounceLayer implements Function1 {
     public final Object invoke(Object obj) {
         ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-        float scale = this.scale;
         layerScope.setScaleX(scale);
         layerScope.setScaleY(scale);
         layerScope.setTranslationX(this.bounceHeight * this.progress);

@@ -424,15 +424,15 @@ public abstract class QuizScreens {
     }
 
     /**
-     * Groups: count 0x6, modifier 0x30, progress 0x180, size 0xc00, thickness 0x6000, extent
-     * 0x30000 (always forced), content 0x180000. Defaults bit 0x10 means thickness was not given.
+     * Groups: itemCount 0x6, modifier 0x30, itemsPerRow 0x180, maxScale 0xc00, spacing 0x6000, maxCellHeight
+     * 0x30000 (always forced), cell 0x180000. Defaults bit 0x10 means spacing was not given.
      */
-    public static final void ProgressRing(int count, Modifier modifier, int progress, float size, float thickness,
-            float extent, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ItemGrid(int itemCount, Modifier modifier, int itemsPerRow, float maxScale, float spacing,
+            float maxCellHeight, ComposableLambda cell, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2023883424);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(count) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -440,38 +440,38 @@ public abstract class QuizScreens {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(progress) ? 256 : 128;
+            dirty |= composer.changed(itemsPerRow) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(size) ? 2048 : 1024;
+            dirty |= composer.changed(maxScale) ? 2048 : 1024;
         }
-        int thicknessDefault = defaults & 0x10;
-        if (thicknessDefault != 0) {
+        int spacingDefault = defaults & 0x10;
+        if (spacingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(thickness) ? 16384 : 8192;
+            dirty |= composer.changed(spacing) ? 16384 : 8192;
         }
         int dirty2 = dirty | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.changedInstance(content) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(cell) ? 1048576 : 524288;
         }
         if ((0x92493 & dirty2) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (thicknessDefault != 0) {
-                // Default thickness is 14.
-                thickness = 14;
+            if (spacingDefault != 0) {
+                // Default spacing is 14.
+                spacing = 14;
             }
-            // `extent` is overwritten with 190 on every composition. The restart lambda then
+            // `maxCellHeight` is overwritten with 190 on every composition. The restart lambda then
             // carries 190 forward.
-            extent = 190;
+            maxCellHeight = 190;
             // dirty2 >> 3 & 0xe moves the modifier group (0x70) into the box call's first slot.
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Center, false, ComposableLambdaKt.rememberComposableLambda(-576770762, new BoxGridContent(count, progress, thickness,
-                    size, extent, content), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Center, false, ComposableLambdaKt.rememberComposableLambda(-576770762, new BoxGridContent(itemCount, itemsPerRow, spacing,
+                    maxScale, maxCellHeight, cell), composer), composer, dirty2 >> 3 & 0xe | 0xc30, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressRingCall(count, modifier, progress, size, thickness, extent, content, changed,
+            scope.block = new ItemGridCall(itemCount, modifier, itemsPerRow, maxScale, spacing, maxCellHeight, cell, changed,
                     defaults);
         }
     }

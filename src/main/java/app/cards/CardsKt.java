@@ -143,7 +143,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.game.ui.HighlightItemContent;
+import app.game.ui.DraggableTileContent;
 import app.game.ui.Draggable;
 import app.game.ui.StateUpdater;
 import app.game.ui.PointerHandler;
@@ -484,13 +484,13 @@ public abstract class CardsKt {
     public static final FontResolver createImageLoader(Context context) {
         FontLoader loader = new FontLoader(0);
         context.getApplicationContext();
-        int adjustment = Build.VERSION.SDK_INT >= 31 ? WeightAdjustment.INSTANCE.read(context) : 0;
+        int adjustment = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? WeightAdjustment.INSTANCE.read(context) : 0;
         FontInterceptor interceptor = new FontInterceptor(adjustment);
         return new FontResolver(loader, interceptor);
     }
 
-    public static final boolean isSameInt(int i, int i2) {
-        return i == i2;
+    public static final boolean isSameInt(int a, int b) {
+        return a == b;
     }
 
     /**
@@ -531,27 +531,27 @@ public abstract class CardsKt {
      * reached by reflection.
      */
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return HandlerApi28.createAsync(looper);
         }
         try {
             Class clazz = Handler.class;
             Constructor ctor = clazz.getDeclaredConstructor(
                     new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
-            Object obj = ctor.newInstance(looper, null, true);
-            return (Handler) obj;
-        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException locked) {
-            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", locked);
+            Object handler = ctor.newInstance(looper, null, true);
+            return (Handler) handler;
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException error) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", error);
             return new Handler(looper);
         } catch (InvocationTargetException invocationException) {
-            Throwable th = invocationException.getCause();
-            if (!(th instanceof RuntimeException)) {
-                if (!(th instanceof Error)) {
-                    throw new RuntimeException(th);
+            Throwable cause = invocationException.getCause();
+            if (!(cause instanceof RuntimeException)) {
+                if (!(cause instanceof Error)) {
+                    throw new RuntimeException(cause);
                 }
-                throw (Error) th;
+                throw (Error) cause;
             } else {
-                throw (RuntimeException) th;
+                throw (RuntimeException) cause;
             }
         }
     }
@@ -861,7 +861,7 @@ public abstract class CardsKt {
     }
 
     /** The circle a tracing glyph is drawn in: the area's centre and half the side of centeredSquare's square. */
-    public static final Pair createCircleShape(float width, float height) {
+    public static final Pair glyphCircle(float width, float height) {
         Float radius = Math.min(width, height) * 0.92F / 2.0F;
         return new Pair(new Offset(OffsetKt.Offset(width / 2.0F, height / 2.0F)), radius);
     }
@@ -1171,9 +1171,9 @@ public abstract class CardsKt {
             if (obtainTypedArray.length() == 0) {
                 return Collections.emptyList();
             }
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList groups = new ArrayList<>();
             // Type 1 is a reference: the array lists other string arrays; otherwise it is a single string array.
-            if (obtainTypedArray.getType(0) == 1) {
+            if (obtainTypedArray.getType(0) == android.util.TypedValue.TYPE_REFERENCE) {
                 for (int index = 0; index < obtainTypedArray.length(); index++) {
                     int resourceId = obtainTypedArray.getResourceId(index, 0);
                     // A zero id is skipped, so the outer list can be shorter than the typed array.
@@ -1181,30 +1181,30 @@ public abstract class CardsKt {
                         String[] stringArray = resources.getStringArray(resourceId);
                         ArrayList group = new ArrayList<>();
                         for (String encoded : stringArray) {
-                            // Flag 0 is the default Base64 alphabet; malformed input throws and
+                            // Base64.DEFAULT is the standard alphabet; malformed input throws and
                             // leaves the whole load unfinished.
-                            group.add(Base64.decode(encoded, 0));
+                            group.add(Base64.decode(encoded, Base64.DEFAULT));
                         }
-                        arrayList.add(group);
+                        groups.add(group);
                     }
                 }
             } else {
                 String[] stringArray = resources.getStringArray(resId);
                 ArrayList group = new ArrayList<>();
                 for (String encoded : stringArray) {
-                    group.add(Base64.decode(encoded, 0));
+                    group.add(Base64.decode(encoded, Base64.DEFAULT));
                 }
                 // A plain string array still comes back as a list holding one group, so callers
                 // always see a list of groups.
-                arrayList.add(group);
+                groups.add(group);
             }
-            return arrayList;
+            return groups;
         } finally {
             obtainTypedArray.recycle();
         }
     }
 
-    public static final void HighlightItem(final Draggable draggable, final int firstKey, final int secondKey, final float size, final boolean dimmed, final Function1 callback, Composer composer, final int changed) {
+    public static final void DraggableTile(final Draggable draggable, final int firstKey, final int secondKey, final float size, final boolean dimmed, final Function1 onDrop, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1844550140);
         if ((changed & 6) == 0) {
@@ -1225,7 +1225,7 @@ public abstract class CardsKt {
             dirty |= composer.changed(dimmed) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= (composer.changedInstance(callback) ? 131072 : 65536) | 0;
+            dirty |= (composer.changedInstance(onDrop) ? 131072 : 65536) | 0;
         }
         // Each parameter owns three bits of the flags, and 74898 (2+16+128+1024+8192+65536) means
         // every parameter is known unchanged with the force bit clear, so only then may the body
@@ -1237,8 +1237,8 @@ public abstract class CardsKt {
             // changed.
             boolean offsetKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object offsetValue = composer.rememberedValue();
-            Object obj = Composer.Empty;
-            if (offsetKeysChanged || offsetValue == obj) {
+            Object empty = Composer.Empty;
+            if (offsetKeysChanged || offsetValue == empty) {
                 offsetValue = SnapshotStateKt.mutableStateOf(new Offset(0L), NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(offsetValue);
             }
@@ -1247,7 +1247,7 @@ public abstract class CardsKt {
             composer.startReplaceGroup(685246156);
             boolean originKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object originValue = composer.rememberedValue();
-            if (originKeysChanged || originValue == obj) {
+            if (originKeysChanged || originValue == empty) {
                 originValue = SnapshotStateKt.mutableStateOf(new Offset(0L), NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(originValue);
             }
@@ -1256,7 +1256,7 @@ public abstract class CardsKt {
             composer.startReplaceGroup(685248552);
             boolean draggingKeysChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
             Object draggingValue = composer.rememberedValue();
-            if (draggingKeysChanged || draggingValue == obj) {
+            if (draggingKeysChanged || draggingValue == empty) {
                 draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(draggingValue);
             }
@@ -1269,7 +1269,7 @@ public abstract class CardsKt {
             composer.startReplaceGroup(685254289);
             boolean offsetChanged = composer.changed(offsetState);
             Object offsetLambda = composer.rememberedValue();
-            if (offsetChanged || offsetLambda == obj) {
+            if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new StateUpdater(offsetState, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
@@ -1278,7 +1278,7 @@ public abstract class CardsKt {
             composer.startReplaceGroup(685257337);
             boolean statesChanged = composer.changed(offsetState) | composer.changed(originState);
             Object originLambda = composer.rememberedValue();
-            if (statesChanged || originLambda == obj) {
+            if (statesChanged || originLambda == empty) {
                 originLambda = new app.game.ui.MultiCaseLambda(offsetState, 0, originState);
                 composer.updateRememberedValue(originLambda);
             }
@@ -1294,12 +1294,12 @@ public abstract class CardsKt {
             // when either key or dimmed changes.
             Object[] keys = {firstKey, secondKey, dimmed};
             composer.startReplaceGroup(685269471);
-            // The handler captures dimmed and callback, so it is rebuilt when either changes or
+            // The handler captures dimmed and onDrop, so it is rebuilt when either changes or
             // when any of the three state objects is replaced.
             boolean handlerChanged = (dirty & 458752) == 131072 | ((57344 & dirty) == 16384 | composer.changed(draggingState)) | composer.changed(originState) | composer.changed(offsetState);
             Object handler = composer.rememberedValue();
-            if (handlerChanged || handler == obj) {
-                PointerHandler pointerHandler = new PointerHandler(dimmed, draggingState, callback, originState, offsetState, null);
+            if (handlerChanged || handler == empty) {
+                PointerHandler pointerHandler = new PointerHandler(dimmed, draggingState, onDrop, originState, offsetState, null);
                 composer.updateRememberedValue(pointerHandler);
                 handler = pointerHandler;
             }
@@ -1340,7 +1340,7 @@ public abstract class CardsKt {
         if (scope != null) {
             // The restart block gets the caller's original flags, not the locally computed dirty
             // bits, so a restart compares every parameter again.
-            scope.block = new HighlightItemContent(draggable, firstKey, secondKey, size, dimmed, callback, changed);
+            scope.block = new DraggableTileContent(draggable, firstKey, secondKey, size, dimmed, onDrop, changed);
         }
     }
 
@@ -1996,15 +1996,15 @@ public abstract class CardsKt {
                 composer.end(false);
             } else if (config instanceof MemoryConfig) {
                 composer.startReplaceGroup(-543257884);
-                showQuizScreen((MemoryConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                MemoryGame((MemoryConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof DragDropConfig) {
                 composer.startReplaceGroup(-543255258);
-                gameScreen((DragDropConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                DragDropGame((DragDropConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof SortBucketConfig) {
                 composer.startReplaceGroup(-543252504);
-                showConfigScreen((SortBucketConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                SortBucketGame((SortBucketConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof OddOneOutConfig) {
                 composer.startReplaceGroup(-543249754);
@@ -2012,7 +2012,7 @@ public abstract class CardsKt {
                 composer.end(false);
             } else if (config instanceof TracingConfig) {
                 composer.startReplaceGroup(-543247099);
-                showLevelSelector((TracingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
+                TracingGame((TracingConfig) config, env, requestExit, onFinished, composer, 0x48 | flags >> 3 & 0x70);
                 composer.end(false);
             } else if (config instanceof JigsawConfig) {
                 composer.startReplaceGroup(-543244508);
@@ -2067,7 +2067,7 @@ public abstract class CardsKt {
                     Sticker unlocked;
                     if (StickerCatalog.unlockedCount(newTotal) - StickerCatalog.unlockedCount(starsAtStart) > 0) {
                         int index = StickerCatalog.unlockedCount(newTotal) - 1;
-                        unlocked = (Sticker) StickerCatalog.stickers.get(index);
+                        unlocked = StickerCatalog.stickers.get(index);
                     } else {
                         unlocked = null;
                     }
@@ -2172,7 +2172,7 @@ public abstract class CardsKt {
      * A memory card. Face down it shows a question mark and a tap turns it (onClick); face up, while
      * shown at the start or turned, it shows its picture; a matched card stays up, faded.
      */
-    public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void MemoryCard(app.items.DragItem item, boolean faceUp, boolean matched, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1204417763);
         Modifier card = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, RectangleShapeKt.RectangleShape);
         Modifier cardModifier = ClickableKt.clickable(AlphaKt.alpha(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
@@ -2205,15 +2205,15 @@ public abstract class CardsKt {
         composer.end(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.game.ui.FlipCardContent(item, faceUp, matched, modifier, onClick, changed);
+            scope.block = new app.game.ui.MemoryCardContent(item, faceUp, matched, modifier, onClick, changed);
         }
     }
 
     /**
      * The shapes-into-slots game: each round picks perRound pairs and hands the shapes, each
-     * belonging to its own slot, to cardStack with the slots as targets.
+     * belonging to its own slot, to DragBoard with the slots as targets.
      */
-    public static final void gameScreen(DragDropConfig config, GameEnv env, Function0 onBack, Function1 onFinish, Composer composer, int changed) {
+    public static final void DragDropGame(DragDropConfig config, GameEnv env, Function0 onBack, Function1 onFinish, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -2279,7 +2279,7 @@ public abstract class CardsKt {
             composer.updateRememberedValue(doneValue);
         }
         composer.end(false);
-        cardStack(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.answered.getIntValue(), env,
+        DragBoard(config.prompt, board[0], board[1], config.rounds, roundNumber, config.perRound * config.rounds, score.answered.getIntValue(), env,
                 onBack, (Function0) correctValue, (Function0) wrongValue, (Function0) doneValue, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2292,7 +2292,7 @@ public abstract class CardsKt {
      * count, a row of drop targets and a row of tiles. A tile dropped on its own target stays there
      * dimmed; the round is done when every tile is placed.
      */
-    public static final void cardStack(LocalizedName title, List targets, List items, int rounds, int round, int goal, int correct, GameEnv env,
+    public static final void DragBoard(LocalizedName title, List targets, List items, int rounds, int round, int goal, int correct, GameEnv env,
             Function0 onBack, Function0 onCorrect, Function0 onWrong, Function0 onAllDone, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1204417764);
         Object empty = Composer.Empty;
@@ -2436,7 +2436,7 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(zoneValue);
                     }
                     composer.end(false);
-                    showSessionCard(target, 110, drops, OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) zoneValue),
+                    DropTargetCard(target, 110, drops, OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) zoneValue),
                             target.key.equals(bounce.getValue()), composer, 0);
                 }
                 composer.end(false);
@@ -2453,7 +2453,7 @@ public abstract class CardsKt {
                         composer.updateRememberedValue(dropValue);
                     }
                     composer.end(false);
-                    HighlightItem(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, composer, 0);
+                    DraggableTile(draggable, round, index, 96, placed.contains(draggable), (Function1) dropValue, composer, 0);
                 }
                 composer.end(false);
             }
@@ -2464,7 +2464,7 @@ public abstract class CardsKt {
         composer.end(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.game.ui.CardStackContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
+            scope.block = new app.game.ui.DragBoardContent(title, targets, items, rounds, round, goal, correct, env, onBack, onCorrect, onWrong, onAllDone,
                     changed, changed1);
         }
     }
@@ -2891,19 +2891,19 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void showQuizScreen(MemoryConfig game, GameEnv env, Function0 onBack, Function1 onFinish, Composer $composer,
+    public static final void MemoryGame(MemoryConfig config, GameEnv env, Function0 onBack, Function1 onFinish, Composer $composer,
             int $changed) {
-        Intrinsics.checkNotNullParameter(game, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         $composer.startRestartGroup(1918405764);
         int $dirty;
         if (($changed & 6) == 0) {
-            // The 0x8 bit in game's slot chooses which of the two comparisons is used. The same
-            // bit later decides whether game has to be compared again when the remembered lambdas
+            // The 0x8 bit in config's slot chooses which of the two comparisons is used. The same
+            // bit later decides whether config has to be compared again when the remembered lambdas
             // are checked.
-            $dirty = ((($changed & 8) == 0 ? $composer.changed(game) : $composer.changedInstance(game)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(config) : $composer.changedInstance(config)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -2920,117 +2920,117 @@ public abstract class CardsKt {
         if (($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Object[] objArr = new Object[0];
+            Object[] levelInputs = new Object[0];
             $composer.startReplaceGroup(-634814576);
-            Object next = $composer.rememberedValue();
+            Object levelFactoryValue = $composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (next == empty) {
-                next = new DefaultValueProvider(11);
-                $composer.updateRememberedValue(next);
+            if (levelFactoryValue == empty) {
+                levelFactoryValue = new DefaultValueProvider(11);
+                $composer.updateRememberedValue(levelFactoryValue);
             }
-            Function0 levelInit = (Function0) next;
+            Function0 levelInit = (Function0) levelFactoryValue;
             $composer.end(false);
-            MutableIntState levelState = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, levelInit, $composer, 3072, 6);
-            Object[] objArr2 = new Object[0];
+            MutableIntState levelState = (MutableIntState) RememberSaveableKt.rememberSaveable(levelInputs, null, levelInit, $composer, 3072, 6);
+            Object[] scoreInputs = new Object[0];
             Saver saver = Score.saver;
             $composer.startReplaceGroup(-634812061);
-            Object next2 = $composer.rememberedValue();
-            if (next2 == empty) {
-                next2 = new DefaultValueProvider(12);
-                $composer.updateRememberedValue(next2);
+            Object scoreFactoryValue = $composer.rememberedValue();
+            if (scoreFactoryValue == empty) {
+                scoreFactoryValue = new DefaultValueProvider(12);
+                $composer.updateRememberedValue(scoreFactoryValue);
             }
-            Function0 scoreInit = (Function0) next2;
+            Function0 scoreInit = (Function0) scoreFactoryValue;
             $composer.end(false);
-            Score score = (Score) RememberSaveableKt.rememberSaveable(objArr2, saver, scoreInit, $composer, 3072, 4);
+            Score score = (Score) RememberSaveableKt.rememberSaveable(scoreInputs, saver, scoreInit, $composer, 3072, 4);
             $composer.startReplaceGroup(-634811006);
-            Object next3 = $composer.rememberedValue();
+            Object phaseValue = $composer.rememberedValue();
             SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
-            if (next3 == empty) {
-                next3 = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, policy);
-                $composer.updateRememberedValue(next3);
+            if (phaseValue == empty) {
+                phaseValue = SnapshotStateKt.mutableStateOf(AnimationPhase.NONE, policy);
+                $composer.updateRememberedValue(phaseValue);
             }
-            MutableState animation = (MutableState) next3;
+            MutableState phase = (MutableState) phaseValue;
             $composer.end(false);
             int level = levelState.getIntValue();
             $composer.startReplaceGroup(-634809061);
             boolean levelChanged = $composer.changed(level);
-            Object it = $composer.rememberedValue();
-            int rounds = game.pairCount;
+            Object dealValue = $composer.rememberedValue();
+            int pairCount = config.pairCount;
             // The deal is built once per level and reused on every other pass. This keeps the
             // shuffled order of the cards stable while the player flips them.
-            if (levelChanged || it == empty) {
+            if (levelChanged || dealValue == empty) {
                 Random random = Random.Default;
-                List pool = game.pool;
+                List pool = config.pool;
                 Intrinsics.checkNotNullParameter(pool, "pool");
                 Intrinsics.checkNotNullParameter(random, "random");
                 int size = pool.size();
-                // The number of picked cards is capped at the pool size. With 6 rounds and a
+                // The number of picked cards is capped at the pool size. With 6 pairs and a
                 // 4-card pool, 4 cards are picked and the deal holds 8. An empty pool gives an
                 // empty deal.
-                List picked = QuizFeedback.pickRandom(pool, rounds <= size ? rounds : size, random);
+                List picked = QuizFeedback.pickRandom(pool, pairCount <= size ? pairCount : size, random);
                 // every picked card goes into the deck twice, then the deck is shuffled
-                it = CollectionsKt.shuffled(CollectionsKt.plus(picked, picked), random);
-                $composer.updateRememberedValue(it);
+                dealValue = CollectionsKt.shuffled(CollectionsKt.plus(picked, picked), random);
+                $composer.updateRememberedValue(dealValue);
             }
-            List deal = (List) it;
+            List deal = (List) dealValue;
             // The four holders below are created again whenever the flag computed against
             // the level number is set. A new level therefore starts with empty matched and selected
-            // sets, flashing false and active true.
-            boolean invalid$iv2 = RuntimeOps.nextGroupChanged($composer, false, level, -634806331);
-            Object it2 = $composer.rememberedValue();
-            if (invalid$iv2 || it2 == empty) {
-                it2 = new SnapshotStateList();
-                $composer.updateRememberedValue(it2);
+            // sets, comparing false and previewing true.
+            boolean matchedInvalid = RuntimeOps.nextGroupChanged($composer, false, level, -634806331);
+            Object matchedValue = $composer.rememberedValue();
+            if (matchedInvalid || matchedValue == empty) {
+                matchedValue = new SnapshotStateList();
+                $composer.updateRememberedValue(matchedValue);
             }
-            SnapshotStateList matched = (SnapshotStateList) it2;
-            boolean invalid$iv3 = RuntimeOps.nextGroupChanged($composer, false, level, -634804283);
-            Object it3 = $composer.rememberedValue();
-            if (invalid$iv3 || it3 == empty) {
-                it3 = new SnapshotStateList();
-                $composer.updateRememberedValue(it3);
+            SnapshotStateList matched = (SnapshotStateList) matchedValue;
+            boolean selectedInvalid = RuntimeOps.nextGroupChanged($composer, false, level, -634804283);
+            Object selectedValue = $composer.rememberedValue();
+            if (selectedInvalid || selectedValue == empty) {
+                selectedValue = new SnapshotStateList();
+                $composer.updateRememberedValue(selectedValue);
             }
-            SnapshotStateList selected = (SnapshotStateList) it3;
-            boolean invalid$iv4 = RuntimeOps.nextGroupChanged($composer, false, level, -634802239);
-            Object it4 = $composer.rememberedValue();
-            if (invalid$iv4 || it4 == empty) {
-                it4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(it4);
+            SnapshotStateList selected = (SnapshotStateList) selectedValue;
+            boolean comparingInvalid = RuntimeOps.nextGroupChanged($composer, false, level, -634802239);
+            Object comparingValue = $composer.rememberedValue();
+            if (comparingInvalid || comparingValue == empty) {
+                comparingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(comparingValue);
             }
-            MutableState flashing = (MutableState) it4;
-            boolean invalid$iv5 = RuntimeOps.nextGroupChanged($composer, false, level, -634790048);
-            Object it5 = $composer.rememberedValue();
-            if (invalid$iv5 || it5 == empty) {
-                it5 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
-                $composer.updateRememberedValue(it5);
+            MutableState comparing = (MutableState) comparingValue;
+            boolean previewingInvalid = RuntimeOps.nextGroupChanged($composer, false, level, -634790048);
+            Object previewingValue = $composer.rememberedValue();
+            if (previewingInvalid || previewingValue == empty) {
+                previewingValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                $composer.updateRememberedValue(previewingValue);
             }
-            MutableState active = (MutableState) it5;
+            MutableState previewing = (MutableState) previewingValue;
             $composer.end(false);
             // the cards stay face up longer with more pairs, at most 4 seconds
-            long flashMs = rounds * 280L + 700L;
-            // The cap takes effect from 12 rounds. 11 rounds give 3780 ms, while 12 would give
+            long previewMillis = pairCount * 280L + 700L;
+            // The cap takes effect from 12 pairs. 11 pairs give 3780 ms, while 12 would give
             // 4060. The long multiply keeps large round counts from overflowing.
-            if (flashMs > 4000L) {
-                flashMs = 4000L;
+            if (previewMillis > 4000L) {
+                previewMillis = 4000L;
             }
             Integer levelKey = levelState.getIntValue();
             $composer.startReplaceGroup(-634781670);
-            boolean activeChanged = $composer.changed(active);
+            boolean previewingChanged = $composer.changed(previewing);
             // A slot value of 32 means env is known to have changed. The 0x40 bit means it was not
             // settled by the caller and must be compared here.
             int envBits = $dirty2 & 0x70;
-            boolean invalid$iv6 = activeChanged | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env))
-                    | $composer.changed(flashMs);
-            int gameBits = $dirty2 & 0xe;
-            boolean invalid$iv7 = (gameBits == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(game)) | invalid$iv6;
-            Object it6 = $composer.rememberedValue();
-            // The flash effect is rebuilt when active, env, flashMs or game differs, and it is
+            boolean previewInputsChanged = previewingChanged | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env))
+                    | $composer.changed(previewMillis);
+            int configBits = $dirty2 & 0xe;
+            boolean previewInvalid = (configBits == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(config)) | previewInputsChanged;
+            Object previewEffectValue = $composer.rememberedValue();
+            // The preview effect is rebuilt when previewing, env, previewMillis or config differs, and it is
             // handed over with the level as its key.
-            if (invalid$iv7 || it6 == empty) {
-                MemoryPreview flashFeedback = new MemoryPreview(env, flashMs, game, active, null);
-                $composer.updateRememberedValue(flashFeedback);
-                it6 = flashFeedback;
+            if (previewInvalid || previewEffectValue == empty) {
+                MemoryPreview preview = new MemoryPreview(env, previewMillis, config, previewing, null);
+                $composer.updateRememberedValue(preview);
+                previewEffectValue = preview;
             }
-            Function2 flashEffect = (Function2) it6;
+            Function2 flashEffect = (Function2) previewEffectValue;
             $composer.end(false);
             EffectsKt.LaunchedEffect($composer, flashEffect, levelKey);
             Integer selectedCount = selected.size();
@@ -3038,16 +3038,16 @@ public abstract class CardsKt {
             $composer.startReplaceGroup(-634772196);
             // The compare effect captures the deal and all the state holders, so it is rebuilt
             // when any of them is replaced. It is keyed on the selected count and the level.
-            boolean invalid$iv8 = $composer.changed(selected) | $composer.changed(flashing) | $composer.changedInstance(deal)
+            boolean compareInvalid = $composer.changed(selected) | $composer.changed(comparing) | $composer.changedInstance(deal)
                     | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env)) | $composer.changed(score)
                     | $composer.changed(matched);
-            Object it7 = $composer.rememberedValue();
-            if (invalid$iv8 || it7 == empty) {
-                PairCompare pairCompare = new PairCompare(selected, deal, env, score, matched, flashing, animation, null);
+            Object compareEffectValue = $composer.rememberedValue();
+            if (compareInvalid || compareEffectValue == empty) {
+                PairCompare pairCompare = new PairCompare(selected, deal, env, score, matched, comparing, phase, null);
                 $composer.updateRememberedValue(pairCompare);
-                it7 = pairCompare;
+                compareEffectValue = pairCompare;
             }
-            Function2 compareEffect = (Function2) it7;
+            Function2 compareEffect = (Function2) compareEffectValue;
             $composer.end(false);
             EffectsKt.LaunchedEffect(selectedCount, levelKey2, compareEffect, $composer);
             Integer matchedCount = matched.size();
@@ -3055,24 +3055,24 @@ public abstract class CardsKt {
             $composer.startReplaceGroup(-634751595);
             // The advance effect is keyed on the matched count and the level. It captures
             // onFinish, so a new callback also rebuilds it.
-            boolean invalid$iv9 = $composer.changed(matched) | $composer.changedInstance(deal)
+            boolean advanceInputsChanged = $composer.changed(matched) | $composer.changedInstance(deal)
                     | (envBits == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(env)) | $composer.changed(levelState);
-            boolean gameChanged;
-            if (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.changedInstance(game))) {
-                gameChanged = false;
+            boolean configChanged;
+            if (configBits != 4 && (($dirty2 & 8) == 0 || !$composer.changedInstance(config))) {
+                configChanged = false;
             } else {
-                gameChanged = true;
+                configChanged = true;
             }
             // Masking with 0x1c00 and testing for 2048 means onFinish was marked changed, so the
             // advance effect is rebuilt with the new callback.
-            boolean invalid$iv10 = invalid$iv9 | gameChanged | ($dirty2 & 0x1c00) == 2048 | $composer.changed(score);
-            Object it8 = $composer.rememberedValue();
-            if (invalid$iv10 || it8 == empty) {
-                MemoryRoundAdvance stepAdvance = new MemoryRoundAdvance(matched, deal, env, game, onFinish, score, levelState, null);
-                $composer.updateRememberedValue(stepAdvance);
-                it8 = stepAdvance;
+            boolean advanceInvalid = advanceInputsChanged | configChanged | ($dirty2 & 0x1c00) == 2048 | $composer.changed(score);
+            Object advanceEffectValue = $composer.rememberedValue();
+            if (advanceInvalid || advanceEffectValue == empty) {
+                MemoryRoundAdvance advance = new MemoryRoundAdvance(matched, deal, env, config, onFinish, score, levelState, null);
+                $composer.updateRememberedValue(advance);
+                advanceEffectValue = advance;
             }
-            Function2 advanceEffect = (Function2) it8;
+            Function2 advanceEffect = (Function2) advanceEffectValue;
             $composer.end(false);
             EffectsKt.LaunchedEffect(matchedCount, levelKey3, advanceEffect, $composer);
             FillElement fill = SizeKt.FillWholeMaxSize;
@@ -3114,10 +3114,10 @@ public abstract class CardsKt {
                 RuntimeOps.applyCompositeKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
             Updater.set($composer, setModifier, materialized2);
-            String title = app.i18n.Localizer.get(game.prompt, $composer);
-            // The header's maximum is rounds times pointsPerRound, for example 6 rounds at 10
-            // points each gives 60.
-            int maxScore = rounds * game.rounds;
+            String title = app.i18n.Localizer.get(config.prompt, $composer);
+            // The header's maximum is pairs per round times rounds, for example 6 pairs in 10
+            // rounds gives 60.
+            int maxScore = pairCount * config.rounds;
             int points = score.answered.getIntValue();
             $composer.startReplaceGroup(-1776687440);
             int envChanged;
@@ -3126,29 +3126,29 @@ public abstract class CardsKt {
             } else {
                 envChanged = 1;
             }
-            // The header action is rebuilt only when env or game changes.
-            int invalid$iv11 = (gameBits != 4 && (($dirty2 & 8) == 0 || !$composer.changedInstance(game)) ? 0 : 1) | envChanged;
-            Object it9 = $composer.rememberedValue();
-            if (invalid$iv11 != 0 || it9 == empty) {
-                it9 = new ClickAction(env, 4, game);
-                $composer.updateRememberedValue(it9);
+            // The header action is rebuilt only when env or config changes.
+            int replayInvalid = (configBits != 4 && (($dirty2 & 8) == 0 || !$composer.changedInstance(config)) ? 0 : 1) | envChanged;
+            Object replayValue = $composer.rememberedValue();
+            if (replayInvalid != 0 || replayValue == empty) {
+                replayValue = new ClickAction(env, 4, config);
+                $composer.updateRememberedValue(replayValue);
             }
-            Function0 onEnvAction = (Function0) it9;
+            Function0 onReplay = (Function0) replayValue;
             $composer.end(false);
-            QuizScreens.ResultHeader(title, maxScore, points, onBack, onEnvAction, null,
-                    QuizScreens.toMood((AnimationPhase) animation.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
+            QuizScreens.ResultHeader(title, maxScore, points, onBack, onReplay, null,
+                    QuizScreens.toMood((AnimationPhase) phase.getValue()), $composer, $dirty2 << 3 & 0x1c00, 32);
             BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(fill, 20, 8), Alignment.Center, false,
-                    ComposableLambdaKt.rememberComposableLambda(-2109933326, new MemoryBoardContent(deal, selected, matched, flashing, active, env), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2109933326, new MemoryBoardContent(deal, selected, matched, comparing, previewing, env), $composer),
                     $composer, 3126, 4);
             $composer.end(true);
-            QuizScreens.FeedbackFlash((AnimationPhase) animation.getValue(), null, $composer, 0);
+            QuizScreens.FeedbackFlash((AnimationPhase) phase.getValue(), null, $composer, 0);
             $composer.end(true);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The holder captures the original arguments and $changed, with 5 as the selector
-            // passed to GameScreenRestart.
-            endRestartGroup.block = new DeferredRender(game, env, onBack, onFinish, $changed, 5);
+            // passed to DeferredRender.
+            endRestartGroup.block = new DeferredRender(config, env, onBack, onFinish, $changed, 5);
         }
     }
 
@@ -3439,38 +3439,37 @@ public abstract class CardsKt {
 
     /**
      * Shows the sorting game for one SortBucketConfig. Each round picks a fresh random set of
-     * matching items and hands them, with one drop target per category, to cardStack. The score
+     * matching items and hands them, with one drop target per category, to DragBoard. The score
      * survives recreation through Score.saver, while the round counter is plain remembered state.
-     * Parameter i carries the caller's change flags in three-bit slots: config in bits 1-3, env in
+     * Parameter $changed carries the caller's change flags in three-bit slots: config in bits 1-3, env in
      * 4-6, onBack in 7-9 and onFinish in 10-12.
      */
-    public static final void showConfigScreen(final SortBucketConfig sortBucketConfig, final GameEnv env, final Function0 onBack, final Function1 onFinish, Composer composer, final int i) {
-        int i2 = i;
-        Intrinsics.checkNotNullParameter(sortBucketConfig, "config");
+    public static final void SortBucketGame(final SortBucketConfig config, final GameEnv env, final Function0 onBack, final Function1 onFinish, Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(-2006057083);
-        int i3;
+        int $dirty;
         // A slot that is already non-zero under its mask is kept as the caller set it. Otherwise
         // it is filled here with 4 (changed) or 2 (unchanged) for config. The slot's top bit (8
         // for config) selects changedInstance over changed.
-        if ((i & 6) == 0) {
-            i3 = (((i & 8) == 0 ? composer.changed(sortBucketConfig) : composer.changedInstance(sortBucketConfig)) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2) | $changed;
         } else {
-            i3 = i2;
+            $dirty = $changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= ((i & 64) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= (($changed & 64) == 0 ? composer.changed(env) : composer.changedInstance(env)) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i3 |= composer.changedInstance(onBack) ? 256 : 128;
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        int i4 = (i & 3072) == 0 ? i3 | (composer.changedInstance(onFinish) ? 2048 : 1024) : i3;
+        int $dirty2 = ($changed & 3072) == 0 ? $dirty | (composer.changedInstance(onFinish) ? 2048 : 1024) : $dirty;
         // 1171 is 1 + 2 + 16 + 128 + 1024, the low two bits of every slot plus bit 0. The result
         // equals 1170 only when all four arguments reported unchanged and bit 0 is clear. Only
         // then may the whole body be skipped.
-        if ((i4 & 1171) == 1170 && composer.getSkipping()) {
+        if (($dirty2 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(2135706784);
@@ -3482,7 +3481,7 @@ public abstract class CardsKt {
                 rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableIntState reviewRound$delegate = (MutableIntState) rememberedValue;
+            MutableIntState roundState = (MutableIntState) rememberedValue;
             composer.end(false);
             Object[] inputs = new Object[0];
             Saver saver = Score.saver;
@@ -3500,37 +3499,37 @@ public abstract class CardsKt {
             Score score = (Score) RememberSaveableKt.rememberSaveable(inputs, saver, scoreFactory, composer, 3072, 4);
             // The order of categories matters twice. It sets the order of the drop targets, and it
             // decides which category an item is paired with when it belongs to several.
-            Iterable categories = sortBucketConfig.buckets;
+            Iterable categories = config.buckets;
             int size = CollectionsKt.collectionSizeOrDefault(categories, 10);
             ArrayList categoryNames = new ArrayList<>(size);
             for (VocabCategory category : (Iterable<VocabCategory>) categories) {
                 categoryNames.add(category.id);
             }
-            int round = reviewRound$delegate.getIntValue();
+            int round = roundState.getIntValue();
             composer.startReplaceableGroup(2135712384);
-            boolean z = composer.changed(round);
+            boolean roundChanged = composer.changed(round);
             Object rememberedValue2 = composer.rememberedValue();
-            int itemsPerRound = sortBucketConfig.itemsPerRound;
+            int itemsPerRound = config.itemsPerRound;
             // Rebuilt only on the first composition or when the round number changes. Ordinary
             // recompositions within a round keep the same random picks instead of reshuffling on
             // every frame.
-            if (z || rememberedValue2 == empty) {
+            if (roundChanged || rememberedValue2 == empty) {
                 // Keep only the items that belong to at least one of the configured categories.
                 ArrayList matching = new ArrayList<>();
-                for (Object element : sortBucketConfig.pool) {
+                for (Object element : config.pool) {
                     DragItem item = (DragItem) element;
-                    boolean z2 = false;
+                    boolean belongs = false;
                     // With no configured categories nothing matches, so matching stays empty and
                     // the round has no items.
                     if (!categoryNames.isEmpty()) {
                         for (Object name : categoryNames) {
                             if (item.tags.contains((String) name)) {
-                                z2 = true;
+                                belongs = true;
                                 break;
                             }
                         }
                     }
-                    if (z2) {
+                    if (belongs) {
                         matching.add(element);
                     }
                 }
@@ -3557,27 +3556,27 @@ public abstract class CardsKt {
             List items = (List) rememberedValue2;
             // The targets depend only on the config's categories. They are still rebuilt together
             // with the round, keyed on the same round state.
-            boolean targetsChanged = RuntimeOps.nextGroupChanged(composer, false, reviewRound$delegate, 2135721073);
+            boolean targetsChanged = RuntimeOps.nextGroupChanged(composer, false, roundState, 2135721073);
             Object rememberedValue3 = composer.rememberedValue();
             if (targetsChanged || rememberedValue3 == empty) {
                 ArrayList targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 rememberedValue3 = targetList;
-                for (VocabCategory cat : (Iterable<VocabCategory>) categories) {
-                    targetList.add(new DragTargetSpec(cat.id, cat.label, cat.color, null, cat.emoji, 8));
+                for (VocabCategory bucket : (Iterable<VocabCategory>) categories) {
+                    targetList.add(new DragTargetSpec(bucket.id, bucket.label, bucket.color, null, bucket.emoji, 8));
                 }
                 composer.updateRememberedValue(rememberedValue3);
             }
             List targets = (List) rememberedValue3;
             composer.end(false);
-            int id = reviewRound$delegate.getIntValue();
+            int roundIndex = roundState.getIntValue();
             // Total correct answers expected over the whole session. Example: 5 items per round
             // times 3 rounds gives a goal of 15.
-            int goal = itemsPerRound * sortBucketConfig.rounds;
+            int goal = itemsPerRound * config.rounds;
             int correct = score.answered.getIntValue();
             composer.startReplaceableGroup(2135735152);
-            boolean z3 = composer.changed(score);
+            boolean scoreChanged = composer.changed(score);
             Object rememberedValue4 = composer.rememberedValue();
-            if (z3 || rememberedValue4 == empty) {
+            if (scoreChanged || rememberedValue4 == empty) {
                 // The second argument tells the two actions apart: 0 is passed as onCorrect and 1
                 // as onWrong. Both are rebuilt whenever the score instance changes, so they never
                 // update a stale Score.
@@ -3587,9 +3586,9 @@ public abstract class CardsKt {
             Function0 onCorrect = (Function0) rememberedValue4;
             composer.end(false);
             composer.startReplaceableGroup(2135736338);
-            boolean z4 = composer.changed(score);
+            boolean scoreChanged2 = composer.changed(score);
             Object rememberedValue5 = composer.rememberedValue();
-            if (z4 || rememberedValue5 == empty) {
+            if (scoreChanged2 || rememberedValue5 == empty) {
                 rememberedValue5 = new ScoreAction(score, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
@@ -3599,27 +3598,27 @@ public abstract class CardsKt {
             // The finisher captures the config, onFinish, the score and the round state. It is
             // rebuilt if the config slot reports changed (4, or the instance check when bit 8 is
             // set), if the onFinish slot equals 2048 (changed), or if the score changes.
-            boolean z5 = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(sortBucketConfig))) | ((i4 & 7168) == 2048) | composer.changed(score);
+            boolean finisherInvalid = (($dirty2 & 14) == 4 || (($dirty2 & 8) != 0 && composer.changedInstance(config))) | (($dirty2 & 7168) == 2048) | composer.changed(score);
             Object rememberedValue6 = composer.rememberedValue();
-            if (z5 || rememberedValue6 == empty) {
-                MultiCaseAction finisher = new MultiCaseAction(sortBucketConfig, onFinish, score, reviewRound$delegate, 0);
+            if (finisherInvalid || rememberedValue6 == empty) {
+                MultiCaseAction finisher = new MultiCaseAction(config, onFinish, score, roundState, 0);
                 composer.updateRememberedValue(finisher);
                 rememberedValue6 = finisher;
             }
             Function0 onAllDone = (Function0) rememberedValue6;
             composer.end(false);
-            // Moving the slots left by 18 bits lines env (bits 4-6) up with cardStack's eighth
+            // Moving the slots left by 18 bits lines env (bits 4-6) up with DragBoard's eighth
             // slot (bits 22-24), and onBack (bits 7-9) with its ninth (bits 25-27). 29360128 and
             // 234881024 mask exactly those ranges. 16777216 (1 << 24) sets the env slot's top bit,
             // the same bit that makes this file pick changedInstance for env.
-            int shifted = i4 << 18;
-            cardStack(sortBucketConfig.prompt, targets, items, sortBucketConfig.rounds, id, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
+            int shifted = $dirty2 << 18;
+            DragBoard(config.prompt, targets, items, config.rounds, roundIndex, goal, correct, env, onBack, onCorrect, onWrong, onAllDone, composer,
                     (29360128 & shifted) | 16777216 | (shifted & 234881024), 0);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // On a restart the caller's original flags i are passed back, not the computed i4.
-            endRestartGroup.block = new DeferredRender(sortBucketConfig, env, onBack, onFinish, i, 0);
+            // On a restart the caller's original flags $changed are passed back, not the computed $dirty2.
+            endRestartGroup.block = new DeferredRender(config, env, onBack, onFinish, $changed, 0);
         }
     }
 
@@ -3628,29 +3627,29 @@ public abstract class CardsKt {
      * count of correct drops when above zero. isBounce both starts a scale animation and picks the
      * stronger fill and border.
      */
-    public static final void showSessionCard(final DragTargetSpec target, float cardWidth, final int correct, Modifier modifier, boolean isBounce, Composer composer, final int i) {
+    public static final void DropTargetCard(final DragTargetSpec target, float cardWidth, final int correct, Modifier modifier, boolean isBounce, Composer composer, final int $changed) {
         composer.startRestartGroup(-1194621726);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 4 : 2) | i;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 4 : 2) | $changed;
         } else {
-            i2 = i;
+            $dirty = $changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(cardWidth) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changed(cardWidth) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(correct) ? 256 : 128;
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changed(correct) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changed(modifier) ? 2048 : 1024;
+        if (($changed & 3072) == 0) {
+            $dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= composer.changed(isBounce) ? 16384 : 8192;
+        if (($changed & 24576) == 0) {
+            $dirty |= composer.changed(isBounce) ? 16384 : 8192;
         }
         // 9363 covers the low two bits of all five slots plus bit 0. A value of 9362 means every
         // argument reported unchanged.
-        if ((i2 & 9363) == 9362 && composer.getSkipping()) {
+        if (($dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1511459185);
@@ -3668,9 +3667,9 @@ public abstract class CardsKt {
             composer.startReplaceableGroup(-1511457317);
             // 57344 is the isBounce slot, and 16384 in it means changed. The effect block is
             // rebuilt when the flag changes or the animatable instance changes.
-            boolean z = ((i2 & 57344) == 16384) | composer.changedInstance(scaleAnim);
+            boolean bounceInvalid = (($dirty & 57344) == 16384) | composer.changedInstance(scaleAnim);
             Object rememberedValue2 = composer.rememberedValue();
-            if (z || rememberedValue2 == empty) {
+            if (bounceInvalid || rememberedValue2 == empty) {
                 rememberedValue2 = new BounceEffect(isBounce, scaleAnim, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -3785,7 +3784,7 @@ public abstract class CardsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TileContent(target, cardWidth, correct, modifier, isBounce, i);
+            endRestartGroup.block = new TileContent(target, cardWidth, correct, modifier, isBounce, $changed);
         }
     }
 
@@ -3795,20 +3794,20 @@ public abstract class CardsKt {
      * flag set and not waiting it shows the permission prompt. While waiting for the alarm
      * permission it shows the add-minutes and disable-today buttons.
      */
-    public static final void showSleepPrompt(final Function0 onAddMinutes, final Function0 onDisableToday, Composer composer, final int i) {
+    public static final void showSleepPrompt(final Function0 onAddMinutes, final Function0 onDisableToday, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onAddMinutes, "onAddMinutes");
         Intrinsics.checkNotNullParameter(onDisableToday, "onDisableToday");
         composer.startRestartGroup(-340884091);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(onAddMinutes) ? 4 : 2) | i;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changedInstance(onAddMinutes) ? 4 : 2) | $changed;
         } else {
-            i2 = i;
+            $dirty = $changed;
         }
-        int i3 = (i & 48) == 0 ? i2 | (composer.changedInstance(onDisableToday) ? 32 : 16) : i2;
+        int $dirty2 = ($changed & 48) == 0 ? $dirty | (composer.changedInstance(onDisableToday) ? 32 : 16) : $dirty;
         // 19 is bit 0 plus the low bits of both slots. A value of 18 means both callbacks reported
         // unchanged.
-        if ((i3 & 19) == 18 && composer.getSkipping()) {
+        if (($dirty2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1321684087);
@@ -3930,7 +3929,7 @@ public abstract class CardsKt {
                     composer.startReplaceableGroup(149853221);
                     // 14 masks the onAddMinutes slot, and 4 means changed. The click wrapper is
                     // rebuilt only then, so it never calls an old callback.
-                    boolean invalid = (i3 & 14) == 4;
+                    boolean invalid = ($dirty2 & 14) == 4;
                     Object rememberedValue6 = composer.rememberedValue();
                     if (invalid || rememberedValue6 == composerEmpty) {
                         rememberedValue6 = new ActionWrapper(onAddMinutes, 27);
@@ -3943,7 +3942,7 @@ public abstract class CardsKt {
                     long bgDark = ColorTokens.secondary;
                     composer.startReplaceableGroup(149855751);
                     // 112 masks the onDisableToday slot, and 32 means changed.
-                    boolean invalid2 = (i3 & 112) == 32;
+                    boolean invalid2 = ($dirty2 & 112) == 32;
                     Object rememberedValue7 = composer.rememberedValue();
                     if (invalid2 || rememberedValue7 == composerEmpty) {
                         rememberedValue7 = new ActionWrapper(onDisableToday, 28);
@@ -4029,7 +4028,7 @@ public abstract class CardsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SleepPromptRestarter(onAddMinutes, onDisableToday, i, 1);
+            endRestartGroup.block = new SleepPromptRestarter(onAddMinutes, onDisableToday, $changed, 1);
         }
     }
 
@@ -4095,7 +4094,7 @@ public abstract class CardsKt {
         }
     }
 
-    public static final void showLevelSelector(TracingConfig config, GameEnv env, Function0 onBack, Function1 onFinish,
+    public static final void TracingGame(TracingConfig config, GameEnv env, Function0 onBack, Function1 onFinish,
             Composer composer, int changed) {
         composer.startRestartGroup(1998337883);
         int dirty;
@@ -4154,59 +4153,59 @@ public abstract class CardsKt {
             List rounds = (List) roundsValue;
             composer.end(false);
             // The index is clamped to the last round.
-            TraceGlyph round = (TraceGlyph) rounds.get(RangesKt.coerceIn(roundIndex.getIntValue(), CollectionsKt.getIndices(rounds)));
+            TraceGlyph glyph = (TraceGlyph) rounds.get(RangesKt.coerceIn(roundIndex.getIntValue(), CollectionsKt.getIndices(rounds)));
             int index = roundIndex.getIntValue();
             composer.startReplaceGroup(-1459402569);
             boolean indexChanged = composer.changed(index);
-            Object roundCounterValue = composer.rememberedValue();
+            Object strokeIndexValue = composer.rememberedValue();
             // The counter is rebuilt from 0 whenever the index check returns true, so each round
             // starts its own count.
-            if (indexChanged || roundCounterValue == empty) {
-                roundCounterValue = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(roundCounterValue);
+            if (indexChanged || strokeIndexValue == empty) {
+                strokeIndexValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(strokeIndexValue);
             }
-            MutableIntState roundCounter = (MutableIntState) roundCounterValue;
+            MutableIntState strokeIndex = (MutableIntState) strokeIndexValue;
             boolean indexStateChanged = RuntimeOps.nextGroupChanged(composer, false, roundIndex, -1459400617);
-            Object progressCounterValue = composer.rememberedValue();
-            if (indexStateChanged || progressCounterValue == empty) {
-                progressCounterValue = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(progressCounterValue);
+            Object pointIndexValue = composer.rememberedValue();
+            if (indexStateChanged || pointIndexValue == empty) {
+                pointIndexValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(pointIndexValue);
             }
-            MutableIntState progressCounter = (MutableIntState) progressCounterValue;
+            MutableIntState pointIndex = (MutableIntState) pointIndexValue;
             composer.end(false);
-            Integer flashKey = roundIndex.getIntValue();
+            Integer promptKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-1459398443);
             int envBits = dirty & 0x70;
             // env counts as changed when its bits read 32, or when bit 6 is set and changedInstance(env) returns
             // true. config is tested the same way against 4 and bit 3.
             int envChanged = envBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(env)) ? 0 : 1;
             int configBits = dirty & 0xe;
-            int flashInputsChanged = (configBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(config)) ? 0 : 1)
+            int promptInputsChanged = (configBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(config)) ? 0 : 1)
                     | envChanged;
-            Object flashValue = composer.rememberedValue();
-            if (flashInputsChanged != 0 || flashValue == empty) {
-                flashValue = new TracingPrompt(env, config, null);
-                composer.updateRememberedValue(flashValue);
+            Object promptValue = composer.rememberedValue();
+            if (promptInputsChanged != 0 || promptValue == empty) {
+                promptValue = new TracingPrompt(env, config, null);
+                composer.updateRememberedValue(promptValue);
             }
-            Function2 flashEffect = (Function2) flashValue;
+            Function2 promptEffect = (Function2) promptValue;
             composer.end(false);
-            EffectsKt.LaunchedEffect(composer, flashEffect, flashKey);
-            Integer counterKey = roundCounter.getIntValue();
+            EffectsKt.LaunchedEffect(composer, promptEffect, promptKey);
+            Integer strokeKey = strokeIndex.getIntValue();
             Integer indexKey = roundIndex.getIntValue();
             composer.startReplaceGroup(-1459393826);
-            boolean advanceChanged = composer.changed(roundCounter) | composer.changedInstance(round) | composer.changed(score)
+            boolean advanceChanged = composer.changed(strokeIndex) | composer.changedInstance(glyph) | composer.changed(score)
                     | (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env)) | composer.changed(roundIndex)
                     | composer.changedInstance(rounds) | (dirty & 0x1c00) == 2048;
             Object advanceValue = composer.rememberedValue();
             if (advanceChanged || advanceValue == empty) {
-                TracingRoundAdvance advancer = new TracingRoundAdvance(round, score, env, rounds, onFinish, roundCounter, roundIndex,
+                TracingRoundAdvance advancer = new TracingRoundAdvance(glyph, score, env, rounds, onFinish, strokeIndex, roundIndex,
                         null);
                 composer.updateRememberedValue(advancer);
                 advanceValue = advancer;
             }
             Function2 advanceEffect = (Function2) advanceValue;
             composer.end(false);
-            EffectsKt.LaunchedEffect(counterKey, indexKey, advanceEffect, composer);
+            EffectsKt.LaunchedEffect(strokeKey, indexKey, advanceEffect, composer);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, ColorTokens.background, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
@@ -4246,14 +4245,14 @@ public abstract class CardsKt {
                 RuntimeOps.applyCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Updater.set(composer, setModifier, columnModifier);
-            String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + round.caption;
+            String title = app.i18n.Localizer.get(config.prompt, composer) + "  " + glyph.caption;
             int roundCount = rounds.size();
             int points = score.answered.getIntValue();
             composer.startReplaceGroup(-1777206139);
-            boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env)) | composer.changedInstance(round);
+            boolean actionChanged = (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env)) | composer.changedInstance(glyph);
             Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
-                actionValue = new ClickAction(env, 0, round);
+                actionValue = new ClickAction(env, 0, glyph);
                 composer.updateRememberedValue(actionValue);
             }
             Function0 onAction = (Function0) actionValue;
@@ -4281,12 +4280,12 @@ public abstract class CardsKt {
             Updater.set(composer, setModifier, contentModifier);
             Integer inputKey = roundIndex.getIntValue();
             composer.startReplaceGroup(480042552);
-            boolean triggerChanged = composer.changed(roundCounter) | composer.changedInstance(round) | composer.changed(progressCounter)
+            boolean triggerChanged = composer.changed(strokeIndex) | composer.changedInstance(glyph) | composer.changed(pointIndex)
                     | (configBits == 4 || (dirty & 8) != 0 && composer.changedInstance(config))
                     | (envBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(env));
             Object triggerValue = composer.rememberedValue();
             if (triggerChanged || triggerValue == empty) {
-                TraceDragHandler trigger = new TraceDragHandler(round, config, env, roundCounter, progressCounter, null);
+                TraceDragHandler trigger = new TraceDragHandler(glyph, config, env, strokeIndex, pointIndex, null);
                 composer.updateRememberedValue(trigger);
                 triggerValue = trigger;
             }
@@ -4294,10 +4293,10 @@ public abstract class CardsKt {
             composer.end(false);
             Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
             composer.startReplaceGroup(480088423);
-            boolean drawChanged = composer.changedInstance(round) | composer.changed(roundCounter) | composer.changed(progressCounter);
+            boolean drawChanged = composer.changedInstance(glyph) | composer.changed(strokeIndex) | composer.changed(pointIndex);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
-                drawValue = new CanvasDrawer(round, roundCounter, progressCounter, 0);
+                drawValue = new CanvasDrawer(glyph, strokeIndex, pointIndex, 0);
                 composer.updateRememberedValue(drawValue);
             }
             Function1 onDraw = (Function1) drawValue;

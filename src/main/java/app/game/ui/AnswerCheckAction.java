@@ -56,9 +56,6 @@ public final class AnswerCheckAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        final Object phaseOrPicked = this.phaseOrPicked;
-        final Object pairOrExpected = this.pairOrExpected;
-        final GameEnv env = this.env;
 
         switch (kind) {
             case 0: {
@@ -75,7 +72,6 @@ public final class AnswerCheckAction implements Function0 {
                 return unit;
             }
             default: {
-                Score score = this.score;
                 MutableState phase = this.pickedOrPhase;
                 DragItem expected = (DragItem) pairOrExpected;
                 // A null drop falls through to the wrong branch and counts as a mistake.

@@ -64,9 +64,9 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 				// Glyph points are scaled by the circle radius and shifted to its center, so
 				// stroke coordinates are relative to that circle.
-				Pair circleShape = CardsKt.createCircleShape(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()));
-				long center = ((Offset) circleShape.getFirst()).packedValue;
-				float radius = ((Number) circleShape.getSecond()).floatValue();
+				Pair glyphCircle = CardsKt.glyphCircle(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()));
+				long center = ((Offset) glyphCircle.getFirst()).packedValue;
+				float radius = ((Number) glyphCircle.getSecond()).floatValue();
 				int strokeIndex = 0;
 				for (Object strokeObj : ((TraceGlyph) this.arg0).strokes) {
 					int nextStrokeIndex = strokeIndex + 1;
@@ -87,9 +87,9 @@ public final class CanvasDrawer implements Function1 {
 							// A segment is done when its stroke is finished or it lies before the current point
 							boolean segmentDone = strokeIndex < ((MutableIntState) this.arg1).getIntValue() || (strokeIndex == ((MutableIntState) this.arg1).getIntValue() && segment < ((MutableIntState) this.arg2).getIntValue() - 1);
 							long segmentColor = segmentDone ? Color.copy(ColorTokens.accent, 0.55f) : ColorKt.Color(570425344);
-							long start = ((Offset) scaled.get(segment)).packedValue;
+							long start = scaled.get(segment).packedValue;
 							// Done segments are drawn thicker, at 7.5% of the radius versus 5.5%.
-							DrawScope.drawLine(drawScope, segmentColor, start, ((Offset) scaled.get(segment + 1)).packedValue, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
+							DrawScope.drawLine(drawScope, segmentColor, start, scaled.get(segment + 1).packedValue, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
 						}
 						int pointIndex = 0;
 						for (Offset point : scaled) {

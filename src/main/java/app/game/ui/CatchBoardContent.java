@@ -67,9 +67,7 @@ public final class CatchBoardContent implements Function3 {
 				Modifier placed = SizeKt.size(OffsetKt.offset(Modifier.Companion, scope.getMaxWidth() * item.x, scope.getMaxHeight() * item.y), size);
 				composer.startReplaceGroup(15664510);
 				boolean changedItem = composer.changedInstance(item);
-				Score score = this.score;
 				boolean changedScore = changedItem | composer.changed(score);
-				GameEnv env = this.env;
 				boolean invalid = changedScore | composer.changedInstance(env);
 				// The handler is rebuilt when the item, score or env changed or nothing is
 				// stored yet. Otherwise the remembered one is reused.

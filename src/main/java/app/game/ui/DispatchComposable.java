@@ -30,7 +30,6 @@ public final class DispatchComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         Integer flags = (Integer) changedArg;
         switch (kind) {

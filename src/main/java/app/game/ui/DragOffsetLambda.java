@@ -14,25 +14,25 @@ import androidx.compose.ui.unit.IntOffset;
  * shifted by half the tile size so the tile is centred on the pointer.
  */
 public final class DragOffsetLambda implements Function1 {
-    public final float gapDp;
+    public final float tileSize;
     public final MutableState fromState;
     public final MutableState toState;
 
-    public DragOffsetLambda(float gapDp, MutableState from, MutableState to) {
-        this.gapDp = gapDp;
+    public DragOffsetLambda(float tileSize, MutableState from, MutableState to) {
+        this.tileSize = tileSize;
         this.fromState = from;
         this.toState = to;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Density density = (Density) obj;
+    public final Object invoke(Object receiver) {
+        Density density = (Density) receiver;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         State from = this.fromState;
         float fromX = Offset.getX(((Offset) from.getValue()).packedValue);
         State to = this.toState;
         float dx = fromX - Offset.getX(((Offset) to.getValue()).packedValue);
-        float size = this.gapDp;
+        float size = this.tileSize;
         // Offsets are in pixels. Example: from x 300, to x 100, a size of 48 dp at density 2 is 96
         // px, so x = 200 − 48 = 152; y is computed the same way.
         long packed = IntOffsetKt.IntOffset(T1.a_2.P(dx - density.toPx(size) / 2.0F),

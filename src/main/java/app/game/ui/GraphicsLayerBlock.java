@@ -23,13 +23,11 @@ public final class GraphicsLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object layerArg) {
-        int variant = this.variant;
         ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) layerArg;
         switch (variant) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                    l.d_2 progress = this.progress;
                     layer.setScaleX(((Number) progress.c()).floatValue());
                     layer.setScaleY(((Number) progress.c()).floatValue());
                     return Unit.INSTANCE;
@@ -37,7 +35,6 @@ public final class GraphicsLayerBlock implements Function1 {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                    l.d_2 progress = this.progress;
                     layer.setScaleX(((Number) progress.c()).floatValue());
                     layer.setScaleY(((Number) progress.c()).floatValue());
                     // At progress 0.5 layer.A gets 110 and layer.a gets the result of RangesKt.coerceIn(0.5,
@@ -53,7 +50,6 @@ public final class GraphicsLayerBlock implements Function1 {
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                    l.d_2 progress = this.progress;
                     // Maps progress 0..1 onto 0.75..1.0, so 0.5 gives 0.875.
                     layer.setScaleX(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
                     layer.setScaleY(((Number) progress.c()).floatValue() * 0.25F + 0.75F);
@@ -65,7 +61,6 @@ public final class GraphicsLayerBlock implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                    l.d_2 progress = this.progress;
                     layer.setScaleX(((Number) progress.c()).floatValue());
                     layer.setScaleY(((Number) progress.c()).floatValue());
                     // Runs from −120 at progress 0 to 0 at progress 1, so 0.5 gives −60.

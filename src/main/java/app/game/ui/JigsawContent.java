@@ -93,7 +93,6 @@ public final class JigsawContent implements Function3 {
             float boardHeight = scope.getMaxWidth() * 0.46F;
             // the board is square and fits both limits
             Dp boardSizeDp = (Dp) ComparisonsKt.minOf(boardWidthDp, new Dp(boardHeight));
-            int columns = this.columns;
             float boardSize = boardSizeDp.value;
             // A 368 board with 4 columns gives 92 per cell. columns must be positive, since a zero
             // divisor yields an infinite cell size.
@@ -152,7 +151,6 @@ public final class JigsawContent implements Function3 {
             Updater.set(composer, setModifier, boardModifier);
             // faint picture under the grid, shown only when the guide is on
             Modifier guideModifier = AlphaKt.alpha(SizeKt.size(modifier, boardSize), config.showGuide ? 0.14F : 0.0F);
-            DragItem picture = this.picture;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal centerHorizontally = Alignment.Start;
@@ -368,7 +366,7 @@ public final class JigsawContent implements Function3 {
                     // Modifier order is clip to a 12-radius rounded shape, then background, then
                     // border (4 wide when selected, else 2), then alpha.
                     Modifier pieceModifier = AlphaKt.alpha(BorderKt.border(BackgroundKt.background(ClipKt.clip(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
-                            ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : Color.copy(ColorTokens.outline, 0.3F),
+                            ColorTokens.surface, shape), isSelected != 0 ? 4 : 2, isSelected != 0 ? ColorTokens.selection : Color.copy(ColorTokens.outline, 0.3F),
                             RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;
                     composer.startReplaceGroup(187134585);

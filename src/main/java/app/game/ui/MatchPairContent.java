@@ -93,7 +93,6 @@ public final class MatchPairContent implements Function3 {
         // composer.getSkipping() is true.
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
             float spacing = 8;
-            List items = this.items;
             // n cards leave n − 1 gaps of 8. With an empty list the next line divides by zero,
             // which in float arithmetic gives infinity or NaN rather than an exception.
             float totalSpacing = (items.size() - 1) * spacing;
@@ -188,7 +187,6 @@ public final class MatchPairContent implements Function3 {
                 AnimationPhase mark = Intrinsics.areEqual(selected, item.id) ? AnimationPhase.RIGHT : AnimationPhase.NONE;
                 boolean enabled = !matched;
                 Modifier sized = SizeKt.size(modifier, cardSize);
-                MutableState draggedId = this.draggedId;
                 // Matched takes precedence over dragging: matched gives 0.35, dragged but unmatched
                 // gives 0.3, and anything else stays at 1.
                 if (matched) {
@@ -198,7 +196,6 @@ public final class MatchPairContent implements Function3 {
                 }
                 Modifier faded = AlphaKt.alpha(sized, alpha);
                 composer.startReplaceGroup(-1997453585);
-                SnapshotStateMap itemPositions = this.itemPositions;
                 boolean positionChanged = composer.changed(itemPositions) | composer.changedInstance(pair);
                 Object positionCallback = composer.rememberedValue();
                 // Each cached callback is rebuilt only when one of the inputs checked here changed
@@ -217,7 +214,6 @@ public final class MatchPairContent implements Function3 {
                 Boolean matchedKey = matched;
                 composer.startReplaceGroup(-1997445642);
                 boolean gestureInputsChanged = composer.changed(matched) | composer.changed(draggedId) | composer.changedInstance(pair) | composer.changed(selectedId);
-                MutableState dragPosition = this.dragPosition;
                 boolean gestureChanged = gestureInputsChanged | composer.changed(dragPosition) | composer.changed(itemPositions) | composer.changedInstance(env)
                         | composer.changed(pairBounds) | composer.changed(score) | composer.changed(matchedIds) | composer.changed(tapCount);
                 Object gesture = composer.rememberedValue();

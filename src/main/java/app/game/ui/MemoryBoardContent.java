@@ -69,7 +69,6 @@ public final class MemoryBoardContent implements Function3 {
       if ((changed & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         List items = this.items;
          if (items.size() > 8) {
             columns = 6;
          }
@@ -138,10 +137,7 @@ public final class MemoryBoardContent implements Function3 {
 
             for(Number number : (Iterable<Number>)row) {
                int index = number.intValue();
-               MutableState previewing = this.previewing;
                boolean revealed = (Boolean)previewing.getValue();
-               SnapshotStateList selected = this.selected;
-               SnapshotStateList matched = this.matched;
                boolean locked;
                // A tile is locked once previewing is true or once its index is already in either
                // selection.
@@ -155,11 +151,9 @@ public final class MemoryBoardContent implements Function3 {
                boolean isMatched = matched.contains(index);
                Modifier tileModifier = SizeKt.size(modifier, tileSize);
                composer.startReplaceGroup(1059913315);
-               MutableState comparing = this.comparing;
                // The PickItemAction is recreated only when one of these keys changes or nothing
                // has been remembered yet. Otherwise the stored action is reused.
                boolean stateChanged = composer.changed(comparing) | composer.changed(previewing) | composer.changed(locked) | composer.changed(selected);
-               GameEnv env = this.env;
                boolean invalid = stateChanged | composer.changedInstance(env) | composer.changed(index);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == Composer.Empty) {
@@ -169,7 +163,7 @@ public final class MemoryBoardContent implements Function3 {
 
                Function0 onClick = (Function0)remembered;
                composer.end(false);
-               app.cards.CardsKt.flipCard(item, locked, isMatched, tileModifier, onClick, composer, 8);
+               app.cards.CardsKt.MemoryCard(item, locked, isMatched, tileModifier, onClick, composer, 8);
             }
 
             composer.end(false);

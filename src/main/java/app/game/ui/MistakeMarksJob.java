@@ -45,17 +45,15 @@ public final class MistakeMarksJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         // Runs before any state change, so if it throws, the mistake marks stay as they were.
         AppScreens.throwIfFailure(result);
-        SnapshotStateMap mistakes = this.mistakes;
         // Old marks are always cleared, so a partly filled or solved board shows none.
         mistakes.clear();
-        SnapshotStateMap placements = this.placements;
         // For example, slotCount 3 with placements {0→0, 1→2, 2→1} marks slots 1 and 2 and plays
         // the wrong sound once.
         if (placements.size() == this.slotCount && !this.solved) {
             for (Map.Entry entry : (Set<Map.Entry>) placements.entrySet()) {
                 int slot = ((Number) entry.getKey()).intValue();
                 if (slot != ((Number) entry.getValue()).intValue()) {
-                    mistakes.put(new Integer(slot), Boolean.TRUE);
+                    mistakes.put(Integer.valueOf(slot), Boolean.TRUE);
                 }
             }
             this.gameEnv.sound.playDescend();

@@ -31,6 +31,6 @@ internal suspend fun detectPairDrag(
     DragStartAction(pair, itemPositions, env, draggedId, selectedId, dragPosition),
     PairDropAction(pairBounds, pair, dragPosition, draggedId, score, env, matchedIds, phase, taps, selectedId),
     SetValueAction(draggedId, 0),
-    SetAction(dragPosition, 1)
+    DragMoveAction(dragPosition, 1)
   )
 }

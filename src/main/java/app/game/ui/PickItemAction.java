@@ -30,7 +30,6 @@ public final class PickItemAction implements Function0 {
    @Override
    public final Object invoke() {
       if (!(Boolean)this.comparing.getValue() && !(Boolean)this.previewing.getValue() && !this.isLocked) {
-         SnapshotStateList selected = this.selected;
          // At most two indices can be selected. The sound plays only when an index is actually
          // added.
          if (selected.size() < 2) {

@@ -27,7 +27,6 @@ public final class RecordEntryLambda implements Function1 {
 
     @Override
     public final Object invoke(Object coordinates) {
-        int kind = this.kind;
         final LayoutCoordinates positioned = (LayoutCoordinates) coordinates;
         switch (kind) {
             case 0: {

@@ -38,7 +38,6 @@ public final class StateUpdater implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter((Density) value, "$this$offset");
-                    State state = this.state;
                     // Each component of the stored offset goes through T1.a_2.P before packing,
                     // and the offset is read from state twice.
                     long packed = CardsKt.packIntPair(T1.a_2.P(Offset.getX(((Offset) state.getValue()).packedValue)),

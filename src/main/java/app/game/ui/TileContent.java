@@ -35,7 +35,6 @@ public final class TileContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int variant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
@@ -45,9 +44,7 @@ public final class TileContent implements Function2 {
                     // through as an ordinary argument.
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                     DragTargetSpec spec = (DragTargetSpec) this.target;
-                    Modifier modifier = this.modifier;
-                    boolean flag = this.flag;
-                    CardsKt.showSessionCard(spec, this.scale, extra, modifier, flag, composer, updatedChanged);
+                    CardsKt.DropTargetCard(spec, this.scale, extra, modifier, flag, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
@@ -56,8 +53,6 @@ public final class TileContent implements Function2 {
                     // last argument. The DragItem cast holds because only the DragItem constructor
                     // sets variant 1.
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
-                    float scale = this.scale;
-                    int mask = this.mask;
                     QuizScreens.ItemTile((DragItem) this.target, this.modifier, this.flag, scale, composer, updatedChanged, mask);
                     return Unit.INSTANCE;
                 }

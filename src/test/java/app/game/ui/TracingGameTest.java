@@ -81,7 +81,7 @@ public final class TracingGameTest extends GameTest {
     /** The window position of each point of each stroke, as the glyph is laid out on the board. */
     private static List<List<Long>> strokes(Driver driver, EmittedNode board, TraceGlyph glyph) {
         Rect bounds = driver.bounds(board);
-        Pair layout = CardsKt.createCircleShape(bounds.right - bounds.left, bounds.bottom - bounds.top);
+        Pair layout = CardsKt.glyphCircle(bounds.right - bounds.left, bounds.bottom - bounds.top);
         long center = ((Offset) layout.getFirst()).packedValue;
         float radius = ((Number) layout.getSecond()).floatValue();
         List<List<Long>> out = new ArrayList<>();

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Replays CardsKt.HighlightItem with the captured arguments. The composer is taken from the first argument of invoke,
+ * Replays CardsKt.DraggableTile with the captured arguments. The composer is taken from the first argument of invoke,
  * and the second argument is ignored.
  */
-public final class HighlightItemContent implements Function2 {
+public final class DraggableTileContent implements Function2 {
    public final Draggable item;
    public final int firstKey;
    public final int secondKey;
@@ -20,7 +20,7 @@ public final class HighlightItemContent implements Function2 {
    public final Function1 onDrop;
    public final int changed;
 
-   public HighlightItemContent(Draggable item, int firstKey, int secondKey, float size, boolean dimmed, Function1 onDrop, int changed) {
+   public DraggableTileContent(Draggable item, int firstKey, int secondKey, float size, boolean dimmed, Function1 onDrop, int changed) {
       this.item = item;
       this.firstKey = firstKey;
       this.secondKey = secondKey;
@@ -36,7 +36,7 @@ public final class HighlightItemContent implements Function2 {
       // The lowest bit is forced on in changed before it goes through updateChangedFlags and is passed as the
       // last argument.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      app.cards.CardsKt.HighlightItem(this.item, this.firstKey, this.secondKey, this.size, this.dimmed, this.onDrop, composer, flags);
+      app.cards.CardsKt.DraggableTile(this.item, this.firstKey, this.secondKey, this.size, this.dimmed, this.onDrop, composer, flags);
       return Unit.INSTANCE;
    }
 }

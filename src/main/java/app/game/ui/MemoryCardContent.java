@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes CardsKt.flipCard with the captured arguments.
+ * Re-invokes CardsKt.MemoryCard with the captured arguments.
  */
-public final class FlipCardContent implements Function2 {
+public final class MemoryCardContent implements Function2 {
     public final DragItem item;
     public final boolean selected;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class FlipCardContent implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public FlipCardContent(DragItem item, boolean selected, boolean enabled, Modifier modifier, Function0 onClick, int changed) {
+    public MemoryCardContent(DragItem item, boolean selected, boolean enabled, Modifier modifier, Function0 onClick, int changed) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;
@@ -34,9 +34,7 @@ public final class FlipCardContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Modifier modifier = this.modifier;
-        Function0 onClick = this.onClick;
-        CardsKt.flipCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
+        CardsKt.MemoryCard(item, selected, enabled, modifier, onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
