@@ -8,22 +8,22 @@ import app.ui.screens.AppScreens;
  */
 public final class LevelCardRestart implements Q1.e_2 {
     public final Category category;
-    public final int count;
-    public final boolean recommended;
-    public final int level;
-    public final int color;
-    public final float scale;
+    public final int number;
+    public final boolean unlocked;
+    public final int stars;
+    public final int maxStars;
+    public final float size;
     public final P.o_2 modifier;
     public final Q1.a_2 onClick;
     public final int changed;
 
-    public LevelCardRestart(Category category, int count, boolean recommended, int level, int color, float scale, P.o_2 modifier, Q1.a_2 onClick, int changed) {
+    public LevelCardRestart(Category category, int number, boolean unlocked, int stars, int maxStars, float size, P.o_2 modifier, Q1.a_2 onClick, int changed) {
         this.category = category;
-        this.count = count;
-        this.recommended = recommended;
-        this.level = level;
-        this.color = color;
-        this.scale = scale;
+        this.number = number;
+        this.unlocked = unlocked;
+        this.stars = stars;
+        this.maxStars = maxStars;
+        this.size = size;
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
@@ -36,10 +36,7 @@ public final class LevelCardRestart implements Q1.e_2 {
         // changed is ORed with 1 before conversion. second must be a non-null Integer, and its
         // value is unused.
         int flags = D.d_2.V(changed | 1);
-        Category category = this.category;
-        P.o_2 modifier = this.modifier;
-        Q1.a_2 onClick = this.onClick;
-        AppScreens.LevelCard(category, count, recommended, level, color, this.scale, modifier, onClick, composer, flags);
+        AppScreens.LevelCard(category, number, unlocked, stars, maxStars, this.size, modifier, onClick, composer, flags);
         return D1.n_2.a;
     }
 }
