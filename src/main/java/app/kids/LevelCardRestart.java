@@ -14,22 +14,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class LevelCardRestart implements Function2 {
     public final Category category;
-    public final int count;
-    public final boolean recommended;
-    public final int level;
-    public final int color;
-    public final float scale;
+    public final int number;
+    public final boolean unlocked;
+    public final int stars;
+    public final int maxStars;
+    public final float size;
     public final Modifier modifier;
     public final Function0 onClick;
     public final int changed;
 
-    public LevelCardRestart(Category category, int count, boolean recommended, int level, int color, float scale, Modifier modifier, Function0 onClick, int changed) {
+    public LevelCardRestart(Category category, int number, boolean unlocked, int stars, int maxStars, float size, Modifier modifier, Function0 onClick, int changed) {
         this.category = category;
-        this.count = count;
-        this.recommended = recommended;
-        this.level = level;
-        this.color = color;
-        this.scale = scale;
+        this.number = number;
+        this.unlocked = unlocked;
+        this.stars = stars;
+        this.maxStars = maxStars;
+        this.size = size;
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
@@ -42,10 +42,7 @@ public final class LevelCardRestart implements Function2 {
         // changed is ORed with 1 before conversion. second must be a non-null Integer, and its
         // value is unused.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        Category category = this.category;
-        Modifier modifier = this.modifier;
-        Function0 onClick = this.onClick;
-        AppScreens.LevelCard(category, count, recommended, level, color, this.scale, modifier, onClick, composer, flags);
+        AppScreens.LevelCard(category, number, unlocked, stars, maxStars, this.size, modifier, onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }
