@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one haptic pulse for the given phase. It never suspends, so invokeSuspend finishes in a
  * single call.
  */
-public final class HapticFeedbackEffect extends SuspendLambda implements Function2 {
+public final class HapticFeedbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimationPhase $phase;
     public final HapticViewHolder $viewHolder;
 

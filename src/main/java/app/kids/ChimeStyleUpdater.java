@@ -14,7 +14,7 @@ import kotlin.enums.EnumEntries;
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
  * model and the category, so n can rebuild an equal copy for any continuation.
  */
-public final class ChimeStyleUpdater extends suspension.SuspendLambda implements Function2 {
+public final class ChimeStyleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel vm;
     public final Category category;
 

@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine that clears the view model's feedback state. It has no suspension points, so it
  * completes in its first step.
  */
-public final class ClearFeedbackCoroutine extends SuspendLambda implements Function2 {
+public final class ClearFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
 
     public ClearFeedbackCoroutine(AppViewModel viewModel, Continuation completion) {

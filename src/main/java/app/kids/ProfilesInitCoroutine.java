@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ProfilesInitCoroutine extends suspension.SuspendLambda implements Function2 {
+public final class ProfilesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
 
     public ProfilesInitCoroutine(AppViewModel viewModel, Continuation continuation) {

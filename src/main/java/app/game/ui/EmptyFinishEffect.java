@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that finishes at once with an empty result (no rounds to play).
  */
-public final class EmptyFinishEffect extends suspension.SuspendLambda implements Function2 {
+public final class EmptyFinishEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onFinish;
 
     public EmptyFinishEffect(Function1 onFinish, kotlin.coroutines.Continuation continuation) {
