@@ -5,14 +5,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** roundToInt */
-    public static int P(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
-    }
-
     /** Modifier.shadow(elevation, shape) (Compose UI) */
     public static androidx.compose.ui.Modifier S(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
         return modifier.then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));

@@ -3,6 +3,7 @@ package app.game.ui;
 import D.a1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.Density;
@@ -34,8 +35,8 @@ public final class DragOffsetLambda implements Function1 {
         float size = this.gapDp;
         // Offsets are in pixels. Example: from x 300, to x 100, a size of 48 dp at density 2 is 96
         // px, so x = 200 − 48 = 152; y is computed the same way.
-        long packed = IntOffsetKt.IntOffset(T1.a_2.P(dx - density.toPx(size) / 2.0F),
-                T1.a_2.P(Offset.getY(((Offset) from.getValue()).packedValue) - Offset.getY(((Offset) to.getValue()).packedValue) - density.toPx(size) / 2.0F));
+        long packed = IntOffsetKt.IntOffset(MathKt.roundToInt(dx - density.toPx(size) / 2.0F),
+                MathKt.roundToInt(Offset.getY(((Offset) from.getValue()).packedValue) - Offset.getY(((Offset) to.getValue()).packedValue) - density.toPx(size) / 2.0F));
         return new IntOffset(packed);
     }
 }

@@ -14,6 +14,7 @@ import app.kids.LevelsRoute;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
@@ -38,10 +39,10 @@ public final class StateUpdater implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((Density) value, "$this$offset");
                     a1_2 state = this.state;
-                    // Each component of the stored offset goes through T1.a_2.P before packing,
+                    // Each component of the stored offset goes through roundToInt before packing,
                     // and the offset is read from state twice.
-                    long packed = CardsKt.packIntPair(T1.a_2.P(Offset.getX(((Offset) state.getValue()).packedValue)),
-                            T1.a_2.P(Offset.getY(((Offset) state.getValue()).packedValue)));
+                    long packed = CardsKt.packIntPair(MathKt.roundToInt(Offset.getX(((Offset) state.getValue()).packedValue)),
+                            MathKt.roundToInt(Offset.getY(((Offset) state.getValue()).packedValue)));
                     return new IntOffset(packed);
                 }
             case 1:
