@@ -34,16 +34,6 @@ public final class d_2 {
         return (acc + value.hashCode()) * factor;
     }
 
-    /** Outlined string concatenation (Kotlin string templates). */
-    public static String i(String a, int b, String c, int d) {
-        return a + b + c + d;
-    }
-
-    /** Outlined string concatenation (Kotlin string templates). */
-    public static String j(String a, String b) {
-        return a + b;
-    }
-
     /** end of withTransform: restore the canvas and the saved size (Compose UI drawing) */
     public static void q(DrawContext drawContext, long savedSize) {
         drawContext.getCanvas().restore();

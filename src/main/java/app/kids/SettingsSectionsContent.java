@@ -112,7 +112,7 @@ public final class SettingsSectionsContent implements Function2 {
                 // unless both conditions hold.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
                     // A symbol and two spaces come before the localized heading.
-                    String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer));
+                    String title = dataclass.DataClassCode.concat("\u267f  ", Localizer.get(Strings.accessibility, composer));
                     long titleSize = TextUnitKt.getSp(18);
                     A0.m_2 bold = A0.m_2.h;
                     long primaryColor = ColorTokens.textPrimary;
