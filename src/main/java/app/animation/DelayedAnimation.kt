@@ -1,7 +1,6 @@
 package app.animation
 
 import kotlin.coroutines.Continuation
-import suspension.KotlinBlock
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -14,9 +13,9 @@ class DelayedAnimation(
         private val baseDelay: Int,
         private val scale: Animatable<Float, AnimationVector1D>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun run(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!visible || !planet) return
         // Staggers by 220 ms per step: baseDelay 3 waits 660 ms; zero or negative does not wait.
         delay(baseDelay * 220L)   // staggered delay

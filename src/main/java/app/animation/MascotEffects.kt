@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import suspension.KotlinBlock
 
 /** One frame of the mascot's clock: the state advances by the seconds since the previous frame (none on the first). */
 class FrameUpdate(private val previous: Ref.LongRef, private val state: h0_2, @Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
@@ -23,8 +22,8 @@ class HintsAnimationEffect(
     private val reduceMotion: Boolean,
     private val time: h0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (reduceMotion) return
         FrameClockLoop(time)
     }
@@ -37,8 +36,8 @@ class MoodChangeEffect(
     private val bounce: l.d_2,
     @Suppress("UNUSED_PARAMETER") taps: i0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (reduceMotion) {
             bounce.snapTo(0f)
             return

@@ -1,7 +1,6 @@
 package app.animation
 
 import kotlin.coroutines.Continuation
-import suspension.KotlinBlock
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -14,9 +13,9 @@ class PhasedPulseAnimation(
         private val shake: Animatable<Float, AnimationVector1D>,
         private val phase: AnimationPhase,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun run(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reduced motion skips every phase, holding the same values Initial sets: pulse 1, shake
         // 0.
         if (reducedMotion) { pulse.snapTo(1f); shake.snapTo(0f); return }

@@ -1,7 +1,6 @@
 package app.animation
 
 import kotlin.coroutines.Continuation
-import suspension.KotlinBlock
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -12,9 +11,9 @@ class PulseLoop(
         private val isPaused: Boolean,
         private val pulse: Animatable<Float, AnimationVector1D>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun run(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Snapping to 1 avoids freezing mid-swing.
         if (!isActive || isPaused) { pulse.snapTo(1f); return } // stop when paused/idle
 

@@ -1,14 +1,13 @@
 package app.animation
 
 import kotlin.coroutines.Continuation
-import suspension.KotlinBlock
 import g0.C_2
 import o.Q0_2
 
 class ResultTapBlocker(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    KotlinBlock<C_2>() {
+    suspend (C_2) -> Unit {
 
-    override suspend fun run(scope: C_2) {
+    override suspend fun invoke(scope: C_2) {
         // Same call as TapBlocker; any effect comes from Q0_2.d itself.
         Q0_2.d(scope) { }
     }

@@ -1,7 +1,6 @@
 package app.animation
 
 import kotlin.coroutines.Continuation
-import suspension.KotlinBlock
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -10,9 +9,9 @@ import androidx.compose.animation.core.spring
 class ShowAnimation(
         private val pulse: Animatable<Float, AnimationVector1D>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun run(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // No snap first, so it animates from pulse's current value toward 1.
         pulse.animateTo(
             targetValue   = 1f,

@@ -4,12 +4,11 @@ import androidx.compose.runtime.State
 import app.actions.AppViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import suspension.KotlinBlock
 
 /** Runs when the break prompt shows or goes: while it shows, what is spoken or played stops. */
 class BreakPromptEffect(private val owner: AppViewModel, private val prompt: State<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (prompt.value) owner.stopSpeaking()
     }
 }

@@ -13,7 +13,6 @@ import app.config.TracingConfig
 import app.items.DragItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import suspension.KotlinBlock
 import androidx.compose.ui.geometry.Offset
 
 /** Memory: the cards show for a moment at the start of a round, then the prompt is spoken. */
@@ -23,8 +22,8 @@ class MemoryPreview(
     private val config: MemoryConfig,
     private val busy: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         previewCards(env, flashMillis, config, busy)
     }
 }
@@ -39,8 +38,8 @@ class PairCompare(
     private val busy: MutableState<Boolean>,
     private val phase: MutableState<AnimationPhase>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         PairCompare(selected, cards, env, score, matched, busy, phase)
     }
 }
@@ -55,8 +54,8 @@ class MemoryRoundAdvance(
     private val score: Score,
     private val round: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         advanceMemoryRound(matched, cards as List<Pair<String, String>>, env, config, onFinish, score, round)
     }
@@ -67,8 +66,8 @@ class TracingPrompt(
     private val env: GameEnv,
     private val config: TracingConfig,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delayedTracingPrompt(env, config)
     }
 }
@@ -83,8 +82,8 @@ class TracingRoundAdvance(
     private val strokes: MutableIntState,
     private val round: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         advanceGlyph(glyph, strokes, score, env, glyphs, onFinish, round)
     }
 }
@@ -97,8 +96,8 @@ class TraceDragHandler(
     private val strokes: MutableIntState,
     private val points: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<PointerInputScope>() {
-    override suspend fun run(scope: PointerInputScope) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
         scope.followTrace(glyph, config, env, strokes, points)
     }
 
@@ -118,8 +117,8 @@ class BounceEffect(
     private val bounce: Boolean,
     private val scale: l.d_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!bounce) return
         scale.animateTo(1.15f, androidx.compose.animation.core.tween(120))
         scale.animateTo(1f, androidx.compose.animation.core.tween(160))
@@ -134,8 +133,8 @@ class PointerHandler(
     private val origin: MutableState<Any?>,
     private val offset: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<PointerInputScope>() {
-    override suspend fun run(scope: PointerInputScope) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
         if (dimmed) return
         scope.detectDragGestures(
             onDragStart = { dragging.value = true },
@@ -164,8 +163,8 @@ class DragGestureHandler(
     private val phase: MutableState<AnimationPhase>,
     private val taps: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<PointerInputScope>() {
-    override suspend fun run(scope: PointerInputScope) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
         detectPairDrag(scope as g0.C_2, matched, pair, itemPositions, env, draggedId, selectedId, dragPosition, pairBounds, score,
             matchedIds, phase, taps)
     }
@@ -189,8 +188,8 @@ class DelayedPrompt(
     private val env: GameEnv,
     private val prompt: app.i18n.LocalizedName,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delayedPrompt(env, prompt)
     }
 }
@@ -205,8 +204,8 @@ class PairRoundAdvance(
     private val score: Score,
     private val round: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         advancePairRound(matched as SnapshotStateList<Int>, pairs as List<Pair<String, String>>, env, config, onFinish, score, round)
     }

@@ -9,14 +9,13 @@ import app.config.TapMovingConfig
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import suspension.KotlinBlock
 
 /** Catch the vehicles: the items move on every frame (MultiCaseLambda case 2) until the round ends. */
 class FrameLoop(
     private val items: D.e0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val lastFrame = kotlin.jvm.internal.Ref.LongRef()
         while (true) {
             withFrameNanos { MultiCaseLambda(items, 2, lastFrame).invoke(it) }
@@ -35,8 +34,8 @@ class CatchRoundAdvance(
     private val onFinish: (GameResult) -> Unit,
     private val round: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (items.value.any { it.correct }) {
             resetStatus(phase)
             return

@@ -4,14 +4,13 @@ import androidx.compose.runtime.MutableState
 import app.animation.AnimationPhase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import suspension.KotlinBlock
 
 /** Drag boards: a shown right or wrong phase is cleared after a moment. */
 class BoardPhaseReset(
     private val phase: MutableState<AnimationPhase>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         clearStatus(phase)
     }
 }

@@ -7,7 +7,6 @@ import app.items.DragItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import suspension.KotlinBlock
 
 /** Jigsaw: the prompt is spoken with the round's picture as a round starts. */
 class JigsawPrompt(
@@ -15,8 +14,8 @@ class JigsawPrompt(
     private val config: JigsawConfig,
     private val picture: DragItem,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delayedSend(env, config, picture)
     }
 }
@@ -34,8 +33,8 @@ class JigsawAdvance(
     private val score: Score,
     private val round: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (placed.size != cells) return
         if (placed.any { it.key != it.value }) {
             score.missed = true

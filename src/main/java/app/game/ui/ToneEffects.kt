@@ -9,7 +9,6 @@ import app.config.GameResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import suspension.KotlinBlock
 
 /** Repeat the tune: the round's tune is played, then the tone buttons listen. */
 class SequencePlayer(
@@ -20,8 +19,8 @@ class SequencePlayer(
     private val playing: MutableState<Boolean>,
     private val highlight: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         playSequence(input, env, config, tune, playing, highlight)
     }
 }
@@ -35,8 +34,8 @@ class ToneRoundAdvance(
     private val onFinish: (GameResult) -> Unit,
     private val round: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : KotlinBlock<CoroutineScope>() {
-    override suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (phase.value != AnimationPhase.RIGHT) {
             clearStatus(phase)
             return
