@@ -40,7 +40,7 @@ public final class GameEnv {
     }
 
     public final int hashCode() {
-        // Combines lang, say and sound in gameEnv order with factor 31, over the same fields equals
+        // Combines lang, say and sound in that order with factor 31, over the same fields equals
         // compares.
         return (((this.say == null ? 0 : this.say.hashCode()) + (this.lang.hashCode() * 31)) * 31) + this.sound.hashCode();
     }
