@@ -68,9 +68,9 @@ public final class BoundReference implements Serializable, HasArity, OneArgFunct
 
     public final int hashCode() {
         int receiverHash;
-        Object obj = this.receiver;
-        if (obj != null) {
-            receiverHash = obj.hashCode();
+        Object receiver = this.receiver;
+        if (receiver != null) {
+            receiverHash = receiver.hashCode();
         } else {
             receiverHash = 0;
         }

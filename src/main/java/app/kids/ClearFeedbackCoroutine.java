@@ -21,24 +21,24 @@ public final class ClearFeedbackCoroutine extends SuspendBlock implements TwoArg
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh instance through create, so one instance can be started
         // repeatedly.
-        ClearFeedbackCoroutine coroutine = (ClearFeedbackCoroutine) create((Continuation) obj2, scope);
+        ClearFeedbackCoroutine coroutine = (ClearFeedbackCoroutine) create((Continuation) completion, scope);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object scope) {
         return new ClearFeedbackCoroutine(this.viewModel, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppScreens.checkResult(obj);
+    public final Object invokeSuspend(Object result) {
+        AppScreens.checkResult(result);
         // After this runs, feedbackState holds null regardless of its previous value.
         this.viewModel.feedbackState.setValue(null);
         return UnitValue.INSTANCE;
