@@ -1,4 +1,4 @@
-// Stands in for the continuation kotlin-stdlib's createCoroutineUnintercepted builds for a plain suspend function with a context (a private class of kotlin.coroutines.intrinsics; Java cannot name it).
+// Stands in for the continuation kotlin-stdlib's createCoroutineUnintercepted builds for a plain suspend function with a context (an anonymous ContinuationImpl in kotlin.coroutines.intrinsics; Java cannot name it).
 package starts;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stands in for the continuation kotlin-stdlib's createCoroutineUnintercepted builds for a plain suspend function with an empty context (a private class of kotlin.coroutines.intrinsics; Java cannot name it).
+// Stands in for the continuation kotlin-stdlib's createCoroutineUnintercepted builds for a plain suspend function with an empty context (an anonymous RestrictedContinuationImpl in kotlin.coroutines.intrinsics; Java cannot name it).
 package starts;
 
 import kotlin.coroutines.Continuation;

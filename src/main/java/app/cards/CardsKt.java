@@ -121,7 +121,7 @@ import starts.EmptyContextStart;
 
 import text.DelimitedRanges;
 import text.RangeIterator;
-import text.TextUtils;
+import text.PrivateStrings;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -698,7 +698,7 @@ public abstract class CardsKt {
                     String delimiter = delimiters[0];
                     List parts;
                     if (delimiter.length() == 0) {
-                        DelimitedRanges ranges = TextUtils.rangesDelimitedBy(lastPlayedText, delimiters, false, 0);
+                        DelimitedRanges ranges = PrivateStrings.rangesDelimitedBy(lastPlayedText, delimiters, false, 0);
                         Iterable rangeIterable = SequencesKt.asIterable(ranges);
                         int capacity = CollectionsKt.collectionSizeOrDefault(rangeIterable, 10);
                         ArrayList pieces = new ArrayList<>(capacity);

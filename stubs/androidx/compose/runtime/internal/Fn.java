@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's calls of function values: kotlin FunctionN (the obfuscated aliases extend them).
+// Stands in for the Compose runtime's calls of function values (kotlin Function0 and Function2).
 package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function0;
