@@ -3,6 +3,8 @@ package text.style;
 
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 public class H_2 extends androidx.compose.ui.text.TextStyle {
     /** TextStyle.Default */
@@ -14,7 +16,7 @@ public class H_2 extends androidx.compose.ui.text.TextStyle {
      * mask bit leaves that argument at its default (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,
      * 7 letterSpacing, 11 shadow, 14 textAlign, 17 lineHeight).
      */
-    public H_2(long color, long fontSize, font.FontWeight fontWeight, font.FontFamily fontFamily, long letterSpacing,
+    public H_2(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             Shadow shadow, int textAlign, long lineHeight, int mask) {
         super((mask & 1) != 0 ? 16L : color, (mask & 2) != 0 ? TextUnit.Unspecified : fontSize,
                 (mask & 4) != 0 ? null : fontWeight, (mask & 32) != 0 ? null : fontFamily,

@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.PolicyRecord;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextKt {
     private TextKt() {
@@ -18,7 +20,7 @@ public final class TextKt {
      * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style).
      */
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
-            font.FontWeight fontWeight, font.FontFamily fontFamily, long letterSpacing, Object textDecoration,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, Object textDecoration,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, TextStyle style, D.p_2 c, int changed, int changed1, int mask) {
         Modifier base = modifier == null || (mask & 2) != 0 ? Modifier.Companion : modifier;

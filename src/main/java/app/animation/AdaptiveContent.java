@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -124,7 +125,7 @@ public final class AdaptiveContent implements Function3 {
                         // 120 x 200 box, 3 characters and fraction 0.8, that is 120 * 0.36 * 0.8 =
                         // 34.56.
                         long j2 = TextUnitKt.TextUnit(maxWidth * length * f2, 4294967296L);
-                        A0.m_2 fontWeight = A0.m_2.i;
+                        FontWeight fontWeight = FontWeight.Bold;
                         if (colorModel != null) {
                             j = colorModel.value;
                         } else {

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class MascotThemeKt {
     public static final A.a_2 palette;
@@ -28,18 +29,18 @@ public abstract class MascotThemeKt {
         palette = A.c_2.b(primary, onAccent, secondary, onAccent, tertiary, background, onBackground, AppColors.surface, onBackground, ColorKt.Color(4294962134L), AppColors.onSurfaceVariant, -516708);
         Object defaultStyle = text.style.H_2.d;
         long size56 = TextUnitKt.getSp(56);
-        A0.m_2 displayWeight = A0.m_2.i;
+        FontWeight displayWeight = FontWeight.Bold;
         // The styles pass to l0_2 in order: 56, 34, 26, 22, 18, 17, 15, 16. The 16 style uses
         // titleWeight, unlike 17 and 15.
         text.style.H_2 size56Style = new text.style.H_2(0L, size56, displayWeight, null, 0L, null, 0, 0L, 16777209);
         long size34 = TextUnitKt.getSp(34);
         text.style.H_2 size34Style = new text.style.H_2(0L, size34, displayWeight, null, 0L, null, 0, 0L, 16777209);
         long size26 = TextUnitKt.getSp(26);
-        A0.m_2 titleWeight = A0.m_2.h;
+        FontWeight titleWeight = FontWeight.W600;
         text.style.H_2 size26Style = new text.style.H_2(0L, size26, titleWeight, null, 0L, null, 0, 0L, 16777209);
         text.style.H_2 size22Style = new text.style.H_2(0L, TextUnitKt.getSp(22), titleWeight, null, 0L, null, 0, 0L, 16777209);
         text.style.H_2 size18Style = new text.style.H_2(0L, TextUnitKt.getSp(18), titleWeight, null, 0L, null, 0, 0L, 16777209);
-        A0.m_2 bodyWeight = A0.m_2.g;
+        FontWeight bodyWeight = FontWeight.W500;
         text.style.H_2 size17Style = new text.style.H_2(0L, TextUnitKt.getSp(17), bodyWeight, null, 0L, null, 0, 0L, 16777209);
         text.style.H_2 size15Style = new text.style.H_2(0L, TextUnitKt.getSp(15), bodyWeight, null, 0L, null, 0, 0L, 16777209);
         text.style.H_2 size16Style = new text.style.H_2(0L, TextUnitKt.getSp(16), titleWeight, null, 0L, null, 0, 0L, 16777209);

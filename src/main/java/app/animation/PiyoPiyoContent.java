@@ -10,6 +10,9 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -112,8 +115,8 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             float baseY = (float) Math.sin(positionValue * 0.9f) * letterSize * 0.1f;
             String text = String.valueOf(letter);
             long fontSize = TextUnitKt.TextUnit(letterSize, 4294967296L);
-            A0.m_2 fontWeight = A0.m_2.j;
-            A0.o_2 fontFamily = A0.u_2.b;
+            FontWeight fontWeight = FontWeight.ExtraBold;
+            GenericFontFamily fontFamily = FontFamily.SansSerif;
             List colorList = this.colors;
             // Colours cycle by position. An empty colors list makes position % 0 throw
             // ArithmeticException on the first letter.
@@ -142,7 +145,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             // STUDIO is 0 until progress 0.75 and reaches 1 at progress 1.0. At 0.875 it is 0.5.
             float studioAlpha = V.e_2.w((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
             long studioFontSize = TextUnitKt.TextUnit(0.3f * letterSize, 4294967296L);
-            A0.m_2 studioWeight = A0.m_2.i;
+            FontWeight studioWeight = FontWeight.Bold;
             long studioColor = AppColors.onSurfaceVariant;
             float studioSpacing = letterSize * 0.16f;
             long letterSpacing = TextUnitKt.TextUnit(studioSpacing, 4294967296L);

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -269,7 +270,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, setModifier, columnModifier);
             long titleSize = TextUnitKt.getSp(24);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
             e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
@@ -728,7 +729,7 @@ public abstract class QuizScreens {
             // the caption is always null.
             if (actualCaption != null) {
                 long captionSize = TextUnitKt.getSp(15);
-                A0.m_2 semiBold = A0.m_2.h;
+                FontWeight semiBold = FontWeight.W600;
                 long captionColor = ColorConstants.primary;
                 e0_2.b(actualCaption, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), captionColor,
                         captionSize, null, semiBold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null,
@@ -819,7 +820,7 @@ public abstract class QuizScreens {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
-            e0_2.b(label, null, Color.White, TextUnitKt.getSp(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            e0_2.b(label, null, Color.White, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.p(true);
         }
@@ -1105,7 +1106,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, setModifier, columnModifier);
             long textSize = TextUnitKt.getSp(20);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             e0_2.b(text, null, ColorConstants.title, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
                     null, null, composer, dirty2 & 0xe | 0x30c00, 3072, 122834);
             // Shifting by 3 lines total (0x70) and answered (0x380) up with ProgressDots' first
@@ -1289,7 +1290,7 @@ public abstract class QuizScreens {
             composer.p(false);
             MascotKt.MoodMascot(mood, null, mascotSize, mascotClick, composer, 3456, 2);
             long titleSize = TextUnitKt.getSp(28);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             long titleColor = ColorConstants.title;
             // dirty2 >> 15 & 0xe moves titleText's group (0x70000) into the text call's first
             // slot.
@@ -1304,7 +1305,7 @@ public abstract class QuizScreens {
             String scoreLine = B.d_2.i("\u2705 ", correct, "    \u274c ", wrong);
             long scoreSize = TextUnitKt.getSp(20);
             long primaryColor = ColorConstants.primary;
-            e0_2.b(scoreLine, null, primaryColor, scoreSize, null, A0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+            e0_2.b(scoreLine, null, primaryColor, scoreSize, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.S(-1035872013);
             // The badge row is shown only when badgeEmoji is non-null. A null badgeText then shows

@@ -71,10 +71,10 @@ import dispatch.Dispatched;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import font.FontInterceptor;
-import font.FontLoader;
-import font.FontResolver;
-import font.WeightAdjustment;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
+import androidx.compose.ui.text.font.AndroidFontLoader;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptorApi31;
 
 import functions.Function0;
 import functions.Function1;
@@ -282,7 +282,7 @@ import enums.EnumEntriesList;
 
 import app.feed.FeedSource;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.Function0;
 import functions.Function1;
@@ -482,7 +482,6 @@ import app.kids.Strings;
 
 
 import androidx.compose.ui.graphics.Shape;
-import text.TextWeight;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
@@ -560,12 +559,12 @@ public abstract class CardsKt {
         new ConcurrentHashMap<>();
     }
 
-    public static final FontResolver createImageLoader(Context context) {
-        FontLoader loader = new FontLoader(0);
+    public static final FontFamilyResolverImpl createImageLoader(Context context) {
+        AndroidFontLoader loader = new AndroidFontLoader(0);
         context.getApplicationContext();
-        int adjustment = Build.VERSION.SDK_INT >= 31 ? WeightAdjustment.INSTANCE.read(context) : 0;
-        FontInterceptor interceptor = new FontInterceptor(adjustment);
-        return new FontResolver(loader, interceptor);
+        int adjustment = Build.VERSION.SDK_INT >= 31 ? AndroidFontResolveInterceptorApi31.INSTANCE.getFontWeightAdjustment(context) : 0;
+        AndroidFontResolveInterceptor interceptor = new AndroidFontResolveInterceptor(adjustment);
+        return new FontFamilyResolverImpl(loader, interceptor);
     }
 
     public static final boolean isSameInt(int i, int i2) {
@@ -3483,7 +3482,7 @@ public abstract class CardsKt {
             QuizScreens.OptionButton(null, backSize, 0L, null, onBackClick, $composer, 48);
             String title = app.i18n.Localizer.get(Strings.settings, $composer);
             long titleSize = TextUnitKt.getSp(26);
-            A0.m_2 titleWeight = A0.m_2.i;
+            FontWeight titleWeight = FontWeight.Bold;
             long textColor = ColorTokens.textColor;
             A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
                     textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -3848,7 +3847,7 @@ public abstract class CardsKt {
             composer.endReplaceableGroup(true);
             String a3 = Localizer.get(target.name, composer);
             long fontSize = TextUnitKt.getSp(14);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             Text.text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
             // This group is opened whether or not the badge is shown, so the group layout stays
@@ -3858,7 +3857,7 @@ public abstract class CardsKt {
             if (correct > 0) {
                 String label = DrawState.concat("\u2705 ", correct);
                 long fontSize2 = TextUnitKt.getSp(12);
-                Text.text(label, null, ColorTokens.success, fontSize2, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                Text.text(label, null, ColorTokens.success, fontSize2, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
             }
             composer.endReplaceableGroup(false);
@@ -4005,7 +4004,7 @@ public abstract class CardsKt {
                     ComposerHelper.updateNode(composer, setModifier, materialized2);
                     String a3 = Localizer.get(Strings.grownUps, composer);
                     long fontSize = TextUnitKt.getSp(22);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Text.text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
                     String a4 = Localizer.get(Strings.add10Minutes, composer);
@@ -4063,13 +4062,13 @@ public abstract class CardsKt {
                     MascotKt.MoodMascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
                     String a7 = Localizer.get(Strings.breakTime, composer);
                     long fontSize2 = TextUnitKt.getSp(28);
-                    TextWeight bold2 = TextWeight.bold;
+                    FontWeight bold2 = FontWeight.Bold;
                     Text.text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
                     String a8 = Localizer.get(Strings.breakMessage, composer);
                     long fontSize3 = TextUnitKt.getSp(17);
                     long textColor3 = ColorTokens.body;
-                    Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    Text.text(a8, null, textColor3, fontSize3, null, FontWeight.W500, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
                     Modifier wrapBtn = PaddingKt.i(companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     RowPolicy rowMeasure = RowMeasure.rowPolicy(layouts.Arrangements.start, Alignments.rowAlignment, composer, 0);
@@ -4162,7 +4161,7 @@ public abstract class CardsKt {
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
             long fontSize = TextUnitKt.getSp(17);
-            A0.m_2 fontWeight = A0.m_2.h;
+            FontWeight fontWeight = FontWeight.W600;
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(label, q.P_2.a(), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -95,7 +96,7 @@ public abstract class ProfileScreenKt {
                     composer, 3078, 0, 131062);
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
             long labelSize = TextUnitKt.getSp(15);
-            A0.m_2 semiBold = A0.m_2.h;
+            FontWeight semiBold = FontWeight.W600;
             A.e0_2.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
                     labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
@@ -206,7 +207,7 @@ public abstract class ProfileScreenKt {
             String displayName = Z1.d_2.m0(name) ? app.i18n.Localizer.get(Strings.childNameLabel, composer) : name;
             composer.p(false);
             long nameSize = TextUnitKt.getSp(17);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             A.e0_2.b(displayName, null, Z1.d_2.m0(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = TextUnitKt.getSp(18);
@@ -356,7 +357,7 @@ public abstract class ProfileScreenKt {
             D.d_2.S(composer, setModifier, materialized);
             String title = app.i18n.Localizer.get(Strings.childNameLabel, composer);
             long titleSize = TextUnitKt.getSp(20);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
@@ -496,7 +497,7 @@ public abstract class ProfileScreenKt {
             if (canDelete) {
                 String deleteLabel = app.i18n.Localizer.get(Strings.deleteProfile, composer);
                 long deleteSize = TextUnitKt.getSp(14);
-                A0.m_2 semiBold = A0.m_2.h;
+                FontWeight semiBold = FontWeight.W600;
                 long deleteColor = ColorTokens.danger;
                 P.o_2 deleteClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
                 composer.S(-373993254);
@@ -750,7 +751,7 @@ public abstract class ProfileScreenKt {
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = app.i18n.Localizer.get(Strings.whoIsPlaying, composer);
             long titleSize = TextUnitKt.getSp(26);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,
                     14), textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -58,7 +59,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     app.cards.CardsKt.LabeledSwitch(companyLabel, companyOn, onCompanyChange, composer, 0);
                     String playedToday = Localizer.get(Strings.pickAnyGame, composer);
                     long infoSize = TextUnitKt.getSp(13);
-                    A.e0_2.b(playedToday, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    A.e0_2.b(playedToday, null, ColorTokens.textSecondary, infoSize, null, FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 return D1.n_2.a;
             }
@@ -83,7 +84,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer2, 0);
                     String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer2);
                     long infoSize = TextUnitKt.getSp(13);
-                    A.e0_2.b(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    A.e0_2.b(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                 }
                 return D1.n_2.a;
             }
@@ -94,7 +95,7 @@ public final class SettingsListContent implements Q1.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
                     String title = Localizer.get(Strings.dailyLimit, composer3);
                     long titleSize = TextUnitKt.getSp(18);
-                    A0.m_2 bold = A0.m_2.h;
+                    FontWeight bold = FontWeight.W600;
                     A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     // Column holding one selectable chip per daily limit.
                     float spacing = 10;
@@ -147,7 +148,7 @@ public final class SettingsListContent implements Q1.e_2 {
                             composer3.p(false);
                         }
                         long jPackInt = TextUnitKt.getSp(15);
-                        A0.m_2 fontWeight = A0.m_2.h;
+                        FontWeight fontWeight = FontWeight.W600;
                         long j2 = z2 ? Color.White : ColorTokens.textPrimary;
                         P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), z2 ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer3.S(830324321);
@@ -179,7 +180,7 @@ public final class SettingsListContent implements Q1.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.y()) {
                     String title2 = Localizer.get(Strings.ageGroup, composer4);
                     long titleSize2 = TextUnitKt.getSp(18);
-                    A0.m_2 bold2 = A0.m_2.h;
+                    FontWeight bold2 = FontWeight.W600;
                     A.e0_2.b(title2, null, ColorTokens.textPrimary, titleSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                     // Column holding one selectable chip per age group.
                     float spacing2 = 10;
@@ -220,7 +221,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         boolean z3 = ((AgeBand) this.state.getValue()) == ageGroup;
                         String str2 = Localizer.get(localizedName2, composer4);
                         long jPackInt2 = TextUnitKt.getSp(15);
-                        A0.m_2 fontWeight2 = A0.m_2.h;
+                        FontWeight fontWeight2 = FontWeight.W600;
                         long j3 = z3 ? Color.White : ColorTokens.textPrimary;
                         P.o_2 modifierBackground2 = androidx.compose.foundation.a_2.b(a.a_2.G(companion2, RoundedCornerShapeKt.RoundedCornerShape(18)), z3 ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer4.S(830362581);
@@ -245,7 +246,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     String agesInfo = Localizer.get(Strings.levelInfo, composer4);
                     long infoSize2 = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
-                    A0.m_2 normalWeight = A0.m_2.g;
+                    FontWeight normalWeight = FontWeight.W500;
                     A.e0_2.b(agesInfo, androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize2, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200112, 0, 131024);
                 } else {
                     composer4.N();

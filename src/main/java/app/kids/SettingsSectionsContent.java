@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -98,7 +99,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     // A symbol and two spaces come before the localized heading.
                     String title = B.d_2.j("\u267f  ", Localizer.get(Strings.accessibility, composer2));
                     long titleSize = TextUnitKt.getSp(18);
-                    A0.m_2 bold = A0.m_2.h;
+                    FontWeight bold = FontWeight.W600;
                     long primaryColor = ColorTokens.textPrimary;
                     A.e0_2.b(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String colourBlindLabel = Localizer.get(Strings.colourBlindHelp, composer2);
@@ -120,7 +121,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer2);
                     long infoSize = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
-                    A0.m_2 normalWeight = A0.m_2.g;
+                    FontWeight normalWeight = FontWeight.W500;
                     A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String reduceMotionLabel = Localizer.get(Strings.reduceMotion, composer2);
                     boolean reduceMotionOn = (Boolean) this.secondState.getValue();
@@ -184,7 +185,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         boolean z2 = ((NarrationSpeed) this.thirdState.getValue()) == speed2;
                         String str = Localizer.get(localizedName, composer2);
                         long jPackInt = TextUnitKt.getSp(15);
-                        A0.m_2 fontWeight = A0.m_2.h;
+                        FontWeight fontWeight = FontWeight.W600;
                         long j2 = z2 ? Color.White : ColorTokens.textPrimary;
                         P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(a.a_2.G(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), z2 ? ColorTokens.speedSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer2.S(830437338);

@@ -2,18 +2,20 @@
 package androidx.compose.ui.text;
 
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 public class TextStyle {
     public final long color;
     public final long fontSize;
-    public final font.FontWeight fontWeight;
-    public final font.FontFamily fontFamily;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
     public final long letterSpacing;
     public final Shadow shadow;
     public final int textAlign;
     public final long lineHeight;
 
-    public TextStyle(long color, long fontSize, font.FontWeight fontWeight, font.FontFamily fontFamily,
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, Shadow shadow, int textAlign, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;

@@ -74,6 +74,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -176,7 +177,7 @@ public final class AppScreens {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
-            text.style.H_2 fieldStyle = new text.style.H_2(textColor, TextUnitKt.getSp(24), A0.m_2.i, null, 0L, null, 3, 0L,
+            text.style.H_2 fieldStyle = new text.style.H_2(textColor, TextUnitKt.getSp(24), FontWeight.Bold, null, 0L, null, 3, 0L,
                     16744440);
             P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), RoundedCornerShapeKt.RoundedCornerShape(20)),
@@ -285,7 +286,7 @@ public final class AppScreens {
             D.d_2.S(composer, m0.i_2.c, materialized);
             long textColor = ColorTokens.textPrimary;
             A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, TextUnitKt.getSp(22), null,
-                    A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             A.e0_2.b(Localizer.get(Strings.licenseNumber.format(String.valueOf(value)), composer), null,
                     ColorTokens.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
@@ -310,7 +311,7 @@ public final class AppScreens {
 
     /** A line of text in the screens' style. */
     private static void label(String text, P.o_2 modifier, long color, int size, boolean bold, D.p_2 composer) {
-        A.e0_2.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? A0.m_2.i : null, null, 0L, null, null, 0L, 0,
+        A.e0_2.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Bold : null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, modifier == null ? 131058 : 131056);
     }
 

@@ -2,16 +2,18 @@
 // the text a Text node shows, with its style values.
 package androidx.compose.foundation.text.modifiers;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class TextStringSimpleElement extends androidx.compose.ui.node.ModifierNodeElement {
     public final String text;
     public final long color;
     public final long fontSize;
-    public final font.FontWeight fontWeight;
+    public final FontWeight fontWeight;
     public final androidx.compose.ui.text.style.TextAlign textAlign;
     public final int maxLines;
     public final androidx.compose.ui.text.TextStyle style;
 
-    public TextStringSimpleElement(String text, long color, long fontSize, font.FontWeight fontWeight,
+    public TextStringSimpleElement(String text, long color, long fontSize, FontWeight fontWeight,
             androidx.compose.ui.text.style.TextAlign textAlign, int maxLines, androidx.compose.ui.text.TextStyle style) {
         this.text = text;
         this.color = color;

@@ -1,4 +1,4 @@
-package font;
+package androidx.compose.ui.text.font;
 
 /**
  * Holds one shared generic family and one shared local family, each created when the class loads.
@@ -8,4 +8,6 @@ public abstract class FontFamily {
     public static final GenericFontFamily genericFontFamily = new GenericFontFamily();
 
     public static final LocalFontFamily localFontFamily = new LocalFontFamily();
+
+    public static final GenericFontFamily SansSerif = new GenericFontFamily("SansSerif");
 }

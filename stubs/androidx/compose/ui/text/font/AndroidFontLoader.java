@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.text.font.AndroidFontLoader (Jetpack Compose UI text).
-package font;
+package androidx.compose.ui.text.font;
 
-public final class FontLoader {
+public final class AndroidFontLoader {
     public final int cacheKey;
 
-    public FontLoader(int cacheKey) {
+    public AndroidFontLoader(int cacheKey) {
         this.cacheKey = cacheKey;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.font.LocalFontFamily (Jetpack Compose UI text).
-package font;
+package androidx.compose.ui.text.font;
 
 public class LocalFontFamily extends FontFamily {
 }

@@ -1,4 +1,4 @@
-package font;
+package androidx.compose.ui.text.font;
 
 import common.DrawState;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.font.FontSynthesis (Jetpack Compose UI text).
-package font;
+package androidx.compose.ui.text.font;
 
 public final class FontSynthesis {
     private FontSynthesis() {

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.font.FontStyle (Jetpack Compose UI text): 0 Normal, 1 Italic.
-package font;
+package androidx.compose.ui.text.font;
 
 public final class FontStyle {
     private FontStyle() {

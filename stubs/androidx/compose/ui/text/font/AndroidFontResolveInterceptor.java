@@ -1,11 +1,11 @@
 // Stands in for androidx.compose.ui.text.font.AndroidFontResolveInterceptor (Jetpack Compose UI text): adds the
 // platform's font weight adjustment to requested weights.
-package font;
+package androidx.compose.ui.text.font;
 
-public final class FontInterceptor {
+public final class AndroidFontResolveInterceptor {
     public final int fontWeightAdjustment;
 
-    public FontInterceptor(int fontWeightAdjustment) {
+    public AndroidFontResolveInterceptor(int fontWeightAdjustment) {
         this.fontWeightAdjustment = fontWeightAdjustment;
     }
 

@@ -1,4 +1,4 @@
-package font;
+package androidx.compose.ui.text.font;
 
 import kotlin.jvm.internal.Intrinsics;
 
