@@ -11,6 +11,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -132,7 +133,7 @@ public final class AdaptiveContent implements Function3 {
                             // Text with no colour uses the shared default colour.
                             j = ColorConstants.defaultColor;
                         }
-                        A.e0_2.b(str, null, j, j2, null, fontWeight, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122322);
+                        A.e0_2.b(str, null, j, j2, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122322);
                         composer.p(false);
                     } else {
                         // This throws if key is null, even though only the label is used below.
@@ -145,7 +146,7 @@ public final class AdaptiveContent implements Function3 {
                             // Labels use a flat 0.6 share of the smaller side, scaled by
                             // contentFraction.
                             long j3 = TextUnitKt.TextUnit(maxWidth * 0.6f * f2, 4294967296L);
-                            G0.i_2 textOptions = new G0.i_2(3);
+                            TextAlign textOptions = new TextAlign(3);
                             A.e0_2.b(str2, null, 0L, j3, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                             composer.p(false);
                         } else if (colorModel != null) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -272,7 +273,7 @@ public abstract class QuizScreens {
             long titleSize = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.Bold;
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
-            e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
+            e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
             int rowHash = composer.P;
@@ -732,7 +733,7 @@ public abstract class QuizScreens {
                 FontWeight semiBold = FontWeight.W600;
                 long captionColor = ColorConstants.primary;
                 e0_2.b(actualCaption, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), captionColor,
-                        captionSize, null, semiBold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null,
+                        captionSize, null, semiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null,
                         composer, dirty >> 12 & 0xe | 0x30c30, 3072, 122320);
             }
             composer.p(false);

@@ -339,7 +339,7 @@ import app.animation.ColorTokens;
 import app.animation.SemanticsLambda;
 
 
-import textstyle.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import ui.Alignment;
 import ui.Alignments;
@@ -2679,7 +2679,7 @@ public abstract class CardsKt {
             long baseColor = Color.Black;
             long titleSize = TextUnitKt.getSp(22);
             FontWeight extraBold = FontWeight.ExtraBold;
-            Texts.text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
+            Texts.text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 130514);
             // Moves the stars bits of dirty2 (0x380) down six places into the 0xe slot, so
             // StarRating can tell whether stars changed.
@@ -4068,7 +4068,7 @@ public abstract class CardsKt {
                     String a8 = Localizer.get(Strings.breakMessage, composer);
                     long fontSize3 = TextUnitKt.getSp(17);
                     long textColor3 = ColorTokens.body;
-                    Text.text(a8, null, textColor3, fontSize3, null, FontWeight.W500, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    Text.text(a8, null, textColor3, fontSize3, null, FontWeight.W500, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
                     Modifier wrapBtn = PaddingKt.i(companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     RowPolicy rowMeasure = RowMeasure.rowPolicy(layouts.Arrangements.start, Alignments.rowAlignment, composer, 0);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -209,7 +210,7 @@ public abstract class ProfileScreenKt {
             long nameSize = TextUnitKt.getSp(17);
             FontWeight bold = FontWeight.Bold;
             A.e0_2.b(displayName, null, Z1.d_2.m0(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
-                    bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
+                    bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = TextUnitKt.getSp(18);
             P.o_2 editClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.CircleShape);
             composer.S(-1564479631);

@@ -3,13 +3,13 @@ package text.style;
 import draw.DrawState;
 import hashing.Hashing;
 import internal.Intrinsics;
-import textstyle.Hyphens;
-import textstyle.LineBreak;
-import textstyle.LineHeightStyle;
-import textstyle.TextAlign;
-import textstyle.TextDirection;
-import textstyle.TextIndent;
-import textstyle.TextMotion;
+import androidx.compose.ui.text.style.Hyphens;
+import androidx.compose.ui.text.style.LineBreak;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitType;
 
@@ -95,14 +95,14 @@ public final class ParagraphStyle {
         // Covers the same nine fields that hashCode mixes, so equal styles always hash alike.
         // lineBreak is compared as a plain int, while the other int fields go through their own
         // isEqual.
-        if (!TextAlign.isEqual(textAlign, otherParagraphStyle.textAlign)) return false;
-        if (!TextDirection.isEqual(textDirection, otherParagraphStyle.textDirection)) return false;
+        if (!TextAlign.equals(textAlign, otherParagraphStyle.textAlign)) return false;
+        if (!TextDirection.equals(textDirection, otherParagraphStyle.textDirection)) return false;
         if (!TextUnit.equals(lineHeight, otherParagraphStyle.lineHeight)) return false;
         if (!(Intrinsics.areEqual(textIndent, otherParagraphStyle.textIndent))) return false;
         if (!(Intrinsics.areEqual(platformStyle, otherParagraphStyle.platformStyle))) return false;
         if (!(Intrinsics.areEqual(lineHeightStyle, otherParagraphStyle.lineHeightStyle))) return false;
         if (lineBreak != otherParagraphStyle.lineBreak) return false;
-        if (!Hyphens.isEqual(hyphens, otherParagraphStyle.hyphens)) return false;
+        if (!Hyphens.equals(hyphens, otherParagraphStyle.hyphens)) return false;
         if (!(Intrinsics.areEqual(textMotion, otherParagraphStyle.textMotion))) return false;
 
         return true;
@@ -132,14 +132,14 @@ public final class ParagraphStyle {
     public String toString() {
         // Each packed int is printed through its describe method rather than as a raw number.
         return "ParagraphStyle(" +
-                "textAlign=" + TextAlign.describe(textAlign) + ", " +
-                "textDirection=" + TextDirection.describe(textDirection) + ", " +
+                "textAlign=" + TextAlign.toString(textAlign) + ", " +
+                "textDirection=" + TextDirection.toString(textDirection) + ", " +
                 "lineHeight=" + TextUnit.toString(lineHeight) + ", " +
                 "textIndent=" + textIndent + ", " +
                 "platformStyle=" + platformStyle + ", " +
                 "lineHeightStyle=" + lineHeightStyle + ", " +
-                "lineBreak=" + LineBreak.describe(lineBreak) + ", " +
-                "hyphens=" + Hyphens.describe(hyphens) + ", " +
+                "lineBreak=" + LineBreak.toString(lineBreak) + ", " +
+                "hyphens=" + Hyphens.toString(hyphens) + ", " +
                 "textMotion=" + textMotion +
                 ")";
     }

@@ -1,11 +1,11 @@
 package text.style;
 
-import textstyle.Hyphens;
-import textstyle.LineHeightStyle;
-import textstyle.TextAlign;
-import textstyle.TextDirection;
-import textstyle.TextIndent;
-import textstyle.TextMotion;
+import androidx.compose.ui.text.style.Hyphens;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitType;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -39,29 +39,29 @@ public abstract class ParagraphStyleUtils {
         // lineBreak, isEmptyRange for lineHeight, and null for the objects. If every value is
         // unset or equal to base's, base is returned and no new style is allocated.
         if (
-                (TextAlign.isEqual(textAlign, Integer.MIN_VALUE) || TextAlign.isEqual(textAlign, base.textAlign)) &&
+                (TextAlign.equals(textAlign, Integer.MIN_VALUE) || TextAlign.equals(textAlign, base.textAlign)) &&
                         (TextUnitKt.isUnspecified(lineHeight) || TextUnit.equals(lineHeight, base.lineHeight)) &&
                         (textIndent == null || textIndent.equals(base.textIndent)) &&
-                        (TextDirection.isEqual(textDirection, Integer.MIN_VALUE) || TextDirection.isEqual(textDirection, base.textDirection)) &&
+                        (TextDirection.equals(textDirection, Integer.MIN_VALUE) || TextDirection.equals(textDirection, base.textDirection)) &&
                         (platformStyle == null || platformStyle.equals(base.platformStyle)) &&
                         (lineHeightStyle == null || lineHeightStyle.equals(base.lineHeightStyle)) &&
                         (lineBreak == 0 || lineBreak == base.lineBreak) &&
-                        (Hyphens.isEqual(hyphens, Integer.MIN_VALUE) || Hyphens.isEqual(hyphens, base.hyphens)) &&
+                        (Hyphens.equals(hyphens, Integer.MIN_VALUE) || Hyphens.equals(hyphens, base.hyphens)) &&
                         (textMotion == null || textMotion.equals(base.textMotion))
         ) return base;
 
         // Each field falls back to base only when the given value is unset.
         lineHeight = TextUnitKt.isUnspecified(lineHeight) ? base.lineHeight : lineHeight;
         textIndent = textIndent == null ? base.textIndent : textIndent;
-        textAlign = TextAlign.isEqual(textAlign, Integer.MIN_VALUE) ? base.textAlign : textAlign;
-        textDirection = TextDirection.isEqual(textDirection, Integer.MIN_VALUE) ? base.textDirection : textDirection;
+        textAlign = TextAlign.equals(textAlign, Integer.MIN_VALUE) ? base.textAlign : textAlign;
+        textDirection = TextDirection.equals(textDirection, Integer.MIN_VALUE) ? base.textDirection : textDirection;
         // Same fallback as the other objects: if base has none, the given value stays, even when
         // it is null.
         platformStyle = base.platformStyle == null || platformStyle != null
                 ? platformStyle : base.platformStyle;
         lineHeightStyle = lineHeightStyle == null ? base.lineHeightStyle : lineHeightStyle;
         lineBreak = lineBreak == 0 ? base.lineBreak : lineBreak;
-        hyphens = Hyphens.isEqual(hyphens, Integer.MIN_VALUE) ? base.hyphens : hyphens;
+        hyphens = Hyphens.equals(hyphens, Integer.MIN_VALUE) ? base.hyphens : hyphens;
         textMotion = textMotion == null ? base.textMotion : textMotion;
 
         // The constructor re-runs the negative lineHeight check on the merged value.

@@ -8,11 +8,11 @@ public class TextAlign {
         this.value = value;
     }
 
-    public static boolean isEqual(int left, int right) {
+    public static boolean equals(int left, int right) {
         return left == right;
     }
 
-    public static String describe(int value) {
+    public static String toString(int value) {
         switch (value) {
             case 1:
                 return "Left";
@@ -45,6 +45,6 @@ public class TextAlign {
 
     @Override
     public String toString() {
-        return describe(value);
+        return toString(value);
     }
 }

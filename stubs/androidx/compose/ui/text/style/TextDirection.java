@@ -1,15 +1,15 @@
 // Stands in for androidx.compose.ui.text.style.TextDirection (Jetpack Compose UI text).
-package textstyle;
+package androidx.compose.ui.text.style;
 
 public final class TextDirection {
     private TextDirection() {
     }
 
-    public static boolean isEqual(int left, int right) {
+    public static boolean equals(int left, int right) {
         return left == right;
     }
 
-    public static String describe(int value) {
+    public static String toString(int value) {
         switch (value) {
             case 1:
                 return "Ltr";

@@ -1,15 +1,15 @@
 // Stands in for androidx.compose.ui.text.style.Hyphens (Jetpack Compose UI text).
-package textstyle;
+package androidx.compose.ui.text.style;
 
 public final class Hyphens {
     private Hyphens() {
     }
 
-    public static boolean isEqual(int left, int right) {
+    public static boolean equals(int left, int right) {
         return left == right;
     }
 
-    public static String describe(int value) {
+    public static String toString(int value) {
         return value == 1 ? "Hyphens.None" : value == 2 ? "Hyphens.Auto" : value == Integer.MIN_VALUE
                 ? "Hyphens.Unspecified" : "Invalid";
     }

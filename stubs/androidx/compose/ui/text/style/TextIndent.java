@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.style.TextIndent (Jetpack Compose UI text).
-package textstyle;
+package androidx.compose.ui.text.style;
 
 public final class TextIndent {
 }
