@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MascotThemeKt {
     public static final A.a_2 palette;
@@ -27,23 +28,23 @@ public abstract class MascotThemeKt {
         long onBackground = AppColors.onBackground;
         // The palette is built once, at class load, and is shared by every MascotTheme call.
         palette = A.c_2.b(primary, onAccent, secondary, onAccent, tertiary, background, onBackground, AppColors.surface, onBackground, ColorKt.Color(4294962134L), AppColors.onSurfaceVariant, -516708);
-        Object defaultStyle = text.style.H_2.d;
+        Object defaultStyle = TextStyle.Default;
         long size56 = TextUnitKt.getSp(56);
         FontWeight displayWeight = FontWeight.Bold;
         // The styles pass to l0_2 in order: 56, 34, 26, 22, 18, 17, 15, 16. The 16 style uses
         // titleWeight, unlike 17 and 15.
-        text.style.H_2 size56Style = new text.style.H_2(0L, size56, displayWeight, null, 0L, null, 0, 0L, 16777209);
+        TextStyle size56Style = new TextStyle(0L, size56, displayWeight, null, 0L, null, 0, 0L, 16777209);
         long size34 = TextUnitKt.getSp(34);
-        text.style.H_2 size34Style = new text.style.H_2(0L, size34, displayWeight, null, 0L, null, 0, 0L, 16777209);
+        TextStyle size34Style = new TextStyle(0L, size34, displayWeight, null, 0L, null, 0, 0L, 16777209);
         long size26 = TextUnitKt.getSp(26);
         FontWeight titleWeight = FontWeight.W600;
-        text.style.H_2 size26Style = new text.style.H_2(0L, size26, titleWeight, null, 0L, null, 0, 0L, 16777209);
-        text.style.H_2 size22Style = new text.style.H_2(0L, TextUnitKt.getSp(22), titleWeight, null, 0L, null, 0, 0L, 16777209);
-        text.style.H_2 size18Style = new text.style.H_2(0L, TextUnitKt.getSp(18), titleWeight, null, 0L, null, 0, 0L, 16777209);
+        TextStyle size26Style = new TextStyle(0L, size26, titleWeight, null, 0L, null, 0, 0L, 16777209);
+        TextStyle size22Style = new TextStyle(0L, TextUnitKt.getSp(22), titleWeight, null, 0L, null, 0, 0L, 16777209);
+        TextStyle size18Style = new TextStyle(0L, TextUnitKt.getSp(18), titleWeight, null, 0L, null, 0, 0L, 16777209);
         FontWeight bodyWeight = FontWeight.W500;
-        text.style.H_2 size17Style = new text.style.H_2(0L, TextUnitKt.getSp(17), bodyWeight, null, 0L, null, 0, 0L, 16777209);
-        text.style.H_2 size15Style = new text.style.H_2(0L, TextUnitKt.getSp(15), bodyWeight, null, 0L, null, 0, 0L, 16777209);
-        text.style.H_2 size16Style = new text.style.H_2(0L, TextUnitKt.getSp(16), titleWeight, null, 0L, null, 0, 0L, 16777209);
+        TextStyle size17Style = new TextStyle(0L, TextUnitKt.getSp(17), bodyWeight, null, 0L, null, 0, 0L, 16777209);
+        TextStyle size15Style = new TextStyle(0L, TextUnitKt.getSp(15), bodyWeight, null, 0L, null, 0, 0L, 16777209);
+        TextStyle size16Style = new TextStyle(0L, TextUnitKt.getSp(16), titleWeight, null, 0L, null, 0, 0L, 16777209);
         typography = new l0_2(size56Style, size34Style, size26Style, size22Style, size18Style, size17Style, size15Style, size16Style, 26918);
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -122,7 +123,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             // ArithmeticException on the first letter.
             long color = ((Color) colorList.get(position % colorList.size())).value;
             Shadow shadow = new Shadow(Color.copy(AppColors.onBackground, 0.28f), OffsetKt.Offset(0.0f, 0.09f * letterSize), 0.1f);
-            text.style.H_2 style = new text.style.H_2(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
+            TextStyle style = new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
             composer.S(-349332934);
             // All five values are keys, so a change in any of them replaces the cached
             // BounceLayer.

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -364,7 +365,7 @@ public abstract class ProfileScreenKt {
                     composer, 200064, 0, 131026);
             String nameValue = (String) nameState.getValue();
             long fieldTextSize = TextUnitKt.getSp(24);
-            text.style.H_2 fieldStyle = new text.style.H_2(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
+            TextStyle fieldStyle = new TextStyle(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
             P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(20)),
                     ColorTokens.surface, rectangle), spacing);

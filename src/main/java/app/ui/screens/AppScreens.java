@@ -75,6 +75,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -177,7 +178,7 @@ public final class AppScreens {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
-            text.style.H_2 fieldStyle = new text.style.H_2(textColor, TextUnitKt.getSp(24), FontWeight.Bold, null, 0L, null, 3, 0L,
+            TextStyle fieldStyle = new TextStyle(textColor, TextUnitKt.getSp(24), FontWeight.Bold, null, 0L, null, 3, 0L,
                     16744440);
             P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.G(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.6F), RoundedCornerShapeKt.RoundedCornerShape(20)),
@@ -833,7 +834,7 @@ public final class AppScreens {
                     label(Localizer.get(Strings.feedbackHint, column), null, ColorTokens.muted, 16, false, column);
                 }
                 column.p(false);
-                text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, TextUnitKt.getSp(18), null, null, 0L,
+                TextStyle fieldStyle = new TextStyle(ColorTokens.textPrimary, TextUnitKt.getSp(18), null, null, 0L,
                         null, 0, 0L, 16744440);
                 P.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(P.l_2.a,

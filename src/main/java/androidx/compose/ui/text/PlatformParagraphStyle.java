@@ -1,4 +1,4 @@
-package text.style;
+package androidx.compose.ui.text;
 
 /** Platform specific paragraph configuration. */
 public final class PlatformParagraphStyle {

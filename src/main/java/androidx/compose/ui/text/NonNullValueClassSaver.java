@@ -1,4 +1,4 @@
-package text.style;
+package androidx.compose.ui.text;
 
 import converter.Converter;
 import converter.PatternType;
@@ -10,14 +10,14 @@ import internal.FunctionBase;
  * [Converter] built from two functions; [convert] applies the first one to the pattern type and
  * the value.
  */
-public final class MappedConverter implements Converter {
+public final class NonNullValueClassSaver implements Converter {
     public final FunctionBase first;
     public final FunctionBase second;
 
     /**
      * Both arguments must also be FunctionBase instances, or the casts throw ClassCastException.
      */
-    public MappedConverter(Function2 first, Function1 second) {
+    public NonNullValueClassSaver(Function2 first, Function1 second) {
         this.first = (FunctionBase) first;
         this.second = (FunctionBase) second;
     }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.SpanStyle (Jetpack Compose UI text).
-package text.style;
+package androidx.compose.ui.text;
 
 public final class SpanStyle {
 }

@@ -1,4 +1,4 @@
-package text.style;
+package androidx.compose.ui.text;
 
 import androidx.compose.ui.text.style.Hyphens;
 import androidx.compose.ui.text.style.LineHeightStyle;
@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.TextUnitType;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Merging of paragraph styles. */
-public abstract class ParagraphStyleUtils {
+public abstract class ParagraphStyleKt {
     /**
      * 0 marks an unset lineBreak in resolve.
      */
@@ -30,7 +30,7 @@ public abstract class ParagraphStyleUtils {
      * Unspecified or null values keep the value of [base]. When nothing would change, [base] itself
      * is returned.
      */
-    public static ParagraphStyle resolve(ParagraphStyle base, int textAlign, int textDirection, long lineHeight,
+    public static ParagraphStyle fastMerge(ParagraphStyle base, int textAlign, int textDirection, long lineHeight,
                                                 TextIndent textIndent, PlatformParagraphStyle platformStyle,
                                                 LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
                                                 TextMotion textMotion) {

@@ -1,4 +1,4 @@
-package text.style;
+package androidx.compose.ui.text;
 
 import draw.DrawState;
 import hashing.Hashing;
@@ -80,7 +80,7 @@ public final class ParagraphStyle {
 
         // Values set in other win. Unset or null values in other keep this style's value, and if
         // nothing changes, this instance comes back.
-        return ParagraphStyleUtils.resolve(this, other.textAlign, other.textDirection,
+        return ParagraphStyleKt.fastMerge(this, other.textAlign, other.textDirection,
                 other.lineHeight, other.textIndent, other.platformStyle, other.lineHeightStyle,
                 other.lineBreak, other.hyphens, other.textMotion);
     }

@@ -1,14 +1,16 @@
-package text.style;
+package androidx.compose.ui.text;
 
 import converter.Converter;
 import converter.DefaultConverters;
 import converter.PatternType;
 import styling.TypedStyle;
+import text.style.FontFamilyOption;
+import text.style.FontWeightOption;
 
 /**
  * Shared text styles and converters, created once when the class is initialised.
  */
-public abstract class TextStyles {
+public abstract class SaversKt {
 
     public static final TypedStyle headingStyleA;
     public static final TypedStyle headingStyleB;
@@ -25,9 +27,9 @@ public abstract class TextStyles {
     public static final TypedStyle buttonStyleM;
     public static final TypedStyle buttonStyleN;
     public static final TypedStyle buttonStyleO;
-    public static final MappedConverter pairConverterP;
-    public static final MappedConverter pairConverterQ;
-    public static final MappedConverter pairConverterR;
+    public static final NonNullValueClassSaver pairConverterP;
+    public static final NonNullValueClassSaver pairConverterQ;
+    public static final NonNullValueClassSaver pairConverterR;
     public static final TypedStyle overlayStyleS;
     public static final TypedStyle overlayStyleT;
 
@@ -53,16 +55,16 @@ public abstract class TextStyles {
         new TypedStyle(FontWeightOption.WEIGHT_X, 3, FontFamilyOption.FAMILY_X);
         buttonStyleO = new TypedStyle(FontWeightOption.WEIGHT_R, 3, FontFamilyOption.FAMILY_R);
         // The weight option is passed as the two-argument function that convert calls.
-        pairConverterP = new MappedConverter(FontWeightOption.WEIGHT_K, FontFamilyOption.FAMILY_K);
-        pairConverterQ = new MappedConverter(FontWeightOption.WEIGHT_Y, FontFamilyOption.FAMILY_Y);
-        pairConverterR = new MappedConverter(FontWeightOption.WEIGHT_P, FontFamilyOption.FAMILY_P);
+        pairConverterP = new NonNullValueClassSaver(FontWeightOption.WEIGHT_K, FontFamilyOption.FAMILY_K);
+        pairConverterQ = new NonNullValueClassSaver(FontWeightOption.WEIGHT_Y, FontFamilyOption.FAMILY_Y);
+        pairConverterR = new NonNullValueClassSaver(FontWeightOption.WEIGHT_P, FontFamilyOption.FAMILY_P);
         overlayStyleS = new TypedStyle(FontWeightOption.WEIGHT_N, 3, FontFamilyOption.FAMILY_N);
         overlayStyleT = new TypedStyle(FontWeightOption.WEIGHT_O, 3, FontFamilyOption.FAMILY_O);
     }
 
 
     /** Converts a non-null value with the converter; otherwise, or when that gives null, returns false. */
-    public static final Object evaluate(Object value, Converter converter, PatternType patternType) {
+    public static final Object save(Object value, Converter converter, PatternType patternType) {
         // A null value never reaches the converter.
         if (value != null) {
             Object boolResult = converter.convert(patternType, value);
