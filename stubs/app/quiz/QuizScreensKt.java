@@ -1,6 +1,8 @@
 // Stands in for helpers of several libraries (Compose runtime saveable's rememberSaveable, and others) under an invented holder name.
 package app.quiz;
 
+import androidx.compose.material3.TextKt;
+
 public final class QuizScreensKt {
     private QuizScreensKt() {
     }
@@ -25,7 +27,7 @@ public final class QuizScreensKt {
 
     /** A title line of the app (StarSaver variant 0 restarts it; nothing builds that variant): the text with the modifier. */
     public static void TitleText(String title, P.o_2 modifier, D.p_2 composer, int changed) {
-        A.e0_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 changed & 0x7e, 0, 131068);
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -133,7 +134,7 @@ public final class AdaptiveContent implements Function3 {
                             // Text with no colour uses the shared default colour.
                             j = ColorConstants.defaultColor;
                         }
-                        A.e0_2.b(str, null, j, j2, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122322);
+                        TextKt.Text(str, null, j, j2, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122322);
                         composer.p(false);
                     } else {
                         // This throws if key is null, even though only the label is used below.
@@ -147,7 +148,7 @@ public final class AdaptiveContent implements Function3 {
                             // contentFraction.
                             long j3 = TextUnitKt.TextUnit(maxWidth * 0.6f * f2, 4294967296L);
                             TextAlign textOptions = new TextAlign(3);
-                            A.e0_2.b(str2, null, 0L, j3, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                            TextKt.Text(str2, null, 0L, j3, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                             composer.p(false);
                         } else if (colorModel != null) {
                             composer.S(2130145525);

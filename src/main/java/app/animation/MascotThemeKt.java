@@ -1,6 +1,6 @@
 package app.animation;
 
-import A.l0_2;
+import androidx.compose.material3.Typography;
 
 import app.kids.LayoutWrapper;
 
@@ -14,10 +14,13 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class MascotThemeKt {
-    public static final A.a_2 palette;
-    public static final l0_2 typography;
+    public static final ColorScheme palette;
+    public static final Typography typography;
 
     static {
         long primary = AppColors.primary;
@@ -27,11 +30,11 @@ public abstract class MascotThemeKt {
         long background = AppColors.background;
         long onBackground = AppColors.onBackground;
         // The palette is built once, at class load, and is shared by every MascotTheme call.
-        palette = A.c_2.b(primary, onAccent, secondary, onAccent, tertiary, background, onBackground, AppColors.surface, onBackground, ColorKt.Color(4294962134L), AppColors.onSurfaceVariant, -516708);
+        palette = ColorSchemeKt.lightColorScheme(primary, onAccent, secondary, onAccent, tertiary, background, onBackground, AppColors.surface, onBackground, ColorKt.Color(4294962134L), AppColors.onSurfaceVariant, -516708);
         Object defaultStyle = TextStyle.Default;
         long size56 = TextUnitKt.getSp(56);
         FontWeight displayWeight = FontWeight.Bold;
-        // The styles pass to l0_2 in order: 56, 34, 26, 22, 18, 17, 15, 16. The 16 style uses
+        // The styles pass to Typography in order: 56, 34, 26, 22, 18, 17, 15, 16. The 16 style uses
         // titleWeight, unlike 17 and 15.
         TextStyle size56Style = new TextStyle(0L, size56, displayWeight, null, 0L, null, 0, 0L, 16777209);
         long size34 = TextUnitKt.getSp(34);
@@ -45,7 +48,7 @@ public abstract class MascotThemeKt {
         TextStyle size17Style = new TextStyle(0L, TextUnitKt.getSp(17), bodyWeight, null, 0L, null, 0, 0L, 16777209);
         TextStyle size15Style = new TextStyle(0L, TextUnitKt.getSp(15), bodyWeight, null, 0L, null, 0, 0L, 16777209);
         TextStyle size16Style = new TextStyle(0L, TextUnitKt.getSp(16), titleWeight, null, 0L, null, 0, 0L, 16777209);
-        typography = new l0_2(size56Style, size34Style, size26Style, size22Style, size18Style, size17Style, size15Style, size16Style, 26918);
+        typography = new Typography(size56Style, size34Style, size26Style, size22Style, size18Style, size17Style, size15Style, size16Style, 26918);
     }
 
     public static final void MascotTheme(L.b_2 content, D.p_2 composer, int changed) {
@@ -65,7 +68,7 @@ public abstract class MascotThemeKt {
             // Shifting by 9 moves content's slot into 7168, the fourth argument's slot: 4 becomes
             // 2048. The 390 (6+384) fills the first and third slots, which hold the static palette
             // and typography.
-            A.l_2.a(palette, null, typography, content, composer, (dirty << 9) & 7168 | 390);
+            MaterialThemeKt.MaterialTheme(palette, null, typography, content, composer, (dirty << 9) & 7168 | 390);
         }
         u0_2 restartScope = composer.s();
         if (restartScope != null) {

@@ -1,6 +1,5 @@
 package app.animation;
 
-import A.e0_2;
 
 import D.Y_2;
 import D.p0_2;
@@ -14,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextKt;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -136,7 +136,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             }
             Q1.c_2 layerBlock = (Q1.c_2) cachedLayer;
             composer.p(false);
-            e0_2.b(text, androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+            TextKt.Text(text, androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
             position = nextPosition;
         }
         composer.p(false);
@@ -159,7 +159,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             }
             Q1.c_2 alphaBlock = (Q1.c_2) cachedAlphaLayer;
             composer.p(false);
-            e0_2.b("STUDIO",
+            TextKt.Text("STUDIO",
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.graphics.a_2.a(modifierCompanion, alphaBlock), studioSpacing, 0.0f,
                     0.0f, 0.0f, 14), studioColor, studioFontSize, null, studioWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196998, 0, 130896);

@@ -1,6 +1,5 @@
 package app.animation;
 
-import A.e0_2;
 
 import app.animation.ColorConstants;
 
@@ -30,6 +29,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -273,7 +273,7 @@ public abstract class QuizScreens {
             long titleSize = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.Bold;
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
-            e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new TextAlign(3), 0L, 0,
+            TextKt.Text(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(14), P.b_2.m, composer, 6);
             int rowHash = composer.P;
@@ -732,7 +732,7 @@ public abstract class QuizScreens {
                 long captionSize = TextUnitKt.getSp(15);
                 FontWeight semiBold = FontWeight.W600;
                 long captionColor = ColorConstants.primary;
-                e0_2.b(actualCaption, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), captionColor,
+                TextKt.Text(actualCaption, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), captionColor,
                         captionSize, null, semiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null,
                         composer, dirty >> 12 & 0xe | 0x30c30, 3072, 122320);
             }
@@ -821,7 +821,7 @@ public abstract class QuizScreens {
                 B.d_2.o(boxHash, composer, boxHash, setHash);
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
-            e0_2.b(label, null, Color.White, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(label, null, Color.White, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.p(true);
         }
@@ -914,7 +914,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
             // The emoji glyph is sized at 0.45 of `size`: a 48 button gets a 21.6 glyph.
-            e0_2.b(emoji, null, 0L, TextUnitKt.TextUnit(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(emoji, null, 0L, TextUnitKt.TextUnit(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe, 0, 131062);
             composer.p(true);
             actualDescription = null;
@@ -1108,7 +1108,7 @@ public abstract class QuizScreens {
             D.d_2.S(composer, setModifier, columnModifier);
             long textSize = TextUnitKt.getSp(20);
             FontWeight bold = FontWeight.Bold;
-            e0_2.b(text, null, ColorConstants.title, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
+            TextKt.Text(text, null, ColorConstants.title, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
                     null, null, composer, dirty2 & 0xe | 0x30c00, 3072, 122834);
             // Shifting by 3 lines total (0x70) and answered (0x380) up with ProgressDots' first
             // two slots. 0x180 fixes its modifier group.
@@ -1295,7 +1295,7 @@ public abstract class QuizScreens {
             long titleColor = ColorConstants.title;
             // dirty2 >> 15 & 0xe moves titleText's group (0x70000) into the text call's first
             // slot.
-            e0_2.b(titleText, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(titleText, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty2 >> 15 & 0xe | 0x30c00, 0, 131026);
             // StarRating reads `stars` from its first group, so dirty2 & 0xe is forwarded as-is.
             // 0xc30 fixes its size and animate groups, and defaults 4 supplies the modifier,
@@ -1306,7 +1306,7 @@ public abstract class QuizScreens {
             String scoreLine = B.d_2.i("\u2705 ", correct, "    \u274c ", wrong);
             long scoreSize = TextUnitKt.getSp(20);
             long primaryColor = ColorConstants.primary;
-            e0_2.b(scoreLine, null, primaryColor, scoreSize, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(scoreLine, null, primaryColor, scoreSize, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.S(-1035872013);
             // The badge row is shown only when badgeEmoji is non-null. A null badgeText then shows
@@ -1333,9 +1333,9 @@ public abstract class QuizScreens {
                 D.d_2.S(composer, setModifier, badgeRowModifier);
                 // dirty2 >> 24 & 0xe moves badgeEmoji's group (0xe000000) into the text call's
                 // first slot.
-                e0_2.b(badgeEmoji, null, 0L, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(badgeEmoji, null, 0L, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, dirty2 >> 24 & 0xe | 0xc00, 0, 131062);
-                e0_2.b("  ".concat(badgeText == null ? "" : badgeText), null, titleColor, TextUnitKt.getSp(16), null, bold,
+                TextKt.Text("  ".concat(badgeText == null ? "" : badgeText), null, titleColor, TextUnitKt.getSp(16), null, bold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.p(true);
             }
@@ -1510,7 +1510,7 @@ public abstract class QuizScreens {
                 composer.p(false);
                 // Empty stars stay visible at 0.35 opacity, so the row keeps its width whatever
                 // the count.
-                e0_2.b(star, T1.a_2.r(androidx.compose.ui.graphics.a_2.a(companion, layerBlock), filled ? 1.0F : 0.35F),
+                TextKt.Text(star, T1.a_2.r(androidx.compose.ui.graphics.a_2.a(companion, layerBlock), filled ? 1.0F : 0.35F),
                         0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131060);
             }

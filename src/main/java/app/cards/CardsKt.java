@@ -130,7 +130,6 @@ import ui.Alignment;
 import ui.Modifier;
 import ui.Modifiers;
 
-import widgets.ProgressIndicator;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -311,7 +310,6 @@ import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.RowScopeModifiers;
 
-import material.Texts;
 
 import measure.MeasurePolicy;
 
@@ -450,7 +448,6 @@ import layouts.RatioModifier;
 import layouts.RowMeasure;
 import layouts.RowPolicy;
 
-import material.Text;
 
 import measure.MeasurePolicy;
 
@@ -553,6 +550,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -1173,7 +1173,7 @@ public abstract class CardsKt {
                     Inline.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposerHelper.set(composer, NodeOps.SET_MODIFIER, materialized);
-                ProgressIndicator.circular(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
+                ProgressIndicatorKt.CircularProgressIndicator(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
                 // The first endGroup closes the node opened by startReusableNode, and the second
                 // closes the replace group for this branch.
                 composer.endGroup(true);
@@ -2280,7 +2280,7 @@ public abstract class CardsKt {
             composer.p(false);
         } else {
             composer.S(-1204417761);
-            A.e0_2.b("?", null, ColorTokens.surface, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("?", null, ColorTokens.surface, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(false);
         }
@@ -2670,7 +2670,7 @@ public abstract class CardsKt {
             }
             ComposerHelper.set(composer, setModifier, materialized2);
             long iconSize = TextUnitKt.getSp(56);
-            Texts.text(level.icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            TextKt.Text(level.icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131062);
             // Closes the box node, which holds only the icon. The title, stars and badge below are
             // added to the column.
@@ -2679,7 +2679,7 @@ public abstract class CardsKt {
             long baseColor = Color.Black;
             long titleSize = TextUnitKt.getSp(22);
             FontWeight extraBold = FontWeight.ExtraBold;
-            Texts.text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 130514);
             // Moves the stars bits of dirty2 (0x380) down six places into the 0xe slot, so
             // StarRating can tell whether stars changed.
@@ -2691,7 +2691,7 @@ public abstract class CardsKt {
                 String badge = Localizer.get(Strings.suggested, composer);
                 long badgeColor = ColorTokens.TEXT_PRIMARY;
                 long badgeSize = TextUnitKt.getSp(13);
-                Texts.text(badge,
+                TextKt.Text(badge,
                         androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(innerPadding)),
                         baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131024);
@@ -2820,14 +2820,14 @@ public abstract class CardsKt {
             long headerSize = TextUnitKt.getSp(26);
             FontWeight extraBold = FontWeight.ExtraBold;
             long primaryColor = ColorTokens.TEXT_PRIMARY;
-            Texts.text(header, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
+            TextKt.Text(header, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             composer.endReplaceGroup(true);
             String hint = Localizer.get(Strings.chooseLevel.format("10"), composer);
             long hintSize = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.Bold;
             long secondaryColor = ColorTokens.TEXT_SECONDARY;
-            Texts.text(hint, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
+            TextKt.Text(hint, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             Modifier levelsModifier = androidx.compose.foundation.layout.a_2.h(fillElement, 0.0F, verticalPadding, 1);
             RowMeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(18), centerVertically, composer, 54);
@@ -3484,7 +3484,7 @@ public abstract class CardsKt {
             long titleSize = TextUnitKt.getSp(26);
             FontWeight titleWeight = FontWeight.Bold;
             long textColor = ColorTokens.textColor;
-            A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
+            TextKt.Text(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
                     textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 200112, 0, 131024);
             $composer.p(true);
@@ -3840,7 +3840,7 @@ public abstract class CardsKt {
                 // The emoji scales with the card. Example: cardWidth 100 gives an emoji size of
                 // 36.
                 long textSize = TextUnitKt.TextUnit(0.36f * cardWidth, 4294967296L);
-                Text.text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                TextKt.Text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131062);
                 composer.endReplaceableGroup(false);
             }
@@ -3848,7 +3848,7 @@ public abstract class CardsKt {
             String a3 = Localizer.get(target.name, composer);
             long fontSize = TextUnitKt.getSp(14);
             FontWeight bold = FontWeight.Bold;
-            Text.text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+            TextKt.Text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
             // This group is opened whether or not the badge is shown, so the group layout stays
             // the same when correct goes from 0 to positive.
@@ -3857,7 +3857,7 @@ public abstract class CardsKt {
             if (correct > 0) {
                 String label = DrawState.concat("\u2705 ", correct);
                 long fontSize2 = TextUnitKt.getSp(12);
-                Text.text(label, null, ColorTokens.success, fontSize2, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(label, null, ColorTokens.success, fontSize2, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
             }
             composer.endReplaceableGroup(false);
@@ -4005,7 +4005,7 @@ public abstract class CardsKt {
                     String a3 = Localizer.get(Strings.grownUps, composer);
                     long fontSize = TextUnitKt.getSp(22);
                     FontWeight bold = FontWeight.Bold;
-                    Text.text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
                     String a4 = Localizer.get(Strings.add10Minutes, composer);
                     long gradientStart = ColorTokens.primary;
@@ -4063,12 +4063,12 @@ public abstract class CardsKt {
                     String a7 = Localizer.get(Strings.breakTime, composer);
                     long fontSize2 = TextUnitKt.getSp(28);
                     FontWeight bold2 = FontWeight.Bold;
-                    Text.text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
                     String a8 = Localizer.get(Strings.breakMessage, composer);
                     long fontSize3 = TextUnitKt.getSp(17);
                     long textColor3 = ColorTokens.body;
-                    Text.text(a8, null, textColor3, fontSize3, null, FontWeight.W500, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                    TextKt.Text(a8, null, textColor3, fontSize3, null, FontWeight.W500, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
                     Modifier wrapBtn = PaddingKt.i(companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     RowPolicy rowMeasure = RowMeasure.rowPolicy(layouts.Arrangements.start, Alignments.rowAlignment, composer, 0);
@@ -4163,9 +4163,9 @@ public abstract class CardsKt {
             long fontSize = TextUnitKt.getSp(17);
             FontWeight fontWeight = FontWeight.W600;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(label, q.P_2.a(), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, q.P_2.a(), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer,
+            SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer,
                     dirty >> 3 & 0x7e);
             composer.p(true);
         }

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextKt;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -94,12 +95,12 @@ public abstract class ProfileScreenKt {
                 B.d_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
-            A.e0_2.b("➕", null, 0L, TextUnitKt.getSp(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text("➕", null, 0L, TextUnitKt.getSp(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131062);
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
             long labelSize = TextUnitKt.getSp(15);
             FontWeight semiBold = FontWeight.W600;
-            A.e0_2.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
+            TextKt.Text(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
                     labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
             composer.p(true);
@@ -199,7 +200,7 @@ public abstract class ProfileScreenKt {
             }
             D.d_2.S(composer, setModifier, boxModifier);
             long avatarSize = TextUnitKt.getSp(60);
-            A.e0_2.b(profile.avatar, null, 0L, avatarSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(profile.avatar, null, 0L, avatarSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131062);
             composer.p(true);
             composer.S(-1564492987);
@@ -210,7 +211,7 @@ public abstract class ProfileScreenKt {
             composer.p(false);
             long nameSize = TextUnitKt.getSp(17);
             FontWeight bold = FontWeight.Bold;
-            A.e0_2.b(displayName, null, Z1.d_2.m0(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
+            TextKt.Text(displayName, null, Z1.d_2.m0(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = TextUnitKt.getSp(18);
             P.o_2 editClip = a.a_2.G(modifierCompanion, RoundedCornerShapeKt.CircleShape);
@@ -224,7 +225,7 @@ public abstract class ProfileScreenKt {
             }
             Q1.a_2 editAction = (Q1.a_2) cachedEdit;
             composer.p(false);
-            A.e0_2.b("✏",
+            TextKt.Text("✏",
                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(editClip, false, null,
                     editAction, 7), 10, 2), 0L, editSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131060);
@@ -361,7 +362,7 @@ public abstract class ProfileScreenKt {
             long titleSize = TextUnitKt.getSp(20);
             FontWeight bold = FontWeight.Bold;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             String nameValue = (String) nameState.getValue();
             long fieldTextSize = TextUnitKt.getSp(24);
@@ -437,7 +438,7 @@ public abstract class ProfileScreenKt {
                     B.d_2.o(boxKey, composer, boxKey, setBoxKey);
                 }
                 D.d_2.S(composer, m0.i_2.c, boxModifier);
-                A.e0_2.b(emoji, null, 0L, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(emoji, null, 0L, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062);
                 composer.p(true);
             }
@@ -510,7 +511,7 @@ public abstract class ProfileScreenKt {
                 }
                 Q1.a_2 askAction = (Q1.a_2) cachedAsk;
                 composer.p(false);
-                A.e0_2.b(deleteLabel,
+                TextKt.Text(deleteLabel,
                         androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(deleteClip, false,
                         null, askAction, 7), 8), deleteColor, deleteSize, null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200064, 0, 131024);
@@ -755,7 +756,7 @@ public abstract class ProfileScreenKt {
             long titleSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Bold;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,
+            TextKt.Text(title, androidx.compose.foundation.layout.a_2.i(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,
                     14), textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200112, 0, 131024);
             composer.p(true);

@@ -14,11 +14,11 @@ import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import java.util.Map;
 import app.i18n.Localizer;
-import text.TextLabel;
 import ui.EmptyModifier;
 import ui.UiModifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
 
 /**
  * Renders the total-stars line and a reset button. The confirmation text appears only while
@@ -48,7 +48,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             int size = ActivityCatalog.allActivities.size();
             // Maximum: three stars per activity and level
             String str = title + ": " + earned + " / " + (Level.ENTRIES.size() * size * 3);
-            TextLabel.render(str, null, ColorTokens.textColor, TextUnitKt.getSp(17), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            TextKt.Text(str, null, ColorTokens.textColor, TextUnitKt.getSp(17), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             String resetLabel = Localizer.get(Strings.resetAllStars, composer);
             long resetColor = ColorTokens.warningColor;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -68,7 +68,7 @@ public final class ProgressHeaderContent implements TwoArgFunction {
             // This reads the same holder that was handed to the reset action, so the confirmation
             // tracks whatever that holder contains.
             if (((Boolean) resetDone.getValue()).booleanValue()) {
-                TextLabel.render(Localizer.get(Strings.starsReset, composer), androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, TextUnitKt.getSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                TextKt.Text(Localizer.get(Strings.starsReset, composer), androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, TextUnitKt.getSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             }
         } else {
             composer.skipGroup();

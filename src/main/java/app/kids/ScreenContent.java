@@ -27,7 +27,6 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
 import support.Checks;
-import text.TextLabel;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
@@ -39,6 +38,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composable row content with three layouts chosen by kind. Kind 0 shows report and certificate
@@ -178,7 +178,7 @@ public final class ScreenContent implements TwoArgFunction {
                 ComposeContext composer3 = (ComposeContext) obj;
                 // Same skip rule. The title label is emitted before the picker row opens.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                    TextKt.Text(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     LayoutPolicy policy3 = RowPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer3, 6);
                     int keyHash3 = composer3.keyHash;
                     LocalsMap locals3 = composer3.currentLocals();
@@ -245,10 +245,10 @@ public final class ScreenContent implements TwoArgFunction {
                             DrawState.applyKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
                         }
                         ComposerHelper.update(composer3, NodeOps.SET_MODIFIER, rowMaterialized);
-                        TextLabel.render(appLanguage.icon, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                        TextKt.Text(appLanguage.icon, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         // The leading spaces separate the label from the icon. The selected row
                         // uses light text against the highlight background.
-                        TextLabel.render("  ".concat(appLanguage.label), null, selected ? Color.White : ColorTokens.textColor, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                        TextKt.Text("  ".concat(appLanguage.label), null, selected ? Color.White : ColorTokens.textColor, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                         composer3.endGroup(true);
                     }
                     composer3.endGroup(false);
@@ -263,7 +263,7 @@ public final class ScreenContent implements TwoArgFunction {
                     if (!Checks.areEqual(tts.availability.get(selectedLanguage), Boolean.TRUE)) {
                         // A language missing from the availability map is treated the same as one
                         // marked unavailable. Only an explicit TRUE hides this warning.
-                        TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, TextUnitKt.getSp(13), null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
+                        TextKt.Text(Localizer.get(Strings.ttsMissing, composer3), androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, TextUnitKt.getSp(13), null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
                     }
                 } else {
                     composer3.skipGroup();

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the company switch with a
@@ -59,7 +60,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     app.cards.CardsKt.LabeledSwitch(companyLabel, companyOn, onCompanyChange, composer, 0);
                     String playedToday = Localizer.get(Strings.pickAnyGame, composer);
                     long infoSize = TextUnitKt.getSp(13);
-                    A.e0_2.b(playedToday, null, ColorTokens.textSecondary, infoSize, null, FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    TextKt.Text(playedToday, null, ColorTokens.textSecondary, infoSize, null, FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 return D1.n_2.a;
             }
@@ -84,7 +85,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer2, 0);
                     String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer2);
                     long infoSize = TextUnitKt.getSp(13);
-                    A.e0_2.b(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    TextKt.Text(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                 }
                 return D1.n_2.a;
             }
@@ -96,7 +97,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     String title = Localizer.get(Strings.dailyLimit, composer3);
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight bold = FontWeight.W600;
-                    A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                    TextKt.Text(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     // Column holding one selectable chip per daily limit.
                     float spacing = 10;
                     q.g_2 vertical = q.j_2.g(spacing);
@@ -164,7 +165,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         }
                         Q1.a_2 onClick = (Q1.a_2) objRememberedValue;
                         composer3.p(false);
-                        A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131024);
+                        TextKt.Text(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131024);
                     }
                     // Closes the loop group opened by S(-158788232), then the column started by
                     // V().
@@ -181,7 +182,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     String title2 = Localizer.get(Strings.ageGroup, composer4);
                     long titleSize2 = TextUnitKt.getSp(18);
                     FontWeight bold2 = FontWeight.W600;
-                    A.e0_2.b(title2, null, ColorTokens.textPrimary, titleSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
+                    TextKt.Text(title2, null, ColorTokens.textPrimary, titleSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                     // Column holding one selectable chip per age group.
                     float spacing2 = 10;
                     q.g_2 vertical2 = q.j_2.g(spacing2);
@@ -237,7 +238,7 @@ public final class SettingsListContent implements Q1.e_2 {
                         }
                         Q1.a_2 onClick2 = (Q1.a_2) objRememberedValue2;
                         composer4.p(false);
-                        A.e0_2.b(str2, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground2, false, null, onClick2, 7), 16, 9), j3, jPackInt2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131024);
+                        TextKt.Text(str2, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground2, false, null, onClick2, 7), 16, 9), j3, jPackInt2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131024);
                     }
                     composer4.p(false);
                     composer4.p(true);
@@ -247,7 +248,7 @@ public final class SettingsListContent implements Q1.e_2 {
                     long infoSize2 = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     FontWeight normalWeight = FontWeight.W500;
-                    A.e0_2.b(agesInfo, androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize2, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200112, 0, 131024);
+                    TextKt.Text(agesInfo, androidx.compose.foundation.layout.a_2.i(companion2, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize2, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200112, 0, 131024);
                 } else {
                     composer4.N();
                 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -101,7 +102,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight bold = FontWeight.W600;
                     long primaryColor = ColorTokens.textPrimary;
-                    A.e0_2.b(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    TextKt.Text(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String colourBlindLabel = Localizer.get(Strings.colourBlindHelp, composer2);
                     boolean colourBlindOn = (Boolean) this.state.getValue();
                     // Handler codes in this block are 8 for colour-blind help and 9 for reduce
@@ -122,7 +123,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     long infoSize = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
                     FontWeight normalWeight = FontWeight.W500;
-                    A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    TextKt.Text(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String reduceMotionLabel = Localizer.get(Strings.reduceMotion, composer2);
                     boolean reduceMotionOn = (Boolean) this.secondState.getValue();
                     composer2.S(-829420070);
@@ -135,14 +136,14 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                     Q1.c_2 onReduceMotionChange = (Q1.c_2) objRememberedValue2;
                     composer2.p(false);
                     app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer2, 0);
-                    A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, TextUnitKt.getSp(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    TextKt.Text(Localizer.get(Strings.reduceMotionInfo, composer2), null, secondaryColor, TextUnitKt.getSp(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     String speedTitle = Localizer.get(Strings.narrationSpeed, composer2);
                     long speedTitleSize = TextUnitKt.getSp(16);
                     P.l_2 companion = P.l_2.a;
                     // The value 10 is both the speed title's top padding and the gap between speed
                     // chips.
                     float spacing = 10;
-                    A.e0_2.b(speedTitle, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
+                    TextKt.Text(speedTitle, androidx.compose.foundation.layout.a_2.i(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
                     // Column holding one selectable chip per narration speed.
                     q.g_2 vertical = q.j_2.g(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
@@ -201,7 +202,7 @@ public final class SettingsSectionsContent implements Q1.e_2 {
                         }
                         Q1.a_2 onClick = (Q1.a_2) objRememberedValue3;
                         composer2.p(false);
-                        A.e0_2.b(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                        TextKt.Text(str, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(modifierBackground, false, null, onClick, 7), 16, 9), j2, jPackInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     }
                     composer2.p(false);
                     // p(false) closes the S(-158672456) group around the loop. p(true) pairs with

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.TextKt;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -270,7 +271,7 @@ public final class BoxContentLayout implements Function3 {
                         // Index 0 shows "1".
                         String slotNumber = String.valueOf(slotIndex + 1);
                         long fontSize = TextUnitKt.getSp(18);
-                        A.e0_2.b(slotNumber, null, QuizColors.hint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(slotNumber, null, QuizColors.hint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                         composer.p(false);
                     }

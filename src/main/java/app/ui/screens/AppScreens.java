@@ -76,6 +76,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextKt;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -168,13 +169,13 @@ public final class AppScreens {
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, TextUnitKt.getSp(18), null, null,
+            TextKt.Text(Localizer.get(Strings.activationInfo, composer), null, textColor, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String code = (String) codeState.getValue();
             composer.S(-1207290542);
             // The hint stands in the empty field's place.
             if (code.length() == 0) {
-                A.e0_2.b(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, TextUnitKt.getSp(20), null,
+                TextKt.Text(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, TextUnitKt.getSp(20), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -195,7 +196,7 @@ public final class AppScreens {
                     null, null, null, null, composer, 100663296, 0, 65240);
             composer.S(-1207272133);
             if (loading) {
-                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
+                TextKt.Text(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composer.S(-1207268412);
@@ -230,7 +231,7 @@ public final class AppScreens {
                             message = Strings.serverError;
                             break;
                     }
-                    A.e0_2.b(Localizer.get(message, composer), null, ColorTokens.danger, TextUnitKt.getSp(16), null, null,
+                    TextKt.Text(Localizer.get(message, composer), null, ColorTokens.danger, TextUnitKt.getSp(16), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
@@ -286,16 +287,16 @@ public final class AppScreens {
             }
             D.d_2.S(composer, m0.i_2.c, materialized);
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, TextUnitKt.getSp(22), null,
+            TextKt.Text(Localizer.get(Strings.briefConnection, composer), null, textColor, TextUnitKt.getSp(22), null,
                     FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            A.e0_2.b(Localizer.get(Strings.licenseNumber.format(String.valueOf(value)), composer), null,
+            TextKt.Text(Localizer.get(Strings.licenseNumber.format(String.valueOf(value)), composer), null,
                     ColorTokens.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
-            A.e0_2.b(Localizer.get(Strings.licenceRecheck, composer), null, textColor, TextUnitKt.getSp(18), null, null,
+            TextKt.Text(Localizer.get(Strings.licenceRecheck, composer), null, textColor, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.S(1482279410);
             if (loading) {
-                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
+                TextKt.Text(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 QuizScreens.LabelButton(Localizer.get(Strings.tryAgain, composer), ColorTokens.primary, null,
@@ -312,7 +313,7 @@ public final class AppScreens {
 
     /** A line of text in the screens' style. */
     private static void label(String text, P.o_2 modifier, long color, int size, boolean bold, D.p_2 composer) {
-        A.e0_2.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Bold : null, null, 0L, null, null, 0L, 0,
+        TextKt.Text(text, modifier, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Bold : null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, modifier == null ? 131058 : 131056);
     }
 
