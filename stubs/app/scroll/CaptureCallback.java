@@ -9,14 +9,15 @@ import android.view.ScrollCaptureSession;
 import java.util.function.Consumer;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public final class CaptureCallback implements ScrollCaptureCallback {
-    public final t0.l_2 node;
+    public final SemanticsNode node;
     public final IntRect viewportBoundsInWindow;
     public final g2.d_2 scope;
     public final ScrollCaptureHelper helper;
 
-    public CaptureCallback(t0.l_2 node, IntRect viewportBoundsInWindow, g2.d_2 scope, ScrollCaptureHelper helper) {
+    public CaptureCallback(SemanticsNode node, IntRect viewportBoundsInWindow, g2.d_2 scope, ScrollCaptureHelper helper) {
         this.node = node;
         this.viewportBoundsInWindow = viewportBoundsInWindow;
         this.scope = scope;

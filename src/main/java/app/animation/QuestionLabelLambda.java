@@ -3,6 +3,8 @@ package app.animation;
 import kotlin.Unit;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class QuestionLabelLambda implements Function1 {
     public final int index;
@@ -15,11 +17,11 @@ public final class QuestionLabelLambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        t0.h_2 semantics = (t0.h_2) receiver;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // index is zero-based and shown one-based: index 0 of count 5 reads "Soal 1 dari 5". There
         // is no range check against count.
-        t0.q_2.d(semantics, "Soal " + (this.index + 1) + " dari " + this.count);
+        SemanticsPropertiesKt.setContentDescription(semantics, "Soal " + (this.index + 1) + " dari " + this.count);
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -108,7 +109,7 @@ public abstract class QuizScreens {
                 }
                 Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
                 composer.p(false);
-                semanticsModifier = t0.i_2.a(companion, true, semanticsBlock);
+                semanticsModifier = SemanticsModifierKt.semantics(companion, true, semanticsBlock);
             } else {
                 semanticsModifier = companion;
             }
@@ -668,7 +669,7 @@ public abstract class QuizScreens {
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
-            P.o_2 semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
+            P.o_2 semanticsModifier = SemanticsModifierKt.semantics(modifier, true, semanticsBlock);
             composer.S(-581278874);
             // The graphics layer reads all three animatables. It is rebuilt only if one of those
             // instances is replaced, not when their values move.
@@ -958,7 +959,7 @@ public abstract class QuizScreens {
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
-            P.o_2 semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
+            P.o_2 semanticsModifier = SemanticsModifierKt.semantics(modifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(6), P.b_2.m, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();
@@ -1445,7 +1446,7 @@ public abstract class QuizScreens {
             }
             Q1.c_2 semanticsBlock = (Q1.c_2) cachedSemantics;
             composer.p(false);
-            P.o_2 semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
+            P.o_2 semanticsModifier = SemanticsModifierKt.semantics(actualModifier, true, semanticsBlock);
             q.O_2 rowPolicy = q.N_2.a(q.j_2.g(2), P.b_2.m, composer, 6);
             int rowHash = composer.P;
             p0_2 rowLocals = composer.m();

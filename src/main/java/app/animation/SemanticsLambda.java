@@ -6,6 +6,8 @@ import kotlin.Unit;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class SemanticsLambda implements Function1 {
     public final int $merah;
@@ -23,17 +25,17 @@ public final class SemanticsLambda implements Function1 {
         // holding a Number.
         switch (this.$merah) {
             case 0: {
-                t0.h_2 semantics = (t0.h_2) receiver;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                t0.q_2.d(semantics, (String) this.scale);
-                t0.q_2.e(semantics, 0);
+                SemanticsPropertiesKt.setContentDescription(semantics, (String) this.scale);
+                SemanticsPropertiesKt.setRole(semantics, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                t0.h_2 semantics = (t0.h_2) receiver;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                t0.q_2.d(semantics, (String) this.scale);
-                t0.q_2.e(semantics, 0);
+                SemanticsPropertiesKt.setContentDescription(semantics, (String) this.scale);
+                SemanticsPropertiesKt.setRole(semantics, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,12 +1,12 @@
 package app.kids;
 
-import app.semantics.SemanticsProps;
 
 import kotlin.Unit;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /** Small lambdas over one int: the enter and exit slide offsets, an inequality test and a star-count description. */
 public final class StarOffsetLambda implements Function1 {
@@ -40,7 +40,7 @@ public final class StarOffsetLambda implements Function1 {
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-                SemanticsProps.contentDescription(semanticsPropertyReceiver, this.starCount + " dari 3 bintang");
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.starCount + " dari 3 bintang");
                 return Unit.INSTANCE;
         }
     }

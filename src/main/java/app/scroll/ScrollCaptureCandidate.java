@@ -2,18 +2,19 @@ package app.scroll;
 
 import m0.Y_2;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * One possible capture target. depth and viewportBoundsInWindow are the keys the DEPTH and
  * VIEWPORT_HEIGHT selectors rank by.
  */
 public final class ScrollCaptureCandidate {
-    public final t0.l_2 node;
+    public final SemanticsNode node;
     public final int depth;
     public final IntRect viewportBoundsInWindow;
     public final Y_2 coordinates;
 
-    public ScrollCaptureCandidate(t0.l_2 node, int depth, IntRect viewportBoundsInWindow, Y_2 coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBoundsInWindow, Y_2 coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

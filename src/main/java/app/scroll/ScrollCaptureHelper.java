@@ -17,7 +17,7 @@ import java.util.function.Consumer;
 
 import k0.S_2;
 
-import t0.m_2;
+import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntRect;
@@ -28,11 +28,11 @@ public final class ScrollCaptureHelper {
      */
     public final l0_2 active = D.d_2.L(Boolean.FALSE, Y_2.i);
 
-    public final void startScrollCapture(View view, m_2 owner, H1.i_2 context, Consumer<ScrollCaptureTarget> consumer) {
+    public final void startScrollCapture(View view, SemanticsOwner owner, H1.i_2 context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.
         F.d_2 candidates = new F.d_2(new ScrollCaptureCandidate[16]);
         // Walks owner.a() and adds each found candidate to the list through its add method.
-        V.b_2.S(owner.a(), 0, new r_2(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
+        V.b_2.S(owner.getUnmergedRootSemanticsNode(), 0, new r_2(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
         Q1.c_2[] selectors = {SelectorFunction.DEPTH, SelectorFunction.VIEWPORT_HEIGHT};
         // Sorts by depth first, then by viewport height, in selector order.
         candidates.q(new G1.a_2(selectors));

@@ -8,11 +8,12 @@ import m.y_2;
 
 import app.feed.k_2;
 
-import t0.e_2;
-import t0.h_2;
-import t0.o_2;
-import t0.q_2;
-import t0.r_2;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * Toggle node that keeps checked and onCheckedChange in its own mutable fields besides passing
@@ -23,7 +24,7 @@ public final class ToggleScreen extends y_2 {
     public c_2 onCheckedChange;
     public final N_2 toggleAction;
 
-    public ToggleScreen(boolean checked, k_2 source, boolean enabled, e_2 role, c_2 onCheckedChange) {
+    public ToggleScreen(boolean checked, k_2 source, boolean enabled, Role role, c_2 onCheckedChange) {
         super(source, null, enabled, null, role, new c.a_2(2, onCheckedChange, checked));
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
@@ -31,13 +32,13 @@ public final class ToggleScreen extends y_2 {
     }
 
     @Override
-    public final void F0(h_2 scope) {
+    public final void F0(SemanticsPropertyReceiver scope) {
         // Reports the on/off state of the toggle to the semantics scope
-        u0.a_2 state = checked ? u0.a_2.On : u0.a_2.Off;
-        X1.e_2[] properties = q_2.a_3;
-        r_2 key = o_2.A;
-        X1.e_2 property = q_2.a_3[22];
+        ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
+        X1.e_2[] properties = SemanticsPropertiesKt.$$delegatedProperties;
+        SemanticsPropertyKey key = SemanticsProperties.ToggleableState;
+        X1.e_2 property = SemanticsPropertiesKt.$$delegatedProperties[22];
         // Only this call writes to the scope; the state follows the current checked field.
-        key.a(scope, state);
+        key.setValue(scope, state);
     }
 }

@@ -5,7 +5,7 @@ package androidx.compose.ui.semantics;
 
 import java.util.LinkedHashMap;
 
-public final class SemanticsConfiguration extends LinkedHashMap<String, Object> implements t0.h_2 {
+public final class SemanticsConfiguration extends LinkedHashMap<String, Object> implements SemanticsPropertyReceiver {
     @Override
     public void set(SemanticsPropertyKey key, Object value) {
         put(key.name, value);

@@ -2,9 +2,9 @@
 package androidx.compose.ui.semantics;
 
 public final class SemanticsProperties {
-    public static final t0.r_2 ContentDescription = new t0.r_2("ContentDescription");
-    public static final t0.r_2 Role = new t0.r_2("Role");
-    public static final t0.r_2 ToggleableState = new t0.r_2("ToggleableState");
+    public static final SemanticsPropertyKey ContentDescription = new SemanticsPropertyKey("ContentDescription");
+    public static final SemanticsPropertyKey Role = new SemanticsPropertyKey("Role");
+    public static final SemanticsPropertyKey ToggleableState = new SemanticsPropertyKey("ToggleableState");
 
     private SemanticsProperties() {
     }

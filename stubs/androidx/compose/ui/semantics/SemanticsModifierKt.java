@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsModifierKt (Jetpack Compose UI): Modifier.semantics.
+package androidx.compose.ui.semantics;
+
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties) */
+    public static P.o_2 semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
+        return ((P.o_2) modifier).then(new SemanticsElement(mergeDescendants, properties));
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertiesKt (Jetpack Compose UI): the property setters the
+// files call.
+package androidx.compose.ui.semantics;
+
+public final class SemanticsPropertiesKt {
+    /** The KProperty table of the property delegates (only its slots are read). */
+    public static final X1.e_2[] $$delegatedProperties = new X1.e_2[32];
+
+    private SemanticsPropertiesKt() {
+    }
+
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String value) {
+        receiver.set(SemanticsProperties.ContentDescription, value);
+    }
+
+    /** role = Role(value) */
+    public static void setRole(SemanticsPropertyReceiver receiver, int value) {
+        receiver.set(SemanticsProperties.Role, new Role(value));
+    }
+}
