@@ -7,6 +7,8 @@ import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import suspension.KotlinBlock
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /** One frame of the mascot's clock: the state advances by the seconds since the previous frame (none on the first). */
 class FrameUpdate(private val previous: s_2, private val state: h0_2, @Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
@@ -34,7 +36,7 @@ class HintsAnimationEffect(
 class MoodChangeEffect(
     private val reduceMotion: Boolean,
     @Suppress("UNUSED_PARAMETER") mood: Mood,
-    private val bounce: l.d_2,
+    private val bounce: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") taps: i0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {

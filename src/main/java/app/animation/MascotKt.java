@@ -12,6 +12,8 @@ import D.u0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -105,10 +107,10 @@ public abstract class MascotKt {
             i0_2 counterState = (i0_2) cachedCounter;
             Object cachedAnimatable = B.d_2.g(composer, false, 887106198);
             if (cachedAnimatable == empty) {
-                cachedAnimatable = l.e_2.a(0.0f);
+                cachedAnimatable = AnimatableKt.Animatable(0.0f);
                 composer.b0(cachedAnimatable);
             }
-            l.d_2 animatable = (l.d_2) cachedAnimatable;
+            Animatable animatable = (Animatable) cachedAnimatable;
             composer.p(false);
             composer.S(887108221);
             // The hints effect is rebuilt only when hintsEnabledValue differs from the last pass.

@@ -31,6 +31,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -374,7 +378,7 @@ public abstract class QuizScreens {
             D.d_2.e(composer, effect, feedback);
             // The target opacity is 0 for NONE and 0.16 for any other phase, animated with
             // duration 160. Moving back to NONE fades out instead of cutting off.
-            a1_2 flashAlpha = l.h_2.a(feedback == AnimationPhase.NONE ? 0.0F : 0.16F, l.e_2.j(160, 0, null, 6),
+            a1_2 flashAlpha = AnimateAsStateKt.animateFloatAsState(feedback == AnimationPhase.NONE ? 0.0F : 0.16F, AnimationSpecKt.tween(160, 0, null, 6),
                     "flash", composer, 3120);
             // The overlay is emitted only while the animated value is above zero. Once a fade-out
             // reaches 0 it leaves the tree entirely.
@@ -581,16 +585,16 @@ public abstract class QuizScreens {
             // scale, offset and pulse are created once, at 1, 0 and 1. Later compositions reuse
             // the same instances, so running animations are not reset by recomposition.
             if (cachedScale == empty) {
-                cachedScale = l.e_2.a(1.0F);
+                cachedScale = AnimatableKt.Animatable(1.0F);
                 composer.b0(cachedScale);
             }
-            l.d_2 scale = (l.d_2) cachedScale;
+            Animatable scale = (Animatable) cachedScale;
             Object cachedOffset = B.d_2.g(composer, false, -581344466);
             if (cachedOffset == empty) {
-                cachedOffset = l.e_2.a(0.0F);
+                cachedOffset = AnimatableKt.Animatable(0.0F);
                 composer.b0(cachedOffset);
             }
-            l.d_2 offset = (l.d_2) cachedOffset;
+            Animatable offset = (Animatable) cachedOffset;
             composer.p(false);
             composer.S(-581341571);
             // The phase animation is restarted when the hints flag, either animatable, or the
@@ -609,10 +613,10 @@ public abstract class QuizScreens {
             composer.S(-581310290);
             Object cachedPulse = composer.I();
             if (cachedPulse == empty) {
-                cachedPulse = l.e_2.a(1.0F);
+                cachedPulse = AnimatableKt.Animatable(1.0F);
                 composer.b0(cachedPulse);
             }
-            l.d_2 pulse = (l.d_2) cachedPulse;
+            Animatable pulse = (Animatable) cachedPulse;
             composer.p(false);
             Boolean hintedBoxed = hinted;
             composer.S(-581308197);
@@ -1231,10 +1235,10 @@ public abstract class QuizScreens {
             // `appear` starts at 0 and is created once. The effect is keyed on the shared unit
             // value, so it runs on entry and not on later recompositions.
             if (cachedAppear == empty) {
-                cachedAppear = l.e_2.a(0.0F);
+                cachedAppear = AnimatableKt.Animatable(0.0F);
                 composer.b0(cachedAppear);
             }
-            l.d_2 appear = (l.d_2) cachedAppear;
+            Animatable appear = (Animatable) cachedAppear;
             composer.p(false);
             composer.S(406657043);
             boolean appearChanged = composer.h(appear);
@@ -1476,10 +1480,10 @@ public abstract class QuizScreens {
                 Object cachedScale = composer.I();
                 if (scaleChanged || cachedScale == empty) {
                     // Filled stars start hidden when animated and pop in from the effect below.
-                    cachedScale = l.e_2.a(animate && filled ? 0.0F : 1.0F);
+                    cachedScale = AnimatableKt.Animatable(animate && filled ? 0.0F : 1.0F);
                     composer.b0(cachedScale);
                 }
-                l.d_2 scale = (l.d_2) cachedScale;
+                Animatable scale = (Animatable) cachedScale;
                 composer.p(false);
                 Integer starsKey = stars;
                 Integer indexKey = index;

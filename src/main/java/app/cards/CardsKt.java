@@ -269,8 +269,6 @@ import android.text.style.RelativeSizeSpan;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import animation.AnimationSpecs;
-import animation.MapModifierElement;
 
 import collections.IndexedIterator;
 
@@ -404,8 +402,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import animation.Animatables;
-import animation.FloatAnimatable;
+import androidx.compose.animation.core.Animatable;
 
 import base.Unit;
 
@@ -553,6 +550,9 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -2592,8 +2592,8 @@ public abstract class CardsKt {
             FeedSource interactionSource = (FeedSource) rememberedValue;
             composer.endReplaceGroup(false);
             // Shrinks the card slightly while it is pressed
-            ValueState pressScale = MapModifierElement.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
-                    AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
+            ValueState pressScale = AnimateAsStateKt.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
+                    AnimationSpecKt.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             composer.startReplaceGroup(-1626970717);
             // The graphics-layer block is rebuilt only when a different pressScale state object
@@ -3741,10 +3741,10 @@ public abstract class CardsKt {
             if (rememberedValue == empty) {
                 // The scale rests at 1.0, normal size, and the bounce effect animates it away from
                 // and back toward that value.
-                rememberedValue = Animatables.animatableOf(1.0f);
+                rememberedValue = AnimatableKt.Animatable(1.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
-            FloatAnimatable scaleAnim = (FloatAnimatable) rememberedValue;
+            Animatable scaleAnim = (Animatable) rememberedValue;
             composer.endReplaceableGroup(false);
             final Boolean bool = isBounce;
             composer.startReplaceableGroup(-1511457317);

@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import suspension.KotlinBlock
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /** Memory: the cards show for a moment at the start of a round, then the prompt is spoken. */
 class FlashFeedback(
@@ -117,7 +119,7 @@ class NoteTrigger(
 /** Drag boards: a target that just took a right drop bounces once. */
 class BounceEffect(
     private val bounce: Boolean,
-    private val scale: l.d_2,
+    private val scale: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {

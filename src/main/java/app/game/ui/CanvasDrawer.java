@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
 import helpers.DrawState;
 import jvm.Intrinsics;
-import motion.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import runtime.FloatValueState;
 import runtime.IntValueState;
 import runtime.MutableState;
@@ -138,17 +138,17 @@ public final class CanvasDrawer implements Function1 {
 				Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
 				// The first two setters both receive the product of arg0 and arg1; arg2 drives the
 				// other two, scaled by 14 and 4.
-				graphicsLayerScope.setScaleX(((Number) ((AnimatedValue) this.arg0).value()).floatValue() * ((Number) ((AnimatedValue) this.arg1).value()).floatValue());
-				graphicsLayerScope.setScaleY(((Number) ((AnimatedValue) this.arg0).value()).floatValue() * ((Number) ((AnimatedValue) this.arg1).value()).floatValue());
-				graphicsLayerScope.setRotationZ(((Number) ((AnimatedValue) this.arg2).value()).floatValue() * 14.0f);
-				graphicsLayerScope.setTranslationX(((Number) ((AnimatedValue) this.arg2).value()).floatValue() * 4.0f);
+				graphicsLayerScope.setScaleX(((Number) ((Animatable) this.arg0).getValue()).floatValue() * ((Number) ((Animatable) this.arg1).getValue()).floatValue());
+				graphicsLayerScope.setScaleY(((Number) ((Animatable) this.arg0).getValue()).floatValue() * ((Number) ((Animatable) this.arg1).getValue()).floatValue());
+				graphicsLayerScope.setRotationZ(((Number) ((Animatable) this.arg2).getValue()).floatValue() * 14.0f);
+				graphicsLayerScope.setTranslationX(((Number) ((Animatable) this.arg2).getValue()).floatValue() * 4.0f);
 				return Unit.INSTANCE;
 			}
 			default: {
 				DrawScope drawScope2 = (DrawScope) obj;
 				Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
 				float time = ((FloatValueState) this.arg2).getFloatValue();
-				float bounce = ((Number) ((AnimatedValue) this.arg1).value()).floatValue();
+				float bounce = ((Number) ((Animatable) this.arg1).getValue()).floatValue();
 				float width = Size.getWidth(drawScope2.getSize());
 				float height = Size.getHeight(drawScope2.getSize());
 				// All sizes scale with the shorter side, so the mascot keeps its proportions at

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -136,7 +137,7 @@ public final class MultiCaseLambda implements functions.Function1 {
             layer.setScaleY(((Number)scale.getValue()).floatValue());
             // The primary value is scaled by 10 before it is passed to layer.y. Both i and l
             // receive the same scale value.
-            layer.setRotationZ(((Number)((l.d_2)this.primary).c()).floatValue() * 10.0F);
+            layer.setRotationZ(((Number)((Animatable)this.primary).getValue()).floatValue() * 10.0F);
             return D1.n_2.a;
          }
          case 4: {

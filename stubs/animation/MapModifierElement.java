@@ -1,8 +1,0 @@
-// Stands in for androidx.compose.animation.core.AnimateAsStateKt (animateFloatAsState) under an invented name.
-package animation;
-
-public final class MapModifierElement {
-    public static runtime.ValueState animateFloatAsState(float targetValue, Object animationSpec, String label, D.p_2 composer, int changed) {
-        return androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, label, composer, changed);
-    }
-}
