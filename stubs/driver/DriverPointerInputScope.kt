@@ -11,12 +11,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Runs one pointerInput block (a suspend (PointerInputScope) function) on the main thread for one gesture: the driver
  * feeds down, moves and up, then [finish] cancels the block, as Compose does when the node leaves.
  */
-class DriverPointerInputScope(override val size: IntSize) : g0.C_2 {
+class DriverPointerInputScope(override val size: IntSize) : PointerInputScope {
     private val changes = Channel<PointerInputChange>(Channel.UNLIMITED)
     private var job: Job? = null
     private var last: Offset = Offset(0L)

@@ -14,6 +14,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -144,10 +145,10 @@ public abstract class MascotKt {
             composer.S(887130818);
             Object cachedInteractionSource = composer.I();
             if (cachedInteractionSource == empty) {
-                cachedInteractionSource = new p.k_2();
+                cachedInteractionSource = new MutableInteractionSourceImpl();
                 composer.b0(cachedInteractionSource);
             }
-            p.k_2 interactionSource = (p.k_2) cachedInteractionSource;
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) cachedInteractionSource;
             composer.p(false);
             P.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(actualModifier, size);
             composer.S(887135396);

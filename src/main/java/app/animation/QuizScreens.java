@@ -35,6 +35,7 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -225,7 +226,7 @@ public abstract class QuizScreens {
             }
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
             composer.p(false);
-            P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
+            P.o_2 pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, pointerBlock);
             // The scrim and the result summary use the same scrim colour and the same rectangle
             // shape.
             long scrimColor = ColorKt.Color(3426564683L);
@@ -1204,7 +1205,7 @@ public abstract class QuizScreens {
             }
             Q1.e_2 pointerBlock = (Q1.e_2) cachedInput;
             composer.p(false);
-            P.o_2 pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
+            P.o_2 pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, pointerBlock);
             long scrimColor = ColorKt.Color(3426564683L);
             Shape rectangle = RectangleShapeKt.RectangleShape;
             P.o_2 scrim = androidx.compose.foundation.a_2.b(pointerModifier, scrimColor, rectangle);

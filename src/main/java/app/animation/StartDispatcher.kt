@@ -2,14 +2,14 @@ package app.animation
 
 import kotlin.coroutines.Continuation
 import suspension.KotlinBlock
-import g0.C_2
-import o.Q0_2
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectTapGestures
 
 class StartDispatcher(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    KotlinBlock<C_2>() {
+    KotlinBlock<PointerInputScope>() {
 
-    override suspend fun run(scope: C_2) {
-        // Passes an empty block; any effect comes from Q0_2.d itself.
-        Q0_2.d(scope) { }
+    override suspend fun run(scope: PointerInputScope) {
+        // Passes an empty block; any effect comes from detectTapGestures itself.
+        scope.detectTapGestures { }
     }
 }

@@ -193,8 +193,7 @@ import node.NodeSetters;
 import draw.DrawModifiers;
 
 
-import pointer.PointerDefaults;
-import pointer.PointerMode;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import D.Y_2;
 import D.a1_2;
@@ -277,7 +276,7 @@ import app.config.Level;
 
 import enums.EnumEntriesList;
 
-import app.feed.FeedSource;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -432,7 +431,6 @@ import app.game.ui.SetValueAction;
 
 import helpers.DrawState;
 
-import input.PointerInput;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -553,6 +551,7 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -1387,7 +1386,7 @@ public abstract class CardsKt {
             }
             Function2 pointerBlock = (Function2) handler;
             composer.end(false);
-            PointerMode pointerMode = PointerDefaults.mode;
+            PointerEvent pointerMode = SuspendingPointerInputFilterKt.EmptyPointerEvent;
             // The padding sits inside the pointer modifier, so touches on the 6-unit margin still
             // reach the handler.
             Modifier padded = androidx.compose.foundation.layout.a_2.f(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
@@ -2586,10 +2585,10 @@ public abstract class CardsKt {
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = new FeedSource();
+                rememberedValue = new MutableInteractionSourceImpl();
                 composer.updateRememberedValue(rememberedValue);
             }
-            FeedSource interactionSource = (FeedSource) rememberedValue;
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) rememberedValue;
             composer.endReplaceGroup(false);
             // Shrinks the card slightly while it is pressed
             ValueState pressScale = AnimateAsStateKt.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
@@ -3916,7 +3915,7 @@ public abstract class CardsKt {
             }
             Function2 gesture = (Function2) rememberedValue2;
             composer.endReplaceableGroup(false);
-            Modifier touchModifier = PointerInput.pointerInput(conf, unit, gesture);
+            Modifier touchModifier = SuspendingPointerInputFilterKt.pointerInput(conf, unit, gesture);
             long borderColor = ColorKt.Color(4064098891L);
             Shape borderShape = RectangleShapeKt.RectangleShape;
             Modifier col = BackgroundKt.b(touchModifier, borderColor, borderShape);
@@ -4374,7 +4373,7 @@ public abstract class CardsKt {
             }
             Q1.e_2 inputHandler = (Q1.e_2) triggerValue;
             composer.p(false);
-            P.Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
+            P.Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, inputKey, inputHandler);
             composer.S(480088423);
             boolean drawChanged = composer.h(round) | composer.f(roundCounter) | composer.f(progressCounter);
             Object drawValue = composer.I();

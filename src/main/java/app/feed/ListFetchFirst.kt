@@ -1,8 +1,10 @@
 package app.feed
 
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+
 /** Collects the source into a fresh list builder in mode 0. */
-private suspend fun listFetchFirst(host: FeedSource, store: FeedStore) {
+private suspend fun listFetchFirst(host: MutableInteractionSourceImpl, store: FeedStore) {
     // A new list on each call, so no items carry over between collections.
     val items = mutableListOf<Any>()
-    host.source.collect(ListBuilder(items, store, 0))
+    host.interactions.collect(ListBuilder(items, store, 0))
 }

@@ -6,7 +6,7 @@ import Q1.c_2;
 
 import m.y_2;
 
-import app.feed.k_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -24,7 +24,7 @@ public final class ToggleScreen extends y_2 {
     public c_2 onCheckedChange;
     public final N_2 toggleAction;
 
-    public ToggleScreen(boolean checked, k_2 source, boolean enabled, Role role, c_2 onCheckedChange) {
+    public ToggleScreen(boolean checked, MutableInteractionSource source, boolean enabled, Role role, c_2 onCheckedChange) {
         super(source, null, enabled, null, role, new c.a_2(2, onCheckedChange, checked));
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -5,12 +5,15 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-/** No touch slop: the drag starts at the down position with the first move, and ends with the up. */
+/**
+ * No touch slop: the drag starts at the down position with the first move, and ends with the up. The callbacks may
+ * return any value (Java function classes pass as they are).
+ */
 suspend fun PointerInputScope.detectDragGestures(
-    onDragStart: (Offset) -> Unit = {},
-    onDragEnd: () -> Unit = {},
-    onDragCancel: () -> Unit = {},
-    onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit
+    onDragStart: (Offset) -> Any? = {},
+    onDragEnd: () -> Any? = {},
+    onDragCancel: () -> Any? = {},
+    onDrag: (change: PointerInputChange, dragAmount: Offset) -> Any?
 ) {
     while (true) {
         val down = awaitDown()

@@ -169,7 +169,7 @@ class DragGestureHandler(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : KotlinBlock<PointerInputScope>() {
     override suspend fun run(scope: PointerInputScope) {
-        RoundRunner(scope as g0.C_2, matched, pair, itemPositions, env, hoveredId, selectedId, dragState, pairPositions, score,
+        RoundRunner(scope as PointerInputScope, matched, pair, itemPositions, env, hoveredId, selectedId, dragState, pairPositions, score,
             matchedIds, phase, taps)
     }
 }

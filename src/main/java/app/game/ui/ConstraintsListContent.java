@@ -12,6 +12,8 @@ import app.items.DragItem;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -197,7 +199,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 }
                 Q1.e_2 gestureBlock = (Q1.e_2) gesture;
                 composer.p(false);
-                g0.i_2 pointerDefaults = g0.w_2.a;
+                PointerEvent pointerDefaults = SuspendingPointerInputFilterKt.EmptyPointerEvent;
                 P.o_2 withGesture = positioned.f(new SuspendPointerInputElement(key, matchedKey, null, gestureBlock, 4));
                 composer.S(-1997393390);
                 boolean clickChanged = composer.h(env) | composer.f(selectedId) | composer.h(pair);

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 public final class SuspendingPointerInputFilterKt {
     /** The empty pointer event the module keeps (read only for class initialisation). */
-    public static final g0.i_2 EmptyPointerEvent = new pointer.PointerMode();
+    public static final PointerEvent EmptyPointerEvent = new PointerEvent();
 
     /** pointerInput(key1, block): the block is a suspend (PointerInputScope) function, run by the driver. */
     public static P.o_2 pointerInput(Modifier modifier, Object key1, Object block) {
