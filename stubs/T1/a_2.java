@@ -13,16 +13,6 @@ public final class a_2 {
         return Math.round(value);
     }
 
-    /** Modifier.shadow(elevation, shape) (Compose UI) */
-    public static P.o_2 S(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
-        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));
-    }
-
-    /** Modifier.alpha(alpha) (Compose UI) */
-    public static P.o_2 r(androidx.compose.ui.Modifier modifier, float alpha) {
-        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.AlphaElement(alpha));
-    }
-
     /** rememberSaveable(inputs, saver, init) (Compose runtime saveable). */
     public static Object O(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Object init, D.p_2 c, int changed, int defaults) {
         return androidx.compose.runtime.RuntimeOps.rememberSaveable(inputs, saver, init, c, changed, defaults);

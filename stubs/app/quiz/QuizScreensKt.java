@@ -7,11 +7,6 @@ public final class QuizScreensKt {
     private QuizScreensKt() {
     }
 
-    /** Modifier.shadow(elevation, shape) (Compose UI) */
-    public static P.o_2 applyShadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
-        return ((P.o_2) modifier).then(new androidx.compose.ui.draw.ShadowElement(elevation, shape));
-    }
-
     /** roundToInt */
     public static int roundToIntOrThrow(float value) {
         if (Float.isNaN(value)) {

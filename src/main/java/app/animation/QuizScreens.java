@@ -36,6 +36,8 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -123,7 +125,7 @@ public abstract class QuizScreens {
             Shape circle = RoundedCornerShapeKt.CircleShape;
             // The shadow (elevation 4), clip and circular background all share one circle shape,
             // so the shadow follows the round outline.
-            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
+            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(ShadowKt.shadow(combined, 4, circle), circle), color,
                     RectangleShapeKt.RectangleShape);
             composer.S(-974479560);
             // Reads back the onClick group (0xe000). The cached click wrapper is rebuilt only when
@@ -384,7 +386,7 @@ public abstract class QuizScreens {
             // The overlay is emitted only while the animated value is above zero. Once a fade-out
             // reaches 0 it leaves the tree entirely.
             if (((Number) flashAlpha.getValue()).floatValue() > 0.0F) {
-                q.o_2.a(androidx.compose.foundation.a_2.b(T1.a_2.r(androidx.compose.foundation.layout.c_2.c,
+                q.o_2.a(androidx.compose.foundation.a_2.b(AlphaKt.alpha(androidx.compose.foundation.layout.c_2.c,
                         ((Number) flashAlpha.getValue()).floatValue()),
                         feedback == AnimationPhase.RIGHT ? ColorConstants.correct : ColorConstants.wrong, RectangleShapeKt.RectangleShape),
                         composer, 0);
@@ -689,7 +691,7 @@ public abstract class QuizScreens {
             P.o_2 layered = androidx.compose.ui.graphics.a_2.a(semanticsModifier, layerBlock);
             float elevation = 6;
             float cornerRadius = 22;
-            P.o_2 bordered = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(layered, elevation,
+            P.o_2 bordered = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(ShadowKt.shadow(layered, elevation,
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), ColorConstants.surface, RectangleShapeKt.RectangleShape),
                     actualPhase == none && !hinted ? 2 : 5, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.S(-581260992);
@@ -794,7 +796,7 @@ public abstract class QuizScreens {
             float radius = 28;
             // Shadow 5, clip and background all use the same radius 28, so the shadow matches the
             // pill.
-            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(actualModifier, 5, RoundedCornerShapeKt.RoundedCornerShape(radius)),
+            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(ShadowKt.shadow(actualModifier, 5, RoundedCornerShapeKt.RoundedCornerShape(radius)),
                     RoundedCornerShapeKt.RoundedCornerShape(radius)), color, RectangleShapeKt.RectangleShape);
             composer.S(1440215379);
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -888,7 +890,7 @@ public abstract class QuizScreens {
             composer.p(false);
             P.o_2 combined = sized.f(companion);
             Shape circle = RoundedCornerShapeKt.CircleShape;
-            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(combined, 4, circle), circle), color,
+            P.o_2 background = androidx.compose.foundation.a_2.b(a.a_2.G(ShadowKt.shadow(combined, 4, circle), circle), color,
                     RectangleShapeKt.RectangleShape);
             composer.S(-97394164);
             int onClickChanged = (0x70000 & dirty2) == 131072 ? 1 : 0;
@@ -1516,7 +1518,7 @@ public abstract class QuizScreens {
                 composer.p(false);
                 // Empty stars stay visible at 0.35 opacity, so the row keeps its width whatever
                 // the count.
-                TextKt.Text(star, T1.a_2.r(androidx.compose.ui.graphics.a_2.a(companion, layerBlock), filled ? 1.0F : 0.35F),
+                TextKt.Text(star, AlphaKt.alpha(androidx.compose.ui.graphics.a_2.a(companion, layerBlock), filled ? 1.0F : 0.35F),
                         0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131060);
             }

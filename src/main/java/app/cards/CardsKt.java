@@ -190,7 +190,6 @@ import node.CompositeKeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
 
-import draw.DrawModifiers;
 
 
 import androidx.compose.ui.input.pointer.PointerEvent;
@@ -552,6 +551,8 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -1366,11 +1367,11 @@ public abstract class CardsKt {
             Function1 originUpdater = (Function1) originLambda;
             composer.end(false);
             // Dimmed tiles draw at a quarter opacity.
-            Modifier faded = DrawModifiers.alpha(androidx.compose.ui.layout.a_2.d(shifted, originUpdater), dimmed ? 0.25f : 1.0f);
+            Modifier faded = AlphaKt.alpha(androidx.compose.ui.layout.a_2.d(shifted, originUpdater), dimmed ? 0.25f : 1.0f);
             // The shadow deepens from 4 to 12 while dragging.
             float elevation = ((Boolean) draggingState.getValue()).booleanValue() ? 12 : 4;
             float radius = 20;
-            Modifier styled = androidx.compose.foundation.a_2.b(clip(DrawModifiers.shadow(faded, elevation, RoundedCornerShapeKt.RoundedCornerShape(radius)), RoundedCornerShapeKt.RoundedCornerShape(radius)), ColorTokens.surface, RectangleShapeKt.RectangleShape);
+            Modifier styled = androidx.compose.foundation.a_2.b(clip(ShadowKt.shadow(faded, elevation, RoundedCornerShapeKt.RoundedCornerShape(radius)), RoundedCornerShapeKt.RoundedCornerShape(radius)), ColorTokens.surface, RectangleShapeKt.RectangleShape);
             // These keys restart the pointer input block, so a gesture in progress is cancelled
             // when either key or dimmed changes.
             Object[] keys = {firstKey, secondKey, dimmed};
@@ -2256,7 +2257,7 @@ public abstract class CardsKt {
     public static final void flipCard(app.items.DragItem item, boolean faceUp, boolean matched, P.o_2 modifier, Q1.a_2 onClick, D.p_2 composer, int changed) {
         composer.U(-1204417763);
         P.o_2 card = androidx.compose.foundation.a_2.b(a.a_2.G(modifier, RoundedCornerShapeKt.RoundedCornerShape(16)), faceUp ? ColorTokens.itemBackground : ColorTokens.primary, RectangleShapeKt.RectangleShape);
-        P.o_2 cardModifier = androidx.compose.foundation.a_2.e(T1.a_2.r(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
+        P.o_2 cardModifier = androidx.compose.foundation.a_2.e(AlphaKt.alpha(card, matched ? 0.5F : 1.0F), !faceUp, null, onClick, 0);
         k0.F_2 boxPolicy = q.o_2.e(P.b_2.h, false);
         int boxHash = composer.P;
         D.p0_2 boxLocals = composer.m();
@@ -2608,7 +2609,7 @@ public abstract class CardsKt {
             Modifier scaled = androidx.compose.ui.graphics.a_2.a(fullWidth, layerBlock);
             float cornerSize = 30;
             // The shadow and the clip use the same corner radius of 30, so their outlines line up.
-            Modifier clipped = clip(QuizScreensKt.applyShadow(scaled, 7, RoundedCornerShapeKt.RoundedCornerShape(cornerSize)), RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
+            Modifier clipped = clip(ShadowKt.shadow(scaled, 7, RoundedCornerShapeKt.RoundedCornerShape(cornerSize)), RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, level.color, rectangle);
             composer.startReplaceGroup(-1626962898);

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.draw.ShadowKt;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -143,7 +144,7 @@ public abstract class ProfileScreenKt {
             P.o_2 sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 176, 208);
             float spacing = 6;
             float cornerRadius = 28;
-            P.o_2 card = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(T1.a_2.S(sized, spacing,
+            P.o_2 card = V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(ShadowKt.shadow(sized, spacing,
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), ColorTokens.surface, RectangleShapeKt.RectangleShape),
                     selected ? (float) 5 : 0, ColorTokens.primary, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.S(1491859123);

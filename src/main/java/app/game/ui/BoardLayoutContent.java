@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured
@@ -118,7 +119,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
             }
             D.d_2.S(composer, setModifier, boardModifier);
             // faint picture under the grid, shown only when the guide is on
-            P.o_2 guideModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
+            P.o_2 guideModifier = AlphaKt.alpha(androidx.compose.foundation.layout.c_2.i(modifier, boardSize), gameState.showGuide ? 0.14F : 0.0F);
             DragItem picture = prompt;
             QuizScreens.ItemTile(picture, guideModifier, false, 1.55F, composer, 3080, 4);
             q.d_2 top = q.j_2.b;
@@ -334,7 +335,7 @@ public final class BoardLayoutContent implements Q1.f_2 {
                     float cornerRadius = 12;
                     // Modifier order is clip to a 12-radius rounded shape, then background, then
                     // border (4 wide when selected, else 2), then alpha.
-                    P.o_2 pieceModifier = T1.a_2.r(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+                    P.o_2 pieceModifier = AlphaKt.alpha(V.e_2.q(androidx.compose.foundation.a_2.b(a.a_2.G(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                             ColorTokens.surface, shape), isSelected != 0 ? (float) 4 : 2, isSelected != 0 ? ColorTokens.selection : Color.copy(ColorTokens.outline, 0.3F),
                             RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), used ? 0.15F : 1.0F);
                     boolean enabled = !used;

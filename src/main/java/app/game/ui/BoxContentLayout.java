@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -325,7 +326,7 @@ public final class BoxContentLayout implements Function3 {
                     // non-null id, so nothing is highlighted.
                     boolean isHighlighted = hintReady && Intrinsics.areEqual(expected != null ? expected.id : null, option.id);
                     // Placed candidates get 0.2 instead of 1.0 and keep the slot width.
-                    P.o_2 optionModifier = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(P.l_2.a, slotWidth), alreadyPlaced ? 0.2F : 1.0F);
+                    P.o_2 optionModifier = AlphaKt.alpha(androidx.compose.foundation.layout.c_2.i(P.l_2.a, slotWidth), alreadyPlaced ? 0.2F : 1.0F);
                     composer.S(-1635117946);
                     boolean changedAny = composer.h(expected) | composer.h(option) | composer.f(placedItems);
                     changedAny = changedAny | composer.f(this.quizState);

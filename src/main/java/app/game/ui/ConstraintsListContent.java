@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -167,7 +168,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 } else if (R1.i_2.a((String) hoveredId.getValue(), item.id)) {
                     alpha = 0.3F;
                 }
-                P.o_2 faded = T1.a_2.r(sized, alpha);
+                P.o_2 faded = AlphaKt.alpha(sized, alpha);
                 composer.S(-1997453585);
                 N.v_2 itemPositions = this.itemPositions;
                 boolean positionChanged = composer.f(itemPositions) | composer.h(pair);
@@ -254,7 +255,7 @@ public final class ConstraintsListContent implements Q1.f_2 {
                 } else {
                     highlighted = false;
                 }
-                P.o_2 faded = T1.a_2.r(androidx.compose.foundation.layout.c_2.i(modifier, cardSize), matched ? 0.35F : 1.0F);
+                P.o_2 faded = AlphaKt.alpha(androidx.compose.foundation.layout.c_2.i(modifier, cardSize), matched ? 0.35F : 1.0F);
                 composer.S(-1997362904);
                 boolean positionChanged = composer.f(pairPositions) | composer.h(pair);
                 Object positionCallback = composer.I();
