@@ -2,23 +2,21 @@
 // layout exists to move the cursor by, so a command leaves the prepared selection as it is.
 package D;
 
+import androidx.compose.foundation.text.TextFieldKeyInput;
+
 public final class t0_2 implements kotlin.jvm.functions.Function1 {
     public final int command;
-    public final u.i0_2 input;
+    public final TextFieldKeyInput input;
     public final kotlin.jvm.internal.Ref.BooleanRef consumed;
 
-    public t0_2(int command, u.i0_2 input, kotlin.jvm.internal.Ref.BooleanRef consumed) {
+    public t0_2(int command, TextFieldKeyInput input, kotlin.jvm.internal.Ref.BooleanRef consumed) {
         this.command = command;
         this.input = input;
         this.consumed = consumed;
     }
 
-    public Object m(Object preparedSelection) {
-        return kotlin.Unit.INSTANCE;
-    }
-
     @Override
     public Object invoke(Object preparedSelection) {
-        return m(preparedSelection);
+        return kotlin.Unit.INSTANCE;
     }
 }

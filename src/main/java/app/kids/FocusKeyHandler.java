@@ -17,10 +17,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import androidx.compose.ui.input.key.KeyEventType;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * One class serves several function references, and kind picks the body. this.e is cast to a
- * different type in each case (AppViewModel, n0.u_2, u.i0_2), so an instance must be built with a
+ * different type in each case (AppViewModel, AndroidComposeView, TextFieldKeyInput), so an instance must be built with a
  * kind that matches its receiver, or invoke fails with ClassCastException.
  */
 public final class FocusKeyHandler extends R1.g_2 implements Function1 {
@@ -45,26 +59,26 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
             }
             case 1: {
                 Function0 action = (Function0) obj;
-                F.d_2 pending = ((n0.u_2) this.e).s0;
+                F.d_2 pending = ((AndroidComposeView) this.e).endApplyChangesListeners;
                 if (!pending.i(action)) {
                     pending.b(action);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                int direction = ((U.b_2) obj).a;
-                n0.u_2 hostView = (n0.u_2) this.e;
-                boolean isEnter = U.b_2.a(direction, 7);
+                int direction = ((FocusDirection) obj).value;
+                AndroidComposeView hostView = (AndroidComposeView) this.e;
+                boolean isEnter = FocusDirection.equals(direction, 7);
                 boolean moved = false;
                 // Directions 7 and 8 skip the search and return false. Any other direction that
-                // U.d_2.I cannot map throws IllegalStateException.
-                if (!isEnter && !U.b_2.a(direction, 8)) {
-                    Number androidDirection = U.d_2.I(direction);
+                // toAndroidFocusDirection cannot map throws IllegalStateException.
+                if (!isEnter && !FocusDirection.equals(direction, 8)) {
+                    Number androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                     if (androidDirection == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = androidDirection.intValue();
-                    androidx.compose.ui.geometry.Rect focusedBounds = hostView.w();
+                    androidx.compose.ui.geometry.Rect focusedBounds = hostView.onFetchFocusRect();
                     Rect rect;
                     if (focusedBounds != null) {
                         rect = RectHelper_androidKt.toAndroidRect(focusedBounds);
@@ -81,36 +95,36 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
                         next = focusFinder.findNextFocusFromRect(hostView, rect, focusDirection);
                     }
                     if (next != null) {
-                        moved = U.d_2.E(next, focusDirection, rect);
+                        moved = FocusInteropUtils_androidKt.requestInteropFocus(next, focusDirection, rect);
                     }
                 }
                 return moved;
             }
             default: {
-                KeyEvent keyEvent = ((e0.b_2) obj).a;
-                u.i0_2 input = (u.i0_2) this.e;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
+                TextFieldKeyInput input = (TextFieldKeyInput) this.e;
                 int action = keyEvent.getAction();
                 boolean handled = true;
-                B0.a_2 commit;
+                CommitTextCommand commit;
                 // Only ACTION_DOWN (0) produces text. getUnicodeChar returns 0 for keys without a
                 // character, and 0 is an ISO control, so those keys fall through to command
                 // handling.
                 if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    app.core.G_2 combiner = input.i;
+                    DeadKeyCombiner combiner = input.keyCombiner;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // The high bit marks a dead key whose accent is combined with the next character.
                     if ((0x80000000 & unicodeChar) != 0) {
-                        combiner.a = unicodeChar & 0x7fffffff;
+                        combiner.deadKeyCode = unicodeChar & 0x7fffffff;
                         codePoint = null;
                     } else {
                         // A stored dead key is used once and then cleared. getDeadChar returns 0
                         // when the pair does not combine; in that case the plain character is
                         // typed and the accent is dropped. For example, a dead acute followed by
                         // 'e' gives 'é'.
-                        Integer deadKey = combiner.a;
+                        Integer deadKey = combiner.deadKeyCode;
                         if (deadKey != null) {
-                            combiner.a = null;
+                            combiner.deadKeyCode = null;
                             int deadChar = KeyCharacterMap.getDeadChar(deadKey, unicodeChar);
                             codePoint = deadChar;
                             if (deadChar == 0) {
@@ -127,28 +141,28 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
                         int codePointValue = codePoint;
                         // appendCodePoint writes a surrogate pair for code points above 0xFFFF.
                         String text = new StringBuilder().appendCodePoint(codePointValue).toString();
-                        commit = new B0.a_2(text, 1);
+                        commit = new CommitTextCommand(text, 1);
                     } else {
                         commit = null;
                     }
                 } else {
                     commit = null;
                 }
-                y.S_2 selection = input.f;
-                boolean editable = input.d;
+                TextPreparedSelectionState selection = input.preparedSelectionState;
+                boolean editable = input.editable;
                 boolean result = false;
                 if (commit != null) {
                     // On a non-editable input the typed text is not applied, and false is
                     // returned.
                     if (editable) {
-                        input.a(a.a_2.c0(commit));
-                        selection.a = null;
+                        input.apply(a.a_2.c0(commit));
+                        selection.cachedX = null;
                     } else {
                         handled = false;
                     }
                     result = handled;
-                } else if (V.b_2.x(e0.c_2.E(keyEvent), 2)) {
-                    int command = input.j.a(keyEvent);
+                } else if (KeyEventType.equals(KeyEvent_androidKt.getType(keyEvent), 2)) {
+                    int command = input.keyMapping.map(keyEvent);
                     if (command != 0) {
                         boolean editsText = true;
                         // Commands 1–17 and 26–43 run even on read-only input, while 18–25 and
@@ -213,24 +227,24 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
                             Ref.BooleanRef consumed = new Ref.BooleanRef();
                             consumed.element = true;
                             D.t0_2 runCommand = new D.t0_2(command, input, consumed);
-                            u.u0_2 layout = input.a.d();
-                            B0.C_2 value = input.c;
-                            B0.v_2 mapping = input.g;
-                            y.I_2 prepared = new y.I_2(value, mapping, layout, selection);
-                            runCommand.m(prepared);
+                            TextLayoutResultProxy layout = input.state.getLayoutResult();
+                            TextFieldValue value = input.value;
+                            OffsetMapping mapping = input.offsetMapping;
+                            TextFieldPreparedSelection prepared = new TextFieldPreparedSelection(value, mapping, layout, selection);
+                            runCommand.invoke(prepared);
                             // The new value is pushed only when the selection or the text differs,
                             // so a command that changes nothing sends no update.
-                            if (!TextRange.equals(prepared.f, value.b) || !Intrinsics.areEqual(prepared.g, value.a)) {
-                                long selectionRange = prepared.f;
-                                B0.C_2 newValue = B0.C_2.a(value, prepared.g, selectionRange, 4);
-                                input.k.m(newValue);
+                            if (!TextRange.equals(prepared.selection, value.packedSelection) || !Intrinsics.areEqual(prepared.annotatedString, value.annotatedString)) {
+                                long selectionRange = prepared.selection;
+                                TextFieldValue newValue = TextFieldValue.copy(value, prepared.annotatedString, selectionRange, 4);
+                                input.onValueChange.m(newValue);
                             }
-                            u.v0_2 state = input.h;
+                            UndoManager state = input.undoManager;
                             if (state != null) {
-                                state.f = true;
+                                state.forceNextSnapshot = true;
                             }
                             // consumed starts true and is handed to runCommand, so its value after
-                            // m decides the result.
+                            // invoke decides the result.
                             result = consumed.element;
                         }
                     }

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -380,7 +381,7 @@ public abstract class ProfileScreenKt {
             }
             Q1.c_2 onNameChange = (Q1.c_2) cachedNameChange;
             composer.p(false);
-            u.g_2.a(nameValue, onNameChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null,
+            BasicTextFieldKt.BasicTextField(nameValue, onNameChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null,
                     null, null, null, composer, 100663296, 0, 65240);
             q.g_2 avatarSpacing = q.j_2.g(10);
             P.f_2 centerVertically = P.b_2.m;

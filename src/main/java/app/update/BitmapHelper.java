@@ -3,7 +3,7 @@ package app.update;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
-import n0.u_2;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 public abstract class BitmapHelper {
     public static Bitmap createBitmap(int width, int height, Bitmap.Config config, boolean hasAlpha, ColorSpace colorSpace) {
@@ -12,7 +12,7 @@ public abstract class BitmapHelper {
         return Bitmap.createBitmap(null, width, height, config, hasAlpha, colorSpace);
     }
 
-    public static void setAutofillImportant(u_2 view) {
+    public static void setAutofillImportant(AndroidComposeView view) {
         // The value 1 is the platform's IMPORTANT_FOR_AUTOFILL_YES.
         view.setImportantForAutofill(1);
     }

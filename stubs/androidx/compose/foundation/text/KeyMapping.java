@@ -2,6 +2,6 @@
 package androidx.compose.foundation.text;
 
 public interface KeyMapping {
-    /** map(event): the KeyCommand ordinal, 0 for none */
-    int a(android.view.KeyEvent event);
+    /** the KeyCommand ordinal, 0 for none */
+    int map(android.view.KeyEvent event);
 }

@@ -17,10 +17,7 @@ class TextDelegate(val style: TextStyle, val density: Density, val fontFamilyRes
 
 open class LegacyTextFieldState(val textDelegate: TextDelegate) {
     var hasFocus: Boolean = false
-    var layoutResult: u.u0_2? = null
-
-    /** layoutResult */
-    fun d(): u.u0_2? = layoutResult
+    var layoutResult: TextLayoutResultProxy? = null
 }
 
 class AnnotatedString(val text: String)

@@ -77,6 +77,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -192,7 +193,7 @@ public final class AppScreens {
             }
             Q1.c_2 onCodeChange = (Q1.c_2) cachedFilter;
             composer.p(false);
-            u.g_2.a(code, onCodeChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null,
+            BasicTextFieldKt.BasicTextField(code, onCodeChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null,
                     null, null, null, null, composer, 100663296, 0, 65240);
             composer.S(-1207272133);
             if (loading) {
@@ -845,7 +846,7 @@ public final class AppScreens {
                     messageState.setValue(text.length() > 2000 ? text.substring(0, 2000) : text);
                     return Unit.INSTANCE;
                 };
-                u.g_2.a(message, onMessageChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0,
+                BasicTextFieldKt.BasicTextField(message, onMessageChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0,
                         null, null, null, null, null, column, 100663296, 0, 65240);
                 column.S(-1013456840);
                 boolean sending = state != null && state.sending;
@@ -1180,7 +1181,7 @@ public final class AppScreens {
             label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
             label(Localizer.get(Strings.questionPrompt.format(first + " + " + second), column), null,
                     ColorTokens.textPrimary, 22, false, column);
-            u.g_2.a((String) answer.getValue(), new StateUpdater(answer, 8), P.l_2.a, false, false, null, null, null,
+            BasicTextFieldKt.BasicTextField((String) answer.getValue(), new StateUpdater(answer, 8), P.l_2.a, false, false, null, null, null,
                     true, 0, 0, null, null, null, null, null, column, 100663296, 0, 65240);
             if ((Boolean) wrong.getValue()) {
                 label(Localizer.get(Strings.wrongAnswer, column), null, ColorTokens.danger, 16, true, column);

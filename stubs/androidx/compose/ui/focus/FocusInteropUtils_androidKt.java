@@ -1,15 +1,15 @@
-// Stands in for androidx.compose.ui.focus's Android focus helpers (obfuscated name).
-package U;
+// Stands in for androidx.compose.ui.focus.FocusInteropUtils_androidKt (Jetpack Compose UI): Android focus helpers.
+package androidx.compose.ui.focus;
 
 import android.graphics.Rect;
 import android.view.View;
 
-public final class d_2 {
-    private d_2() {
+public final class FocusInteropUtils_androidKt {
+    private FocusInteropUtils_androidKt() {
     }
 
     /** FocusDirection to the android.view.View FOCUS_* direction, or null */
-    public static Integer I(int direction) {
+    public static Integer toAndroidFocusDirection(int direction) {
         switch (direction) {
             case 1:
                 return View.FOCUS_FORWARD;
@@ -29,7 +29,7 @@ public final class d_2 {
     }
 
     /** requestFocus(view, direction, rect) */
-    public static boolean E(View view, int direction, Rect rect) {
+    public static boolean requestInteropFocus(View view, int direction, Rect rect) {
         return view.requestFocus(direction, rect);
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.input.key.KeyEventType (Jetpack Compose UI): 0 Unknown, 1 KeyUp, 2 KeyDown.
+package androidx.compose.ui.input.key;
+
+public final class KeyEventType {
+    private KeyEventType() {
+    }
+
+    public static boolean equals(int left, int right) {
+        return left == right;
+    }
+}
