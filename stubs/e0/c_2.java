@@ -1,5 +1,5 @@
 // Stands in for an R8-merged holder (shortened name): kotlin.ResultKt (Q = throwOnFailure, y = createFailure) and CoroutineContext.Element's get/plus/minusKey (C, K, G) (kotlin-stdlib).
-// Mixed name: the app and Compose members the callers also use (n, b, f, k, E) are added here by their areas.
+// Mixed name: the app and Compose members the callers also use (n, b, f, k) are added here by their areas.
 package e0;
 
 import kotlin.ResultKt;
@@ -42,12 +42,6 @@ public final class c_2 {
     /** CoroutineContext.Element.minusKey */
     public static H1.i_2 G(Object element, H1.h_2 key) {
         return (H1.i_2) CoroutineContext.Element.DefaultImpls.minusKey((CoroutineContext.Element) element, (CoroutineContext.Key) key);
-    }
-
-    /** KeyEvent.type (Compose UI input): 2 KeyDown, 1 KeyUp, 0 Unknown */
-    public static int E(android.view.KeyEvent event) {
-        int action = event.getAction();
-        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
     /** TypefaceCompatUtil.copyToFile (androidx core): copies the stream into the file; false on failure. */

@@ -5,7 +5,7 @@ import app.actions.SendActionCoroutine;
 import app.actions.SendConfigCoroutine;
 import app.progress.Profile;
 import app.scroll.ScrollCaptureCandidate;
-import app.scroll.CaptureCallback;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 import core.UnitValue;
 import coroutines.Launcher;
 import drawing.DrawState;
@@ -106,7 +106,7 @@ public final class BoundReference implements Serializable, HasArity, OneArgFunct
                 Launcher.launch(androidx.lifecycle.J_2.f(appViewModel2), null, 0, new SendConfigCoroutine(appViewModel2, intValue, null), 3);
                 return UnitValue.INSTANCE;
             default:
-                ((CaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);
+                ((ComposeScrollCaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,15 +1,17 @@
 package app.scroll;
 
+import androidx.compose.ui.scrollcapture.RelativeScroller;
+
 /**
  * Holds the result for a resumed scrollBy call on handler.
  */
 public final class ProbeContinuation extends J1.c_2 {
-    public ScrollHandler savedHandler;
+    public RelativeScroller savedHandler;
     public Object result;
     public int label;
-    public final ScrollHandler handler;
+    public final RelativeScroller handler;
 
-    public ProbeContinuation(ScrollHandler handler, J1.c_2 completion) {
+    public ProbeContinuation(RelativeScroller handler, J1.c_2 completion) {
         super(completion);
         this.handler = handler;
     }

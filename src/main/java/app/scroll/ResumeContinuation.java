@@ -1,21 +1,22 @@
 package app.scroll;
 
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 
 /**
  * Holds the result and saved locals for a resumed captureImage call on callback.
  */
 public final class ResumeContinuation extends J1.c_2 {
-    public CaptureCallback savedCallback;
+    public ComposeScrollCaptureCallback savedCallback;
     public Object savedValue;
     public IntRect savedBounds;
     public int savedStart;
     public int savedEnd;
     public Object result;
     public int label;
-    public final CaptureCallback callback;
+    public final ComposeScrollCaptureCallback callback;
 
-    public ResumeContinuation(CaptureCallback callback, J1.c_2 completion) {
+    public ResumeContinuation(ComposeScrollCaptureCallback callback, J1.c_2 completion) {
         super(completion);
         this.callback = callback;
     }
@@ -25,6 +26,6 @@ public final class ResumeContinuation extends J1.c_2 {
         this.result = result;
         // Sets the sign bit and leaves the low bits of label unchanged.
         label |= 0x80000000;
-        return CaptureCallback.captureImage(callback, null, null, this);
+        return ComposeScrollCaptureCallback.captureImage(callback, null, null, this);
     }
 }

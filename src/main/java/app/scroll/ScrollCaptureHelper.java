@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
+import androidx.compose.ui.scrollcapture.ScrollCapture_androidKt;
 
 public final class ScrollCaptureHelper {
     /**
@@ -31,8 +33,8 @@ public final class ScrollCaptureHelper {
     public final void startScrollCapture(View view, SemanticsOwner owner, H1.i_2 context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.
         F.d_2 candidates = new F.d_2(new ScrollCaptureCandidate[16]);
-        // Walks owner.a() and adds each found candidate to the list through its add method.
-        V.b_2.S(owner.getUnmergedRootSemanticsNode(), 0, new r_2(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
+        // Walks the root semantics node and adds each found candidate to the list through its add method.
+        ScrollCapture_androidKt.visitScrollCaptureCandidates(owner.getUnmergedRootSemanticsNode(), 0, new r_2(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
         Q1.c_2[] selectors = {SelectorFunction.DEPTH, SelectorFunction.VIEWPORT_HEIGHT};
         // Sorts by depth first, then by viewport height, in selector order.
         candidates.q(new G1.a_2(selectors));
@@ -51,7 +53,7 @@ public final class ScrollCaptureHelper {
         }
         g2.d_2 scope = x_2.a(context);
         IntRect bounds;
-        CaptureCallback callback = new CaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
+        ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
                 this);
         m0.Y_2 coordinates = candidate.coordinates;
         androidx.compose.ui.geometry.Rect area = S_2.f(coordinates).y(coordinates, true);
@@ -61,7 +63,7 @@ public final class ScrollCaptureHelper {
         int top = Math.round(area.top);
         int right = Math.round(area.right);
         int bottom = Math.round(area.bottom);
-        ScrollCaptureTarget target = R.a_2.d(view, new Rect(left, top, right, bottom),
+        ScrollCaptureTarget target = new ScrollCaptureTarget(view, new Rect(left, top, right, bottom),
                 new Point((int) (position >> 32), (int) (position & 0xffffffffL)), callback);
         target.setScrollBounds(RectHelper_androidKt.toAndroidRect(bounds));
         consumer.accept(target);

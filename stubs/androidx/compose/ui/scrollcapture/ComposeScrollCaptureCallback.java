@@ -1,23 +1,25 @@
-// Stands in for androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback (app-named): no pixels exist, so
-// the search reports the viewport and every image request captures an empty area.
-package app.scroll;
+// Stands in for androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback (Jetpack Compose UI): no pixels exist,
+// so the search reports the viewport and every image request captures an empty area.
+package androidx.compose.ui.scrollcapture;
 
 import android.graphics.Rect;
 import android.os.CancellationSignal;
 import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureSession;
 import java.util.function.Consumer;
+import app.scroll.ScrollCaptureCandidate;
+import app.scroll.ScrollCaptureHelper;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-public final class CaptureCallback implements ScrollCaptureCallback {
+public final class ComposeScrollCaptureCallback implements ScrollCaptureCallback {
     public final SemanticsNode node;
     public final IntRect viewportBoundsInWindow;
     public final g2.d_2 scope;
     public final ScrollCaptureHelper helper;
 
-    public CaptureCallback(SemanticsNode node, IntRect viewportBoundsInWindow, g2.d_2 scope, ScrollCaptureHelper helper) {
+    public ComposeScrollCaptureCallback(SemanticsNode node, IntRect viewportBoundsInWindow, g2.d_2 scope, ScrollCaptureHelper helper) {
         this.node = node;
         this.viewportBoundsInWindow = viewportBoundsInWindow;
         this.scope = scope;
@@ -25,7 +27,7 @@ public final class CaptureCallback implements ScrollCaptureCallback {
     }
 
     /** The suspend image capture; nothing to capture. */
-    public static Object captureImage(CaptureCallback callback, Object session, Object captureArea,
+    public static Object captureImage(ComposeScrollCaptureCallback callback, Object session, Object captureArea,
             kotlin.coroutines.Continuation continuation) {
         return new IntRect(0, 0, 0, 0);
     }
