@@ -2,6 +2,8 @@
 // node, which runs the node's onClick.
 package A;
 
+import androidx.compose.foundation.ClickableNode;
+
 public final class N_2 implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object receiver;
@@ -13,6 +15,6 @@ public final class N_2 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        return ((m.y_2) receiver).onClick.invoke();
+        return ((ClickableNode) receiver).onClick.invoke();
     }
 }

@@ -54,7 +54,6 @@ import builders.ListBuilder;
 import collections.IterableUtils;
 import collections.ListUtils;
 
-import compat.HandlerApi28;
 
 import continuations.SuspendBase;
 import continuations.SuspendImpl;
@@ -553,6 +552,8 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.os.HandlerCompat;
 
 public abstract class CardsKt {
     public CardsKt() {
@@ -610,7 +611,7 @@ public abstract class CardsKt {
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerApi28.createAsync(looper);
+            return HandlerCompat.Api28Impl.createAsync(looper);
         }
         try {
             Class clazz = Handler.class;
@@ -4459,16 +4460,16 @@ public abstract class CardsKt {
         return maxAllowed;
     }
 
-    public S0.d_2 findClosestFont(S0.d_2[] fonts) {
+    public FontInfo findClosestFont(FontInfo[] fonts) {
         int length = fonts.length;
-        S0.d_2 current = null;
+        FontInfo current = null;
         int minScore = Integer.MAX_VALUE;
         for (int i = 0; i < length; i++) {
-            S0.d_2 font = fonts[i];
-            // The score is twice the distance of c from 400, plus 1 when d is set, so distance
-            // outweighs d and d only separates equal distances. Example: c=500 with d false scores
-            // 200, and c=300 with d true scores 201.
-            int score = (Math.abs(font.c - 400) * 2) + (font.d ? 1 : 0);
+            FontInfo font = fonts[i];
+            // The score is twice the distance of mWeight from 400, plus 1 when mItalic is set, so distance
+            // outweighs mItalic and mItalic only separates equal distances. Example: mWeight=500 with mItalic false scores
+            // 200, and mWeight=300 with mItalic true scores 201.
+            int score = (Math.abs(font.mWeight - 400) * 2) + (font.mItalic ? 1 : 0);
             // The strict comparison keeps the earliest font among equal scores. An empty array
             // returns null.
             if (current == null || minScore > score) {
@@ -4479,7 +4480,7 @@ public abstract class CardsKt {
         return current;
     }
 
-    public abstract Typeface createTypeface(Context context, S0.d_2[] fonts);
+    public abstract Typeface createTypeface(Context context, FontInfo[] fonts);
 
     public Typeface loadTypefaceFromStream(Context context, InputStream inputStream) {
         File cacheDir = context.getCacheDir();

@@ -4,7 +4,7 @@ import A.N_2;
 
 import Q1.c_2;
 
-import m.y_2;
+import androidx.compose.foundation.ClickableNode;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -17,9 +17,9 @@ import androidx.compose.ui.state.ToggleableState;
 
 /**
  * Toggle node that keeps checked and onCheckedChange in its own mutable fields besides passing
- * them to the superclass, and reports On or Off in F0.
+ * them to the superclass, and reports On or Off in applyAdditionalSemantics.
  */
-public final class ToggleScreen extends y_2 {
+public final class ToggleScreen extends ClickableNode {
     public boolean checked;
     public c_2 onCheckedChange;
     public final N_2 toggleAction;
@@ -32,7 +32,7 @@ public final class ToggleScreen extends y_2 {
     }
 
     @Override
-    public final void F0(SemanticsPropertyReceiver scope) {
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver scope) {
         // Reports the on/off state of the toggle to the semantics scope
         ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
         X1.e_2[] properties = SemanticsPropertiesKt.$$delegatedProperties;

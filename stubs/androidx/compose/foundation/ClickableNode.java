@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.foundation.ClickableNode (obfuscated name): what a clickable node keeps.
-package m;
+// Stands in for androidx.compose.foundation.ClickableNode (Jetpack Compose foundation): what a clickable node keeps.
+package androidx.compose.foundation;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public abstract class y_2 {
+public abstract class ClickableNode {
     public final MutableInteractionSource interactionSource;
     public final Object indicationNodeFactory;
     public final boolean enabled;
@@ -13,7 +13,7 @@ public abstract class y_2 {
     public final Role role;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    protected y_2(MutableInteractionSource interactionSource, Object indicationNodeFactory, boolean enabled, String onClickLabel,
+    protected ClickableNode(MutableInteractionSource interactionSource, Object indicationNodeFactory, boolean enabled, String onClickLabel,
             Role role, kotlin.jvm.functions.Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indicationNodeFactory = indicationNodeFactory;
@@ -23,7 +23,6 @@ public abstract class y_2 {
         this.onClick = onClick;
     }
 
-    /** applyAdditionalSemantics */
-    public void F0(SemanticsPropertyReceiver receiver) {
+    public void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
     }
 }
