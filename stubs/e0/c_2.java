@@ -1,15 +1,9 @@
 // Stands in for an R8-merged holder (shortened name).
-// Mixed name: the app and Compose members the callers also use (n, b, f, k, E) are added here by their areas.
+// Mixed name: the app and Compose members the callers also use (n, b, f, k) are added here by their areas.
 package e0;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    /** KeyEvent.type (Compose UI input): 2 KeyDown, 1 KeyUp, 0 Unknown */
-    public static int E(android.view.KeyEvent event) {
-        int action = event.getAction();
-        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
     /** TypefaceCompatUtil.copyToFile (androidx core): copies the stream into the file; false on failure. */

@@ -3,6 +3,8 @@ package app.quiz;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.material3.TextKt;
+
 public final class QuizScreensKt {
     private QuizScreensKt() {
     }
@@ -17,7 +19,7 @@ public final class QuizScreensKt {
 
     /** A title line of the app (StarSaver variant 0 restarts it; nothing builds that variant): the text with the modifier. */
     public static void TitleText(String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        A.e0_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 changed & 0x7e, 0, 131068);
     }
 }

@@ -13,6 +13,9 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -127,14 +130,14 @@ public final class AdaptiveContent implements Function3 {
                         // 120 x 200 box, 3 characters and fraction 0.8, that is 120 * 0.36 * 0.8 =
                         // 34.56.
                         long fontSize = TextUnitKt.TextUnit(maxWidth * share * fraction, 4294967296L);
-                        A0.m_2 fontWeight = A0.m_2.i;
+                        FontWeight fontWeight = FontWeight.Bold;
                         if (colorModel != null) {
                             textColor = colorModel.value;
                         } else {
                             // Text with no colour uses the shared default colour.
                             textColor = ColorConstants.defaultColor;
                         }
-                        A.e0_2.b(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122322);
+                        TextKt.Text(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122322);
                         composer.end(false);
                     } else {
                         // This throws if key is null, even though only the label is used below.
@@ -147,8 +150,8 @@ public final class AdaptiveContent implements Function3 {
                             // Labels use a flat 0.6 share of the smaller side, scaled by
                             // contentFraction.
                             long labelSize = TextUnitKt.TextUnit(maxWidth * 0.6f * fraction, 4294967296L);
-                            G0.i_2 textOptions = new G0.i_2(3);
-                            A.e0_2.b(emoji, null, 0L, labelSize, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                            TextAlign textOptions = new TextAlign(3);
+                            TextKt.Text(emoji, null, 0L, labelSize, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                             composer.end(false);
                         } else if (colorModel != null) {
                             composer.startReplaceGroup(2130145525);

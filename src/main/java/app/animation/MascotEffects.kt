@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /** One frame of the mascot's clock: the state advances by the seconds since the previous frame (none on the first). */
 class FrameUpdate(private val previous: Ref.LongRef, private val state: MutableFloatState, @Suppress("UNUSED_PARAMETER") kind: Int) : (Long) -> Unit {
@@ -33,7 +35,7 @@ class HintsAnimationEffect(
 class MoodChangeEffect(
     private val reduceMotion: Boolean,
     @Suppress("UNUSED_PARAMETER") mood: Mood,
-    private val bounce: l.d_2,
+    private val bounce: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") taps: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

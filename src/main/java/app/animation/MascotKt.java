@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 
 /**
  * Mascot colours built once at class load and shared by every MoodMascot call.
@@ -124,10 +127,10 @@ public abstract class MascotKt {
             MutableIntState counterState = (MutableIntState) cachedCounter;
             Object cachedAnimatable = RuntimeOps.nextGroupRemembered(composer, false, 887106198);
             if (cachedAnimatable == empty) {
-                cachedAnimatable = l.e_2.a(0.0f);
+                cachedAnimatable = AnimatableKt.Animatable(0.0f);
                 composer.updateRememberedValue(cachedAnimatable);
             }
-            l.d_2 animatable = (l.d_2) cachedAnimatable;
+            Animatable animatable = (Animatable) cachedAnimatable;
             composer.end(false);
             composer.startReplaceGroup(887108221);
             // The hints effect is rebuilt only when hintsEnabledValue differs from the last pass.
@@ -161,10 +164,10 @@ public abstract class MascotKt {
             composer.startReplaceGroup(887130818);
             Object cachedInteractionSource = composer.rememberedValue();
             if (cachedInteractionSource == empty) {
-                cachedInteractionSource = new p.k_2();
+                cachedInteractionSource = new MutableInteractionSourceImpl();
                 composer.updateRememberedValue(cachedInteractionSource);
             }
-            p.k_2 interactionSource = (p.k_2) cachedInteractionSource;
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) cachedInteractionSource;
             composer.end(false);
             Modifier sizedModifier = SizeKt.size(actualModifier, size);
             composer.startReplaceGroup(887135396);

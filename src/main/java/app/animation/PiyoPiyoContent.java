@@ -1,6 +1,5 @@
 package app.animation;
 
-import A.e0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -30,6 +29,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextKt;
 
 public final class PiyoPiyoContent implements Function3 {
     public final int maxSize;
@@ -132,14 +136,14 @@ public final class PiyoPiyoContent implements Function3 {
             float baseY = (float) Math.sin(positionValue * 0.9f) * letterSize * 0.1f;
             String text = String.valueOf(letter);
             long fontSize = TextUnitKt.TextUnit(letterSize, 4294967296L);
-            A0.m_2 fontWeight = A0.m_2.j;
-            A0.o_2 fontFamily = A0.u_2.b;
+            FontWeight fontWeight = FontWeight.ExtraBold;
+            GenericFontFamily fontFamily = FontFamily.SansSerif;
             List colorList = this.colors;
             // Colours cycle by position. An empty colors list makes position % 0 throw
             // ArithmeticException on the first letter.
             long color = ((Color) colorList.get(position % colorList.size())).value;
             Shadow shadow = new Shadow(Color.copy(AppColors.onBackground, 0.28f), OffsetKt.Offset(0.0f, 0.09f * letterSize), 0.1f);
-            text.style.H_2 style = new text.style.H_2(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
+            TextStyle style = new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, shadow, 0, 0L, 16768984);
             composer.startReplaceGroup(-349332934);
             // All five values are keys, so a change in any of them replaces the cached
             // BounceLayer.
@@ -152,7 +156,7 @@ public final class PiyoPiyoContent implements Function3 {
             }
             Function1 layerBlock = (Function1) cachedLayer;
             composer.end(false);
-            e0_2.b(text, GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+            TextKt.Text(text, GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
             position = nextPosition;
         }
         composer.end(false);
@@ -162,7 +166,7 @@ public final class PiyoPiyoContent implements Function3 {
             // STUDIO is 0 until progress 0.75 and reaches 1 at progress 1.0. At 0.875 it is 0.5.
             float studioAlpha = RangesKt.coerceIn((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
             long studioFontSize = TextUnitKt.TextUnit(0.3f * letterSize, 4294967296L);
-            A0.m_2 studioWeight = A0.m_2.i;
+            FontWeight studioWeight = FontWeight.Bold;
             long studioColor = AppColors.onSurfaceVariant;
             float studioSpacing = letterSize * 0.16f;
             long letterSpacing = TextUnitKt.TextUnit(studioSpacing, 4294967296L);
@@ -175,7 +179,7 @@ public final class PiyoPiyoContent implements Function3 {
             }
             Function1 alphaBlock = (Function1) cachedAlphaLayer;
             composer.end(false);
-            e0_2.b("STUDIO",
+            TextKt.Text("STUDIO",
                     PaddingKt.padding(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, alphaBlock), studioSpacing, 0.0f,
                     0.0f, 0.0f, 14), studioColor, studioFontSize, null, studioWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196998, 0, 130896);

@@ -1,6 +1,5 @@
 package app.animation;
 
-import A.e0_2;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
@@ -63,6 +62,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -141,7 +151,7 @@ public abstract class QuizScreens {
                 }
                 Function1 semanticsBlock = (Function1) cachedSemantics;
                 composer.end(false);
-                semanticsModifier = t0.i_2.a(companion, true, semanticsBlock);
+                semanticsModifier = SemanticsModifierKt.semantics(companion, true, semanticsBlock);
             } else {
                 semanticsModifier = companion;
             }
@@ -253,7 +263,7 @@ public abstract class QuizScreens {
             }
             Function2 pointerBlock = (Function2) cachedInput;
             composer.end(false);
-            Modifier pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, pointerBlock);
             // The scrim and the result summary use the same scrim colour and the same rectangle
             // shape.
             long scrimColor = ColorKt.Color(3426564683L);
@@ -304,9 +314,9 @@ public abstract class QuizScreens {
             }
             Updater.set(composer, setModifier, columnModifier);
             long titleSize = TextUnitKt.getSp(24);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             // dirty2 & 0xe hands titleText's group straight to the text call's first slot.
-            e0_2.b(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new G0.i_2(3), 0L, 0,
+            TextKt.Text(titleText, null, ColorConstants.title, titleSize, null, bold, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe | 0x30c00, 0, 130514);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), Alignment.Top, composer, 6);
             int rowHash = composer.compoundKeyHash;
@@ -406,7 +416,7 @@ public abstract class QuizScreens {
             EffectsKt.LaunchedEffect(composer, effect, feedback);
             // The target opacity is 0 for NONE and 0.16 for any other phase, animated with
             // duration 160. Moving back to NONE fades out instead of cutting off.
-            State flashAlpha = l.h_2.a(feedback == AnimationPhase.NONE ? 0.0F : 0.16F, l.e_2.j(160, 0, null, 6),
+            State flashAlpha = AnimateAsStateKt.animateFloatAsState(feedback == AnimationPhase.NONE ? 0.0F : 0.16F, AnimationSpecKt.tween(160, 0, null, 6),
                     "flash", composer, 3120);
             // The overlay is emitted only while the animated value is above zero. Once a fade-out
             // reaches 0 it leaves the tree entirely.
@@ -613,16 +623,16 @@ public abstract class QuizScreens {
             // scale, offset and pulse are created once, at 1, 0 and 1. Later compositions reuse
             // the same instances, so running animations are not reset by recomposition.
             if (cachedScale == empty) {
-                cachedScale = l.e_2.a(1.0F);
+                cachedScale = AnimatableKt.Animatable(1.0F);
                 composer.updateRememberedValue(cachedScale);
             }
-            l.d_2 scale = (l.d_2) cachedScale;
+            Animatable scale = (Animatable) cachedScale;
             Object cachedOffset = RuntimeOps.nextGroupRemembered(composer, false, -581344466);
             if (cachedOffset == empty) {
-                cachedOffset = l.e_2.a(0.0F);
+                cachedOffset = AnimatableKt.Animatable(0.0F);
                 composer.updateRememberedValue(cachedOffset);
             }
-            l.d_2 offset = (l.d_2) cachedOffset;
+            Animatable offset = (Animatable) cachedOffset;
             composer.end(false);
             composer.startReplaceGroup(-581341571);
             // The phase animation is restarted when the hints flag, either animatable, or the
@@ -641,10 +651,10 @@ public abstract class QuizScreens {
             composer.startReplaceGroup(-581310290);
             Object cachedPulse = composer.rememberedValue();
             if (cachedPulse == empty) {
-                cachedPulse = l.e_2.a(1.0F);
+                cachedPulse = AnimatableKt.Animatable(1.0F);
                 composer.updateRememberedValue(cachedPulse);
             }
-            l.d_2 pulse = (l.d_2) cachedPulse;
+            Animatable pulse = (Animatable) cachedPulse;
             composer.end(false);
             Boolean hintedBoxed = hinted;
             composer.startReplaceGroup(-581308197);
@@ -701,7 +711,7 @@ public abstract class QuizScreens {
             }
             Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.end(false);
-            Modifier semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, true, semanticsBlock);
             composer.startReplaceGroup(-581278874);
             // The graphics layer reads all three animatables. It is rebuilt only if one of those
             // instances is replaced, not when their values move.
@@ -763,10 +773,10 @@ public abstract class QuizScreens {
             // the caption is always null.
             if (actualCaption != null) {
                 long captionSize = TextUnitKt.getSp(15);
-                A0.m_2 semiBold = A0.m_2.h;
+                FontWeight semiBold = FontWeight.W600;
                 long captionColor = ColorConstants.primary;
-                e0_2.b(actualCaption, SizeKt.fillMaxWidth(companion, 1.0F), captionColor,
-                        captionSize, null, semiBold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null,
+                TextKt.Text(actualCaption, SizeKt.fillMaxWidth(companion, 1.0F), captionColor,
+                        captionSize, null, semiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null,
                         composer, dirty >> 12 & 0xe | 0x30c30, 3072, 122320);
             }
             composer.end(false);
@@ -854,7 +864,7 @@ public abstract class QuizScreens {
                 RuntimeOps.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
-            e0_2.b(label, null, Color.White, TextUnitKt.getSp(18), null, A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(label, null, Color.White, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.end(true);
         }
@@ -947,7 +957,7 @@ public abstract class QuizScreens {
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
             // The emoji glyph is sized at 0.45 of `size`: a 48 button gets a 21.6 glyph.
-            e0_2.b(emoji, null, 0L, TextUnitKt.TextUnit(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(emoji, null, 0L, TextUnitKt.TextUnit(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe, 0, 131062);
             composer.end(true);
             actualDescription = null;
@@ -991,7 +1001,7 @@ public abstract class QuizScreens {
             }
             Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.end(false);
-            Modifier semanticsModifier = t0.i_2.a(modifier, true, semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, true, semanticsBlock);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Top, composer, 6);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1140,8 +1150,8 @@ public abstract class QuizScreens {
             }
             Updater.set(composer, setModifier, columnModifier);
             long textSize = TextUnitKt.getSp(20);
-            A0.m_2 bold = A0.m_2.i;
-            e0_2.b(text, null, ColorConstants.title, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
+            FontWeight bold = FontWeight.Bold;
+            TextKt.Text(text, null, ColorConstants.title, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
                     null, null, composer, dirty2 & 0xe | 0x30c00, 3072, 122834);
             // Shifting by 3 lines total (0x70) and answered (0x380) up with ProgressDots' first
             // two slots. 0x180 fixes its modifier group.
@@ -1232,7 +1242,7 @@ public abstract class QuizScreens {
             }
             Function2 pointerBlock = (Function2) cachedInput;
             composer.end(false);
-            Modifier pointerModifier = g0.w_2.a(fillMaxSize, unit, pointerBlock);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, pointerBlock);
             long scrimColor = ColorKt.Color(3426564683L);
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier scrim = BackgroundKt.background(pointerModifier, scrimColor, rectangle);
@@ -1263,10 +1273,10 @@ public abstract class QuizScreens {
             // `appear` starts at 0 and is created once. The effect is keyed on the shared unit
             // value, so it runs on entry and not on later recompositions.
             if (cachedAppear == empty) {
-                cachedAppear = l.e_2.a(0.0F);
+                cachedAppear = AnimatableKt.Animatable(0.0F);
                 composer.updateRememberedValue(cachedAppear);
             }
-            l.d_2 appear = (l.d_2) cachedAppear;
+            Animatable appear = (Animatable) cachedAppear;
             composer.end(false);
             composer.startReplaceGroup(406657043);
             boolean appearChanged = composer.changedInstance(appear);
@@ -1324,11 +1334,11 @@ public abstract class QuizScreens {
             composer.end(false);
             MascotKt.MoodMascot(mood, null, mascotSize, mascotClick, composer, 3456, 2);
             long titleSize = TextUnitKt.getSp(28);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             long titleColor = ColorConstants.title;
             // dirty2 >> 15 & 0xe moves titleText's group (0x70000) into the text call's first
             // slot.
-            e0_2.b(titleText, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(titleText, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty2 >> 15 & 0xe | 0x30c00, 0, 131026);
             // StarRating reads `stars` from its first group, so dirty2 & 0xe is forwarded as-is.
             // 0xc30 fixes its size and animate groups, and defaults 4 supplies the modifier,
@@ -1339,7 +1349,7 @@ public abstract class QuizScreens {
             String scoreLine = dataclass.DataClassCode.concat("\u2705 ", correct, "    \u274c ", wrong);
             long scoreSize = TextUnitKt.getSp(20);
             long primaryColor = ColorConstants.primary;
-            e0_2.b(scoreLine, null, primaryColor, scoreSize, null, A0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(scoreLine, null, primaryColor, scoreSize, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.startReplaceGroup(-1035872013);
             // The badge row is shown only when badgeEmoji is non-null. A null badgeText then shows
@@ -1366,9 +1376,9 @@ public abstract class QuizScreens {
                 Updater.set(composer, setModifier, badgeRowModifier);
                 // dirty2 >> 24 & 0xe moves badgeEmoji's group (0xe000000) into the text call's
                 // first slot.
-                e0_2.b(badgeEmoji, null, 0L, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(badgeEmoji, null, 0L, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, dirty2 >> 24 & 0xe | 0xc00, 0, 131062);
-                e0_2.b("  ".concat(badgeText == null ? "" : badgeText), null, titleColor, TextUnitKt.getSp(16), null, bold,
+                TextKt.Text("  ".concat(badgeText == null ? "" : badgeText), null, titleColor, TextUnitKt.getSp(16), null, bold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.end(true);
             }
@@ -1478,7 +1488,7 @@ public abstract class QuizScreens {
             }
             Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.end(false);
-            Modifier semanticsModifier = t0.i_2.a(actualModifier, true, semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(actualModifier, true, semanticsBlock);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(2), Alignment.Top, composer, 6);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1508,10 +1518,10 @@ public abstract class QuizScreens {
                 Object cachedScale = composer.rememberedValue();
                 if (scaleChanged || cachedScale == empty) {
                     // Filled stars start hidden when animated and pop in from the effect below.
-                    cachedScale = l.e_2.a(animate && filled ? 0.0F : 1.0F);
+                    cachedScale = AnimatableKt.Animatable(animate && filled ? 0.0F : 1.0F);
                     composer.updateRememberedValue(cachedScale);
                 }
-                l.d_2 scale = (l.d_2) cachedScale;
+                Animatable scale = (Animatable) cachedScale;
                 composer.end(false);
                 Integer starsKey = stars;
                 Integer indexKey = index;
@@ -1543,7 +1553,7 @@ public abstract class QuizScreens {
                 composer.end(false);
                 // Empty stars stay visible at 0.35 opacity, so the row keeps its width whatever
                 // the count.
-                e0_2.b(star, AlphaKt.alpha(GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock), filled ? 1.0F : 0.35F),
+                TextKt.Text(star, AlphaKt.alpha(GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock), filled ? 1.0F : 0.35F),
                         0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131060);
             }

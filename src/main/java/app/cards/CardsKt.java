@@ -60,7 +60,6 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
-import compat.HandlerApi28;
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import continuations.SuspendImpl;
@@ -76,10 +75,10 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import font.FontInterceptor;
-import font.FontLoader;
-import font.FontResolver;
-import font.WeightAdjustment;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
+import androidx.compose.ui.text.font.AndroidFontLoader;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptorApi31;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -132,7 +131,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import widgets.ProgressIndicator;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -180,8 +178,7 @@ import androidx.compose.foundation.layout.BoxKt;
 
 
 
-import pointer.PointerDefaults;
-import pointer.PointerMode;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 
 
@@ -248,8 +245,6 @@ import android.text.style.RelativeSizeSpan;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import animation.AnimationSpecs;
-import animation.MapModifierElement;
 
 import java.util.ListIterator;
 
@@ -258,9 +253,9 @@ import app.config.Level;
 
 import kotlin.enums.EnumEntries;
 
-import app.feed.FeedSource;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 import androidx.compose.ui.geometry.Offset;
@@ -282,7 +277,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material.Texts;
 
 
 
@@ -298,7 +292,7 @@ import app.animation.ColorTokens;
 import app.animation.SemanticsLambda;
 
 
-import textstyle.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 
 import app.actions.AppViewModel;
@@ -350,8 +344,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import animation.Animatables;
-import animation.FloatAnimatable;
+import androidx.compose.animation.core.Animatable;
 
 
 import kotlin.text.StringsKt;
@@ -377,7 +370,6 @@ import app.game.ui.SetValueAction;
 
 import helpers.DrawState;
 
-import input.PointerInput;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -385,7 +377,6 @@ import java.util.NoSuchElementException;
 
 import androidx.compose.foundation.ClickableKt;
 
-import material.Text;
 
 
 import app.config.SortBucketConfig;
@@ -405,7 +396,6 @@ import app.kids.Strings;
 
 
 import androidx.compose.ui.graphics.Shape;
-import text.TextWeight;
 
 
 import units.ComposeUtils;
@@ -475,18 +465,29 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.os.HandlerCompat;
 
 public abstract class CardsKt {
     public CardsKt() {
         new ConcurrentHashMap<>();
     }
 
-    public static final FontResolver createImageLoader(Context context) {
-        FontLoader loader = new FontLoader(0);
+    public static final FontFamilyResolverImpl createImageLoader(Context context) {
+        AndroidFontLoader loader = new AndroidFontLoader(0);
         context.getApplicationContext();
-        int adjustment = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? WeightAdjustment.INSTANCE.read(context) : 0;
-        FontInterceptor interceptor = new FontInterceptor(adjustment);
-        return new FontResolver(loader, interceptor);
+        int adjustment = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? AndroidFontResolveInterceptorApi31.INSTANCE.getFontWeightAdjustment(context) : 0;
+        AndroidFontResolveInterceptor interceptor = new AndroidFontResolveInterceptor(adjustment);
+        return new FontFamilyResolverImpl(loader, interceptor);
     }
 
     public static final boolean isSameInt(int a, int b) {
@@ -532,7 +533,7 @@ public abstract class CardsKt {
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return HandlerApi28.createAsync(looper);
+            return HandlerCompat.Api28Impl.createAsync(looper);
         }
         try {
             Class clazz = Handler.class;
@@ -1091,7 +1092,7 @@ public abstract class CardsKt {
                     RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-                ProgressIndicator.circular(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
+                ProgressIndicatorKt.CircularProgressIndicator(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
                 // The first endGroup closes the node opened by startReusableNode, and the second
                 // closes the replace group for this branch.
                 composer.end(true);
@@ -1305,7 +1306,7 @@ public abstract class CardsKt {
             }
             Function2 pointerBlock = (Function2) handler;
             composer.end(false);
-            PointerMode pointerMode = PointerDefaults.mode;
+            PointerEvent pointerMode = SuspendingPointerInputFilterKt.EmptyPointerEvent;
             // The padding sits inside the pointer modifier, so touches on the 6-unit margin still
             // reach the handler.
             Modifier padded = PaddingKt.padding(styled.then(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3)), 6);
@@ -2198,7 +2199,7 @@ public abstract class CardsKt {
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1204417761);
-            A.e0_2.b("?", null, ColorTokens.surface, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("?", null, ColorTokens.surface, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.end(false);
         }
@@ -2504,14 +2505,14 @@ public abstract class CardsKt {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = new FeedSource();
+                rememberedValue = new MutableInteractionSourceImpl();
                 composer.updateRememberedValue(rememberedValue);
             }
-            FeedSource interactionSource = (FeedSource) rememberedValue;
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) rememberedValue;
             composer.end(false);
             // Shrinks the card slightly while it is pressed
-            State pressScale = MapModifierElement.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
-                    AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
+            State pressScale = AnimateAsStateKt.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F,
+                    AnimationSpecKt.spring(0.5F, 0.0F, null, 6), "pressLevel", composer, 3120);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-1626970717);
             // The graphics-layer block is rebuilt only when a different pressScale state object
@@ -2588,7 +2589,7 @@ public abstract class CardsKt {
             }
             Updater.set(composer, setModifier, materialized2);
             long iconSize = TextUnitKt.getSp(56);
-            Texts.text(level.icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            TextKt.Text(level.icon, null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131062);
             // Closes the box node, which holds only the icon. The title, stars and badge below are
             // added to the column.
@@ -2597,7 +2598,7 @@ public abstract class CardsKt {
             long baseColor = Color.Black;
             long titleSize = TextUnitKt.getSp(22);
             FontWeight extraBold = FontWeight.ExtraBold;
-            Texts.text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(title, null, baseColor, titleSize, null, extraBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 130514);
             // Moves the stars bits of dirty2 (0x380) down six places into the 0xe slot, so
             // StarRating can tell whether stars changed.
@@ -2609,7 +2610,7 @@ public abstract class CardsKt {
                 String badge = Localizer.get(Strings.suggested, composer);
                 long badgeColor = ColorTokens.TEXT_PRIMARY;
                 long badgeSize = TextUnitKt.getSp(13);
-                Texts.text(badge,
+                TextKt.Text(badge,
                         PaddingKt.padding(BackgroundKt.background(clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(innerPadding)),
                         baseColor, rectangle), spacing, 3), badgeColor, badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131024);
@@ -2738,14 +2739,14 @@ public abstract class CardsKt {
             long headerSize = TextUnitKt.getSp(26);
             FontWeight extraBold = FontWeight.ExtraBold;
             long primaryColor = ColorTokens.TEXT_PRIMARY;
-            Texts.text(header, PaddingKt.padding(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
+            TextKt.Text(header, PaddingKt.padding(modifierCompanion, 14, 0.0F, 0.0F, 0.0F, 14), primaryColor, headerSize, null, extraBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             composer.end(true);
             String hint = Localizer.get(Strings.chooseLevel.format("10"), composer);
             long hintSize = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.Bold;
             long secondaryColor = ColorTokens.TEXT_SECONDARY;
-            Texts.text(hint, PaddingKt.padding(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
+            TextKt.Text(hint, PaddingKt.padding(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), secondaryColor, hintSize, null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             Modifier levelsModifier = PaddingKt.padding(fillElement, 0.0F, verticalPadding, 1);
             MeasurePolicy levelsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(18), centerVertically, composer, 54);
@@ -3400,9 +3401,9 @@ public abstract class CardsKt {
             QuizScreens.OptionButton(null, backSize, 0L, null, onBackClick, $composer, 48);
             String title = app.i18n.Localizer.get(Strings.settings, $composer);
             long titleSize = TextUnitKt.getSp(26);
-            A0.m_2 titleWeight = A0.m_2.i;
+            FontWeight titleWeight = FontWeight.Bold;
             long textColor = ColorTokens.textColor;
-            A.e0_2.b(title, PaddingKt.padding(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
+            TextKt.Text(title, PaddingKt.padding(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14),
                     textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 200112, 0, 131024);
             $composer.end(true);
@@ -3658,10 +3659,10 @@ public abstract class CardsKt {
             if (rememberedValue == empty) {
                 // The scale rests at 1.0, normal size, and the bounce effect animates it away from
                 // and back toward that value.
-                rememberedValue = Animatables.animatableOf(1.0f);
+                rememberedValue = AnimatableKt.Animatable(1.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
-            FloatAnimatable scaleAnim = (FloatAnimatable) rememberedValue;
+            Animatable scaleAnim = (Animatable) rememberedValue;
             composer.end(false);
             final Boolean bool = isBounce;
             composer.startReplaceableGroup(-1511457317);
@@ -3757,15 +3758,15 @@ public abstract class CardsKt {
                 // The emoji scales with the card. Example: cardWidth 100 gives an emoji size of
                 // 36.
                 long textSize = TextUnitKt.TextUnit(0.36f * cardWidth, 4294967296L);
-                Text.text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                TextKt.Text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131062);
                 composer.end(false);
             }
             composer.end(true);
             String a3 = Localizer.get(target.name, composer);
             long fontSize = TextUnitKt.getSp(14);
-            TextWeight bold = TextWeight.bold;
-            Text.text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+            FontWeight bold = FontWeight.Bold;
+            TextKt.Text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
             // This group is opened whether or not the badge is shown, so the group layout stays
             // the same when correct goes from 0 to positive.
@@ -3774,7 +3775,7 @@ public abstract class CardsKt {
             if (correct > 0) {
                 String label = dataclass.DataClassCode.concat("\u2705 ", correct);
                 long fontSize2 = TextUnitKt.getSp(12);
-                Text.text(label, null, ColorTokens.success, fontSize2, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(label, null, ColorTokens.success, fontSize2, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
             }
             composer.end(false);
@@ -3833,7 +3834,7 @@ public abstract class CardsKt {
             }
             Function2 gesture = (Function2) rememberedValue2;
             composer.end(false);
-            Modifier touchModifier = PointerInput.pointerInput(conf, unit, gesture);
+            Modifier touchModifier = SuspendingPointerInputFilterKt.pointerInput(conf, unit, gesture);
             long borderColor = ColorKt.Color(4064098891L);
             Shape borderShape = RectangleShapeKt.RectangleShape;
             Modifier col = BackgroundKt.background(touchModifier, borderColor, borderShape);
@@ -3921,8 +3922,8 @@ public abstract class CardsKt {
                     Updater.set(composer, setModifier, materialized2);
                     String a3 = Localizer.get(Strings.grownUps, composer);
                     long fontSize = TextUnitKt.getSp(22);
-                    TextWeight bold = TextWeight.bold;
-                    Text.text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    FontWeight bold = FontWeight.Bold;
+                    TextKt.Text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
                     String a4 = Localizer.get(Strings.add10Minutes, composer);
                     long gradientStart = ColorTokens.primary;
@@ -3979,13 +3980,13 @@ public abstract class CardsKt {
                     MascotKt.MoodMascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
                     String a7 = Localizer.get(Strings.breakTime, composer);
                     long fontSize2 = TextUnitKt.getSp(28);
-                    TextWeight bold2 = TextWeight.bold;
-                    Text.text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    FontWeight bold2 = FontWeight.Bold;
+                    TextKt.Text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
                     String a8 = Localizer.get(Strings.breakMessage, composer);
                     long fontSize3 = TextUnitKt.getSp(17);
                     long textColor3 = ColorTokens.body;
-                    Text.text(a8, null, textColor3, fontSize3, null, TextWeight.medium, null, 0L, null, new style.TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    TextKt.Text(a8, null, textColor3, fontSize3, null, FontWeight.W500, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
                     Modifier wrapBtn = PaddingKt.padding(companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
@@ -4078,11 +4079,11 @@ public abstract class CardsKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long fontSize = TextUnitKt.getSp(17);
-            A0.m_2 fontWeight = A0.m_2.h;
+            FontWeight fontWeight = FontWeight.W600;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer,
+            SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer,
                     dirty >> 3 & 0x7e);
             composer.end(true);
         }
@@ -4291,7 +4292,7 @@ public abstract class CardsKt {
             }
             Function2 inputHandler = (Function2) triggerValue;
             composer.end(false);
-            Modifier inputModifier = g0.w_2.a(fillMaxSize, inputKey, inputHandler);
+            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, inputKey, inputHandler);
             composer.startReplaceGroup(480088423);
             boolean drawChanged = composer.changedInstance(glyph) | composer.changed(strokeIndex) | composer.changed(pointIndex);
             Object drawValue = composer.rememberedValue();
@@ -4376,16 +4377,16 @@ public abstract class CardsKt {
         return maxAllowed;
     }
 
-    public S0.d_2 findClosestFont(S0.d_2[] fonts) {
+    public FontInfo findClosestFont(FontInfo[] fonts) {
         int length = fonts.length;
-        S0.d_2 current = null;
+        FontInfo current = null;
         int minScore = Integer.MAX_VALUE;
         for (int i = 0; i < length; i++) {
-            S0.d_2 font = fonts[i];
-            // The score is twice the distance of c from 400, plus 1 when d is set, so distance
-            // outweighs d and d only separates equal distances. Example: c=500 with d false scores
-            // 200, and c=300 with d true scores 201.
-            int score = (Math.abs(font.c - 400) * 2) + (font.d ? 1 : 0);
+            FontInfo font = fonts[i];
+            // The score is twice the distance of mWeight from 400, plus 1 when mItalic is set, so distance
+            // outweighs mItalic and mItalic only separates equal distances. Example: mWeight=500 with mItalic false scores
+            // 200, and mWeight=300 with mItalic true scores 201.
+            int score = (Math.abs(font.mWeight - 400) * 2) + (font.mItalic ? 1 : 0);
             // The strict comparison keeps the earliest font among equal scores. An empty array
             // returns null.
             if (current == null || minScore > score) {
@@ -4396,7 +4397,7 @@ public abstract class CardsKt {
         return current;
     }
 
-    public abstract Typeface createTypeface(Context context, S0.d_2[] fonts);
+    public abstract Typeface createTypeface(Context context, FontInfo[] fonts);
 
     public Typeface loadTypefaceFromStream(Context context, InputStream inputStream) {
         File cacheDir = context.getCacheDir();

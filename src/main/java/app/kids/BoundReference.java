@@ -5,7 +5,7 @@ import app.actions.SaveProfileCoroutine;
 import app.actions.DeleteProfileCoroutine;
 import app.progress.Profile;
 import app.scroll.ScrollCaptureCandidate;
-import app.scroll.CaptureCallback;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -107,7 +107,7 @@ public final class BoundReference implements Serializable, FunctionBase, Functio
                 BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProfileCoroutine(viewModel2, id, null));
                 return Unit.INSTANCE;
             default:
-                ((CaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);
+                ((ComposeScrollCaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);
                 return Unit.INSTANCE;
         }
     }

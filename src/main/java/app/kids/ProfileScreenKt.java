@@ -55,6 +55,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 /**
  * Profile management screen with kid-friendly UI.
@@ -125,12 +131,12 @@ public abstract class ProfileScreenKt {
                 RuntimeOps.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-            A.e0_2.b("➕", null, 0L, TextUnitKt.getSp(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text("➕", null, 0L, TextUnitKt.getSp(46), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131062);
             String label = app.i18n.Localizer.get(Strings.addChild, composer);
             long labelSize = TextUnitKt.getSp(15);
-            A0.m_2 semiBold = A0.m_2.h;
-            A.e0_2.b(label, PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
+            FontWeight semiBold = FontWeight.W600;
+            TextKt.Text(label, PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), muted,
                     labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
             composer.end(true);
@@ -230,7 +236,7 @@ public abstract class ProfileScreenKt {
             }
             Updater.set(composer, setModifier, boxModifier);
             long avatarSize = TextUnitKt.getSp(60);
-            A.e0_2.b(profile.avatar, null, 0L, avatarSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(profile.avatar, null, 0L, avatarSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131062);
             composer.end(true);
             composer.startReplaceGroup(-1564492987);
@@ -240,9 +246,9 @@ public abstract class ProfileScreenKt {
             String displayName = text.InlineStrings.isNullOrBlank(name) ? app.i18n.Localizer.get(Strings.childNameLabel, composer) : name;
             composer.end(false);
             long nameSize = TextUnitKt.getSp(17);
-            A0.m_2 bold = A0.m_2.i;
-            A.e0_2.b(displayName, null, text.InlineStrings.isNullOrBlank(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
-                    bold, null, 0L, null, new G0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
+            FontWeight bold = FontWeight.Bold;
+            TextKt.Text(displayName, null, text.InlineStrings.isNullOrBlank(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
+                    bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = TextUnitKt.getSp(18);
             Modifier editClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.CircleShape);
             composer.startReplaceGroup(-1564479631);
@@ -255,7 +261,7 @@ public abstract class ProfileScreenKt {
             }
             Function0 editAction = (Function0) cachedEdit;
             composer.end(false);
-            A.e0_2.b("✏",
+            TextKt.Text("✏",
                     PaddingKt.padding(ClickableKt.clickable(editClip, false, null,
                     editAction, 7), 10, 2), 0L, editSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131060);
@@ -390,13 +396,13 @@ public abstract class ProfileScreenKt {
             Updater.set(composer, setModifier, materialized);
             String title = app.i18n.Localizer.get(Strings.childNameLabel, composer);
             long titleSize = TextUnitKt.getSp(20);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             String nameValue = (String) nameState.getValue();
             long fieldTextSize = TextUnitKt.getSp(24);
-            text.style.H_2 fieldStyle = new text.style.H_2(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
+            TextStyle fieldStyle = new TextStyle(textColor, fieldTextSize, bold, null, 0L, null, 3, 0L, 16744440);
             Modifier fieldModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(20)),
                     ColorTokens.surface, rectangle), spacing);
@@ -409,7 +415,7 @@ public abstract class ProfileScreenKt {
             }
             Function1 onNameChange = (Function1) cachedNameChange;
             composer.end(false);
-            u.g_2.a(nameValue, onNameChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null,
+            BasicTextFieldKt.BasicTextField(nameValue, onNameChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null,
                     null, null, null, composer, 100663296, 0, 65240);
             Arrangement.SpacedAligned avatarSpacing = Arrangement.spacedBy(10);
             Alignment.Vertical centerVertically = Alignment.Top;
@@ -468,7 +474,7 @@ public abstract class ProfileScreenKt {
                     RuntimeOps.applyCompositeKeyHash(boxKey, composer, boxKey, setBoxKey);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.SetModifier, boxModifier);
-                A.e0_2.b(emoji, null, 0L, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(emoji, null, 0L, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062);
                 composer.end(true);
             }
@@ -530,7 +536,7 @@ public abstract class ProfileScreenKt {
             if (canDelete) {
                 String deleteLabel = app.i18n.Localizer.get(Strings.deleteProfile, composer);
                 long deleteSize = TextUnitKt.getSp(14);
-                A0.m_2 semiBold = A0.m_2.h;
+                FontWeight semiBold = FontWeight.W600;
                 long deleteColor = ColorTokens.danger;
                 Modifier deleteClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
                 composer.startReplaceGroup(-373993254);
@@ -541,7 +547,7 @@ public abstract class ProfileScreenKt {
                 }
                 Function0 askAction = (Function0) cachedAsk;
                 composer.end(false);
-                A.e0_2.b(deleteLabel,
+                TextKt.Text(deleteLabel,
                         PaddingKt.padding(ClickableKt.clickable(deleteClip, false,
                         null, askAction, 7), 8), deleteColor, deleteSize, null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200064, 0, 131024);
@@ -784,9 +790,9 @@ public abstract class ProfileScreenKt {
             QuizScreens.OptionButton(null, backSize, 0L, null, backAction, composer, 48);
             String title = app.i18n.Localizer.get(Strings.whoIsPlaying, composer);
             long titleSize = TextUnitKt.getSp(26);
-            A0.m_2 bold = A0.m_2.i;
+            FontWeight bold = FontWeight.Bold;
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(title, PaddingKt.padding(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,
+            TextKt.Text(title, PaddingKt.padding(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F,
                     14), textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200112, 0, 131024);
             composer.end(true);

@@ -10,14 +10,14 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import font.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import app.i18n.Localizer;
-import text.TextLabel;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
 
 /**
  * Renders the total-stars line and a reset button. The confirmation text appears only while
@@ -47,7 +47,7 @@ public final class ProgressHeaderContent implements Function2 {
             int games = ActivityCatalog.allActivities.size();
             // Maximum: three stars per activity and level
             String totalLine = title + ": " + earned + " / " + (Level.ENTRIES.size() * games * 3);
-            TextLabel.render(totalLine, null, ColorTokens.textColor, TextUnitKt.getSp(17), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            TextKt.Text(totalLine, null, ColorTokens.textColor, TextUnitKt.getSp(17), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             String resetLabel = Localizer.get(Strings.resetAllStars, composer);
             long resetColor = ColorTokens.warningColor;
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -67,7 +67,7 @@ public final class ProgressHeaderContent implements Function2 {
             // This reads the same holder that was handed to the reset action, so the confirmation
             // tracks whatever that holder contains.
             if (((Boolean) resetDone.getValue()).booleanValue()) {
-                TextLabel.render(Localizer.get(Strings.starsReset, composer), PaddingKt.padding(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, TextUnitKt.getSp(14), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                TextKt.Text(Localizer.get(Strings.starsReset, composer), PaddingKt.padding(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13), ColorTokens.successColor, TextUnitKt.getSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             }
         } else {
             composer.skipToGroupEnd();

@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import drawing.DrawState;
 import kotlinx.coroutines.flow.StateFlow;
-import font.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
@@ -29,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextLabel;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,6 +37,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.RuntimeOps;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composable row content with three layouts chosen by kind. Kind 0 shows report and certificate
@@ -178,7 +178,7 @@ public final class SettingsButtonsContent implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 // Same skip rule. The title label is emitted before the picker row opens.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    TextLabel.render(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, TextUnitKt.getSp(18), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                    TextKt.Text(Localizer.get(Strings.language, composer3), null, ColorTokens.textColor, TextUnitKt.getSp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     MeasurePolicy policy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer3, 6);
                     int keyHash3 = composer3.compoundKeyHash;
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
@@ -245,10 +245,10 @@ public final class SettingsButtonsContent implements Function2 {
                             RuntimeOps.applyCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, block4);
                         }
                         Updater.set(composer3, ComposeUiNode.Companion.SetModifier, rowMaterialized);
-                        TextLabel.render(appLanguage.icon, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                        TextKt.Text(appLanguage.icon, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         // The leading spaces separate the label from the icon. The selected row
                         // uses light text against the highlight background.
-                        TextLabel.render("  ".concat(appLanguage.label), null, selected ? Color.White : ColorTokens.textColor, TextUnitKt.getSp(16), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                        TextKt.Text("  ".concat(appLanguage.label), null, selected ? Color.White : ColorTokens.textColor, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                         composer3.end(true);
                     }
                     composer3.end(false);
@@ -263,7 +263,7 @@ public final class SettingsButtonsContent implements Function2 {
                     if (!Intrinsics.areEqual(tts.availability.get(selectedLanguage), Boolean.TRUE)) {
                         // A language missing from the availability map is treated the same as one
                         // marked unavailable. Only an explicit TRUE hides this warning.
-                        TextLabel.render(Localizer.get(Strings.ttsMissing, composer3), PaddingKt.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, TextUnitKt.getSp(13), null, TextWeight.SEMI_STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
+                        TextKt.Text(Localizer.get(Strings.ttsMissing, composer3), PaddingKt.padding(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), ColorTokens.warningColor, TextUnitKt.getSp(13), null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200112, 0, 131024);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -38,6 +38,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
 
 /**
  * Draws one of four settings blocks, picked by kind. 0 gives the unlock-all switch with a
@@ -83,7 +85,7 @@ public final class SettingsListContent implements Function2 {
                     app.cards.CardsKt.LabeledSwitch(unlockAllLabel, unlockAllOn, onUnlockAllChange, composer, 0);
                     String unlockAllInfo = Localizer.get(Strings.pickAnyGame, composer);
                     long infoSize = TextUnitKt.getSp(13);
-                    A.e0_2.b(unlockAllInfo, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    TextKt.Text(unlockAllInfo, null, ColorTokens.textSecondary, infoSize, null, FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }
@@ -108,7 +110,7 @@ public final class SettingsListContent implements Function2 {
                     app.cards.CardsKt.LabeledSwitch(lockLabel, lockOn, onLockChange, composer, 0);
                     String kidModeInfo = Localizer.get(Strings.kidModeInfo, composer);
                     long infoSize = TextUnitKt.getSp(13);
-                    A.e0_2.b(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, A0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    TextKt.Text(kidModeInfo, null, ColorTokens.textSecondary, infoSize, null, FontWeight.W500, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,8 +121,8 @@ public final class SettingsListContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = Localizer.get(Strings.dailyLimit, composer);
                     long titleSize = TextUnitKt.getSp(18);
-                    A0.m_2 bold = A0.m_2.h;
-                    A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    FontWeight bold = FontWeight.W600;
+                    TextKt.Text(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // Column holding one selectable chip per daily limit.
                     float spacing = 10;
                     Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
@@ -172,7 +174,7 @@ public final class SettingsListContent implements Function2 {
                             composer.end(false);
                         }
                         long labelSize = TextUnitKt.getSp(15);
-                        A0.m_2 fontWeight = A0.m_2.h;
+                        FontWeight fontWeight = FontWeight.W600;
                         long labelColor = selected ? Color.White : ColorTokens.textPrimary;
                         Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.limitSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer.startReplaceGroup(830324321);
@@ -188,7 +190,7 @@ public final class SettingsListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        A.e0_2.b(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                        TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
                     // Closes the loop group opened by startReplaceGroup(-158788232), then the column started by
                     // startReusableNode().
@@ -204,8 +206,8 @@ public final class SettingsListContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = Localizer.get(Strings.ageGroup, composer);
                     long titleSize = TextUnitKt.getSp(18);
-                    A0.m_2 bold = A0.m_2.h;
-                    A.e0_2.b(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    FontWeight bold = FontWeight.W600;
+                    TextKt.Text(title, null, ColorTokens.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // Column holding one selectable chip per age group.
                     float spacing = 10;
                     Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
@@ -245,7 +247,7 @@ public final class SettingsListContent implements Function2 {
                         boolean selected = ((AgeBand) this.state.getValue()) == ageGroup;
                         String label = Localizer.get(name, composer);
                         long labelSize = TextUnitKt.getSp(15);
-                        A0.m_2 fontWeight = A0.m_2.h;
+                        FontWeight fontWeight = FontWeight.W600;
                         long labelColor = selected ? Color.White : ColorTokens.textPrimary;
                         Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.ageSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer.startReplaceGroup(830362581);
@@ -261,7 +263,7 @@ public final class SettingsListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        A.e0_2.b(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                        TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -270,8 +272,8 @@ public final class SettingsListContent implements Function2 {
                     String agesInfo = Localizer.get(Strings.levelInfo, composer);
                     long infoSize = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
-                    A0.m_2 normalWeight = A0.m_2.g;
-                    A.e0_2.b(agesInfo, PaddingKt.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    FontWeight normalWeight = FontWeight.W500;
+                    TextKt.Text(agesInfo, PaddingKt.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                 } else {
                     composer.skipToGroupEnd();
                 }

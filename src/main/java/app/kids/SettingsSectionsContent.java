@@ -38,6 +38,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
 
 /**
  * Draws one of two settings blocks, picked by kind. 0 gives the sound, music and narration
@@ -123,9 +125,9 @@ public final class SettingsSectionsContent implements Function2 {
                     // A symbol and two spaces come before the localized heading.
                     String title = dataclass.DataClassCode.concat("\u267f  ", Localizer.get(Strings.accessibility, composer));
                     long titleSize = TextUnitKt.getSp(18);
-                    A0.m_2 bold = A0.m_2.h;
+                    FontWeight bold = FontWeight.W600;
                     long primaryColor = ColorTokens.textPrimary;
-                    A.e0_2.b(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    TextKt.Text(title, null, primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     String colourBlindLabel = Localizer.get(Strings.colourBlindHelp, composer);
                     boolean colourBlindOn = (Boolean) this.state.getValue();
                     // Handler codes in this block are 8 for colour-blind help and 9 for reduce
@@ -145,8 +147,8 @@ public final class SettingsSectionsContent implements Function2 {
                     String colourBlindInfo = Localizer.get(Strings.colourBlindInfo, composer);
                     long infoSize = TextUnitKt.getSp(13);
                     long secondaryColor = ColorTokens.textSecondary;
-                    A0.m_2 normalWeight = A0.m_2.g;
-                    A.e0_2.b(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    FontWeight normalWeight = FontWeight.W500;
+                    TextKt.Text(colourBlindInfo, null, secondaryColor, infoSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     String reduceMotionLabel = Localizer.get(Strings.reduceMotion, composer);
                     boolean reduceMotionOn = (Boolean) this.secondState.getValue();
                     composer.startReplaceGroup(-829420070);
@@ -159,14 +161,14 @@ public final class SettingsSectionsContent implements Function2 {
                     Function1 onReduceMotionChange = (Function1) remembered2;
                     composer.end(false);
                     app.cards.CardsKt.LabeledSwitch(reduceMotionLabel, reduceMotionOn, onReduceMotionChange, composer, 0);
-                    A.e0_2.b(Localizer.get(Strings.reduceMotionInfo, composer), null, secondaryColor, TextUnitKt.getSp(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    TextKt.Text(Localizer.get(Strings.reduceMotionInfo, composer), null, secondaryColor, TextUnitKt.getSp(13), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     String speedTitle = Localizer.get(Strings.narrationSpeed, composer);
                     long speedTitleSize = TextUnitKt.getSp(16);
                     Modifier.Companion companion = Modifier.Companion;
                     // The value 10 is both the speed title's top padding and the gap between speed
                     // chips.
                     float spacing = 10;
-                    A.e0_2.b(speedTitle, PaddingKt.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    TextKt.Text(speedTitle, PaddingKt.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13), primaryColor, speedTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     // Column holding one selectable chip per narration speed.
                     Arrangement.SpacedAligned vertical = Arrangement.spacedBy(spacing);
                     // Top padding of 6 sets the chip column apart from the speed title.
@@ -209,7 +211,7 @@ public final class SettingsSectionsContent implements Function2 {
                         boolean selected = ((NarrationSpeed) this.thirdState.getValue()) == speed;
                         String label = Localizer.get(name, composer);
                         long labelSize = TextUnitKt.getSp(15);
-                        A0.m_2 fontWeight = A0.m_2.h;
+                        FontWeight fontWeight = FontWeight.W600;
                         long labelColor = selected ? Color.White : ColorTokens.textPrimary;
                         Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(18)), selected ? ColorTokens.speedSelected : ColorKt.Color(335544320), RectangleShapeKt.RectangleShape);
                         composer.startReplaceGroup(830437338);
@@ -225,7 +227,7 @@ public final class SettingsSectionsContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered3;
                         composer.end(false);
-                        A.e0_2.b(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                        TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable(modifierBackground, false, null, onClick, 7), 16, 9), labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
                     composer.end(false);
                     // end(false) closes the startReplaceGroup(-158672456) group around the loop. end(true) pairs with

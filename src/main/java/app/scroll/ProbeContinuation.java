@@ -2,16 +2,18 @@ package app.scroll;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.ui.scrollcapture.RelativeScroller;
+
 /**
  * Holds the result for a resumed scrollBy call on handler.
  */
 public final class ProbeContinuation extends ContinuationImpl {
-    public ScrollHandler savedHandler;
+    public RelativeScroller savedHandler;
     public Object result;
     public int label;
-    public final ScrollHandler handler;
+    public final RelativeScroller handler;
 
-    public ProbeContinuation(ScrollHandler handler, ContinuationImpl completion) {
+    public ProbeContinuation(RelativeScroller handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

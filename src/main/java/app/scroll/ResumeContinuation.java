@@ -3,21 +3,22 @@ package app.scroll;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 
 /**
  * Holds the result and saved locals for a resumed captureImage call on callback.
  */
 public final class ResumeContinuation extends ContinuationImpl {
-    public CaptureCallback savedCallback;
+    public ComposeScrollCaptureCallback savedCallback;
     public Object savedValue;
     public IntRect savedBounds;
     public int savedStart;
     public int savedEnd;
     public Object result;
     public int label;
-    public final CaptureCallback callback;
+    public final ComposeScrollCaptureCallback callback;
 
-    public ResumeContinuation(CaptureCallback callback, ContinuationImpl completion) {
+    public ResumeContinuation(ComposeScrollCaptureCallback callback, ContinuationImpl completion) {
         super(completion);
         this.callback = callback;
     }
@@ -27,6 +28,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit and leaves the low bits of label unchanged.
         label |= 0x80000000;
-        return CaptureCallback.captureImage(callback, null, null, this);
+        return ComposeScrollCaptureCallback.captureImage(callback, null, null, this);
     }
 }

@@ -15,7 +15,7 @@ import java.util.function.Consumer;
 
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
-import t0.m_2;
+import androidx.compose.ui.semantics.SemanticsOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -25,6 +25,9 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
+import androidx.compose.ui.scrollcapture.ScrollCapture_androidKt;
+import androidx.compose.ui.scrollcapture.VectorAddReference;
 
 public final class ScrollCaptureHelper {
     /**
@@ -32,11 +35,11 @@ public final class ScrollCaptureHelper {
      */
     public final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
 
-    public final void startScrollCapture(View view, m_2 owner, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
+    public final void startScrollCapture(View view, SemanticsOwner owner, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.
         F.d_2 candidates = new F.d_2(new ScrollCaptureCandidate[16]);
-        // Walks owner.a() and adds each found candidate to the list through its add method.
-        V.b_2.S(owner.a(), 0, new VectorAddReference(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
+        // Walks the root semantics node and adds each found candidate to the list through its add method.
+        ScrollCapture_androidKt.visitScrollCaptureCandidates(owner.getUnmergedRootSemanticsNode(), 0, new VectorAddReference(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
         Function1[] selectors = {SelectorFunction.DEPTH, SelectorFunction.VIEWPORT_HEIGHT};
         // Sorts by depth first, then by viewport height, in selector order.
         candidates.q(ComparisonsKt.compareBy(selectors));
@@ -55,7 +58,7 @@ public final class ScrollCaptureHelper {
         }
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         IntRect bounds;
-        CaptureCallback callback = new CaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
+        ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(candidate.node, bounds = candidate.viewportBoundsInWindow, scope,
                 this);
         NodeCoordinator coordinates = candidate.coordinates;
         androidx.compose.ui.geometry.Rect area = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
@@ -65,7 +68,7 @@ public final class ScrollCaptureHelper {
         int top = Math.round(area.top);
         int right = Math.round(area.right);
         int bottom = Math.round(area.bottom);
-        ScrollCaptureTarget target = R.a_2.d(view, new Rect(left, top, right, bottom),
+        ScrollCaptureTarget target = new ScrollCaptureTarget(view, new Rect(left, top, right, bottom),
                 new Point((int) (position >> 32), (int) (position & 0xffffffffL)), callback);
         target.setScrollBounds(RectHelper_androidKt.toAndroidRect(bounds));
         consumer.accept(target);

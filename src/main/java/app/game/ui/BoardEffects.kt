@@ -15,6 +15,8 @@ import app.items.DragItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /** Memory: the cards show for a moment at the start of a round, then the prompt is spoken. */
 class MemoryPreview(
@@ -116,7 +118,7 @@ class TraceDragHandler(
 /** Drag boards: a target that just took a right drop bounces once. */
 class BounceEffect(
     private val bounce: Boolean,
-    private val scale: l.d_2,
+    private val scale: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -166,7 +168,7 @@ class DragGestureHandler(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
-        detectPairDrag(scope as g0.C_2, matched, pair, itemPositions, env, draggedId, selectedId, dragPosition, pairBounds, score,
+        detectPairDrag(scope as PointerInputScope, matched, pair, itemPositions, env, draggedId, selectedId, dragPosition, pairBounds, score,
             matchedIds, phase, taps)
     }
 }

@@ -46,6 +46,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * 约束作用域下的两种答题布局。
@@ -298,7 +300,7 @@ public final class BoxContentLayout implements Function3 {
                         // Index 0 shows "1".
                         String slotNumber = String.valueOf(slotIndex + 1);
                         long fontSize = TextUnitKt.getSp(18);
-                        A.e0_2.b(slotNumber, null, QuizColors.hint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(slotNumber, null, QuizColors.hint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                         composer.end(false);
                     }

@@ -45,6 +45,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured

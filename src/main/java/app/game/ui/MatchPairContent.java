@@ -43,6 +43,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,
@@ -224,7 +227,7 @@ public final class MatchPairContent implements Function3 {
                 }
                 Function2 gestureBlock = (Function2) gesture;
                 composer.end(false);
-                g0.i_2 pointerDefaults = g0.w_2.a;
+                PointerEvent pointerDefaults = SuspendingPointerInputFilterKt.EmptyPointerEvent;
                 Modifier withGesture = positioned.then(new SuspendPointerInputElement(key, matchedKey, null, gestureBlock, 4));
                 composer.startReplaceGroup(-1997393390);
                 boolean clickChanged = composer.changedInstance(env) | composer.changed(selectedId) | composer.changedInstance(pair);

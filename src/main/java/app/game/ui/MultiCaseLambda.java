@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Dispatches on caseId. The types held in primary and secondary depend on the case, so a caseId
@@ -150,7 +151,7 @@ public final class MultiCaseLambda implements Function1 {
             layer.setScaleY(((Number)scale.getValue()).floatValue());
             // The primary value is scaled by 10 before it is passed to layer.y. Both i and l
             // receive the same scale value.
-            layer.setRotationZ(((Number)((l.d_2)this.primary).c()).floatValue() * 10.0F);
+            layer.setRotationZ(((Number)((Animatable)this.primary).getValue()).floatValue() * 10.0F);
             return Unit.INSTANCE;
          }
          case 4: {

@@ -1,5 +1,6 @@
 package app.game.ui
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -7,9 +8,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.config.ItemPair
 import app.animation.AnimationPhase
 import app.items.DragItem
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal suspend fun detectPairDrag(
-  pointerScope: g0.C_2,
+  pointerScope: PointerInputScope,
   matched: Boolean,
   pair: ItemPair,
   itemPositions: SnapshotStateMap<*, *>,
@@ -26,8 +28,7 @@ internal suspend fun detectPairDrag(
 ) {
   if (matched) return
   // draggedId and dragPosition are passed to several actions, so all of them share these same states.
-  o.B_2.c(
-    pointerScope,
+  pointerScope.detectDragGestures(
     DragStartAction(pair, itemPositions, env, draggedId, selectedId, dragPosition),
     PairDropAction(pairBounds, pair, dragPosition, draggedId, score, env, matchedIds, phase, taps, selectedId),
     SetValueAction(draggedId, 0),

@@ -105,6 +105,10 @@ import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 /**
  * The app's screens: the licence screens, the title screen, the island map, an island's games, and the
@@ -197,17 +201,17 @@ public final class AppScreens {
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(Localizer.get(Strings.activationInfo, composer), null, textColor, TextUnitKt.getSp(18), null, null,
+            TextKt.Text(Localizer.get(Strings.activationInfo, composer), null, textColor, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String code = (String) codeState.getValue();
             composer.startReplaceGroup(-1207290542);
             // The hint stands in the empty field's place.
             if (code.length() == 0) {
-                A.e0_2.b(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, TextUnitKt.getSp(20), null,
+                TextKt.Text(Localizer.get(Strings.codeHint, composer), null, ColorTokens.muted, TextUnitKt.getSp(20), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
-            text.style.H_2 fieldStyle = new text.style.H_2(textColor, TextUnitKt.getSp(24), A0.m_2.i, null, 0L, null, 3, 0L,
+            TextStyle fieldStyle = new TextStyle(textColor, TextUnitKt.getSp(24), FontWeight.Bold, null, 0L, null, 3, 0L,
                     16744440);
             Modifier fieldModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 0.6F), RoundedCornerShapeKt.RoundedCornerShape(20)),
@@ -220,11 +224,11 @@ public final class AppScreens {
             }
             Function1 onCodeChange = (Function1) cachedFilter;
             composer.end(false);
-            u.g_2.a(code, onCodeChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null,
+            BasicTextFieldKt.BasicTextField(code, onCodeChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null,
                     null, null, null, null, composer, 100663296, 0, 65240);
             composer.startReplaceGroup(-1207272133);
             if (loading) {
-                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
+                TextKt.Text(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composer.startReplaceGroup(-1207268412);
@@ -259,7 +263,7 @@ public final class AppScreens {
                             message = Strings.serverError;
                             break;
                     }
-                    A.e0_2.b(Localizer.get(message, composer), null, ColorTokens.danger, TextUnitKt.getSp(16), null, null,
+                    TextKt.Text(Localizer.get(message, composer), null, ColorTokens.danger, TextUnitKt.getSp(16), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.end(false);
@@ -315,16 +319,16 @@ public final class AppScreens {
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             long textColor = ColorTokens.textPrimary;
-            A.e0_2.b(Localizer.get(Strings.briefConnection, composer), null, textColor, TextUnitKt.getSp(22), null,
-                    A0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            A.e0_2.b(Localizer.get(Strings.licenseNumber.format(String.valueOf(value)), composer), null,
+            TextKt.Text(Localizer.get(Strings.briefConnection, composer), null, textColor, TextUnitKt.getSp(22), null,
+                    FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(Localizer.get(Strings.licenseNumber.format(String.valueOf(value)), composer), null,
                     ColorTokens.muted, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
-            A.e0_2.b(Localizer.get(Strings.licenceRecheck, composer), null, textColor, TextUnitKt.getSp(18), null, null,
+            TextKt.Text(Localizer.get(Strings.licenceRecheck, composer), null, textColor, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.startReplaceGroup(1482279410);
             if (loading) {
-                A.e0_2.b(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
+                TextKt.Text(Localizer.get(Strings.checking, composer), null, textColor, TextUnitKt.getSp(18), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 QuizScreens.LabelButton(Localizer.get(Strings.tryAgain, composer), ColorTokens.primary, null,
@@ -341,7 +345,7 @@ public final class AppScreens {
 
     /** A line of text in the screens' style. */
     private static void label(String text, Modifier modifier, long color, int size, boolean bold, Composer composer) {
-        A.e0_2.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? A0.m_2.i : null, null, 0L, null, null, 0L, 0,
+        TextKt.Text(text, modifier, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Bold : null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, modifier == null ? 131058 : 131056);
     }
 
@@ -863,7 +867,7 @@ public final class AppScreens {
                     label(Localizer.get(Strings.feedbackHint, column), null, ColorTokens.muted, 16, false, column);
                 }
                 column.end(false);
-                text.style.H_2 fieldStyle = new text.style.H_2(ColorTokens.textPrimary, TextUnitKt.getSp(18), null, null, 0L,
+                TextStyle fieldStyle = new TextStyle(ColorTokens.textPrimary, TextUnitKt.getSp(18), null, null, 0L,
                         null, 0, 0L, 16744440);
                 Modifier fieldModifier = PaddingKt.padding(BackgroundKt.background(
                         SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
@@ -873,7 +877,7 @@ public final class AppScreens {
                     messageState.setValue(text.length() > 2000 ? text.substring(0, 2000) : text);
                     return Unit.INSTANCE;
                 };
-                u.g_2.a(message, onMessageChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0,
+                BasicTextFieldKt.BasicTextField(message, onMessageChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0,
                         null, null, null, null, null, column, 100663296, 0, 65240);
                 column.startReplaceGroup(-1013456840);
                 boolean sending = state != null && state.sending;
@@ -1208,7 +1212,7 @@ public final class AppScreens {
             label(Localizer.get(Strings.forGrownUps, column), null, ColorTokens.textPrimary, 26, true, column);
             label(Localizer.get(Strings.questionPrompt.format(first + " + " + second), column), null,
                     ColorTokens.textPrimary, 22, false, column);
-            u.g_2.a((String) answer.getValue(), new StateUpdater(answer, 8), Modifier.Companion, false, false, null, null, null,
+            BasicTextFieldKt.BasicTextField((String) answer.getValue(), new StateUpdater(answer, 8), Modifier.Companion, false, false, null, null, null,
                     true, 0, 0, null, null, null, null, null, column, 100663296, 0, 65240);
             if ((Boolean) wrong.getValue()) {
                 label(Localizer.get(Strings.wrongAnswer, column), null, ColorTokens.danger, 16, true, column);

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.text.font.LocalFontFamily (Jetpack Compose UI text).
-package font;
-
-public class LocalFontFamily extends FontFamily {
-}
