@@ -12,7 +12,7 @@ import kotlin.enums.EnumEntries;
 
 /**
  * Points the chime synth at the style that belongs to the chosen category. Holds only the view
- * model and the category, so n can rebuild an equal copy for any continuation.
+ * model and the category, so create can rebuild an equal copy for any continuation.
  */
 public final class ChimeStyleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel vm;
@@ -52,7 +52,7 @@ public final class ChimeStyleUpdater extends kotlin.coroutines.jvm.internal.Susp
         if (category == null) {
             next = ChimeStyle.CERIA;
         } else {
-            // If a() returned 0 the modulo would throw ArithmeticException.
+            // If size() returned 0 the modulo would throw ArithmeticException.
             next = (ChimeStyle) chimeStyles.get(category.ordinal() % chimeStyles.size());
         }
         // Picking the style already in use leaves the synth untouched, so nothing is restarted.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * n builds a fresh copy with the same captured state for each new continuation, and invoke runs
+ * create builds a fresh copy with the same captured state for each new continuation, and invoke runs
  * that copy.
  */
 public final class MistakeMarksJob extends SuspendLambda implements Function2<Object, Object, Object> {
