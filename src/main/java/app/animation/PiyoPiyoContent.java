@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitType;
 
 public final class PiyoPiyoContent implements Q1.f_2 {
     public final int maxSize;
@@ -115,7 +116,7 @@ public final class PiyoPiyoContent implements Q1.f_2 {
             // sin(1.8)*5 ≈ 4.87.
             float baseY = (float) Math.sin(positionValue * 0.9f) * letterSize * 0.1f;
             String text = String.valueOf(letter);
-            long fontSize = TextUnitKt.TextUnit(letterSize, 4294967296L);
+            long fontSize = TextUnitKt.TextUnit(letterSize, TextUnitType.Sp);
             FontWeight fontWeight = FontWeight.ExtraBold;
             GenericFontFamily fontFamily = FontFamily.SansSerif;
             List colorList = this.colors;
@@ -145,11 +146,11 @@ public final class PiyoPiyoContent implements Q1.f_2 {
         if (this.showStudio) {
             // STUDIO is 0 until progress 0.75 and reaches 1 at progress 1.0. At 0.875 it is 0.5.
             float studioAlpha = V.e_2.w((progressValue - 0.75f) / 0.25f, 0.0f, 1.0f);
-            long studioFontSize = TextUnitKt.TextUnit(0.3f * letterSize, 4294967296L);
+            long studioFontSize = TextUnitKt.TextUnit(0.3f * letterSize, TextUnitType.Sp);
             FontWeight studioWeight = FontWeight.Bold;
             long studioColor = AppColors.onSurfaceVariant;
             float studioSpacing = letterSize * 0.16f;
-            long letterSpacing = TextUnitKt.TextUnit(studioSpacing, 4294967296L);
+            long letterSpacing = TextUnitKt.TextUnit(studioSpacing, TextUnitType.Sp);
             composer.S(1083913723);
             boolean alphaChanged = composer.c(studioAlpha);
             Object cachedAlphaLayer = composer.I();

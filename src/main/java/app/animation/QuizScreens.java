@@ -38,6 +38,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * Composable quiz widgets. Each function below follows one shape: read `changed` and `defaults`,
@@ -922,7 +923,7 @@ public abstract class QuizScreens {
             }
             D.d_2.S(composer, m0.i_2.c, boxModifier);
             // The emoji glyph is sized at 0.45 of `size`: a 48 button gets a 21.6 glyph.
-            TextKt.Text(emoji, null, 0L, TextUnitKt.TextUnit(0.45F * size, 4294967296L), null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(emoji, null, 0L, TextUnitKt.TextUnit(0.45F * size, TextUnitType.Sp), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty2 & 0xe, 0, 131062);
             composer.p(true);
             actualDescription = null;
@@ -1506,7 +1507,7 @@ public abstract class QuizScreens {
                 D.d_2.g(starsKey, indexKey, effect, composer);
                 String star = filled ? "\u2b50" : "\u2606";
                 // Glyphs are 0.9 of `size`: 54 gives 48.6.
-                long fontSize = TextUnitKt.TextUnit(0.9F * size, 4294967296L);
+                long fontSize = TextUnitKt.TextUnit(0.9F * size, TextUnitType.Sp);
                 composer.S(1054114942);
                 boolean layerChanged = composer.h(scale);
                 Object cachedLayer = composer.I();

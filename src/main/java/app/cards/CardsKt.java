@@ -1430,13 +1430,13 @@ public abstract class CardsKt {
     public static final float textUnitToPx(long textUnit, float baseSize, Density density) {
         long type = TextUnit.getType(textUnit);
         // Sp values are scaled relative to baseSize above a font scale of 1.05; em values multiply baseSize.
-        if (TextUnitType.equals(type, 4294967296L)) {
+        if (TextUnitType.equals(type, TextUnitType.Sp)) {
             // Above 1.05 the size grows linearly with baseSize. For example, at density 2 and font
             // scale 1.3, baseSize 40px is about 15.38sp, so 20sp gives 20 / 15.38 * 40, about
             // 52px.
             return density.getFontScale() > 1.05f ? (TextUnit.getValue(textUnit) / TextUnit.getValue(density.toSp(baseSize))) * baseSize : density.toPx(textUnit);
         }
-        if (TextUnitType.equals(type, 8589934592L)) {
+        if (TextUnitType.equals(type, TextUnitType.Em)) {
             return TextUnit.getValue(textUnit) * baseSize;
         }
         // Any other unit type, including unspecified, yields NaN, which callers must handle.
@@ -2715,10 +2715,10 @@ public abstract class CardsKt {
      */
     public static final void applyFontSize(Spannable spannable, long fontSize, Density density, int start, int end) {
         long type = TextUnit.getType(fontSize);
-        if (TextUnitType.equals(type, 4294967296L)) {
+        if (TextUnitType.equals(type, TextUnitType.Sp)) {
             // sp
             spannable.setSpan(new AbsoluteSizeSpan(QuizScreensKt.roundToIntOrThrow(density.toPx(fontSize)), false), start, end, 33);
-        } else if (TextUnitType.equals(type, 8589934592L)) {
+        } else if (TextUnitType.equals(type, TextUnitType.Em)) {
             // em
             spannable.setSpan(new RelativeSizeSpan(TextUnit.getValue(fontSize)), start, end, 33);
         }
@@ -3840,7 +3840,7 @@ public abstract class CardsKt {
                 composer.startReplaceableGroup(608071368);
                 // The emoji scales with the card. Example: cardWidth 100 gives an emoji size of
                 // 36.
-                long textSize = TextUnitKt.TextUnit(0.36f * cardWidth, 4294967296L);
+                long textSize = TextUnitKt.TextUnit(0.36f * cardWidth, TextUnitType.Sp);
                 TextKt.Text(target.emoji, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131062);
                 composer.endReplaceableGroup(false);

@@ -68,11 +68,11 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
             case 2: {
                 int direction = ((FocusDirection) obj).value;
                 AndroidComposeView hostView = (AndroidComposeView) this.e;
-                boolean isEnter = FocusDirection.equals(direction, 7);
+                boolean isEnter = FocusDirection.equals(direction, FocusDirection.Enter);
                 boolean moved = false;
                 // Directions 7 and 8 skip the search and return false. Any other direction that
                 // toAndroidFocusDirection cannot map throws IllegalStateException.
-                if (!isEnter && !FocusDirection.equals(direction, 8)) {
+                if (!isEnter && !FocusDirection.equals(direction, FocusDirection.Exit)) {
                     Number androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                     if (androidDirection == null) {
                         throw new IllegalStateException("Invalid focus direction");
@@ -161,7 +161,7 @@ public final class FocusKeyHandler extends R1.g_2 implements Function1 {
                         handled = false;
                     }
                     result = handled;
-                } else if (KeyEventType.equals(KeyEvent_androidKt.getType(keyEvent), 2)) {
+                } else if (KeyEventType.equals(KeyEvent_androidKt.getType(keyEvent), KeyEventType.KeyDown)) {
                     int command = input.keyMapping.map(keyEvent);
                     if (command != 0) {
                         boolean editsText = true;
