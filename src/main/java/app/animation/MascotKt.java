@@ -27,8 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.animation.core.AnimatableKt;

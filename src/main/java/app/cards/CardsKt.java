@@ -118,7 +118,6 @@ import screenstate.SetupState;
 
 import kotlin.sequences.SequencesKt;
 
-import shared.Inline;
 
 import starts.ContextStart;
 import starts.EmptyContextStart;
@@ -145,7 +144,6 @@ import app.game.ui.DraggableTileContent;
 import app.game.ui.Draggable;
 import app.game.ui.StateUpdater;
 import app.game.ui.PointerHandler;
-import app.game.ui.StateUpdater;
 
 import androidx.compose.runtime.NeverEqualPolicy;
 
@@ -155,7 +153,6 @@ import androidx.compose.ui.unit.TextUnitType;
 
 
 
-import androidx.compose.ui.geometry.Offset;
 
 
 import android.content.res.Resources;
@@ -164,11 +161,8 @@ import android.util.Base64;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
-import app.animation.ColorTokens;
 import app.animation.QuizScreens;
 
 import androidx.compose.runtime.RuntimeOps;
@@ -191,9 +185,7 @@ import app.config.CountingConfig;
 import app.config.DragDropConfig;
 import app.config.GameConfig;
 import app.config.GameResult;
-import app.config.GameSpec;
 import app.config.JigsawConfig;
-import app.config.Level;
 import app.config.MissingPieceConfig;
 import app.config.MatchPairConfig;
 import app.config.MemoryConfig;
@@ -208,32 +200,23 @@ import app.config.TracingConfig;
 import app.extra.ExtraGames;
 import app.game.ui.QuizRounds;
 import app.game.ui.ChoiceRound;
-import app.game.ui.GameEnv;
 import app.game.ui.PromptRoundsGameKt;
 import app.game.ui.PuzzleBuilder;
 import app.game.ui.QuizFeedback;
 import app.game.ui.SeriesMode;
-import app.game.ui.SetValueAction;
-import app.game.ui.StateUpdater;
-import app.game.ui.SetValueAction;
 import app.items.DragItem;
 import app.kids.GameScreenRestarter;
 import app.kids.ResultEffect;
 import app.kids.ResultSoundEffect;
 import app.kids.Strings;
-import app.i18n.LocalizedName;
 import app.i18n.Localizer;
 import app.puzzle.PuzzleGames;
 import app.sticker.Vocabulary;
 import app.sticker.Sticker;
 import app.sticker.StickerCatalog;
 import app.animation.AppColors;
-import app.animation.QuizScreens;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
 
 import app.game.ui.ActionWrapper;
 import app.game.ui.ClickAction;
@@ -248,8 +231,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ListIterator;
 
-import app.config.GameSpec;
-import app.config.Level;
 
 import kotlin.enums.EnumEntries;
 
@@ -258,19 +239,14 @@ import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.ui.text.font.FontWeight;
 
 
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 
 
 
-import java.util.Map;
 
-import app.kids.ViewModelScreenRestart;
 import app.kids.LevelItemRestart;
 import app.kids.LevelSpecScreenRestart;
-import app.kids.ViewModelAction;
 import app.kids.BreakPromptEffect;
-import app.kids.Strings;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -285,61 +261,44 @@ import app.progress.SessionClock;
 
 import app.quiz.QuizScreensKt;
 
-import app.i18n.Localizer;
 
 
-import app.animation.ColorTokens;
 import app.animation.SemanticsLambda;
 
 
 import androidx.compose.ui.text.style.TextAlign;
 
 
-import app.actions.AppViewModel;
 
 
 
 
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.game.ui.ActionWrapper;
 import app.game.ui.MemoryBoardContent;
-import app.game.ui.ClickAction;
 import app.game.ui.MemoryPreview;
-import app.game.ui.GameEnv;
 import app.game.ui.DeferredRender;
 import app.game.ui.PairCompare;
-import app.game.ui.QuizFeedback;
 import app.game.ui.Score;
-import app.game.ui.SetValueAction;
 import app.game.ui.DefaultValueProvider;
 import app.game.ui.MemoryRoundAdvance;
 
-import java.util.List;
 
-import app.ui.screens.AppScreens;
 
-import app.config.GameConfig;
 
 
 import app.kids.SettingsButtonsContent;
 import app.kids.WrappedContentRestart;
 import app.kids.ProgressHeaderContent;
 import app.kids.SettingsScreenRestart;
-import app.kids.Strings;
 import app.kids.SettingsListContent;
 import app.kids.SettingsSectionsContent;
 
 import app.animation.AnimationPhase;
-import app.animation.ColorTokens;
-import app.animation.QuizScreens;
 
-import app.actions.AppViewModel;
 import app.kids.ProfilesCardContent;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -349,42 +308,28 @@ import androidx.compose.animation.core.Animatable;
 
 import kotlin.text.StringsKt;
 
-import app.ui.screens.AppScreens;
 
 
 import app.game.ui.BounceEffect;
-import app.game.ui.ActionWrapper;
-import app.game.ui.DeferredRender;
 import app.game.ui.DragTargetSpec;
-import app.game.ui.Draggable;
-import app.game.ui.GameEnv;
-import app.game.ui.QuizFeedback;
 import app.game.ui.MultiCaseAction;
 import app.game.ui.GraphicsLayerBlock;
-import app.game.ui.Score;
 import app.game.ui.ScoreAction;
-import app.game.ui.DefaultValueProvider;
 import app.game.ui.TileContent;
-import app.game.ui.SetValueAction;
 
 
-import helpers.DrawState;
 
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.NoSuchElementException;
 
 import androidx.compose.foundation.ClickableKt;
 
 
 
-import app.config.SortBucketConfig;
 
 
 import kotlin.random.Random;
 
-import app.kids.Strings;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -392,48 +337,31 @@ import androidx.compose.runtime.saveable.Saver;
 
 import app.animation.TapBlocker;
 import screens.SleepPromptRestarter;
-import app.kids.Strings;
 
 
 import androidx.compose.ui.graphics.Shape;
 
 
-import units.ComposeUtils;
 
-import app.items.DragItem;
 import app.items.VocabCategory;
 
-import app.animation.ColorTokens;
 import app.animation.MascotKt;
 import app.animation.Mood;
 
 import app.game.ui.CanvasDrawer;
 import app.game.ui.TracingPrompt;
-import app.game.ui.GameEnv;
 import app.game.ui.TraceDragHandler;
-import app.game.ui.QuizFeedback;
-import app.game.ui.Score;
-import app.game.ui.DeferredRender;
 import app.game.ui.TracingRoundAdvance;
-import app.kids.PlayRoute;
 import app.kids.LabeledSwitchRestart;
-import app.config.GameSpec;
-import app.config.GameConfig;
-import app.config.Level;
 import app.config.TraceGlyph;
-import app.animation.ColorTokens;
-import app.animation.QuizScreens;
-import app.actions.AppViewModel;
 import app.actions.SaveLastPlayedCoroutine;
 
 
 
 
 
-import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.J_2;
 
 import e0.c_2;
@@ -441,7 +369,6 @@ import e0.c_2;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.List;
 
 import androidx.compose.ui.geometry.OffsetKt;
 import kotlinx.coroutines.BuildersKt;
@@ -472,8 +399,6 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.compose.ui.draw.ShadowKt;
-import androidx.compose.ui.draw.AlphaKt;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.core.os.HandlerCompat;
 

@@ -3,7 +3,6 @@ package app.config;
 import dataclass.DataClassCode;
 import app.i18n.LocalizedName;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.ArrayList;
 import java.util.List;
 
 /**

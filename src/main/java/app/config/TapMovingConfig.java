@@ -1,6 +1,5 @@
 package app.config;
 
-import java.util.ArrayList;
 import java.util.List;
 import dataclass.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;

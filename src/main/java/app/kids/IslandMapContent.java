@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Dp;
 
-import app.cards.CardsKt;
 import kotlin.collections.CollectionsKt;
 import app.config.Category;
 import app.config.GameSpecs;
@@ -28,7 +27,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.comparisons.ComparisonsKt;
 
 /** Places the category badges four to a row over a dashed path; a category opens once every earlier one has all its stars. */
 public final class IslandMapContent implements Function3 {

@@ -2,7 +2,6 @@ package app.kids;
 
 import androidx.compose.ui.Modifier;
 import app.progress.Profile;
-import app.quiz.QuizScreensKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -28,7 +28,6 @@ import app.game.ui.MultiCaseLambda;
 import app.game.ui.SetValueAction;
 import app.game.ui.StateUpdater;
 import app.progress.Profile;
-import app.quiz.QuizScreensKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Iterator;
@@ -39,7 +38,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -59,7 +57,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
-import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 
 /**

@@ -1,7 +1,6 @@
 package app.kids;
 
 import androidx.compose.ui.Modifier;
-import app.quiz.QuizScreensKt;
 import app.ui.screens.AppScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

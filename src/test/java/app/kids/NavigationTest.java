@@ -24,7 +24,6 @@ import app.net.ServerSetting;
 
 import driver.Driver;
 
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;

@@ -32,7 +32,6 @@ import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -47,7 +46,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
 import androidx.compose.material3.TextKt;
-import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * 约束作用域下的两种答题布局。

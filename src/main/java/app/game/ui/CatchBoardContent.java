@@ -23,10 +23,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Dp;
-import app.cards.CardsKt;
 
 import java.util.List;
-import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.runtime.RuntimeOps;
 
 /**

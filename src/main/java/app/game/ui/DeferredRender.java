@@ -13,7 +13,6 @@ import app.config.SequenceConfig;
 import app.config.SortBucketConfig;
 import app.config.TapMovingConfig;
 import app.config.TracingConfig;
-import app.quiz.QuizScreensKt;
 import app.ui.screens.AppScreens;
 import java.util.Map;
 import kotlin.Unit;

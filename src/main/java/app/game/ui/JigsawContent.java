@@ -31,8 +31,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -45,7 +43,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Body of the jigsaw's {@code BoxWithConstraints} slot. The measured

@@ -18,7 +18,6 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.animation.AnimationPhase;
 import app.animation.QuizScreens;
-import app.cards.CardsKt;
 import app.config.ItemPair;
 import app.items.DragItem;
 
@@ -31,9 +30,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -45,7 +41,6 @@ import androidx.compose.runtime.RuntimeOps;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.input.pointer.PointerEvent;
-import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Shows two columns side by side. The first has one draggable, tappable card per entry of items,

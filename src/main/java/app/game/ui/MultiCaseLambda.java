@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.actions.AppViewModel;
 import app.actions.SaveStarsCoroutine;
-import app.kids.Route;
 import app.effects.ConfettiPiece;
 import app.items.DragItem;
 import app.kids.PlayRoute;

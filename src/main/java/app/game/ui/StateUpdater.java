@@ -1,6 +1,5 @@
 package app.game.ui;
 
-import androidx.compose.runtime.State;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;

@@ -3,7 +3,6 @@ package app.game.ui;
 import androidx.compose.runtime.MutableState;
 import app.actions.AppViewModel;
 import app.config.ItemPair;
-import app.config.JigsawConfig;
 import app.items.DragItem;
 import app.kids.LevelsRoute;
 import app.kids.PlayRoute;

@@ -1,6 +1,5 @@
 package app.game.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
