@@ -81,7 +81,7 @@ public final class BoxGridContent implements Function3 {
             // with spacing 10 and 3 rows gives (300 - 20) / 3, about 93.3 per row.
             float rowHeight = (scope.getMaxHeight() - ((rows - 1) * spacing)) / rows;
             // Cell height: the smallest of the width-based height, the row height and the limit
-            float cellHeight = ((Dp) ComparisonsKt.minOf(new Dp((maxWidth - (itemsPerRow - 1) * spacing) / itemsPerRow / maxScale), ComparisonsKt.minOf(new Dp(rowHeight), new Dp(maxCellHeight)))).value;
+            float cellHeight = ComparisonsKt.minOf(new Dp((maxWidth - (itemsPerRow - 1) * spacing) / itemsPerRow / maxScale), ComparisonsKt.minOf(new Dp(rowHeight), new Dp(maxCellHeight))).value;
             // Cell width is the cell height times maxScale. The width candidate above was divided
             // by maxScale so that this product still fits its column.
             float cellWidth = cellHeight * maxScale;

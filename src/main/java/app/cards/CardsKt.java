@@ -433,7 +433,7 @@ public abstract class CardsKt {
         if (impl != null) {
             continuation = impl.intercepted;
             if (continuation == null) {
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.getContext().get(ContinuationInterceptor.Key);
+                ContinuationInterceptor interceptor = impl.getContext().get(ContinuationInterceptor.Key);
                 Continuation wrapped;
                 // With no interceptor in the context, the continuation itself is cached. That way
                 // the context lookup is not repeated on later calls.

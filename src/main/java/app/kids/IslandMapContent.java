@@ -83,7 +83,7 @@ public final class IslandMapContent implements Function3 {
             float maxHeight = scope.getMaxHeight();
             float f2 = 2;
             // Cell size: the smallest of a quarter of the width, half of the height and 230.
-            float cell = ((Dp) ComparisonsKt.minOf(quarterWidth, ComparisonsKt.minOf(new Dp(maxHeight / f2), new Dp(230)))).getValue();
+            float cell = ComparisonsKt.minOf(quarterWidth, ComparisonsKt.minOf(new Dp(maxHeight / f2), new Dp(230))).getValue();
             // Badge is 74% of the cell and the vertical swing 9%; a 200 dp cell gives 148 dp
             // badges and 18 dp swing.
             float badgeSize = cell * 0.74f;

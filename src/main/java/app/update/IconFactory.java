@@ -222,7 +222,7 @@ public final class IconFactory implements Function1 {
                 Float topX = 0.5f;
                 Float topY = 0.32f;
                 spots[4] = new Pair(topX, topY);
-                for (Pair spot : (List<Pair>) CollectionsKt.listOf(spots)) {
+                for (Pair spot : CollectionsKt.listOf(spots)) {
                     drawer.drawCircle(((Number) spot.getFirst()).floatValue(), ((Number) spot.getSecond()).floatValue(), 0.15f, fur);
                 }
                 // The central circle reuses the spot colour, so the spots and the centre read as

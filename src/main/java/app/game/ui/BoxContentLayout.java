@@ -127,7 +127,7 @@ public final class BoxContentLayout implements Function3 {
                 Dp heightLimit = new Dp(boxHeight);
                 float optionWidth = (boxScope.getMaxWidth() - totalSpacing) / count;
                 // The card size comes from both the box height and the per-option width.
-                Dp optionSize = (Dp)ComparisonsKt.minOf(heightLimit, new Dp(optionWidth));
+                Dp optionSize = ComparisonsKt.minOf(heightLimit, new Dp(optionWidth));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public final class BoxContentLayout implements Function3 {
                 // A box 600 high gives 228, which is 38% of that height; the slot size is formed
                 // from this value and the share above.
                 float heightLimit = boxScope.getMaxHeight() * 0.38F;
-                Dp slotSize = (Dp)ComparisonsKt.minOf(slotLimit, new Dp(heightLimit));
+                Dp slotSize = ComparisonsKt.minOf(slotLimit, new Dp(heightLimit));
                 FillElement fillMax = SizeKt.FillWholeMaxSize;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterHorizontally, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;

@@ -58,7 +58,7 @@ public final class CatchBoardContent implements Function3 {
 			Dp widthDp = new Dp(maxWidth);
 			float maxHeight = scope.getMaxHeight();
 			// Tile size is 22% of the shorter side, e.g. a 400 x 300 box gives 66.
-			float size = ((Dp) ComparisonsKt.minOf(widthDp, new Dp(maxHeight))).value * 0.22f;
+			float size = ComparisonsKt.minOf(widthDp, new Dp(maxHeight)).value * 0.22f;
 			for (FloatingItem item : (List<FloatingItem>) this.items.getValue()) {
 				// Target x and y are fractions of the available width and height, so 0.5 offsets a
 				// tile to the middle of that axis.

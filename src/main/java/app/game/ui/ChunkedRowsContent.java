@@ -60,7 +60,7 @@ public final class ChunkedRowsContent implements Function3 {
             float columnWidth = boxScope.getMaxWidth() / 5;
             // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
-            float cardSize = ((Dp)ComparisonsKt.minOf(rowLimit, new Dp(columnWidth))).value * 0.86F;
+            float cardSize = ComparisonsKt.minOf(rowLimit, new Dp(columnWidth)).value * 0.86F;
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4, false, new q.i_2(2, 2));
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;

@@ -122,7 +122,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             // Draft profile: id from target, empty name, an avatar taken from avatarEmojis.
             case 14: {
-                Profile newProfile = new Profile((Integer) this.target, "", (String) CollectionsKt.first(ProfileScreenKt.avatarEmojis));
+                Profile newProfile = new Profile((Integer) this.target, "", CollectionsKt.first(ProfileScreenKt.avatarEmojis));
                 ((MutableState) this.argument).setValue(newProfile);
                 return Unit.INSTANCE;
             }

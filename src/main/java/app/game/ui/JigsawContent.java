@@ -90,7 +90,7 @@ public final class JigsawContent implements Function3 {
             Dp boardWidthDp = new Dp(boardWidth);
             float boardHeight = scope.getMaxWidth() * 0.46F;
             // the board is square and fits both limits
-            Dp boardSizeDp = (Dp) ComparisonsKt.minOf(boardWidthDp, new Dp(boardHeight));
+            Dp boardSizeDp = ComparisonsKt.minOf(boardWidthDp, new Dp(boardHeight));
             float boardSize = boardSizeDp.value;
             // A 368 board with 4 columns gives 92 per cell. columns must be positive, since a zero
             // divisor yields an infinite cell size.
@@ -100,7 +100,7 @@ public final class JigsawContent implements Function3 {
             float pieceWidth = scope.getMaxHeight() / (columns + 1);
             Dp pieceWidthDp = new Dp(pieceWidth);
             float pieceHeight = scope.getMaxWidth() * 0.13F;
-            Dp pieceSizeDp = (Dp) ComparisonsKt.minOf(pieceWidthDp, new Dp(pieceHeight));
+            Dp pieceSizeDp = ComparisonsKt.minOf(pieceWidthDp, new Dp(pieceHeight));
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Arrangement.Horizontal start = Arrangement.Start;

@@ -101,7 +101,7 @@ public final class MatchPairContent implements Function3 {
             // A card may take at most a third of the width, so 600 gives 200.
             float widthShare = scope.getMaxWidth() / 3;
             // card size limited by both the available height and a third of the width
-            float cardSize = ((Dp) ComparisonsKt.minOf(heightDp, new Dp(widthShare))).value * 0.96F;
+            float cardSize = ComparisonsKt.minOf(heightDp, new Dp(widthShare)).value * 0.96F;
             Arrangement.Horizontal defaultArrangement = Arrangement.Start;
             // 24 separates the two columns, while 8 (spacing) separates cards within a column.
             Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(24, Alignment.CenterHorizontally);

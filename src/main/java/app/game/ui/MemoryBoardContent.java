@@ -78,7 +78,7 @@ public final class MemoryBoardContent implements Function3 {
          Dp widthDp = new Dp(cellWidth);
          float cellHeight = scope.getMaxHeight() / rows;
          // Tiles are square: the smaller cell side, with some margin.
-         float tileSize = ((Dp)ComparisonsKt.minOf(widthDp, new Dp(cellHeight))).value * 0.9F;
+         float tileSize = ComparisonsKt.minOf(widthDp, new Dp(cellHeight)).value * 0.9F;
          float spacing = 8;
          Arrangement.SpacedAligned arrangement = Arrangement.spacedBy(spacing);
          Modifier.Companion modifier = Modifier.Companion;

@@ -53,7 +53,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(name, "name");
                 // Returns null when nothing is stored for the profile; no default is supplied
                 // here.
-                return (String) prefs.get(PreferencesKeys.stringKey(name));
+                return prefs.get(PreferencesKeys.stringKey(name));
             case 2:
                 MutablePreferences prefs2 = (MutablePreferences) receiver;
                 int profile2 = ((Integer) argument).intValue();
@@ -82,7 +82,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs3, "prefs");
                 String name2 = "p" + profile3 + ".unlock_all_islands";
                 Intrinsics.checkNotNullParameter(name2, "name");
-                Boolean bool = (Boolean) prefs3.get(PreferencesKeys.booleanKey(name2));
+                Boolean bool = prefs3.get(PreferencesKeys.booleanKey(name2));
                 // Falls back to false when the key is absent.
                 return Boolean.valueOf(bool != null ? bool.booleanValue() : false);
             case 4:
@@ -91,7 +91,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs4, "prefs");
                 String name3 = "p" + profile4 + ".age_band";
                 Intrinsics.checkNotNullParameter(name3, "name");
-                String stored = (String) prefs4.get(PreferencesKeys.stringKey(name3));
+                String stored = prefs4.get(PreferencesKeys.stringKey(name3));
                 Iterator bands = AgeBand.entries.iterator();
                 Object found;
                 // First band whose name equals the stored value, or null.
@@ -115,7 +115,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs5, "prefs");
                 String name4 = "p" + profile5 + ".play_limit_minutes";
                 Intrinsics.checkNotNullParameter(name4, "name");
-                Integer minutes = (Integer) prefs5.get(PreferencesKeys.intKey(name4));
+                Integer minutes = prefs5.get(PreferencesKeys.intKey(name4));
                 // Zero means the key is absent. The value is returned unchanged, with no range
                 // check.
                 return Integer.valueOf(minutes != null ? minutes.intValue() : 0);
@@ -129,7 +129,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(key, "key");
                 String name5 = "p" + profile6 + "." + key;
                 Intrinsics.checkNotNullParameter(name5, "name");
-                Integer seconds = (Integer) prefs6.get(PreferencesKeys.intKey(name5));
+                Integer seconds = prefs6.get(PreferencesKeys.intKey(name5));
                 return Integer.valueOf(seconds != null ? seconds.intValue() : 0);
             case 7:
                 MutablePreferences prefs7 = (MutablePreferences) receiver;
@@ -141,7 +141,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(key2, "key");
                 String name6 = "p" + profile7 + "." + key2;
                 Intrinsics.checkNotNullParameter(name6, "name");
-                Integer bonusMinutes = (Integer) prefs7.get(PreferencesKeys.intKey(name6));
+                Integer bonusMinutes = prefs7.get(PreferencesKeys.intKey(name6));
                 return Integer.valueOf(bonusMinutes != null ? bonusMinutes.intValue() : 0);
             case 8:
                 MutablePreferences prefs8 = (MutablePreferences) receiver;
@@ -149,7 +149,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs8, "prefs");
                 String name7 = "p" + profile8 + ".color_blind_help";
                 Intrinsics.checkNotNullParameter(name7, "name");
-                Boolean bool2 = (Boolean) prefs8.get(PreferencesKeys.booleanKey(name7));
+                Boolean bool2 = prefs8.get(PreferencesKeys.booleanKey(name7));
                 // Falls back to false when the key is absent.
                 return Boolean.valueOf(bool2 != null ? bool2.booleanValue() : false);
             case 9:
@@ -158,7 +158,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs9, "prefs");
                 String name8 = "p" + profile9 + ".reduce_motion";
                 Intrinsics.checkNotNullParameter(name8, "name");
-                Boolean bool3 = (Boolean) prefs9.get(PreferencesKeys.booleanKey(name8));
+                Boolean bool3 = prefs9.get(PreferencesKeys.booleanKey(name8));
                 // Falls back to false when the key is absent.
                 return Boolean.valueOf(bool3 != null ? bool3.booleanValue() : false);
             case 10:
@@ -167,7 +167,7 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs10, "prefs");
                 String name9 = "p" + profile10 + ".narration_speed";
                 Intrinsics.checkNotNullParameter(name9, "name");
-                String stored2 = (String) prefs10.get(PreferencesKeys.stringKey(name9));
+                String stored2 = prefs10.get(PreferencesKeys.stringKey(name9));
                 Iterator speeds = NarrationSpeed.entries.iterator();
                 Object match;
                 // First speed whose name equals the stored value, or null.
