@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The settings' switches and choices (ViewModelCallback kinds 3 to 9, CallbackAction2, ViewModelStateCallback).
+// The settings' switches and choices (ViewModelCallback kinds 3 to 9, ClickAction, ViewModelStateCallback).
 
 /** ViewModelCallback kind 3: sound effects. */
 class SetSoundOnCoroutine(private val owner: AppViewModel, private val checked: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :

@@ -187,12 +187,12 @@ public abstract class ActivityCatalog {
         // silently changes which colour goes with which item, and shortening them fails class
         // initialization with IndexOutOfBoundsException. Colour indices used are 0, 2, 3, 4, 5 and
         // 7, and fruit index 4 is skipped.
-        matchPairs = CollectionsKt.listOf(new ItemPair[]{new ItemPair(Vocabulary.getColors().get(0), Vocabulary.getFruits().get(0)),
-            new ItemPair(Vocabulary.getColors().get(2), Vocabulary.getFruits().get(1)),
-            new ItemPair(Vocabulary.getColors().get(5), Vocabulary.getFruits().get(2)),
-            new ItemPair(Vocabulary.getColors().get(4), Vocabulary.getFruits().get(3)),
-            new ItemPair(Vocabulary.getColors().get(3), Vocabulary.getFruits().get(5)),
-            new ItemPair(Vocabulary.getColors().get(7), Vocabulary.vegetables.get(6))});
+        matchPairs = CollectionsKt.listOf(new ItemPair[]{new ItemPair((DragItem) Vocabulary.getColors().get(0), (DragItem) Vocabulary.getFruits().get(0)),
+            new ItemPair((DragItem) Vocabulary.getColors().get(2), (DragItem) Vocabulary.getFruits().get(1)),
+            new ItemPair((DragItem) Vocabulary.getColors().get(5), (DragItem) Vocabulary.getFruits().get(2)),
+            new ItemPair((DragItem) Vocabulary.getColors().get(4), (DragItem) Vocabulary.getFruits().get(3)),
+            new ItemPair((DragItem) Vocabulary.getColors().get(3), (DragItem) Vocabulary.getFruits().get(5)),
+            new ItemPair((DragItem) Vocabulary.getColors().get(7), (DragItem) Vocabulary.vegetables.get(6))});
     }
 
     /** The first 12 uppercase letters, each paired with its lowercase twin. */
@@ -210,7 +210,7 @@ public abstract class ActivityCatalog {
                 throw null;
             }
             final DragItem upper = (DragItem) element;
-            final DragItem lower = Vocabulary.getLowercaseLetters().get(index);
+            final DragItem lower = (DragItem) Vocabulary.getLowercaseLetters().get(index);
             pairs.add(new ItemPair(upper, lower));
             index = next;
         }
@@ -257,7 +257,7 @@ public abstract class ActivityCatalog {
     }
 
     /** Two-shape repeating patterns of four cells (`A B A B`). */
-    public static final List shapePatterns = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new DragItem[]{Vocabulary.getShapes().get(0), Vocabulary.getShapes().get(1), Vocabulary.getShapes().get(0), Vocabulary.getShapes().get(1)}), CollectionsKt.listOf(new DragItem[]{Vocabulary.getShapes().get(2), Vocabulary.getShapes().get(6), Vocabulary.getShapes().get(2), Vocabulary.getShapes().get(6)}), CollectionsKt.listOf(new DragItem[]{Vocabulary.getShapes().get(3), Vocabulary.getShapes().get(5), Vocabulary.getShapes().get(3), Vocabulary.getShapes().get(5)}), CollectionsKt.listOf(new DragItem[]{Vocabulary.getShapes().get(7), Vocabulary.getShapes().get(4), Vocabulary.getShapes().get(7), Vocabulary.getShapes().get(4)})});
+    public static final List shapePatterns = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(0), (DragItem) Vocabulary.getShapes().get(1), (DragItem) Vocabulary.getShapes().get(0), (DragItem) Vocabulary.getShapes().get(1)}), CollectionsKt.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(2), (DragItem) Vocabulary.getShapes().get(6), (DragItem) Vocabulary.getShapes().get(2), (DragItem) Vocabulary.getShapes().get(6)}), CollectionsKt.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(3), (DragItem) Vocabulary.getShapes().get(5), (DragItem) Vocabulary.getShapes().get(3), (DragItem) Vocabulary.getShapes().get(5)}), CollectionsKt.listOf(new DragItem[]{(DragItem) Vocabulary.getShapes().get(7), (DragItem) Vocabulary.getShapes().get(4), (DragItem) Vocabulary.getShapes().get(7), (DragItem) Vocabulary.getShapes().get(4)})});
 
     /**
      * Two-colour alternating patterns (`A B A B`) built from adjacent
@@ -328,7 +328,7 @@ public abstract class ActivityCatalog {
     /** Map built from the animal sound entries. */
     public static final Map itemsByKey;
     static {
-        // Built from the same animalSoundEntries that supply the animals of hewan-suara.
+        // Built from the same animalSounds that supply the animals of hewan-suara.
         itemsByKey = MapsKt.toMap(Vocabulary.animalSounds);
     }
 

@@ -1567,7 +1567,7 @@ public abstract class QuizScreens {
 
     /**
      * Fills a circle, then outlines it in the fixed grey used for empty progress dots. The radius
-     * is 0.42 of Size.getMinDimension(scope.e()) and the stroke width is 0.02 of it: a measure of 100 gives
+     * is 0.42 of Size.getMinDimension(scope.getSize()) and the stroke width is 0.02 of it: a measure of 100 gives
      * radius 42 with stroke 2.
      */
     public static final void drawRing(DrawScope scope, long color) {

@@ -1018,7 +1018,7 @@ public abstract class CardsKt {
                 }
                 Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
                 ProgressIndicatorKt.CircularProgressIndicator(null, ColorTokens.ACCENT, 0.0F, 0L, 0, composer, 0);
-                // The first endGroup closes the node opened by startReusableNode, and the second
+                // The first end closes the node opened by startReusableNode, and the second
                 // closes the replace group for this branch.
                 composer.end(true);
                 composer.end(false);
@@ -2026,7 +2026,7 @@ public abstract class CardsKt {
                 int total = finished.wrong;
                 resultHolder = resultState;
                 // flags << 3 & 0x1c00000 moves onExit's slot (0x380000) into the eighth slot,
-                // where onExit sits in ResultDialog's arguments.
+                // where onExit sits in ResultSummary's arguments.
                 QuizScreens.ResultSummary(stars, correct, total, playAgainText, backHomeText, starsText, onRetry, onExit, stickerEmoji, stickerText, composer, flags << 3 & 0x1c00000);
             }
             composer.endReplaceGroup();
@@ -3617,7 +3617,7 @@ public abstract class CardsKt {
             Function1 graphicsLayer = (Function1) rememberedValue3;
             composer.end(false);
             Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, graphicsLayer);
-            // One radius is shared by the shape given to withColorFilter and by the border shape,
+            // One radius is shared by the shape given to clip and by the border shape,
             // so the two outlines line up.
             float cornerRadius = 24;
             Modifier filteredModifier = clip(scaledModifier, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
@@ -3705,7 +3705,7 @@ public abstract class CardsKt {
             }
             composer.end(false);
             // Closes the column node opened before the image box. The box itself was closed by the
-            // endReplaceableGroup(true) above the label.
+            // end(true) above the label.
             composer.end(true);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

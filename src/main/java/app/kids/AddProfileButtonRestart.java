@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds only the click handler. Variant 0 draws the add-profile button, and any other value draws
- * the generic ActionButton.
+ * AppScreens.TitleScreen.
  */
 public final class AddProfileButtonRestart implements Function2 {
     public final int variant;

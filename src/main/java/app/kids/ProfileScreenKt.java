@@ -554,7 +554,7 @@ public abstract class ProfileScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Tag 1 distinguishes this full-form exit from the dialog exit at 281.
+            // Tag 1 distinguishes this full-form exit from the dialog exit above.
             scope.block = new ProfileEditorRestart(profile, canDelete, onSave, onDelete, onCancel, changed, 1);
         }
     }
@@ -612,7 +612,7 @@ public abstract class ProfileScreenKt {
             MutableState pendingState = (MutableState) cachedPending;
             composer.end(false);
             // pendingState is checked before editingState. While it holds a profile, only
-            // ResultScreen is drawn and the function returns, so neither the editor nor the list
+            // permissionPrompt is drawn and the function returns, so neither the editor nor the list
             // appears even if editingState is also set.
             Profile pending = (Profile) pendingState.getValue();
             composer.startReplaceGroup(-1384067700);
@@ -635,8 +635,8 @@ public abstract class ProfileScreenKt {
                 }
                 Function0 dismissAction = (Function0) cachedDismiss;
                 composer.end(false);
-                // The p(false) calls that follow close the groups opened at 521 and 523/531 before
-                // the early return, keeping every S call paired.
+                // The end(false) that follows closes the group opened for the pending check before
+                // the early return, keeping every startReplaceGroup call paired.
                 app.ui.screens.AppScreens.permissionPrompt(confirmAction, dismissAction, composer, 48);
                 composer.end(false);
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -848,7 +848,7 @@ public abstract class ProfileScreenKt {
                 boolean freeIdChanged = composer.changed(freeId);
                 Object cachedAdd = composer.rememberedValue();
                 if (freeIdChanged || cachedAdd == empty) {
-                    // The add tile, like the pencil at 714, passes pendingState to the action
+                    // The add tile, like the pencil on each card, passes pendingState to the action
                     // rather than editingState.
                     cachedAdd = new ClickAction(freeId, 14, pendingState);
                     composer.updateRememberedValue(cachedAdd);

@@ -149,7 +149,7 @@ public final class RouteContent implements Function4 {
             
             composer.startReplaceGroup(-2108013977);
             // The slot value from composer.rememberedValue() is compared with emptyKey. A new action is built
-            // and stored with b0 only when the slot is empty or a checked input changed. Actions
+            // and stored with updateRememberedValue only when the slot is empty or a checked input changed. Actions
             // that depend only on route have no change check, so they keep the route
             // captured on the first pass.
             Object rememberedIsland = composer.rememberedValue();
@@ -334,7 +334,7 @@ public final class RouteContent implements Function4 {
             Function2 clearFeedback = (Function2) rememberedClear;
             composer.end(false);
             
-            // The key passed here is Unit, a constant, so it is the same on every pass. initAction
+            // The key passed here is Unit, a constant, so it is the same on every pass. clearFeedback
             // itself is rebuilt only when viewModel changes.
             EffectsKt.LaunchedEffect(composer, clearFeedback, unit);
 

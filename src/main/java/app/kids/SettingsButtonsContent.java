@@ -70,7 +70,7 @@ public final class SettingsButtonsContent implements Function2 {
                     Function0 factory = ComposeUiNode.Companion.Constructor;
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and its policy, locals, key hash and modifier are updated in that
-                    // order. The node is closed by endGroup(true) after both buttons.
+                    // order. The node is closed by end(true) after both buttons.
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -195,14 +195,14 @@ public final class SettingsButtonsContent implements Function2 {
                         RuntimeOps.applyCompositeKeyHash(keyHash3, composer3, keyHash3, block3);
                     }
                     Updater.set(composer3, ComposeUiNode.Companion.SetModifier, materialized3);
-                    // This group wraps the whole language loop. It is closed by endGroup(false)
+                    // This group wraps the whole language loop. It is closed by end(false)
                     // after the loop and before the row node itself is closed.
                     composer3.startReplaceGroup(-158620767);
                     Iterator it = AppLanguage.entries.iterator();
                     while (it.hasNext()) {
                         AppLanguage appLanguage = (AppLanguage) it.next();
                         // Selection is by reference identity, so secondaryAction must be the same
-                        // instance that AppLanguage.ALL lists.
+                        // instance that AppLanguage.entries lists.
                         boolean selected = appLanguage == ((AppLanguage) this.secondaryAction);
                         // The selected language gets the highlight colour and all others get one
                         // fixed colour.
@@ -227,7 +227,7 @@ public final class SettingsButtonsContent implements Function2 {
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.Constructor;
-                        // Each language gets its own child node, which is closed by endGroup(true)
+                        // Each language gets its own child node, which is closed by end(true)
                         // at the end of the iteration.
                         composer3.startNode();
                         if (composer3.inserting) {

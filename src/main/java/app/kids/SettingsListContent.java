@@ -160,7 +160,7 @@ public final class SettingsListContent implements Function2 {
                         boolean selected = ((Number) this.state.getValue()).intValue() == minutes;
                         String label;
                         if (minutes == 0) {
-                            // Each label arm has its own S/p(false) pair with a different key.
+                            // Each label arm has its own startReplaceGroup/end(false) pair with a different key.
                             composer.startReplaceGroup(830309060);
                             label = Localizer.get(Strings.noLimit, composer);
                             composer.end(false);

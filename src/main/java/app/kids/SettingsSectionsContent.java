@@ -73,7 +73,7 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean soundOn = (Boolean) this.state.getValue();
                     // The switch handler is kept across passes and rebuilt only when changedInstance(viewModel)
                     // reports a change or the slot matches Composer.Empty. Each startReplaceGroup(...) here is matched by
-                    // the p(false) after the read, and edits should keep those pairs intact.
+                    // the end(false) after the read, and edits should keep those pairs intact.
                     composer.startReplaceGroup(-829299885);
                     AppViewModel viewModel = this.viewModel;
                     boolean changed = composer.changedInstance(viewModel);

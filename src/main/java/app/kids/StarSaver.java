@@ -47,7 +47,7 @@ public final class StarSaver implements Function2 {
                     androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) first;
                     int profileId = (Integer) second;
                     Intrinsics.checkNotNullParameter(prefs, "prefs");
-                    // For example, if starKey returns "x" and the profile id is 3, the stored name
+                    // For example, if statsKey returns "x" and the profile id is 3, the stored name
                     // is "p3.star_x".
                     String key = "star_" + SessionClock.statsKey((String) target, (Level) extra);
                     Intrinsics.checkNotNullParameter(key, "key");

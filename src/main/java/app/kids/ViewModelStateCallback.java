@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The handler is picked by kind. 0 sets state from a game spec and level. 1 answers a tap on a
- * locked category. Any other value applies a numeric choice and sets state to ClosedState.
+ * locked category. Any other value applies a numeric choice and sets state to HomeRoute.
  */
 public final class ViewModelStateCallback implements Function1 {
     public final int kind;

@@ -21,7 +21,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
 
     @Override
     public final void onCancel() {
-        // Id 0 expects a k0_2 target; any other id expects an L_2 or null.
+        // Id 0 expects a Job target; any other id expects an L_2 or null.
         switch (id) {
             case 0:
                 ((Job) this.target).cancel((java.util.concurrent.CancellationException) null);

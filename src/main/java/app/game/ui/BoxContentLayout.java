@@ -146,7 +146,7 @@ public final class BoxContentLayout implements Function3 {
                     RuntimeOps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-                // Closed by the p(false) after the loop; the S/p(false) pairs inside must stay
+                // Closed by the end(false) after the loop; the startReplaceGroup/end(false) pairs inside must stay
                 // balanced on every iteration.
                 composer.startReplaceGroup(481832980);
                 for (DragItem option : (List<DragItem>)options) {
@@ -158,7 +158,7 @@ public final class BoxContentLayout implements Function3 {
                     // otherwise WRONG; every other option stays NONE.
                     AnimationPhase phase = !chosen ? AnimationPhase.NONE : Intrinsics.areEqual(optionId, correctKey) ? AnimationPhase.RIGHT : AnimationPhase.WRONG;
                     composer.startReplaceGroup(481847270);
-                    // Null when showLabels is false; Labels.text is then not called.
+                    // Null when showLabels is false; Localizer.get is then not called.
                     String secondaryText = round.showLabels ? Localizer.get(option.label, composer) : null;
                     composer.end(false);
                     MutableState phaseState = (MutableState)this.phaseOrCandidates;

@@ -58,8 +58,8 @@ public final class ChunkedRowsContent implements Function3 {
             // This 5, the 5 in rowCount and the chunk size must stay equal, or the sizing and the
             // drawn rows disagree.
             float columnWidth = boxScope.getMaxWidth() / 5;
-            // The card edge is 0.86 of the value formed from both shares. Example: a() of 300 over
-            // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
+            // The card edge is 0.86 of the value formed from both shares. Example: getMaxHeight() of 300 over
+            // 3 rows gives 100, getMaxWidth() of 500 gives 100, and the edge is 86 when that value is 100.
             float cardSize = ComparisonsKt.minOf(rowLimit, new Dp(columnWidth)).value * 0.86F;
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4, false, new q.i_2(2, 2));

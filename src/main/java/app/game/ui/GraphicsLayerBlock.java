@@ -38,8 +38,8 @@ public final class GraphicsLayerBlock implements Function1 {
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     layer.setScaleX(((Number) progress.getValue()).floatValue());
                     layer.setScaleY(((Number) progress.getValue()).floatValue());
-                    // At progress 0.5 layer.A gets 110 and layer.a gets the result of RangesKt.coerceIn(0.5,
-                    // 0, 1). At progress 1 layer.A gets 0.
+                    // At progress 0.5 translationY gets 110 and alpha gets the result of RangesKt.coerceIn(0.5,
+                    // 0, 1). At progress 1 translationY gets 0.
                     layer.setTranslationY((1.0F - ((Number) progress.getValue()).floatValue()) * 220.0F);
                     layer.setAlpha(RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F));
                     return Unit.INSTANCE;

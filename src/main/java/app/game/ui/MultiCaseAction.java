@@ -61,7 +61,7 @@ public final class MultiCaseAction implements Function0 {
             int rounds = config.rounds;
             // counter counts finished rounds starting from 0. On the last round the result is
             // reported instead of incrementing, so counter stays at rounds - 1. With 3 rounds and
-            // a bucketCount of 4, the total is 12.
+            // an itemsPerRound of 4, the total is 12.
             if (next >= rounds) {
                int total = config.itemsPerRound * rounds;
                GameResult result = ((Score)this.tracker).resultFor(total);

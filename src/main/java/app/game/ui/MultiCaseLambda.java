@@ -215,7 +215,7 @@ public final class MultiCaseLambda implements Function1 {
                      float rotation = elapsed * piece.rotationSpeed;
                      long pivot = OffsetKt.Offset(x, y);
                      DrawContext drawContext = scope.getDrawContext();
-                     // drawContext.j().e() is paired with B.d_2.q(drawContext, savedSize) on the
+                     // drawContext.getCanvas().save() is paired with B.d_2.q(drawContext, savedSize) on the
                      // normal path and on both exception paths. Without that pairing, the next
                      // piece would inherit this piece's rotation.
                      long savedSize = drawContext.getSize();

@@ -43,7 +43,7 @@ public final class PairDropAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Linear search in iteration order: the first entry whose value's a() returns true for the
+        // Linear search in iteration order: the first entry whose value's contains returns true for the
         // query position wins, and later matches are ignored.
         Iterator iterator = this.pairBounds.entrySet().iterator();
         Object entry;

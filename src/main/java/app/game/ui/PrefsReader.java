@@ -49,24 +49,24 @@ public final class PrefsReader implements Function2 {
                 MutablePreferences prefs = (MutablePreferences) receiver;
                 int profile = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
-                String name = "p" + profile + ".last_played";
-                Intrinsics.checkNotNullParameter(name, "name");
+                String lastPlayedName = "p" + profile + ".last_played";
+                Intrinsics.checkNotNullParameter(lastPlayedName, "name");
                 // Returns null when nothing is stored for the profile; no default is supplied
                 // here.
-                return prefs.get(PreferencesKeys.stringKey(name));
+                return (String) prefs.get(PreferencesKeys.stringKey(lastPlayedName));
             case 2:
                 MutablePreferences prefs2 = (MutablePreferences) receiver;
                 int profile2 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs2, "prefs");
                 // The trailing dot in the prefix keeps profile 1 from matching profile 10's keys,
                 // since "p10.star_..." does not start with "p1.star_".
-                String prefix = "p" + profile2 + ".star_";
+                String starPrefix = "p" + profile2 + ".star_";
                 // Matching keys are collected in full before any removal, so the key set is not
                 // changed while it is being iterated.
                 Iterable keys = prefs2.asMap().keySet();
                 ArrayList matching = new ArrayList();
                 for (Object key : keys) {
-                    if (StringsKt.startsWith(((Preferences.Key) key).name, prefix, false)) {
+                    if (StringsKt.startsWith(((Preferences.Key) key).name, starPrefix, false)) {
                         matching.add(key);
                     }
                 }
@@ -80,18 +80,18 @@ public final class PrefsReader implements Function2 {
                 MutablePreferences prefs3 = (MutablePreferences) receiver;
                 int profile3 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs3, "prefs");
-                String name2 = "p" + profile3 + ".unlock_all_islands";
-                Intrinsics.checkNotNullParameter(name2, "name");
-                Boolean bool = prefs3.get(PreferencesKeys.booleanKey(name2));
+                String unlockAllName = "p" + profile3 + ".unlock_all_islands";
+                Intrinsics.checkNotNullParameter(unlockAllName, "name");
+                Boolean unlockAll = (Boolean) prefs3.get(PreferencesKeys.booleanKey(unlockAllName));
                 // Falls back to false when the key is absent.
-                return Boolean.valueOf(bool != null ? bool.booleanValue() : false);
+                return Boolean.valueOf(unlockAll != null ? unlockAll.booleanValue() : false);
             case 4:
                 MutablePreferences prefs4 = (MutablePreferences) receiver;
                 int profile4 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs4, "prefs");
-                String name3 = "p" + profile4 + ".age_band";
-                Intrinsics.checkNotNullParameter(name3, "name");
-                String stored = prefs4.get(PreferencesKeys.stringKey(name3));
+                String ageBandName = "p" + profile4 + ".age_band";
+                Intrinsics.checkNotNullParameter(ageBandName, "name");
+                String storedBand = (String) prefs4.get(PreferencesKeys.stringKey(ageBandName));
                 Iterator bands = AgeBand.entries.iterator();
                 Object found;
                 // First band whose name equals the stored value, or null.
@@ -101,7 +101,7 @@ public final class PrefsReader implements Function2 {
                         break;
                     }
                     found = bands.next();
-                } while (!Intrinsics.areEqual(((AgeBand) found).name(), stored));
+                } while (!Intrinsics.areEqual(((AgeBand) found).name(), storedBand));
                 // An unknown or absent stored name gives null here, and the band then falls back
                 // to ANY.
                 AgeBand band = (AgeBand) found;
@@ -113,9 +113,9 @@ public final class PrefsReader implements Function2 {
                 MutablePreferences prefs5 = (MutablePreferences) receiver;
                 int profile5 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs5, "prefs");
-                String name4 = "p" + profile5 + ".play_limit_minutes";
-                Intrinsics.checkNotNullParameter(name4, "name");
-                Integer minutes = prefs5.get(PreferencesKeys.intKey(name4));
+                String limitName = "p" + profile5 + ".play_limit_minutes";
+                Intrinsics.checkNotNullParameter(limitName, "name");
+                Integer minutes = (Integer) prefs5.get(PreferencesKeys.intKey(limitName));
                 // Zero means the key is absent. The value is returned unchanged, with no range
                 // check.
                 return Integer.valueOf(minutes != null ? minutes.intValue() : 0);
@@ -125,11 +125,11 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs6, "prefs");
                 // The key depends on the current play period, so the same profile reads a fresh
                 // counter, 0 until written, once the period changes.
-                String key = "play_seconds_" + SessionClock.currentDay();
-                Intrinsics.checkNotNullParameter(key, "key");
-                String name5 = "p" + profile6 + "." + key;
-                Intrinsics.checkNotNullParameter(name5, "name");
-                Integer seconds = prefs6.get(PreferencesKeys.intKey(name5));
+                String secondsKey = "play_seconds_" + SessionClock.currentDay();
+                Intrinsics.checkNotNullParameter(secondsKey, "key");
+                String secondsName = "p" + profile6 + "." + secondsKey;
+                Intrinsics.checkNotNullParameter(secondsName, "name");
+                Integer seconds = (Integer) prefs6.get(PreferencesKeys.intKey(secondsName));
                 return Integer.valueOf(seconds != null ? seconds.intValue() : 0);
             case 7:
                 MutablePreferences prefs7 = (MutablePreferences) receiver;
@@ -137,37 +137,37 @@ public final class PrefsReader implements Function2 {
                 Intrinsics.checkNotNullParameter(prefs7, "prefs");
                 // This is keyed per period like the play seconds above, so bonus minutes do not
                 // carry into the next period.
-                String key2 = "bonus_minutes_" + SessionClock.currentDay();
-                Intrinsics.checkNotNullParameter(key2, "key");
-                String name6 = "p" + profile7 + "." + key2;
-                Intrinsics.checkNotNullParameter(name6, "name");
-                Integer bonusMinutes = prefs7.get(PreferencesKeys.intKey(name6));
+                String bonusKey = "bonus_minutes_" + SessionClock.currentDay();
+                Intrinsics.checkNotNullParameter(bonusKey, "key");
+                String bonusName = "p" + profile7 + "." + bonusKey;
+                Intrinsics.checkNotNullParameter(bonusName, "name");
+                Integer bonusMinutes = (Integer) prefs7.get(PreferencesKeys.intKey(bonusName));
                 return Integer.valueOf(bonusMinutes != null ? bonusMinutes.intValue() : 0);
             case 8:
                 MutablePreferences prefs8 = (MutablePreferences) receiver;
                 int profile8 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs8, "prefs");
-                String name7 = "p" + profile8 + ".color_blind_help";
-                Intrinsics.checkNotNullParameter(name7, "name");
-                Boolean bool2 = prefs8.get(PreferencesKeys.booleanKey(name7));
+                String colorBlindName = "p" + profile8 + ".color_blind_help";
+                Intrinsics.checkNotNullParameter(colorBlindName, "name");
+                Boolean colorBlindHelp = (Boolean) prefs8.get(PreferencesKeys.booleanKey(colorBlindName));
                 // Falls back to false when the key is absent.
-                return Boolean.valueOf(bool2 != null ? bool2.booleanValue() : false);
+                return Boolean.valueOf(colorBlindHelp != null ? colorBlindHelp.booleanValue() : false);
             case 9:
                 MutablePreferences prefs9 = (MutablePreferences) receiver;
                 int profile9 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs9, "prefs");
-                String name8 = "p" + profile9 + ".reduce_motion";
-                Intrinsics.checkNotNullParameter(name8, "name");
-                Boolean bool3 = prefs9.get(PreferencesKeys.booleanKey(name8));
+                String reduceMotionName = "p" + profile9 + ".reduce_motion";
+                Intrinsics.checkNotNullParameter(reduceMotionName, "name");
+                Boolean reduceMotion = (Boolean) prefs9.get(PreferencesKeys.booleanKey(reduceMotionName));
                 // Falls back to false when the key is absent.
-                return Boolean.valueOf(bool3 != null ? bool3.booleanValue() : false);
+                return Boolean.valueOf(reduceMotion != null ? reduceMotion.booleanValue() : false);
             case 10:
                 MutablePreferences prefs10 = (MutablePreferences) receiver;
                 int profile10 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs10, "prefs");
-                String name9 = "p" + profile10 + ".narration_speed";
-                Intrinsics.checkNotNullParameter(name9, "name");
-                String stored2 = prefs10.get(PreferencesKeys.stringKey(name9));
+                String speedName = "p" + profile10 + ".narration_speed";
+                Intrinsics.checkNotNullParameter(speedName, "name");
+                String storedSpeed = (String) prefs10.get(PreferencesKeys.stringKey(speedName));
                 Iterator speeds = NarrationSpeed.entries.iterator();
                 Object match;
                 // First speed whose name equals the stored value, or null.
@@ -177,7 +177,7 @@ public final class PrefsReader implements Function2 {
                         break;
                     }
                     match = speeds.next();
-                } while (!Intrinsics.areEqual(((NarrationSpeed) match).name(), stored2));
+                } while (!Intrinsics.areEqual(((NarrationSpeed) match).name(), storedSpeed));
                 // An unknown or absent stored name gives null here, and the speed then falls back
                 // to NORMAL.
                 NarrationSpeed speed = (NarrationSpeed) match;
@@ -189,13 +189,13 @@ public final class PrefsReader implements Function2 {
                 MutablePreferences prefs11 = (MutablePreferences) receiver;
                 int profile11 = ((Integer) argument).intValue();
                 Intrinsics.checkNotNullParameter(prefs11, "prefs");
-                String prefix2 = "p" + profile11 + ".play_seconds_";
+                String secondsPrefix = "p" + profile11 + ".play_seconds_";
                 Map all = prefs11.asMap();
                 LinkedHashMap profileSeconds = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
                     // Keeps only this profile's per-period seconds keys. The trailing dot in the
                     // prefix stops "p1." from matching "p10.".
-                    if (StringsKt.startsWith(((Preferences.Key) entry.getKey()).name, prefix2, false)) {
+                    if (StringsKt.startsWith(((Preferences.Key) entry.getKey()).name, secondsPrefix, false)) {
                         profileSeconds.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -203,12 +203,12 @@ public final class PrefsReader implements Function2 {
                 ArrayList entries = new ArrayList();
                 Iterator entryIterator = profileSeconds.entrySet().iterator();
                 while (entryIterator.hasNext()) {
-                    Map.Entry entry2 = (Map.Entry) entryIterator.next();
-                    Preferences.Key preferenceKey = (Preferences.Key) entry2.getKey();
-                    Object value = entry2.getValue();
+                    Map.Entry periodEntry = (Map.Entry) entryIterator.next();
+                    Preferences.Key preferenceKey = (Preferences.Key) periodEntry.getKey();
+                    Object value = periodEntry.getValue();
                     // For "p3.play_seconds_17" the suffix "17" becomes period 17. A suffix that
                     // does not parse to an int gives null, and that entry is dropped.
-                    Integer period = StringsKt.toIntOrNull(StringsKt.removePrefix(preferenceKey.name, prefix2));
+                    Integer period = StringsKt.toIntOrNull(StringsKt.removePrefix(preferenceKey.name, secondsPrefix));
                     Object pair = null;
                     if (period != null) {
                         // A stored value that is not an Integer is treated as 0 rather than

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 public final class PuzzleBuilder {
    /**
     * Builds one ChoiceRound per picked item. Items whose name gives no usable answer are dropped,
-    * so the result can hold fewer than numChallenges rounds.
+    * so the result can hold fewer than config.rounds rounds.
     */
    public static ArrayList buildFirstLetterRounds(FirstLetterConfig config, AppLanguage lang) {
       Random random = Random.Default;
@@ -109,7 +109,7 @@ public final class PuzzleBuilder {
             String letters = builder.toString();
             Intrinsics.checkNotNullExpressionValue(letters, "toString(...)");
             Character character;
-            // takeLast picks the last letter instead of the first. A name with no letters produces
+            // useLastLetter picks the last letter instead of the first. A name with no letters produces
             // no round.
             if (config.useLastLetter) {
                if (letters.length() != 0) {
@@ -164,7 +164,7 @@ public final class PuzzleBuilder {
    }
 
    /**
-    * Each round takes numChoices - 1 items from one group and one item from a different group. The
+    * Each round takes choices - 1 items from one group and one item from a different group. The
     * item from the different group is the answer.
     */
    public static ArrayList buildOddOneOutRounds(OddOneOutConfig config) {

@@ -286,7 +286,7 @@ public abstract class QuizRounds {
             }
             Function0 onSpeak = (Function0) speakInit;
             composer.end(false);
-            // Shifting by 3 moves onBack's slot (mask 896) into topBar's fourth slot (mask 7168),
+            // Shifting by 3 moves onBack's slot (mask 896) into ResultHeader's fourth slot (mask 7168),
             // e.g. 256 becomes 2048, so "onBack changed" carries through.
             QuizScreens.ResultHeader(title, size, score, onBack, onSpeak, null, QuizScreens.toMood((AnimationPhase) phaseState.getValue()), composer, dirty2 << 3 & 7168, 32);
             composer.startReplaceGroup(710497353);

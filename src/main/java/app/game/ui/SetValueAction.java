@@ -31,7 +31,7 @@ public final class SetValueAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Several kinds write the same value (HomeScreen for 2, 3, 14, 16 and 17), so the kind
+        // Several kinds write the same value (SettingsRoute for 2, 3, 14, 16 and 17), so the kind
         // cannot be recovered from the state afterwards.
         switch (this.kind) {
             case 0:

@@ -56,7 +56,7 @@ public final class StateUpdater implements Function1 {
                     LayoutCoordinates coordinates = (LayoutCoordinates) value;
                     Intrinsics.checkNotNullParameter(coordinates, "it");
                     Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
-                    // Stores bounds.a and bounds.b of the coordinates as the new position,
+                    // Stores bounds.left and bounds.top of the coordinates as the new position,
                     // replacing any earlier one.
                     long position = OffsetKt.Offset(bounds.left, bounds.top);
                     Offset offset = new Offset(position);

@@ -93,7 +93,7 @@ public final class ParagraphStyle {
 
         // Covers the same nine fields that hashCode mixes, so equal styles always hash alike.
         // lineBreak is compared as a plain int, while the other int fields go through their own
-        // isEqual.
+        // equals.
         if (!TextAlign.equals(textAlign, otherParagraphStyle.textAlign)) return false;
         if (!TextDirection.equals(textDirection, otherParagraphStyle.textDirection)) return false;
         if (!TextUnit.equals(lineHeight, otherParagraphStyle.lineHeight)) return false;

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 /** Merging of paragraph styles. */
 public abstract class ParagraphStyleKt {
     /**
-     * 0 marks an unset lineBreak in resolve.
+     * 0 marks an unset lineBreak in fastMerge.
      */
     public static final int UnsetInt;
     public static final long UnsetLineHeight;
@@ -36,7 +36,7 @@ public abstract class ParagraphStyleKt {
                                                 TextMotion textMotion) {
 
         // Unset markers are Integer.MIN_VALUE for textAlign, textDirection and hyphens, 0 for
-        // lineBreak, isEmptyRange for lineHeight, and null for the objects. If every value is
+        // lineBreak, Unspecified for lineHeight, and null for the objects. If every value is
         // unset or equal to base's, base is returned and no new style is allocated.
         if (
                 (TextAlign.equals(textAlign, Integer.MIN_VALUE) || TextAlign.equals(textAlign, base.textAlign)) &&
