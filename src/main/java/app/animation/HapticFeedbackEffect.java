@@ -26,23 +26,23 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new HapticFeedbackEffect(this.$phase, this.$viewHolder, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh copy is run directly and its result is dropped, so callers always get Unit back.
-        HapticFeedbackEffect hapticFeedbackEffect = (HapticFeedbackEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        HapticFeedbackEffect effect = (HapticFeedbackEffect) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        hapticFeedbackEffect.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int feedback;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Only ordinals 0 to 2 are handled. Any other phase throws NoWhenBranchMatchedException.
         int ordinal = this.$phase.ordinal();
         if (ordinal == 0) {

@@ -3171,8 +3171,8 @@ public abstract class CardsKt {
         return TextRangeKt.TextRange(start, end);
     }
 
-    public static final void settingsScreen(AppViewModel vm, Function0 onBack, Function0 onManageProfiles, Function0 onExport,
-            Function0 onImport, Function0 onAbout, Function0 onHelp, Composer $composer, int $changed) {
+    public static final void settingsScreen(AppViewModel vm, Function0 onBack, Function0 onManageProfiles, Function0 onReport,
+            Function0 onCertificate, Function0 onFeedback, Function0 onUpdate, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.startRestartGroup(1771319506);
@@ -3189,16 +3189,16 @@ public abstract class CardsKt {
             $dirty |= $composer.changedInstance(onManageProfiles) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInstance(onExport) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onReport) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedInstance(onImport) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onCertificate) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(onAbout) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onFeedback) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(onHelp) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onUpdate) ? 1048576 : 524288;
         }
         // 0x92492 under mask 0x92493 means all seven parameter slots read unchanged. Only then may
         // the body be skipped.
@@ -3237,8 +3237,8 @@ public abstract class CardsKt {
                 $composer.end(false);
                 ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport,
-                            onAbout, onHelp, $changed, 0);
+                    endRestartGroup.block = new SettingsScreenRestart(vm, onBack, onManageProfiles, onReport, onCertificate,
+                            onFeedback, onUpdate, $changed, 0);
                 }
                 return;
             }
@@ -3340,8 +3340,8 @@ public abstract class CardsKt {
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-644930610, new SettingsListContent(vm, vibrationEnabled, 3), $composer), $composer, 6);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(504901677, new SettingsSectionsContent(vm, audioVolume, audioVoice, audioSpeed, 1),
                     $composer), $composer, 6);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(1654733964, new SettingsButtonsContent(onExport, 0, onImport), $composer), $composer, 6);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1490401045, new SettingsButtonsContent(onHelp, 1, onAbout), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(1654733964, new SettingsButtonsContent(onReport, 0, onCertificate), $composer), $composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1490401045, new SettingsButtonsContent(onUpdate, 1, onFeedback), $composer), $composer, 6);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-340568758, new SettingsButtonsContent(vm, 2, handler), $composer), $composer, 6);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(809263529, new SettingsSectionsContent(vm, displayMode, displayTheme, displayScale, 0),
                     $composer), $composer, 6);
@@ -3354,8 +3354,8 @@ public abstract class CardsKt {
         if (endRestartGroup != null) {
             // This holder uses selector 1, while the early return on the locked path uses selector
             // 0.
-            endRestartGroup.block = new SettingsScreenRestart(vm, onBack, onManageProfiles, onExport, onImport, onAbout,
-                    onHelp, $changed, 1);
+            endRestartGroup.block = new SettingsScreenRestart(vm, onBack, onManageProfiles, onReport, onCertificate, onFeedback,
+                    onUpdate, $changed, 1);
         }
     }
 

@@ -89,10 +89,10 @@ public final class BoundReference implements Serializable, FunctionBase, Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Profile profile = (Profile) obj;
+                Profile profile = (Profile) argument;
                 // A null profile is rejected before anything is launched.
                 Intrinsics.checkNotNullParameter(profile, "p0");
                 AppViewModel viewModel = (AppViewModel) this.receiver;
@@ -100,14 +100,14 @@ public final class BoundReference implements Serializable, FunctionBase, Functio
                 BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfileCoroutine(viewModel, profile, null));
                 return Unit.INSTANCE;
             case 1:
-                // obj must be a Number. intValue truncates any fractional part.
-                int id = ((Number) obj).intValue();
+                // argument must be a Number. intValue truncates any fractional part.
+                int id = ((Number) argument).intValue();
                 AppViewModel viewModel2 = (AppViewModel) this.receiver;
                 viewModel2.getClass();
                 BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProfileCoroutine(viewModel2, id, null));
                 return Unit.INSTANCE;
             default:
-                ((ComposeScrollCaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);
+                ((ComposeScrollCaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) argument);
                 return Unit.INSTANCE;
         }
     }

@@ -81,17 +81,17 @@ public final class IslandMapContent implements Function3 {
             float columns = 4;
             Dp quarterWidth = new Dp(maxWidth / columns);
             float maxHeight = scope.getMaxHeight();
-            float f2 = 2;
+            float two = 2;
             // Cell size: the smallest of a quarter of the width, half of the height and 230.
-            float cell = ComparisonsKt.minOf(quarterWidth, ComparisonsKt.minOf(new Dp(maxHeight / f2), new Dp(230))).getValue();
+            float cell = ComparisonsKt.minOf(quarterWidth, ComparisonsKt.minOf(new Dp(maxHeight / two), new Dp(230))).getValue();
             // Badge is 74% of the cell and the vertical swing 9%; a 200 dp cell gives 148 dp
             // badges and 18 dp swing.
             float badgeSize = cell * 0.74f;
             float amplitude = cell * 0.09f;
             // Centres a 4 x 2 grid of cells by splitting the leftover width and height evenly. A
             // ninth category starts a third row below that grid.
-            float originX = (scope.getMaxWidth() - (columns * cell)) / f2;
-            float originY = (scope.getMaxHeight() - (cell * f2)) / f2;
+            float originX = (scope.getMaxWidth() - (columns * cell)) / two;
+            float originY = (scope.getMaxHeight() - (cell * two)) / two;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composer.startReplaceableGroup(1574924335);
             List categories = this.categories;
@@ -154,7 +154,7 @@ public final class IslandMapContent implements Function3 {
                 float y = Offset.getY(position);
                 // Shifts the top-left corner by half the badge so its centre lands on the computed
                 // point.
-                Modifier badgeModifier = OffsetKt.offset(modifierCompanion, x - (badgeSize / f2), y - (badgeSize / f2));
+                Modifier badgeModifier = OffsetKt.offset(modifierCompanion, x - (badgeSize / two), y - (badgeSize / two));
 
                 composer.startReplaceableGroup(-634553025);
                 // The click action is rebuilt when the lock state, either callback or the category

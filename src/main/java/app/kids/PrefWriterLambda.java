@@ -28,13 +28,13 @@ public final class PrefWriterLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                // obj must be a non-null Integer, because unboxing null throws
+                // first must be a non-null Integer, because unboxing null throws
                 // NullPointerException.
-                int rating = (Integer) obj;
-                String message = (String) obj2;
+                int rating = (Integer) first;
+                String message = (String) second;
                 Intrinsics.checkNotNullParameter(message, "message");
                 AppViewModel viewModel = (AppViewModel) this.target;
                 viewModel.getClass();
@@ -43,8 +43,8 @@ public final class PrefWriterLambda implements Function2 {
                 BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackCoroutine(viewModel, rating, message, null));
                 return Unit.INSTANCE;
             case 1:
-                MutablePreferences prefs = (MutablePreferences) obj;
-                int profileId = (Integer) obj2;
+                MutablePreferences prefs = (MutablePreferences) first;
+                int profileId = (Integer) second;
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
                 // The key is scoped per profile, so profile 2 writes "p2.narration_speed". The
                 // stored value is the enum constant's name, so renaming a constant orphans values
@@ -52,8 +52,8 @@ public final class PrefWriterLambda implements Function2 {
                 prefs.set(PreferencesKeys.stringKey("p" + profileId + ".narration_speed"), ((NarrationSpeed) this.target).name());
                 return Unit.INSTANCE;
             default:
-                MutablePreferences prefs2 = (MutablePreferences) obj;
-                int profileId2 = (Integer) obj2;
+                MutablePreferences prefs2 = (MutablePreferences) first;
+                int profileId2 = (Integer) second;
                 Intrinsics.checkNotNullParameter(prefs2, "prefs");
                 // Every kind other than 0 and 1 lands here. Profile 0 writes "p0.age_band".
                 prefs2.set(PreferencesKeys.stringKey("p" + profileId2 + ".age_band"), ((AgeBand) this.target).name());

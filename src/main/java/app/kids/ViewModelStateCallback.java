@@ -36,19 +36,19 @@ public final class ViewModelStateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         int missing;
         Category category;
         switch (this.kind) {
             case 0:
                 // Expects a pair of GameSpec and Level, and the result of startLevel replaces the
                 // state value.
-                Pair pair = (Pair) obj;
+                Pair pair = (Pair) argument;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 this.state.setValue(app.cards.CardsKt.startLevel(this.viewModel, (GameSpec) pair.getFirst(), (Level) pair.getSecond()));
                 break;
             case 1:
-                category = (Category) obj;
+                category = (Category) argument;
                 Intrinsics.checkNotNullParameter(category, "locked");
                 // Speech stops before the message is built. The star counts are read from the map
                 // in state.
@@ -64,7 +64,7 @@ public final class ViewModelStateCallback implements Function1 {
                     // stars, 3 is shown. Index 0, a category absent from the list (-1), or all
                     // earlier categories complete each give 0.
                     Iterator<Category> it = order.subList(0, index).iterator();
-                    loop0: while (true) {
+                    search: while (true) {
                         if (!it.hasNext()) {
                             missing = 0;
                             break;
@@ -74,7 +74,7 @@ public final class ViewModelStateCallback implements Function1 {
                         int needed = GameSpecs.countGames(next);
                         if (earned < needed) {
                             missing = needed - earned;
-                            break loop0;
+                            break search;
                         }
                     }
                 } else {
@@ -84,7 +84,7 @@ public final class ViewModelStateCallback implements Function1 {
                 break;
             default:
                 // State becomes HomeRoute in the same call that starts SetActiveProfileCoroutine.
-                int choice = ((Number) obj).intValue();
+                int choice = ((Number) argument).intValue();
                 BuildersKt.launch(androidx.lifecycle.J_2.f(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetActiveProfileCoroutine(this.viewModel, choice, null));
                 this.state.setValue(HomeRoute.INSTANCE);
                 break;
