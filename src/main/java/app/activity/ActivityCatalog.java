@@ -290,30 +290,30 @@ public abstract class ActivityCatalog {
         // and angka-hilang read this one list, so changing it changes both games.
         final IntProgression oneToFiveRange = new IntRange(1, 5);
         final ArrayList oneToFive = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oneToFiveRange, 10));
-        final Iterator iterator1 = oneToFiveRange.iterator();
-        while (((IntIterator) iterator1).hasNext()) {
-            oneToFive.add(Vocabulary.getNumberItem(((IntIterator) iterator1).nextInt()));
+        final Iterator oneToFiveIterator = oneToFiveRange.iterator();
+        while (((IntIterator) oneToFiveIterator).hasNext()) {
+            oneToFive.add(Vocabulary.getNumberItem(((IntIterator) oneToFiveIterator).nextInt()));
         }
 
         final IntProgression twoToSixRange = new IntRange(2, 6);
         final ArrayList twoToSix = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(twoToSixRange, 10));
-        final Iterator iterator2 = twoToSixRange.iterator();
-        while (((IntIterator) iterator2).hasNext()) {
-            twoToSix.add(Vocabulary.getNumberItem(((IntIterator) iterator2).nextInt()));
+        final Iterator twoToSixIterator = twoToSixRange.iterator();
+        while (((IntIterator) twoToSixIterator).hasNext()) {
+            twoToSix.add(Vocabulary.getNumberItem(((IntIterator) twoToSixIterator).nextInt()));
         }
 
         final IntProgression fiveToNineRange = new IntRange(5, 9);
         final ArrayList fiveToNine = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fiveToNineRange, 10));
-        final Iterator iterator3 = fiveToNineRange.iterator();
-        while (((IntIterator) iterator3).hasNext()) {
-            fiveToNine.add(Vocabulary.getNumberItem(((IntIterator) iterator3).nextInt()));
+        final Iterator fiveToNineIterator = fiveToNineRange.iterator();
+        while (((IntIterator) fiveToNineIterator).hasNext()) {
+            fiveToNine.add(Vocabulary.getNumberItem(((IntIterator) fiveToNineIterator).nextInt()));
         }
 
         final IntProgression sixToTenRange = new IntRange(6, 10);
         final ArrayList sixToTen = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sixToTenRange, 10));
-        final Iterator iterator4 = sixToTenRange.iterator();
-        while (((IntIterator) iterator4).hasNext()) {
-            sixToTen.add(Vocabulary.getNumberItem(((IntIterator) iterator4).nextInt()));
+        final Iterator sixToTenIterator = sixToTenRange.iterator();
+        while (((IntIterator) sixToTenIterator).hasNext()) {
+            sixToTen.add(Vocabulary.getNumberItem(((IntIterator) sixToTenIterator).nextInt()));
         }
 
         final Iterable evenNumbers = CollectionsKt.listOf(new Integer[]{2, 4, 6, 8, 10});

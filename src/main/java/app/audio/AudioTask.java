@@ -24,12 +24,12 @@ public final class AudioTask implements Runnable {
                         if (track != null) {
                             track.stop();
                         }
-                        AudioTrack track1 = synth.track;
-                        if (track1 != null) {
-                            track1.release();
+                        AudioTrack trackToRelease = synth.track;
+                        if (trackToRelease != null) {
+                            trackToRelease.release();
                         }
-                    } catch (Throwable e1) {
-                        ResultKt.createFailure(e1);
+                    } catch (Throwable error) {
+                        ResultKt.createFailure(error);
                     }
                     // The field is cleared even if stop or release threw, so the next start builds
                     // a new track.
@@ -52,8 +52,8 @@ public final class AudioTask implements Runnable {
                             // Stored only after play returns. On failure the field stays null and
                             // a later start retries.
                             synth.track = track;
-                        } catch (Throwable e1) {
-                            ResultKt.createFailure(e1);
+                        } catch (Throwable error) {
+                            ResultKt.createFailure(error);
                         }
                     }
                     return;

@@ -22,8 +22,8 @@ public final class ToneTask implements Runnable {
     public final void run() {
         try {
             TonePlayer.playSamples(TonePlayer.synthesize((List) notes));
-        } catch (Throwable e1) {
-            ResultKt.createFailure(e1);
+        } catch (Throwable error) {
+            ResultKt.createFailure(error);
         }
     }
 }

@@ -64,8 +64,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     } else {
                         outcome = null;
                     }
-                } catch (Throwable e1) {
-                    outcome = ResultKt.createFailure(e1);
+                } catch (Throwable error) {
+                    outcome = ResultKt.createFailure(error);
                 }
                 // A failed outcome (Result.Failure) leaves value null, which marks the language unavailable.
                 if (!(outcome instanceof Result.Failure)) {
@@ -83,9 +83,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 // that moment.
                 tts.setSpeechRate(manager.speechRate);
             }
-            TextToSpeech tts1 = manager.tts;
-            if (tts1 != null) {
-                tts1.setPitch(1.15F);
+            TextToSpeech ttsForPitch = manager.tts;
+            if (ttsForPitch != null) {
+                ttsForPitch.setPitch(1.15F);
             }
         }
     }

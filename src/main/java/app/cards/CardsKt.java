@@ -2960,7 +2960,7 @@ public abstract class CardsKt {
             $composer.end(false);
             EffectsKt.LaunchedEffect($composer, flashEffect, levelKey);
             Integer selectedCount = selected.size();
-            Integer levelKey2 = levelState.getIntValue();
+            Integer compareLevelKey = levelState.getIntValue();
             $composer.startReplaceGroup(-634772196);
             // The compare effect captures the deal and all the state holders, so it is rebuilt
             // when any of them is replaced. It is keyed on the selected count and the level.
@@ -2975,9 +2975,9 @@ public abstract class CardsKt {
             }
             Function2 compareEffect = (Function2) compareEffectValue;
             $composer.end(false);
-            EffectsKt.LaunchedEffect(selectedCount, levelKey2, compareEffect, $composer);
+            EffectsKt.LaunchedEffect(selectedCount, compareLevelKey, compareEffect, $composer);
             Integer matchedCount = matched.size();
-            Integer levelKey3 = levelState.getIntValue();
+            Integer advanceLevelKey = levelState.getIntValue();
             $composer.startReplaceGroup(-634751595);
             // The advance effect is keyed on the matched count and the level. It captures
             // onFinish, so a new callback also rebuilds it.
@@ -3000,7 +3000,7 @@ public abstract class CardsKt {
             }
             Function2 advanceEffect = (Function2) advanceEffectValue;
             $composer.end(false);
-            EffectsKt.LaunchedEffect(matchedCount, levelKey3, advanceEffect, $composer);
+            EffectsKt.LaunchedEffect(matchedCount, advanceLevelKey, advanceEffect, $composer);
             FillElement fill = SizeKt.FillWholeMaxSize;
             Modifier backgroundModifier = BackgroundKt.background(fill, ColorTokens.backgroundColor, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
@@ -3221,14 +3221,14 @@ public abstract class CardsKt {
             // the settings stay behind the gate until it is passed
             if (!(Boolean) unlocked.getValue()) {
                 $composer.startReplaceGroup(-1525699915);
-                Object next1 = $composer.rememberedValue();
+                Object rememberedUnlock = $composer.rememberedValue();
                 // The unlock action is stored once because it only captures the unlocked holder,
                 // which never changes.
-                if (next1 == empty) {
-                    next1 = new SetValueAction(unlocked, 26);
-                    $composer.updateRememberedValue(next1);
+                if (rememberedUnlock == empty) {
+                    rememberedUnlock = new SetValueAction(unlocked, 26);
+                    $composer.updateRememberedValue(rememberedUnlock);
                 }
-                Function0 onUnlock = (Function0) next1;
+                Function0 onUnlock = (Function0) rememberedUnlock;
                 $composer.end(false);
                 // This branch makes the $composer.end(false) call that matches the $composer.startReplaceGroup call
                 // made before the check. It also sets its own restart holder before returning
@@ -3257,13 +3257,13 @@ public abstract class CardsKt {
             MutableState audioSpeed = SnapshotStateKt.collectAsState(vm.narrationSpeed, $composer);
             MutableState progress = SnapshotStateKt.collectAsState(vm.scores, $composer);
             $composer.startReplaceGroup(-1525677340);
-            Object next2 = $composer.rememberedValue();
-            if (next2 == empty) {
-                next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(next2);
+            Object rememberedConfirm = $composer.rememberedValue();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedConfirm);
             }
             // The reset confirmation starts hidden and is shared with the reset row below.
-            MutableState confirmVisible = (MutableState) next2;
+            MutableState confirmVisible = (MutableState) rememberedConfirm;
             $composer.end(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
@@ -3316,12 +3316,12 @@ public abstract class CardsKt {
             // A slot value of 32 means onBack changed, so the click wrapper is rebuilt around the
             // new callback.
             int backChanged = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object next3 = $composer.rememberedValue();
-            if (backChanged != 0 || next3 == empty) {
-                next3 = new ActionWrapper(onBack, 19);
-                $composer.updateRememberedValue(next3);
+            Object rememberedBack = $composer.rememberedValue();
+            if (backChanged != 0 || rememberedBack == empty) {
+                rememberedBack = new ActionWrapper(onBack, 19);
+                $composer.updateRememberedValue(rememberedBack);
             }
-            Function0 onBackClick = (Function0) next3;
+            Function0 onBackClick = (Function0) rememberedBack;
             $composer.end(false);
             QuizScreens.OptionButton(null, backSize, 0L, null, onBackClick, $composer, 48);
             String title = app.i18n.Localizer.get(Strings.settings, $composer);
@@ -3688,10 +3688,10 @@ public abstract class CardsKt {
                 composer.end(false);
             }
             composer.end(true);
-            String a3 = Localizer.get(target.name, composer);
+            String targetName = Localizer.get(target.name, composer);
             long fontSize = TextUnitKt.getSp(14);
             FontWeight bold = FontWeight.Bold;
-            TextKt.Text(a3, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+            TextKt.Text(targetName, null, target.color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
             // This group is opened whether or not the badge is shown, so the group layout stays
             // the same when correct goes from 0 to positive.
@@ -3766,7 +3766,7 @@ public abstract class CardsKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier a2 = ComposedModifierKt.materializeModifier(composer, col);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, col);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -3784,7 +3784,7 @@ public abstract class CardsKt {
                 RuntimeOps.applyCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            Updater.set(composer, setModifier, a2);
+            Updater.set(composer, setModifier, materialized);
             composer.startReplaceableGroup(-1773609366);
             composer.startReplaceableGroup(-1719782666);
             Object rememberedValue3 = composer.rememberedValue();
@@ -3845,12 +3845,12 @@ public abstract class CardsKt {
                         RuntimeOps.applyCompositeKeyHash(hash2, composer, hash2, setCompositeHash);
                     }
                     Updater.set(composer, setModifier, materialized2);
-                    String a3 = Localizer.get(Strings.grownUps, composer);
+                    String grownUpsTitle = Localizer.get(Strings.grownUps, composer);
                     long fontSize = TextUnitKt.getSp(22);
                     FontWeight bold = FontWeight.Bold;
-                    TextKt.Text(a3, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(grownUpsTitle, null, ColorTokens.title, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
-                    String a4 = Localizer.get(Strings.add10Minutes, composer);
+                    String addMinutesLabel = Localizer.get(Strings.add10Minutes, composer);
                     long gradientStart = ColorTokens.primary;
                     composer.startReplaceableGroup(149853221);
                     // 14 masks the onAddMinutes slot, and 4 means changed. The click wrapper is
@@ -3861,10 +3861,10 @@ public abstract class CardsKt {
                         rememberedValue6 = new ActionWrapper(onAddMinutes, 27);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Function0 onClick = (Function0) rememberedValue6;
+                    Function0 onAddClick = (Function0) rememberedValue6;
                     composer.end(false);
-                    QuizScreens.LabelButton(a4, gradientStart, null, onClick, composer, 48, 4);
-                    String a6 = Localizer.get(Strings.turnOffLimitToday, composer);
+                    QuizScreens.LabelButton(addMinutesLabel, gradientStart, null, onAddClick, composer, 48, 4);
+                    String turnOffLabel = Localizer.get(Strings.turnOffLimitToday, composer);
                     long bgDark = ColorTokens.secondary;
                     composer.startReplaceableGroup(149855751);
                     // 112 masks the onDisableToday slot, and 32 means changed.
@@ -3874,9 +3874,9 @@ public abstract class CardsKt {
                         rememberedValue7 = new ActionWrapper(onDisableToday, 28);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Function0 onClick2 = (Function0) rememberedValue7;
+                    Function0 onDisableClick = (Function0) rememberedValue7;
                     composer.end(false);
-                    QuizScreens.LabelButton(a6, bgDark, null, onClick2, composer, 48, 4);
+                    QuizScreens.LabelButton(turnOffLabel, bgDark, null, onDisableClick, composer, 48, 4);
                     composer.end(true);
                     composer.end(false);
                     composer.end(false);
@@ -3903,15 +3903,15 @@ public abstract class CardsKt {
                     }
                     Updater.set(composer, setModifier, materialized3);
                     MascotKt.MoodMascot(Mood.SLEEPY, null, 96, null, composer, 390, 10);
-                    String a7 = Localizer.get(Strings.breakTime, composer);
+                    String breakTitle = Localizer.get(Strings.breakTime, composer);
                     long fontSize2 = TextUnitKt.getSp(28);
                     FontWeight bold2 = FontWeight.Bold;
-                    TextKt.Text(a7, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(breakTitle, null, ColorTokens.title, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 131026);
-                    String a8 = Localizer.get(Strings.breakMessage, composer);
+                    String breakText = Localizer.get(Strings.breakMessage, composer);
                     long fontSize3 = TextUnitKt.getSp(17);
                     long textColor3 = ColorTokens.body;
-                    TextKt.Text(a8, null, textColor3, fontSize3, null, FontWeight.W500, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                    TextKt.Text(breakText, null, textColor3, fontSize3, null, FontWeight.W500, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 130514);
                     Modifier wrapBtn = PaddingKt.padding(companion, 0.0f, 6, 0.0f, 0.0f, 13);
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
@@ -3930,7 +3930,7 @@ public abstract class CardsKt {
                         RuntimeOps.applyCompositeKeyHash(hash4, composer, hash4, setCompositeHash);
                     }
                     Updater.set(composer, setModifier, row);
-                    String a9 = Localizer.get(Strings.grownUps, composer);
+                    String grownUpsLabel = Localizer.get(Strings.grownUps, composer);
                     composer.startReplaceableGroup(-1114764953);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == composerEmpty) {
@@ -3939,9 +3939,9 @@ public abstract class CardsKt {
                         rememberedValue8 = new SetValueAction($showSleepPrompt$delegate, 29);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    Function0 onClick3 = (Function0) rememberedValue8;
+                    Function0 onGrownUpsClick = (Function0) rememberedValue8;
                     composer.end(false);
-                    QuizScreens.LabelButton(a9, textColor3, null, onClick3, composer, 3120, 4);
+                    QuizScreens.LabelButton(grownUpsLabel, textColor3, null, onGrownUpsClick, composer, 3120, 4);
                     composer.end(true);
                     // The two true ends close the row node and then the column node, and the
                     // following false end closes the outer group. Reordering them would unbalance

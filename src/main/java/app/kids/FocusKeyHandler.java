@@ -49,16 +49,16 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                LocalizedName p0 = (LocalizedName) obj;
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                ((AppViewModel) this.receiver).say(p0);
+                LocalizedName message = (LocalizedName) argument;
+                Intrinsics.checkNotNullParameter(message, "p0");
+                ((AppViewModel) this.receiver).say(message);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function0 action = (Function0) obj;
+                Function0 action = (Function0) argument;
                 F.d_2 pending = ((AndroidComposeView) this.receiver).endApplyChangesListeners;
                 if (!pending.i(action)) {
                     pending.b(action);
@@ -66,7 +66,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 2: {
-                int direction = ((FocusDirection) obj).value;
+                int direction = ((FocusDirection) argument).value;
                 AndroidComposeView hostView = (AndroidComposeView) this.receiver;
                 boolean isEnter = FocusDirection.equals(direction, FocusDirection.Enter);
                 boolean moved = false;
@@ -101,7 +101,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 return moved;
             }
             default: {
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) argument).nativeKeyEvent;
                 TextFieldKeyInput input = (TextFieldKeyInput) this.receiver;
                 int action = keyEvent.getAction();
                 boolean handled = true;

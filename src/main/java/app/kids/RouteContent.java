@@ -103,13 +103,13 @@ public final class RouteContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        AnimatedContentScope animatedContentScope = (AnimatedContentScope) p1;
-        Route target = (Route) p2;
-        Composer composer = (Composer) p3;
+    public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object depthArg) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+        Route target = (Route) targetArg;
+        Composer composer = (Composer) composerArg;
         // depth holds bit flags about target. Only the LevelsRoute and PlayRoute branches read it,
         // through the 0x70 and 0x30 masks.
-        int depth = ((Number) p4).intValue();
+        int depth = ((Number) depthArg).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(target, "current");
 

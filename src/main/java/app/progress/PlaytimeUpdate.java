@@ -62,10 +62,10 @@ public final class PlaytimeUpdate implements Function2 {
                     String day = StringsKt.removePrefix(playKey.name, prefix);
                     // A suffix that is not an integer falls back to today, so that key is never
                     // pruned.
-                    Integer intOrNull = StringsKt.toIntOrNull(day);
+                    Integer parsedDay = StringsKt.toIntOrNull(day);
                     // With today at 100, days 93 and earlier are removed and days 94 to 100 are
                     // kept.
-                    if ((intOrNull != null ? intOrNull.intValue() : today) <= today - 7) {
+                    if ((parsedDay != null ? parsedDay.intValue() : today) <= today - 7) {
                         expired.add(element);
                     }
                 }
@@ -86,8 +86,8 @@ public final class PlaytimeUpdate implements Function2 {
                 Intrinsics.checkNotNullParameter(bonusName, "name");
                 Preferences.Key bonusKey = PreferencesKeys.intKey(bonusName);
                 Integer bonus = (Integer) prefs2.get(bonusKey);
-                int added2 = this.minutes;
-                prefs2.set(bonusKey, Integer.valueOf((bonus != null ? bonus.intValue() : 0) + added2));
+                int addedBonus = this.minutes;
+                prefs2.set(bonusKey, Integer.valueOf((bonus != null ? bonus.intValue() : 0) + addedBonus));
                 return Unit.INSTANCE;
             default:
                 MutablePreferences prefs3 = (MutablePreferences) editor;

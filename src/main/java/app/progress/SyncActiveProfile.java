@@ -18,9 +18,9 @@ public final class SyncActiveProfile extends SuspendLambda implements Function2<
     public Object prefs;
     public final Function2 action;
 
-    public SyncActiveProfile(Function2 function2, Continuation continuation) {
+    public SyncActiveProfile(Function2 action, Continuation continuation) {
         super(2, continuation);
-        this.action = function2;
+        this.action = action;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class DraggableTileContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      Composer composer = (Composer)o;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       // The lowest bit is forced on in changed before it goes through updateChangedFlags and is passed as the
       // last argument.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
