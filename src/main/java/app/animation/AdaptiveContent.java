@@ -70,14 +70,14 @@ public final class AdaptiveContent implements Function3 {
                 FillElement modifier = SizeKt.FillWholeMaxSize;
                 composer.startReplaceGroup(2130080822);
                 boolean changed = composer.changedInstance(item) | composer.changed(highlighted);
-                Object rememberedValue2 = composer.rememberedValue();
+                Object drawer = composer.rememberedValue();
                 // A new drawer is built only when the combined flag is set or nothing is stored
                 // yet. Otherwise the stored one is reused.
-                if (changed || rememberedValue2 == empty) {
-                    rememberedValue2 = new IndicatorDrawer(item, highlighted, 0);
-                    composer.updateRememberedValue(rememberedValue2);
+                if (changed || drawer == empty) {
+                    drawer = new IndicatorDrawer(item, highlighted, 0);
+                    composer.updateRememberedValue(drawer);
                 }
-                Function1 onDraw = (Function1) rememberedValue2;
+                Function1 onDraw = (Function1) drawer;
                 composer.end(false);
                 CanvasKt.Canvas(modifier, onDraw, composer, 6);
                 composer.end(false);
@@ -86,17 +86,17 @@ public final class AdaptiveContent implements Function3 {
                 float fraction = this.$contentFraction;
                 if (shape != null) {
                     composer.startReplaceGroup(2130101270);
-                    FillElement modifier2 = SizeKt.FillWholeMaxSize;
+                    FillElement modifier = SizeKt.FillWholeMaxSize;
                     composer.startReplaceGroup(2130102231);
-                    boolean changed2 = composer.changed(fraction) | composer.changedInstance(item);
-                    Object rememberedValue3 = composer.rememberedValue();
-                    if (changed2 || rememberedValue3 == empty) {
-                        rememberedValue3 = new CanvasPainter(fraction, item);
-                        composer.updateRememberedValue(rememberedValue3);
+                    boolean changed = composer.changed(fraction) | composer.changedInstance(item);
+                    Object drawer = composer.rememberedValue();
+                    if (changed || drawer == empty) {
+                        drawer = new CanvasPainter(fraction, item);
+                        composer.updateRememberedValue(drawer);
                     }
-                    Function1 onDraw2 = (Function1) rememberedValue3;
+                    Function1 onDraw = (Function1) drawer;
                     composer.end(false);
-                    CanvasKt.Canvas(modifier2, onDraw2, composer, 6);
+                    CanvasKt.Canvas(modifier, onDraw, composer, 6);
                     composer.end(false);
                 } else {
                     Color colorModel = this.$item.colorArgb;
@@ -155,19 +155,19 @@ public final class AdaptiveContent implements Function3 {
                             composer.end(false);
                         } else if (colorModel != null) {
                             composer.startReplaceGroup(2130145525);
-                            FillElement modifier3 = SizeKt.FillWholeMaxSize;
+                            FillElement modifier = SizeKt.FillWholeMaxSize;
                             composer.startReplaceGroup(2130146486);
-                            boolean changed3 = composer.changedInstance(item) | composer.changed(highlighted);
-                            Object rememberedValue4 = composer.rememberedValue();
-                            if (changed3 || rememberedValue4 == empty) {
+                            boolean changed = composer.changedInstance(item) | composer.changed(highlighted);
+                            Object drawer = composer.rememberedValue();
+                            if (changed || drawer == empty) {
                                 // This draws exactly as the hint path does. Id 1 differs from 0
                                 // only in which branch builds it.
-                                rememberedValue4 = new IndicatorDrawer(item, highlighted, 1);
-                                composer.updateRememberedValue(rememberedValue4);
+                                drawer = new IndicatorDrawer(item, highlighted, 1);
+                                composer.updateRememberedValue(drawer);
                             }
-                            Function1 onDraw3 = (Function1) rememberedValue4;
+                            Function1 onDraw = (Function1) drawer;
                             composer.end(false);
-                            CanvasKt.Canvas(modifier3, onDraw3, composer, 6);
+                            CanvasKt.Canvas(modifier, onDraw, composer, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1610400001);

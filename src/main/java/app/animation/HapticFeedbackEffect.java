@@ -69,8 +69,8 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
         } else if (ordinal != 2) {
             throw new NoWhenBranchMatchedException();
         } else {
-            View view2 = this.$viewHolder.view;
-            if (view2 == null) {
+            View view = this.$viewHolder.view;
+            if (view == null) {
                 return Unit.INSTANCE;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -79,9 +79,9 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
                 feedback = HapticFeedbackConstants.LONG_PRESS;
             }
             try {
-                view2.performHapticFeedback(feedback);
-            } catch (Throwable error2) {
-                ResultKt.createFailure(error2);
+                view.performHapticFeedback(feedback);
+            } catch (Throwable error) {
+                ResultKt.createFailure(error);
             }
             return Unit.INSTANCE;
         }

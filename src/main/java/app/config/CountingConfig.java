@@ -42,8 +42,8 @@ public final class CountingConfig implements GameConfig {
             return false;
         }
         CountingConfig other = (CountingConfig) o;
-        LocalizedName localizedName2 = other.prompt;
-        if (!Intrinsics.areEqual(this.prompt, localizedName2)) {
+        LocalizedName otherPrompt = other.prompt;
+        if (!Intrinsics.areEqual(this.prompt, otherPrompt)) {
             return false;
         }
         // List equality, so both the order and the elements of the pool must match.

@@ -55,15 +55,15 @@ public final class DashedPathDrawer implements Function1 {
             long to = IslandMapContent.positionOf(this.originX, this.spacing, this.originY, this.amplitude, next);
             long color = Color.copy(ColorTokens.divider, 0.35f);
             float density = drawScope.getDensity();
-            float offsetX = Offset.getX(from) * density;
-            float offsetY = Offset.getY(from) * density;
+            float startX = Offset.getX(from) * density;
+            float startY = Offset.getY(from) * density;
 
-            long start = OffsetKt.Offset(offsetX, offsetY);
-            float offsetX2 = Offset.getX(to) * density;
-            float offsetY2 = Offset.getY(to) * density;
+            long start = OffsetKt.Offset(startX, startY);
+            float endX = Offset.getX(to) * density;
+            float endY = Offset.getY(to) * density;
 
             // Stroke width is 6 dp converted to pixels.
-            DrawScope.drawLine(drawScope, color, start, OffsetKt.Offset(offsetX2, offsetY2),
+            DrawScope.drawLine(drawScope, color, start, OffsetKt.Offset(endX, endY),
             6.0f * density, 1, pathEffect, 448);
             i = next;
         }

@@ -42,22 +42,22 @@ public final class ViewModelCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // 0 activates with the typed code, 1 downloads the update, and 2 opens a file in the installer.
         // 3 to 8 set sound, music, narration, unlock all, the kid-mode lock and colour-blind help. Any
         // other kind sets reduce motion, so an unknown kind still casts its argument to Boolean.
         switch (kind) {
         case 0:
-            String str = (String) obj;
-            Intrinsics.checkNotNullParameter(str, "code");
-            AppViewModel appViewModel2 = this.owner;
-            appViewModel2.getClass();
+            String code = (String) argument;
+            Intrinsics.checkNotNullParameter(code, "code");
+            AppViewModel viewModel = this.owner;
+            viewModel.getClass();
             // Launched in the view-model scope, so the work is cancelled when the view model is
             // cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageCoroutine(appViewModel2, str, (Continuation) null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageCoroutine(viewModel, code, (Continuation) null));
             return Unit.INSTANCE;
         case 1:
-            UpdateInfo updateInfo = (UpdateInfo) obj;
+            UpdateInfo updateInfo = (UpdateInfo) argument;
             Intrinsics.checkNotNullParameter(updateInfo, "info");
             owner.getClass();
             Job job = owner.updateJob;
@@ -69,7 +69,7 @@ public final class ViewModelCallback implements Function1 {
             return Unit.INSTANCE;
         case 2:
             // Opens the package installer for the given APK through the FileProvider.
-            File file = (File) obj;
+            File file = (File) argument;
             Intrinsics.checkNotNullParameter(file, "file");
             owner.getClass();
             Application application = owner.container.application;
@@ -94,37 +94,37 @@ public final class ViewModelCallback implements Function1 {
         case 3:
             // The argument is unboxed from here on, so a null or non-Boolean value throws before
             // anything is launched.
-            boolean soundOn = ((Boolean) obj).booleanValue();
+            boolean soundOn = ((Boolean) argument).booleanValue();
             owner.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSoundOnCoroutine(owner, soundOn, (Continuation) null));
             return Unit.INSTANCE;
         case 4:
-            boolean musicOn = ((Boolean) obj).booleanValue();
+            boolean musicOn = ((Boolean) argument).booleanValue();
             owner.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetMusicOnCoroutine(owner, musicOn, (Continuation) null));
             return Unit.INSTANCE;
         case 5:
-            boolean narrationOn = ((Boolean) obj).booleanValue();
+            boolean narrationOn = ((Boolean) argument).booleanValue();
             owner.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNarrationOnCoroutine(owner, narrationOn, (Continuation) null));
             return Unit.INSTANCE;
         case 6:
-            boolean unlockAll = ((Boolean) obj).booleanValue();
+            boolean unlockAll = ((Boolean) argument).booleanValue();
             owner.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetUnlockAllCoroutine(owner, unlockAll, (Continuation) null));
             return Unit.INSTANCE;
         case 7:
-            boolean lockScreen = ((Boolean) obj).booleanValue();
+            boolean lockScreen = ((Boolean) argument).booleanValue();
             owner.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLockScreenCoroutine(owner, lockScreen, (Continuation) null));
             return Unit.INSTANCE;
         case 8:
-            boolean colorBlindHelp = ((Boolean) obj).booleanValue();
+            boolean colorBlindHelp = ((Boolean) argument).booleanValue();
             owner.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetColorBlindHelpCoroutine(owner, colorBlindHelp, (Continuation) null));
             return Unit.INSTANCE;
         default:
-            boolean reduceMotion = ((Boolean) obj).booleanValue();
+            boolean reduceMotion = ((Boolean) argument).booleanValue();
             owner.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetReduceMotionCoroutine(owner, reduceMotion, (Continuation) null));
             return Unit.INSTANCE;

@@ -235,8 +235,8 @@ public final class BoxContentLayout implements Function3 {
                 Updater.set(composer, setModifier, materialized);
 
                 // 槽位行
-                float spacing2 = 10;
-                Arrangement.SpacedAligned slotArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
+                float rowSpacing = 10;
+                Arrangement.SpacedAligned slotArrangement = Arrangement.spacedBy(rowSpacing, Alignment.CenterHorizontally);
                 Modifier slotRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Alignment.Vertical centerVertically = Alignment.Top;
                 MeasurePolicy slotRowPolicy = RowKt.rowMeasurePolicy(slotArrangement, centerVertically, composer, 6);
@@ -309,7 +309,7 @@ public final class BoxContentLayout implements Function3 {
                 composer.end(true);
 
                 // 候选项行
-                Arrangement.SpacedAligned optionArrangement = Arrangement.spacedBy(spacing2, Alignment.CenterHorizontally);
+                Arrangement.SpacedAligned optionArrangement = Arrangement.spacedBy(rowSpacing, Alignment.CenterHorizontally);
                 Modifier optionRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(optionArrangement, centerVertically, composer, 6);
                 int optionRowHash = composer.compoundKeyHash;

@@ -144,12 +144,12 @@ public final class CanvasDrawer implements Function1 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				DrawScope drawScope2 = (DrawScope) receiver;
-				Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
+				DrawScope drawScope = (DrawScope) receiver;
+				Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 				float time = ((FloatState) this.arg2).getFloatValue();
 				float bounce = ((Number) ((Animatable) this.arg1).getValue()).floatValue();
-				float width = Size.getWidth(drawScope2.getSize());
-				float height = Size.getHeight(drawScope2.getSize());
+				float width = Size.getWidth(drawScope.getSize());
+				float height = Size.getHeight(drawScope.getSize());
 				// All sizes scale with the shorter side, so the mascot keeps its proportions at
 				// any aspect ratio.
 				float shortSide = Math.min(width, height);
@@ -166,7 +166,7 @@ public final class CanvasDrawer implements Function1 {
 				// Head radius is 34% of the shorter side, e.g. 102 at 300 px.
 				float radius = shortSide * 0.34f;
 				long pivot = OffsetKt.Offset(centerX, centerY);
-				DrawContext drawContext = drawScope2.getDrawContext();
+				DrawContext drawContext = drawScope.getDrawContext();
 				// The transform is saved before rotating and restored in finally, so an exception
 				// cannot leave the rotation applied. The sleep bubbles below are drawn unrotated.
 				long savedSize = drawContext.getSize();
@@ -192,7 +192,7 @@ public final class CanvasDrawer implements Function1 {
 						outerEar.lineTo(0.1f * earOffset + earX, earY - 0.52f * radius + wiggle);
 						outerEar.lineTo(earX + outerHalf, outerBase);
 						outerEar.close();
-						DrawScope.drawPath(drawScope2, outerEar, MascotKt.lightOrange, null, 60);
+						DrawScope.drawPath(drawScope, outerEar, MascotKt.lightOrange, null, 60);
 						Path innerEar = AndroidPath_androidKt.Path();
 						float innerHalf = 0.17f * radius;
 						float innerBase = 0.28f * radius + earY;
@@ -200,14 +200,14 @@ public final class CanvasDrawer implements Function1 {
 						innerEar.lineTo(earOffset * 0.06f + earX, earY - 0.22f * radius + wiggle);
 						innerEar.lineTo(earX + innerHalf, innerBase);
 						innerEar.close();
-						DrawScope.drawPath(drawScope2, innerEar, MascotKt.peach, null, 60);
+						DrawScope.drawPath(drawScope, innerEar, MascotKt.peach, null, 60);
 					}
 					// Body, outline and face
-					DrawScope.drawCircle(drawScope2, MascotKt.lightOrange, radius, OffsetKt.Offset(centerX, centerY), null, 120);
-					DrawScope.drawCircle(drawScope2, MascotKt.deepOrange, radius, OffsetKt.Offset(centerX, centerY), new Stroke(0.018f * shortSide, 0, 30), 104);
+					DrawScope.drawCircle(drawScope, MascotKt.lightOrange, radius, OffsetKt.Offset(centerX, centerY), null, 120);
+					DrawScope.drawCircle(drawScope, MascotKt.deepOrange, radius, OffsetKt.Offset(centerX, centerY), new Stroke(0.018f * shortSide, 0, 30), 104);
 					long innerColor = MascotKt.peach;
 					float faceHalfWidth = radius * 0.52f;
-					drawScope2.drawOval(innerColor, OffsetKt.Offset(centerX - faceHalfWidth, radius * 0.02f + centerY), SizeKt.Size(1.04f * radius, radius * 0.78f), 1.0f, Fill.INSTANCE, null, 3);
+					drawScope.drawOval(innerColor, OffsetKt.Offset(centerX - faceHalfWidth, radius * 0.02f + centerY), SizeKt.Size(1.04f * radius, radius * 0.78f), 1.0f, Fill.INSTANCE, null, 3);
 					float eyeLift = radius * 0.16f;
 					float eyeY = centerY - eyeLift;
 					float eyeSpacing = 0.36f * radius;
@@ -216,10 +216,10 @@ public final class CanvasDrawer implements Function1 {
 					for (Object side : CollectionsKt.listOf(new Float[]{-1.0f, 1.0f})) {
 						float eyeX = ((Number) side).floatValue() * eyeSpacing + centerX;
 						if (eyesClosed) {
-							DrawScope.drawArc(drawScope2, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetKt.Offset(eyeX - eyeLift, eyeY - 0.12f * radius), SizeKt.Size(0.32f * radius, 0.24f * radius), new Stroke(0.022f * shortSide, 0, 30), 832);
+							DrawScope.drawArc(drawScope, MascotKt.darkSlate, 200.0f, 140.0f, false, OffsetKt.Offset(eyeX - eyeLift, eyeY - 0.12f * radius), SizeKt.Size(0.32f * radius, 0.24f * radius), new Stroke(0.022f * shortSide, 0, 30), 832);
 						} else {
 							long white = Color.White;
-							DrawScope.drawCircle(drawScope2, white, radius * 0.155f, OffsetKt.Offset(eyeX, eyeY), null, 120);
+							DrawScope.drawCircle(drawScope, white, radius * 0.155f, OffsetKt.Offset(eyeX, eyeY), null, 120);
 							float look;
 							// When sad, the pupils sit fixed to the right and lower; otherwise
 							// they drift side to side.
@@ -231,16 +231,16 @@ public final class CanvasDrawer implements Function1 {
 							long pupilColor = MascotKt.darkSlate;
 							float pupilRadius = 0.085f * radius;
 							float pupilX = eyeX + look;
-							DrawScope.drawCircle(drawScope2, pupilColor, pupilRadius, OffsetKt.Offset(pupilX, (mood == Mood.SAD ? radius * 0.04f : 0.0f) + eyeY), null, 120);
+							DrawScope.drawCircle(drawScope, pupilColor, pupilRadius, OffsetKt.Offset(pupilX, (mood == Mood.SAD ? radius * 0.04f : 0.0f) + eyeY), null, 120);
 							float glint = radius * 0.03f;
-							DrawScope.drawCircle(drawScope2, white, glint, OffsetKt.Offset(pupilX + glint, eyeY - 0.04f * radius), null, 120);
+							DrawScope.drawCircle(drawScope, white, glint, OffsetKt.Offset(pupilX + glint, eyeY - 0.04f * radius), null, 120);
 						}
 					}
 					if (mood == Mood.HAPPY) {
 						// Cheeks
 						for (Object side : CollectionsKt.listOf(new Float[]{-1.0f, 1.0f})) {
 							float sideValue = ((Number) side).floatValue();
-							DrawScope.drawCircle(drawScope2, MascotKt.blushPink, radius * 0.13f, OffsetKt.Offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
+							DrawScope.drawCircle(drawScope, MascotKt.blushPink, radius * 0.13f, OffsetKt.Offset(sideValue * radius * 0.62f + centerX, 0.18f * radius + centerY), null, 120);
 						}
 					}
 					// Nose
@@ -252,7 +252,7 @@ public final class CanvasDrawer implements Function1 {
 					nose.lineTo(centerX, 0.13f * radius + noseY);
 					nose.close();
 					long featureColor = MascotKt.darkSlate;
-					DrawScope.drawPath(drawScope2, nose, featureColor, null, 60);
+					DrawScope.drawPath(drawScope, nose, featureColor, null, 60);
 					// Mouth
 					float mouthY = 0.14f * radius + noseY;
 					// The mouth is chosen by ordinal: 1 is an open mouth with a pulsing height, 2
@@ -262,15 +262,15 @@ public final class CanvasDrawer implements Function1 {
 					if (mouthOrdinal != 1) {
 						if (mouthOrdinal != 2) {
 							Stroke dashStroke = new Stroke(shortSide * 0.024f, 0, 30);
-							DrawScope.drawArc(drawScope2, featureColor, 20.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, mouthY - radius * 0.1f), SizeKt.Size(0.44f * radius, radius * 0.3f), dashStroke, 832);
+							DrawScope.drawArc(drawScope, featureColor, 20.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, mouthY - radius * 0.1f), SizeKt.Size(0.44f * radius, radius * 0.3f), dashStroke, 832);
 						} else {
-							DrawScope.drawArc(drawScope2, featureColor, 200.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, 0.06f * radius + mouthY), SizeKt.Size(0.44f * radius, radius * 0.3f), new Stroke(shortSide * 0.024f, 0, 30), 832);
+							DrawScope.drawArc(drawScope, featureColor, 200.0f, 140.0f, false, OffsetKt.Offset(centerX - radius * 0.22f, 0.06f * radius + mouthY), SizeKt.Size(0.44f * radius, radius * 0.3f), new Stroke(shortSide * 0.024f, 0, 30), 832);
 						}
 					} else {
 						// Openness ranges from 0.22 to 0.32, and height is openness × 2.4 ×
 						// radius, e.g. about 53 to 77 at radius 100.
 						float openness = Math.abs((float) Math.sin(6.0f * time)) * 0.1f + 0.22f;
-						DrawScope.drawArc(drawScope2, featureColor, 0.0f, 180.0f, true, OffsetKt.Offset(centerX - 0.26f * radius, mouthY - 0.04f * radius), SizeKt.Size(faceHalfWidth, openness * radius * 2.4f), null, 960);
+						DrawScope.drawArc(drawScope, featureColor, 0.0f, 180.0f, true, OffsetKt.Offset(centerX - 0.26f * radius, mouthY - 0.04f * radius), SizeKt.Size(faceHalfWidth, openness * radius * 2.4f), null, 960);
 					}
 				} finally {
 					DrawState.restoreTransform(drawContext, savedSize);
@@ -292,7 +292,7 @@ public final class CanvasDrawer implements Function1 {
 							// px.
 							float bubbleRadius = 0.5f * (bubbleSize * shortSide);
 							long bubbleCenter = OffsetKt.Offset(xFactor * radius + centerX, centerY - yFactor * radius + drift);
-							DrawScope.drawCircle(drawScope2, bubbleColor, bubbleRadius, bubbleCenter, null, 120);
+							DrawScope.drawCircle(drawScope, bubbleColor, bubbleRadius, bubbleCenter, null, 120);
 							bubbleIndex = nextBubbleIndex;
 						} else {
 							CollectionsKt.throwIndexOverflow();
