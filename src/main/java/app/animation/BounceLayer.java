@@ -26,8 +26,8 @@ public final class BounceLayer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) obj;
+    public final Object invoke(Object receiver) {
+        ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) receiver;
         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         layerScope.setScaleX(scale);
         layerScope.setScaleY(scale);

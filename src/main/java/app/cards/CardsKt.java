@@ -3589,7 +3589,7 @@ public abstract class CardsKt {
             }
             Animatable scaleAnim = (Animatable) rememberedValue;
             composer.end(false);
-            final Boolean bool = isBounce;
+            final Boolean bounceKey = isBounce;
             composer.startReplaceableGroup(-1511457317);
             // 57344 is the isBounce slot, and 16384 in it means changed. The effect block is
             // rebuilt when the flag changes or the animatable instance changes.
@@ -3603,7 +3603,7 @@ public abstract class CardsKt {
             composer.end(false);
             // Keyed on isBounce, so the bounce runs again each time the flag flips, not on every
             // recomposition.
-            EffectsKt.LaunchedEffect(composer, bounceEffect, bool);
+            EffectsKt.LaunchedEffect(composer, bounceEffect, bounceKey);
             Modifier sizedModifier = SizeKt.size(modifier, cardWidth);
             composer.startReplaceableGroup(-1511448126);
             boolean changed = composer.changedInstance(scaleAnim);

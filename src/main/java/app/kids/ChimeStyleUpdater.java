@@ -35,13 +35,13 @@ public final class ChimeStyleUpdater extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new ChimeStyleUpdater(this.vm, this.category, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         EnumEntries chimeStyles = ChimeStyle.entries;
         ChimeSynth chimeSynth = this.vm.synth;
         Category category = this.category;

@@ -23,22 +23,22 @@ public final class StarOffsetLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 // Enter offset is a third of the size, in the sign's direction; size 300 with sign
                 // 1 gives 100.
-                return ((Integer) obj).intValue() * this.starCount / 3;
+                return ((Integer) argument).intValue() * this.starCount / 3;
             case 1: {
-                int size = (Integer) obj;
+                int size = (Integer) argument;
                 // Exit offset is a quarter of the size, against the sign; size 300 with sign 1
                 // gives -75.
                 return -this.starCount * size / 4;
             }
             case 2:
-                return ((Integer) obj).intValue() != this.starCount;
+                return ((Integer) argument).intValue() != this.starCount;
             default:
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) argument;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.starCount + " dari 3 bintang");
                 return Unit.INSTANCE;

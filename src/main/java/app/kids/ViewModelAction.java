@@ -67,10 +67,10 @@ public final class ViewModelAction implements Function0 {
                         // The package URI points the screen at this app. NEW_TASK is required
                         // because the start comes from the application context.
                         application.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + application.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    } catch (Throwable th) {
+                    } catch (Throwable error) {
                         // Failures, such as no activity for the intent, go to
                         // AppScreens.toErrorResult rather than to the caller.
-                        AppScreens.toErrorResult(th);
+                        AppScreens.toErrorResult(error);
                     }
                 }
                 return Unit.INSTANCE;

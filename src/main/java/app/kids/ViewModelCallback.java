@@ -85,10 +85,10 @@ public final class ViewModelCallback implements Function1 {
                 // application context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 application.startActivity(intent);
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // Failures, such as no activity to handle the intent, go to
                 // AppScreens.toErrorResult instead of propagating to the caller.
-                AppScreens.toErrorResult(th);
+                AppScreens.toErrorResult(error);
             }
             return Unit.INSTANCE;
         case 3:

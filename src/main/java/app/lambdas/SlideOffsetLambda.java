@@ -17,8 +17,8 @@ public final class SlideOffsetLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int x = ((Integer) this.offsetX.invoke(((IntSize) obj).getWidth())).intValue();
+    public final Object invoke(Object size) {
+        int x = ((Integer) this.offsetX.invoke(((IntSize) size).getWidth())).intValue();
         return new IntOffset(IntOffsetKt.IntOffset(x, 0));
     }
 }

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Records the island and time last played for the profile id passed as the second argument. Both
+ * Records the game and level last played for the profile id passed as the second argument. Both
  * are stored as one encoded string.
  */
 public final class LastPlayedUpdate implements Function2 {
 
-    public final String island;
-    public final Level time;
+    public final String gameId;
+    public final Level level;
 
-    public LastPlayedUpdate(String str, Level level) {
-        this.island = str;
-        this.time = level;
+    public LastPlayedUpdate(String gameId, Level level) {
+        this.gameId = gameId;
+        this.level = level;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LastPlayedUpdate implements Function2 {
         String name = "p" + id + ".last_played";
         Intrinsics.checkNotNullParameter(name, "name");
         // Overwrites any earlier value under "p<id>.last_played".
-        prefs.set(PreferencesKeys.stringKey(name), SessionClock.encode(this.island, this.time));
+        prefs.set(PreferencesKeys.stringKey(name), SessionClock.encode(this.gameId, this.level));
         return Unit.INSTANCE;
     }
 }

@@ -36,14 +36,14 @@ public final class IconFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.$state) {
             case 0: {
                 // Formats one byte as two lowercase hex digits. For example, 10 gives "0a", and -1
                 // gives "ff" because the formatter treats a negative Byte as unsigned.
                 Object[] objArr = new Object[1];
-                Byte b = (Byte) obj;
+                Byte b = (Byte) argument;
                 objArr[0] = b;
                 // Unboxing here throws NullPointerException for a null input before formatting
                 // starts.
@@ -51,20 +51,20 @@ public final class IconFactory implements Function1 {
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             }
             case 1: {
-                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) obj;
+                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) argument;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.setRotationY(180.0f);
                 return unit;
             }
             case 2: {
-                List savedValue = (List) obj;
+                List savedValue = (List) argument;
                 Intrinsics.checkNotNullParameter(savedValue, "saved");
                 // The saved list needs at least two numbers. A shorter list throws
                 // IndexOutOfBoundsException.
                 return new Score(((Number) savedValue.get(0)).intValue(), ((Number) savedValue.get(1)).intValue());
             }
             case 3: {
-                DragItem item = (DragItem) obj;
+                DragItem item = (DragItem) argument;
                 Intrinsics.checkNotNullParameter(item, "item");
                 LocalizedName name = item.label;
                 String primary = name.primary;
@@ -78,7 +78,7 @@ public final class IconFactory implements Function1 {
                 return new LocalizedName(upperPrimary, upperSecondary);
             }
             case 4: {
-                DragItem item = (DragItem) obj;
+                DragItem item = (DragItem) argument;
                 Intrinsics.checkNotNullParameter(item, "item");
                 LocalizedName override = (LocalizedName) ActivityCatalog.itemsByKey.get(item);
                 // Uses the catalog override when one exists and falls back to the item's own label
@@ -86,7 +86,7 @@ public final class IconFactory implements Function1 {
                 return override == null ? item.label : override;
             }
             case 5: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 long fur = ColorKt.Color(4294355307L);
                 // Positions and sizes are fractions between 0 and 1. Left and right features
@@ -118,7 +118,7 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 6: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 long fur = ColorKt.Color(4290807122L);
                 // Side ovals tilted -18 and 18 degrees, so the pair stays mirror images.
@@ -133,7 +133,7 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 7: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 long patch = ColorKt.Color(4283058773L);
                 long face = Theme.white;
@@ -153,7 +153,7 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 8: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 long fur = Theme.amber;
                 // Tilt angles of -25 and 25 keep the two upper ovals mirrored.
@@ -167,7 +167,7 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 9: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 long fur = ColorKt.Color(4290081852L);
                 // A single dark triangle on the left side, drawn before the head oval.
@@ -185,7 +185,7 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 10: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 long fur = ColorKt.Color(4293386710L);
                 // Two arcs of 160 degrees each, starting at 150 and 230 degrees so the pair
@@ -202,7 +202,7 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 11: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 long fur = ColorKt.Color(4294177260L);
                 // Five circles of radius 0.15 sit around the centre: two at y 0.4, two at y 0.62
@@ -234,7 +234,7 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 12: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 drawer.drawTriangle(ColorKt.Color(4292888636L), 0.42f, 0.26f, 0.46f, 0.16f, 0.5f, 0.26f);
                 drawer.drawTriangle(ColorKt.Color(4292888636L), 0.5f, 0.24f, 0.54f, 0.14f, 0.58f, 0.24f);
@@ -247,7 +247,7 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 13: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 long body = ColorKt.Color(4294957404L);
                 // The body oval is centred left of the middle (x 0.46), and the head circle sits
@@ -262,7 +262,7 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 14: {
-                ShapeDrawer drawer = (ShapeDrawer) obj;
+                ShapeDrawer drawer = (ShapeDrawer) argument;
                 Intrinsics.checkNotNullParameter(drawer, "$this$to");
                 long fur = ColorKt.Color(4293783021L);
                 // Tall ovals tilted -10 and 10 degrees. The same-angle inner ovals at half the
@@ -284,19 +284,19 @@ public final class IconFactory implements Function1 {
                 return unit;
             }
             case 15: {
-                DragItem it = (DragItem) obj;
+                DragItem it = (DragItem) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Returns the label unchanged. Case 16 does the same.
                 return it.label;
             }
             case 16: {
-                DragItem it = (DragItem) obj;
+                DragItem it = (DragItem) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.label;
             }
             case 17: {
                 Object[] objArr = new Object[1];
-                Byte b = (Byte) obj;
+                Byte b = (Byte) argument;
                 objArr[0] = b;
                 b.byteValue();
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
@@ -304,7 +304,7 @@ public final class IconFactory implements Function1 {
             default: {
                 // The cast throws ClassCastException for any other type. The value is otherwise
                 // ignored.
-                Offset value = (Offset) obj;
+                Offset value = (Offset) argument;
                 return unit;
             }
         }

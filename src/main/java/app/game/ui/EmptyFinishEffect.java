@@ -27,7 +27,7 @@ public final class EmptyFinishEffect extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance bound to its own continuation; the callback is shared.
         return new EmptyFinishEffect(this.onFinish, continuation);
     }

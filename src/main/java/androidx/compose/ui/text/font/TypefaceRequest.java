@@ -54,8 +54,8 @@ public final class TypefaceRequest {
         int hash = ((fontFamily == null ? 0 : fontFamily.hashCode()) * 31 + this.fontWeight.weight) * 31;
         int withStyle = DataClassCode.hashInt(this.fontStyle, hash, 31);
         int withSynthesis = DataClassCode.hashInt(this.fontSynthesis, withStyle, 31);
-        Object obj = this.resourceLoaderCacheKey;
-        return withSynthesis + (obj != null ? obj.hashCode() : 0);
+        Object cacheKey = this.resourceLoaderCacheKey;
+        return withSynthesis + (cacheKey != null ? cacheKey.hashCode() : 0);
     }
 
     @Override
