@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * Picks one kind of content in this order: hint indicator, shape, text, label, plain indicator,
@@ -129,7 +130,7 @@ public final class AdaptiveContent implements Function3 {
                         // Size is the smaller side times the share times contentFraction. For a
                         // 120 x 200 box, 3 characters and fraction 0.8, that is 120 * 0.36 * 0.8 =
                         // 34.56.
-                        long fontSize = TextUnitKt.TextUnit(maxWidth * share * fraction, 4294967296L);
+                        long fontSize = TextUnitKt.TextUnit(maxWidth * share * fraction, TextUnitType.Sp);
                         FontWeight fontWeight = FontWeight.Bold;
                         if (colorModel != null) {
                             textColor = colorModel.value;
@@ -149,7 +150,7 @@ public final class AdaptiveContent implements Function3 {
                             composer.startReplaceGroup(2130139040);
                             // Labels use a flat 0.6 share of the smaller side, scaled by
                             // contentFraction.
-                            long labelSize = TextUnitKt.TextUnit(maxWidth * 0.6f * fraction, 4294967296L);
+                            long labelSize = TextUnitKt.TextUnit(maxWidth * 0.6f * fraction, TextUnitType.Sp);
                             TextAlign textOptions = new TextAlign(3);
                             TextKt.Text(emoji, null, 0L, labelSize, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                             composer.end(false);

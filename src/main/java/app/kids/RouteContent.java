@@ -266,9 +266,9 @@ public final class RouteContent implements Function4 {
             boolean changedVmSave = composer.changedInstance(viewModel);
             Object rememberedSave = composer.rememberedValue();
             if (changedVmSave || rememberedSave == emptyKey) {
-                // The name and signature strings describe AppViewModel.saveProfile, which takes a
-                // Profile and returns a Job. Keep them matching that method if its parameters or
-                // return type change.
+                // The name and signature strings only make up the reference's equals and hashCode:
+                // AppViewModel has no saveProfile method, and kind 0 launches SaveProfileCoroutine
+                // with the profile.
                 rememberedSave = new BoundReference(viewModel, AppViewModel.class, "saveProfile",
                         "saveProfile(Lid/anakku/games/core/data/Profile;)Lkotlinx/coroutines/Job;", 0);
                 composer.updateRememberedValue(rememberedSave);

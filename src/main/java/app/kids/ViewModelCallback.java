@@ -61,7 +61,7 @@ public final class ViewModelCallback implements Function1 {
             Intrinsics.checkNotNullParameter(updateInfo, "info");
             owner.getClass();
             Job job = owner.updateJob;
-            // At most one save runs at a time: a request made while the previous job is active is
+            // At most one download runs at a time: a request made while the previous job is active is
             // dropped, not queued.
             if (job == null || !job.isActive()) {
                 owner.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateCoroutine(owner, updateInfo, (Continuation) null));
