@@ -11,18 +11,18 @@ import kotlin.ResultKt;
  */
 public final class PlaybackEndListener implements AudioTrack.OnPlaybackPositionUpdateListener {
     @Override
-    public final void onMarkerReached(AudioTrack t) {
-        Intrinsics.checkNotNullParameter(t, "t");
+    public final void onMarkerReached(AudioTrack track) {
+        Intrinsics.checkNotNullParameter(track, "t");
         try {
-            t.stop();
-            t.release();
-        } catch (Throwable e) {
-            ResultKt.createFailure(e);
+            track.stop();
+            track.release();
+        } catch (Throwable error) {
+            ResultKt.createFailure(error);
         }
     }
 
     @Override
-    public final void onPeriodicNotification(AudioTrack t) {
-        Intrinsics.checkNotNullParameter(t, "t");
+    public final void onPeriodicNotification(AudioTrack track) {
+        Intrinsics.checkNotNullParameter(track, "t");
     }
 }

@@ -42,13 +42,13 @@ public final class IconFactory implements Function1 {
             case 0: {
                 // Formats one byte as two lowercase hex digits. For example, 10 gives "0a", and -1
                 // gives "ff" because the formatter treats a negative Byte as unsigned.
-                Object[] objArr = new Object[1];
+                Object[] formatArgs = new Object[1];
                 Byte b = (Byte) argument;
-                objArr[0] = b;
+                formatArgs[0] = b;
                 // Unboxing here throws NullPointerException for a null input before formatting
                 // starts.
                 b.byteValue();
-                return String.format("%02x", Arrays.copyOf(objArr, 1));
+                return String.format("%02x", Arrays.copyOf(formatArgs, 1));
             }
             case 1: {
                 ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) argument;
@@ -295,11 +295,11 @@ public final class IconFactory implements Function1 {
                 return it.label;
             }
             case 17: {
-                Object[] objArr = new Object[1];
+                Object[] formatArgs = new Object[1];
                 Byte b = (Byte) argument;
-                objArr[0] = b;
+                formatArgs[0] = b;
                 b.byteValue();
-                return String.format("%02x", Arrays.copyOf(objArr, 1));
+                return String.format("%02x", Arrays.copyOf(formatArgs, 1));
             }
             default: {
                 // The cast throws ClassCastException for any other type. The value is otherwise
