@@ -118,7 +118,6 @@ import screenstate.SetupState;
 
 import kotlin.sequences.SequencesKt;
 
-import shared.Inline;
 
 import starts.ContextStart;
 import starts.EmptyContextStart;
@@ -398,7 +397,6 @@ import app.kids.Strings;
 import androidx.compose.ui.graphics.Shape;
 
 
-import units.ComposeUtils;
 
 import app.items.DragItem;
 import app.items.VocabCategory;

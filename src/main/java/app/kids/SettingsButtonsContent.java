@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import drawing.DrawState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
