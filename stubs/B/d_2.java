@@ -1,6 +1,5 @@
-// Stands in for R8-merged outlined helpers (kotlin-stdlib and Compose UI drawing helpers) under a shortened holder name.
+// Stands in for R8-merged outlined helpers (kotlin-stdlib helpers) under a shortened holder name.
 package B;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class d_2 {
     private d_2() {
@@ -15,11 +14,5 @@ public final class d_2 {
     /** Data-class hash step over a String: (acc + value.hashCode()) * factor (kotlin compiler output). */
     public static int d(int acc, int factor, String value) {
         return (acc + value.hashCode()) * factor;
-    }
-
-    /** end of withTransform: restore the canvas and the saved size (Compose UI drawing) */
-    public static void q(DrawContext drawContext, long savedSize) {
-        drawContext.getCanvas().restore();
-        drawContext.setSize(savedSize);
     }
 }

@@ -3,7 +3,7 @@ package app.animation;
 import app.draw.ShapeDrawing;
 import app.items.DragItem;
 import app.items.Shape;
-import app.util.DrawState;
+import androidx.compose.ui.graphics.drawscope.WithTransform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class CanvasPainter implements Function1 {
             Color colorModel = item.colorArgb;
             ShapeDrawing.drawShape(drawScope, shape, colorModel != null ? colorModel.value : ColorKt.Color(4284246976L));
         } finally {
-            DrawState.restore(drawContext, previousSize);
+            WithTransform.restore(drawContext, previousSize);
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.WithTransform;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
@@ -202,7 +203,7 @@ public abstract class PatternPainter {
             }
         } finally {
             // Pulihkan keadaan lama
-            B.d_2.q(drawContext, restorePoint);
+            WithTransform.restore(drawContext, restorePoint);
         }
     }
 

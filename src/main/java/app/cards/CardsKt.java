@@ -367,7 +367,6 @@ import app.game.ui.TileContent;
 import app.game.ui.SetValueAction;
 
 
-import helpers.DrawState;
 
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
-import helpers.DrawState;
+import androidx.compose.ui.graphics.drawscope.WithTransform;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.FloatState;
@@ -273,7 +273,7 @@ public final class CanvasDrawer implements Function1 {
 						DrawScope.drawArc(drawScope2, featureColor, 0.0f, 180.0f, true, OffsetKt.Offset(centerX - 0.26f * radius, mouthY - 0.04f * radius), SizeKt.Size(faceHalfWidth, openness * radius * 2.4f), null, 960);
 					}
 				} finally {
-					DrawState.restoreTransform(drawContext, savedSize);
+					WithTransform.restore(drawContext, savedSize);
 				}
 				if (mood == Mood.SLEEPY) {
 					// Floating sleep bubbles

@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.WithTransform;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -216,7 +217,7 @@ public final class MultiCaseLambda implements Function1 {
                      float rotation = elapsed * piece.rotationSpeed;
                      long pivot = OffsetKt.Offset(x, y);
                      DrawContext drawContext = scope.getDrawContext();
-                     // drawContext.j().e() is paired with B.d_2.q(drawContext, savedSize) on the
+                     // drawContext.j().e() is paired with WithTransform.restore(drawContext, savedSize) on the
                      // normal path and on both exception paths. Without that pairing, the next
                      // piece would inherit this piece's rotation.
                      long savedSize = drawContext.getSize();
@@ -228,7 +229,7 @@ public final class MultiCaseLambda implements Function1 {
                         // drawn slightly translucent.
                         color = Color.copy(piece.color, alpha * 0.92F);
                      } catch (Throwable error) {
-                        B.d_2.q(drawContext, savedSize);
+                        WithTransform.restore(drawContext, savedSize);
                         throw error;
                      }
 
@@ -240,11 +241,11 @@ public final class MultiCaseLambda implements Function1 {
                      try {
                         DrawScope.drawRect(scope, color, OffsetKt.Offset(left, top), SizeKt.Size(width, height), 120);
                      } catch (Throwable error) {
-                        B.d_2.q(drawContext, savedSize);
+                        WithTransform.restore(drawContext, savedSize);
                         throw error;
                      }
 
-                     B.d_2.q(drawContext, savedSize);
+                     WithTransform.restore(drawContext, savedSize);
                   }
                }
             }
