@@ -27,6 +27,11 @@ public final class DataClassCode {
         return (acc + Objects.hashCode(value)) * factor;
     }
 
+    /** The step over a non-null String property: value.hashCode() throws on null (hashString gives 0 for it). */
+    public static int hashNonNullString(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
     public static int hashLong(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }

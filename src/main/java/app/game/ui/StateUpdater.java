@@ -71,7 +71,8 @@ public final class StateUpdater implements Function1 {
                     // Locale.ROOT keeps uppercasing independent of the device language. For
                     // example, "ab-12 cd" becomes "AB12CD" after filtering.
                     String upper = input.toUpperCase(Locale.ROOT);
-                    StringBuilder builder = B.d_2.m(upper, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
+                    StringBuilder builder = new StringBuilder();
                     int length = upper.length();
                     // keep only letters and digits, at most 16 of them
                     for (int index = 0; index < length; index++) {
