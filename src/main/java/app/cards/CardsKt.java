@@ -433,7 +433,7 @@ import android.graphics.Typeface;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.J_2;
 
-import e0.c_2;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -4426,9 +4426,9 @@ public abstract class CardsKt {
             return null;
         }
         try {
-            // Only when c_2.x returns true is the file handed to Typeface.createFromFile;
+            // Only when TypefaceCompatUtil.copyToFile returns true is the file handed to Typeface.createFromFile;
             // otherwise null is returned.
-            if (c_2.x(file, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
