@@ -431,7 +431,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.core.graphics.TypefaceCompatUtil;
 
@@ -4322,7 +4322,7 @@ public abstract class CardsKt {
 
     public static final PlayRoute startLevel(AppViewModel viewModel, GameSpec game, Level level) {
         String gameId = game.id;
-        BuildersKt.launch(J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLastPlayedCoroutine(viewModel, gameId, level, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLastPlayedCoroutine(viewModel, gameId, level, null));
         return new PlayRoute(game, level);
     }
 

@@ -97,14 +97,14 @@ public final class BoundReference implements Serializable, FunctionBase, Functio
                 Intrinsics.checkNotNullParameter(profile, "p0");
                 AppViewModel viewModel = (AppViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfileCoroutine(viewModel, profile, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfileCoroutine(viewModel, profile, null));
                 return Unit.INSTANCE;
             case 1:
                 // obj must be a Number. intValue truncates any fractional part.
                 int id = ((Number) obj).intValue();
                 AppViewModel viewModel2 = (AppViewModel) this.receiver;
                 viewModel2.getClass();
-                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProfileCoroutine(viewModel2, id, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProfileCoroutine(viewModel2, id, null));
                 return Unit.INSTANCE;
             default:
                 ((ComposeScrollCaptureCallback) this.receiver).onCandidate((ScrollCaptureCandidate) obj);

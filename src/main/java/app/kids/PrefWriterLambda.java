@@ -40,7 +40,7 @@ public final class PrefWriterLambda implements Function2 {
                 viewModel.getClass();
                 // The send is launched as a coroutine, so invoke returns before the message has
                 // gone out.
-                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackCoroutine(viewModel, rating, message, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackCoroutine(viewModel, rating, message, null));
                 return Unit.INSTANCE;
             case 1:
                 MutablePreferences prefs = (MutablePreferences) obj;

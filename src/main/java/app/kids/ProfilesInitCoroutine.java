@@ -39,7 +39,7 @@ public final class ProfilesInitCoroutine extends kotlin.coroutines.jvm.internal.
         AppViewModel viewModel = this.$viewModel;
         // invokeSuspend returns Unit right after handing UpdateTimestampCoroutine to launch for this view
         // model.
-        BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTimestampCoroutine(viewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTimestampCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class ViewModelStateCallback implements Function1 {
             default:
                 // State becomes HomeRoute in the same call that starts SetActiveProfileCoroutine.
                 int choice = ((Number) obj).intValue();
-                BuildersKt.launch(androidx.lifecycle.J_2.f(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetActiveProfileCoroutine(this.viewModel, choice, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetActiveProfileCoroutine(this.viewModel, choice, null));
                 this.state.setValue(HomeRoute.INSTANCE);
                 break;
         }

@@ -136,7 +136,7 @@ public final class ClickAction implements Function0 {
                 viewModel.getClass();
                 AgeBand band = (AgeBand) this.argument;
                 Intrinsics.checkNotNullParameter(band, "band");
-                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAgeBandCoroutine(viewModel, band, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAgeBandCoroutine(viewModel, band, null));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -144,7 +144,7 @@ public final class ClickAction implements Function0 {
                 viewModel.getClass();
                 NarrationSpeed speed = (NarrationSpeed) this.argument;
                 Intrinsics.checkNotNullParameter(speed, "s");
-                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNarrationSpeedCoroutine(viewModel, speed, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNarrationSpeedCoroutine(viewModel, speed, null));
                 return Unit.INSTANCE;
             }
             // Every kind not listed above, including any kind above 16, is treated as a language
@@ -154,7 +154,7 @@ public final class ClickAction implements Function0 {
                 viewModel.getClass();
                 AppLanguage language = (AppLanguage) this.argument;
                 Intrinsics.checkNotNullParameter(language, "value");
-                BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLanguageCoroutine(viewModel, language, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLanguageCoroutine(viewModel, language, null));
                 return Unit.INSTANCE;
             }
         }

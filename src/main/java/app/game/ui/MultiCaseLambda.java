@@ -165,7 +165,7 @@ public final class MultiCaseLambda implements Function1 {
             Intrinsics.checkNotNullParameter(level, "level");
             // gameId and level are read from state at the moment of the choice. They are handed,
             // together with the choice, to a new SaveStarsCoroutine.
-            BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStarsCoroutine(viewModel, gameId, level, choice, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStarsCoroutine(viewModel, gameId, level, choice, null));
             return Unit.INSTANCE;
          }
          case 5: {
