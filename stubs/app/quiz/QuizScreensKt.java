@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries (Compose UI, units, roundToInt, a title line) under an invented holder name.
+// Stands in for the app's own app.quiz.QuizScreensKt, which this tree does not hold: its TitleText composable.
 package app.quiz;
 
 import androidx.compose.runtime.Composer;
@@ -7,14 +7,6 @@ import androidx.compose.material3.TextKt;
 
 public final class QuizScreensKt {
     private QuizScreensKt() {
-    }
-
-    /** roundToInt */
-    public static int roundToIntOrThrow(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
     }
 
     /** A title line of the app (StarSaver variant 0 restarts it; nothing builds that variant): the text with the modifier. */

@@ -282,7 +282,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import app.progress.AgeBand;
 import app.progress.SessionClock;
 
-import app.quiz.QuizScreensKt;
+import kotlin.math.MathKt;
 
 import app.i18n.Localizer;
 
@@ -2632,7 +2632,7 @@ public abstract class CardsKt {
         long type = TextUnit.getType(fontSize);
         if (TextUnitType.equals(type, TextUnitType.Sp)) {
             // sp
-            spannable.setSpan(new AbsoluteSizeSpan(QuizScreensKt.roundToIntOrThrow(density.toPx(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(fontSize)), false), start, end, 33);
         } else if (TextUnitType.equals(type, TextUnitType.Em)) {
             // em
             spannable.setSpan(new RelativeSizeSpan(TextUnit.getValue(fontSize)), start, end, 33);
