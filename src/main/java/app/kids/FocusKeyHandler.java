@@ -33,6 +33,7 @@ import androidx.compose.ui.input.key.KeyEventType;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * One class serves several function references, and kind picks the body. this.receiver is cast to a
@@ -59,9 +60,9 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             }
             case 1: {
                 Function0 action = (Function0) obj;
-                F.d_2 pending = ((AndroidComposeView) this.receiver).endApplyChangesListeners;
-                if (!pending.i(action)) {
-                    pending.b(action);
+                MutableVector pending = ((AndroidComposeView) this.receiver).endApplyChangesListeners;
+                if (!pending.contains(action)) {
+                    pending.add(action);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.scroll;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
 
 
 import android.graphics.Point;
@@ -37,19 +38,19 @@ public final class ScrollCaptureHelper {
 
     public final void startScrollCapture(View view, SemanticsOwner owner, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
         // 16 is only the starting capacity of the candidate list.
-        F.d_2 candidates = new F.d_2(new ScrollCaptureCandidate[16]);
+        MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16]);
         // Walks the root semantics node and adds each found candidate to the list through its add method.
-        ScrollCapture_androidKt.visitScrollCaptureCandidates(owner.getUnmergedRootSemanticsNode(), 0, new VectorAddReference(candidates, F.d_2.class, "add", "add(Ljava/lang/Object;)Z", 2));
+        ScrollCapture_androidKt.visitScrollCaptureCandidates(owner.getUnmergedRootSemanticsNode(), 0, new VectorAddReference(candidates, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 2));
         Function1[] selectors = {SelectorFunction.DEPTH, SelectorFunction.VIEWPORT_HEIGHT};
         // Sorts by depth first, then by viewport height, in selector order.
-        candidates.q(ComparisonsKt.compareBy(selectors));
+        candidates.sortWith(ComparisonsKt.compareBy(selectors));
         // The last candidate after sorting is the deepest and tallest one
         Object last;
-        if (candidates.l()) {
+        if (candidates.isEmpty()) {
             last = null;
         } else {
-            int lastIndex = candidates.f - 1;
-            last = candidates.d[lastIndex];
+            int lastIndex = candidates.size - 1;
+            last = candidates.content[lastIndex];
         }
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) last;
         // With no candidates, consumer is never called.

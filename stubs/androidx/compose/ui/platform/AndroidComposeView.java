@@ -3,10 +3,11 @@
 package androidx.compose.ui.platform;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.collection.MutableVector;
 
 public class AndroidComposeView extends android.view.ViewGroup {
     /** Actions waiting for the end of the next pass. */
-    public final F.d_2 endApplyChangesListeners = new F.d_2(new Object[16]);
+    public final MutableVector endApplyChangesListeners = new MutableVector(new Object[16]);
 
     public AndroidComposeView(android.content.Context context) {
         super(context);

@@ -3,6 +3,7 @@
 package androidx.compose.ui.scrollcapture;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class VectorAddReference extends FunctionReferenceImpl implements Function1 {
@@ -12,6 +13,6 @@ public final class VectorAddReference extends FunctionReferenceImpl implements F
 
     @Override
     public Object invoke(Object element) {
-        return ((F.d_2) getBoundReceiver()).b(element);
+        return ((MutableVector) getBoundReceiver()).add(element);
     }
 }
