@@ -34,8 +34,8 @@ public final class Recomposer {
      */
     public Recomposer(Context context) {
         if (context != null) {
-            provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
-            provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, new View(context));
+            provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration, context.getResources().getConfiguration());
+            provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, new View(context));
         }
         if (context instanceof Activity) {
             activity = (Activity) context;

@@ -66,7 +66,7 @@ public abstract class MascotThemeKt {
             composer.skipToGroupEnd();
         } else {
             // The night-mode bits are read but the same scheme is used either way
-            int uiMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
+            int uiMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode;
             // Shifting by 9 moves content's slot into 7168, the fourth argument's slot: 4 becomes
             // 2048. The 390 (6+384) fills the first and third slots, which hold the static palette
             // and typography.

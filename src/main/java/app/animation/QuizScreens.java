@@ -388,7 +388,7 @@ public abstract class QuizScreens {
         } else {
             modifier = Modifier.Companion;
             composer.startReplaceGroup(-1793814173);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             composer.startReplaceGroup(-1377349379);
             boolean viewChanged = composer.changed(view);
             Object cachedHaptics = composer.rememberedValue();

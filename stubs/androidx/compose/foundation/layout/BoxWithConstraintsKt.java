@@ -17,7 +17,7 @@ public final class BoxWithConstraintsKt {
     public static void BoxWithConstraints(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
             Object content, Composer c, int changed, int mask) {
         c.startRestartGroup(1781813501);
-        Object local = c.consume(AndroidCompositionLocals_androidKt.a);
+        Object local = c.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         Configuration configuration = local instanceof Configuration ? (Configuration) local
                 : android.content.res.Resources.getSystem().getConfiguration();
         BoxWithConstraintsScopeImpl scope = new BoxWithConstraintsScopeImpl(configuration.screenWidthDp,

@@ -4,10 +4,8 @@ package androidx.compose.ui.platform;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    /** LocalConfiguration */
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(null);
-    /** LocalView */
-    public static final ProvidableCompositionLocal f = new ProvidableCompositionLocal(null);
+    public static final ProvidableCompositionLocal LocalConfiguration = new ProvidableCompositionLocal(null);
+    public static final ProvidableCompositionLocal LocalView = new ProvidableCompositionLocal(null);
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -785,7 +785,7 @@ public final class AppScreens {
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             Object empty = Composer.Empty;
             composer.startReplaceGroup(-1013456838);
             Object cachedRating = composer.rememberedValue();
@@ -934,7 +934,7 @@ public final class AppScreens {
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             composer.startReplaceGroup(-1013456841);
             boolean actionsChanged = composer.changed(state) | composer.changedInstance(onDownload) | composer.changedInstance(onInstall);
             Object cachedActions = composer.rememberedValue();
@@ -1055,7 +1055,7 @@ public final class AppScreens {
             composer.skipToGroupEnd();
         } else {
             AppLanguage language = (AppLanguage) composer.consume(Localizer.local);
-            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             composer.startReplaceGroup(-1013456834);
             boolean dataChanged = composer.changed(childName) | composer.changed(stars) | composer.changed(language);
             Object cachedData = composer.rememberedValue();
