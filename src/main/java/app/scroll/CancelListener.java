@@ -4,11 +4,11 @@ import android.os.CancellationSignal;
 
 import kotlinx.coroutines.Job;
 
-import app.core.V_2;
+import androidx.compose.ui.scrollcapture.ScrollCaptureSessionJob;
 
-import text.style.G_2;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCancellation;
 
-import y.L_2;
+import androidx.compose.ui.scrollcapture.ScrollCaptureSessionOwner;
 
 public final class CancelListener implements CancellationSignal.OnCancelListener {
     public final int id;
@@ -21,25 +21,25 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
 
     @Override
     public final void onCancel() {
-        // Id 0 expects a k0_2 target; any other id expects an L_2 or null.
+        // Id 0 expects a Job target; any other id expects a ScrollCaptureSessionOwner or null.
         switch (id) {
             case 0:
                 ((Job) this.target).cancel((java.util.concurrent.CancellationException) null);
                 return;
             default:
                 {
-                    L_2 owner = (L_2) this.target;
+                    ScrollCaptureSessionOwner owner = (ScrollCaptureSessionOwner) this.target;
                     // A null owner makes cancel a no-op.
                     if (owner != null) {
-                        V_2 handle = owner.d;
+                        ScrollCaptureSessionJob handle = owner.session;
                         if (handle != null) {
-                            handle.e(G_2.b);
+                            handle.cancel(ScrollCaptureCancellation.CANCELLED);
                         }
-                        // owner.d is read again, so this call sees any change that handle.e made
+                        // owner.session is read again, so this call sees any change that handle.cancel made
                         // to the field.
-                        V_2 handle1 = owner.d;
+                        ScrollCaptureSessionJob handle1 = owner.session;
                         if (handle1 != null) {
-                            handle1.f(G_2.b);
+                            handle1.cancelChildren(ScrollCaptureCancellation.CANCELLED);
                         }
                     }
                     return;
