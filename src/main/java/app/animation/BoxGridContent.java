@@ -1,6 +1,7 @@
 package app.animation;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacedByAlignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -87,7 +88,7 @@ public final class BoxGridContent implements Function3 {
             // by maxScale so that this product still fits its column.
             float cellWidth = cellHeight * maxScale;
             Arrangement.Horizontal horizontal = Arrangement.Start;
-            Arrangement.SpacedAligned layout = new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2));
+            Arrangement.SpacedAligned layout = new Arrangement.SpacedAligned(spacing, false, new SpacedByAlignment(2, 2));
             Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowMeasurementHelper = ColumnKt.columnMeasurePolicy(layout, alignment, composer, 48);

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextFieldKeyCommandBlock;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.foundation.text.UndoManager;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
@@ -227,7 +228,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         if (!editsText || editable) {
                             Ref.BooleanRef consumed = new Ref.BooleanRef();
                             consumed.element = true;
-                            D.t0_2 runCommand = new D.t0_2(command, input, consumed);
+                            TextFieldKeyCommandBlock runCommand = new TextFieldKeyCommandBlock(command, input, consumed);
                             TextLayoutResultProxy layout = input.state.getLayoutResult();
                             TextFieldValue value = input.value;
                             OffsetMapping mapping = input.offsetMapping;

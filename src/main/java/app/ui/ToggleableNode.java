@@ -1,10 +1,11 @@
 package app.ui;
 
-import A.N_2;
+import androidx.compose.foundation.selection.ToggleAction;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.ClickableNode;
+import androidx.compose.foundation.selection.ToggleableOnClick;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -23,13 +24,13 @@ import kotlin.reflect.KProperty;
 public final class ToggleableNode extends ClickableNode {
     public boolean checked;
     public Function1 onCheckedChange;
-    public final N_2 toggleAction;
+    public final ToggleAction toggleAction;
 
     public ToggleableNode(boolean checked, MutableInteractionSource source, boolean enabled, Role role, Function1 onCheckedChange) {
-        super(source, null, enabled, null, role, new c.a_2(2, onCheckedChange, checked));
+        super(source, null, enabled, null, role, new ToggleableOnClick(2, onCheckedChange, checked));
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
-        toggleAction = new N_2(26, this);
+        toggleAction = new ToggleAction(26, this);
     }
 
     @Override

@@ -1,8 +1,6 @@
 // Stands in for androidx.compose.foundation.interaction.PressInteractionKt (Compose foundation): collectIsPressedAsState.
 package androidx.compose.foundation.interaction
 
-import app.feed.FeedStore
-import app.feed.ListBuilder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutableStateImpl
@@ -17,7 +15,7 @@ fun collectIsPressedAsState(source: MutableInteractionSource, composer: Composer
     }
     val pressed = cached as SnapshotMutableStateImpl
     val collect: suspend CoroutineScope.() -> Unit = {
-        source.interactions.collect(ListBuilder(mutableListOf(), FeedStore(pressed), 0))
+        source.interactions.collect(PressInteractionCollector(mutableListOf(), PressedState(pressed), 0))
     }
     LaunchedEffect(composer, collect, source)
     composer.end(false)

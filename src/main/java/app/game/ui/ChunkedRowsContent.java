@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacedByAlignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -63,7 +64,7 @@ public final class ChunkedRowsContent implements Function3 {
             // 3 rows gives 100, b() of 500 gives 100, and the edge is 86 when that value is 100.
             float cardSize = ((Dp)ComparisonsKt.minOf(rowLimit, new Dp(columnWidth))).value * 0.86F;
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4, false, new q.i_2(2, 2));
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4, false, new SpacedByAlignment(2, 2));
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 54);

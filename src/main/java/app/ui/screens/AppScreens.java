@@ -3,6 +3,7 @@ package app.ui.screens;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacedByAlignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -181,7 +182,7 @@ public final class AppScreens {
             Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, false, new SpacedByAlignment(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -299,7 +300,7 @@ public final class AppScreens {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, RectangleShapeKt.RectangleShape), 24);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14, false, new SpacedByAlignment(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
