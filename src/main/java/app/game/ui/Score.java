@@ -2,12 +2,12 @@ package app.game.ui;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.runtime.MutableIntState;
-import app.game.compose.SaveFunction;
+import androidx.compose.runtime.saveable.ListSaverSaveLambda;
 import app.update.IconFactory;
 import app.config.GameResult;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.Saver;
-import app.game.state.StateSaver;
+import androidx.compose.runtime.saveable.LambdaSaver;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class Score {
@@ -16,16 +16,16 @@ public final class Score {
     public boolean missed;
 
     /** Saves both counters as a two-element list. */
-    public static final StateSaver saver;
+    public static final LambdaSaver saver;
 
     static {
         // The save side of the saver, kind 0 of PrefsReader. It writes [left, right].
         PrefsReader save = new PrefsReader(0);
         IconFactory restore = new IconFactory(2);
-        SaveFunction saveFunction = new SaveFunction(3, save);
+        ListSaverSaveLambda saveFunction = new ListSaverSaveLambda(3, save);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         Saver autoSaver = SaverKt.AutoSaver;
-        saver = new StateSaver(saveFunction, 3, restore);
+        saver = new LambdaSaver(saveFunction, 3, restore);
     }
 
     public Score(int initialAnswered, int initialCorrect) {

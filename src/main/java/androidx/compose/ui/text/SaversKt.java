@@ -3,63 +3,61 @@ package androidx.compose.ui.text;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.SaverScope;
-import styling.TypedStyle;
-import text.style.FontFamilyOption;
-import text.style.FontWeightOption;
+import androidx.compose.runtime.saveable.LambdaSaver;
 
 /**
  * Shared text styles and converters, created once when the class is initialised.
  */
 public abstract class SaversKt {
 
-    public static final TypedStyle headingStyleA;
-    public static final TypedStyle headingStyleB;
-    public static final TypedStyle headingStyleC;
-    public static final TypedStyle bodyStyleD;
-    public static final TypedStyle bodyStyleE;
-    public static final TypedStyle bodyStyleF;
-    public static final TypedStyle captionStyleG;
-    public static final TypedStyle captionStyleH;
-    public static final TypedStyle captionStyleI;
-    public static final TypedStyle labelStyleJ;
-    public static final TypedStyle labelStyleK;
-    public static final TypedStyle labelStyleL;
-    public static final TypedStyle buttonStyleM;
-    public static final TypedStyle buttonStyleN;
-    public static final TypedStyle buttonStyleO;
+    public static final LambdaSaver headingStyleA;
+    public static final LambdaSaver headingStyleB;
+    public static final LambdaSaver headingStyleC;
+    public static final LambdaSaver bodyStyleD;
+    public static final LambdaSaver bodyStyleE;
+    public static final LambdaSaver bodyStyleF;
+    public static final LambdaSaver captionStyleG;
+    public static final LambdaSaver captionStyleH;
+    public static final LambdaSaver captionStyleI;
+    public static final LambdaSaver labelStyleJ;
+    public static final LambdaSaver labelStyleK;
+    public static final LambdaSaver labelStyleL;
+    public static final LambdaSaver buttonStyleM;
+    public static final LambdaSaver buttonStyleN;
+    public static final LambdaSaver buttonStyleO;
     public static final NonNullValueClassSaver pairConverterP;
     public static final NonNullValueClassSaver pairConverterQ;
     public static final NonNullValueClassSaver pairConverterR;
-    public static final TypedStyle overlayStyleS;
-    public static final TypedStyle overlayStyleT;
+    public static final LambdaSaver overlayStyleS;
+    public static final LambdaSaver overlayStyleT;
 
     static {
         // Reads the default entry so that its holder is initialised first.
         Saver defaultStyle = SaverKt.AutoSaver;
-        new TypedStyle(FontWeightOption.WEIGHT_F, 3, FontFamilyOption.FAMILY_F);
-        // Each style pairs the weight option and family option of the same letter.
-        headingStyleA = new TypedStyle(FontWeightOption.WEIGHT_G, 3, FontFamilyOption.FAMILY_G);
-        headingStyleB = new TypedStyle(FontWeightOption.WEIGHT_H, 3, FontFamilyOption.FAMILY_H);
-        headingStyleC = new TypedStyle(FontWeightOption.WEIGHT_A, 3, FontFamilyOption.FAMILY_A);
-        bodyStyleD = new TypedStyle(FontWeightOption.WEIGHT_Z, 3, FontFamilyOption.FAMILY_Z);
-        bodyStyleE = new TypedStyle(FontWeightOption.WEIGHT_M, 3, FontFamilyOption.FAMILY_M);
-        bodyStyleF = new TypedStyle(FontWeightOption.WEIGHT_J, 3, FontFamilyOption.FAMILY_J);
-        captionStyleG = new TypedStyle(FontWeightOption.WEIGHT_Q, 3, FontFamilyOption.FAMILY_Q);
-        captionStyleH = new TypedStyle(FontWeightOption.WEIGHT_S, 3, FontFamilyOption.FAMILY_S);
-        captionStyleI = new TypedStyle(FontWeightOption.WEIGHT_W, 3, FontFamilyOption.FAMILY_W);
-        labelStyleJ = new TypedStyle(FontWeightOption.WEIGHT_T, 3, FontFamilyOption.FAMILY_T);
-        labelStyleK = new TypedStyle(FontWeightOption.WEIGHT_U, 3, FontFamilyOption.FAMILY_U);
-        labelStyleL = new TypedStyle(FontWeightOption.WEIGHT_V, 3, FontFamilyOption.FAMILY_V);
-        buttonStyleM = new TypedStyle(FontWeightOption.WEIGHT_L, 3, FontFamilyOption.FAMILY_L);
-        buttonStyleN = new TypedStyle(FontWeightOption.WEIGHT_I, 3, FontFamilyOption.FAMILY_I);
-        new TypedStyle(FontWeightOption.WEIGHT_X, 3, FontFamilyOption.FAMILY_X);
-        buttonStyleO = new TypedStyle(FontWeightOption.WEIGHT_R, 3, FontFamilyOption.FAMILY_R);
-        // The weight option is passed as the two-argument function that convert calls.
-        pairConverterP = new NonNullValueClassSaver(FontWeightOption.WEIGHT_K, FontFamilyOption.FAMILY_K);
-        pairConverterQ = new NonNullValueClassSaver(FontWeightOption.WEIGHT_Y, FontFamilyOption.FAMILY_Y);
-        pairConverterR = new NonNullValueClassSaver(FontWeightOption.WEIGHT_P, FontFamilyOption.FAMILY_P);
-        overlayStyleS = new TypedStyle(FontWeightOption.WEIGHT_N, 3, FontFamilyOption.FAMILY_N);
-        overlayStyleT = new TypedStyle(FontWeightOption.WEIGHT_O, 3, FontFamilyOption.FAMILY_O);
+        new LambdaSaver(SaverSaveLambda.SAVE_F, 3, SaverRestoreLambda.RESTORE_F);
+        // Each saver pairs the save lambda and restore lambda of the same letter.
+        headingStyleA = new LambdaSaver(SaverSaveLambda.SAVE_G, 3, SaverRestoreLambda.RESTORE_G);
+        headingStyleB = new LambdaSaver(SaverSaveLambda.SAVE_H, 3, SaverRestoreLambda.RESTORE_H);
+        headingStyleC = new LambdaSaver(SaverSaveLambda.SAVE_A, 3, SaverRestoreLambda.RESTORE_A);
+        bodyStyleD = new LambdaSaver(SaverSaveLambda.SAVE_Z, 3, SaverRestoreLambda.RESTORE_Z);
+        bodyStyleE = new LambdaSaver(SaverSaveLambda.SAVE_M, 3, SaverRestoreLambda.RESTORE_M);
+        bodyStyleF = new LambdaSaver(SaverSaveLambda.SAVE_J, 3, SaverRestoreLambda.RESTORE_J);
+        captionStyleG = new LambdaSaver(SaverSaveLambda.SAVE_Q, 3, SaverRestoreLambda.RESTORE_Q);
+        captionStyleH = new LambdaSaver(SaverSaveLambda.SAVE_S, 3, SaverRestoreLambda.RESTORE_S);
+        captionStyleI = new LambdaSaver(SaverSaveLambda.SAVE_W, 3, SaverRestoreLambda.RESTORE_W);
+        labelStyleJ = new LambdaSaver(SaverSaveLambda.SAVE_T, 3, SaverRestoreLambda.RESTORE_T);
+        labelStyleK = new LambdaSaver(SaverSaveLambda.SAVE_U, 3, SaverRestoreLambda.RESTORE_U);
+        labelStyleL = new LambdaSaver(SaverSaveLambda.SAVE_V, 3, SaverRestoreLambda.RESTORE_V);
+        buttonStyleM = new LambdaSaver(SaverSaveLambda.SAVE_L, 3, SaverRestoreLambda.RESTORE_L);
+        buttonStyleN = new LambdaSaver(SaverSaveLambda.SAVE_I, 3, SaverRestoreLambda.RESTORE_I);
+        new LambdaSaver(SaverSaveLambda.SAVE_X, 3, SaverRestoreLambda.RESTORE_X);
+        buttonStyleO = new LambdaSaver(SaverSaveLambda.SAVE_R, 3, SaverRestoreLambda.RESTORE_R);
+        // The save lambda is passed as the two-argument function that save calls.
+        pairConverterP = new NonNullValueClassSaver(SaverSaveLambda.SAVE_K, SaverRestoreLambda.RESTORE_K);
+        pairConverterQ = new NonNullValueClassSaver(SaverSaveLambda.SAVE_Y, SaverRestoreLambda.RESTORE_Y);
+        pairConverterR = new NonNullValueClassSaver(SaverSaveLambda.SAVE_P, SaverRestoreLambda.RESTORE_P);
+        overlayStyleS = new LambdaSaver(SaverSaveLambda.SAVE_N, 3, SaverRestoreLambda.RESTORE_N);
+        overlayStyleT = new LambdaSaver(SaverSaveLambda.SAVE_O, 3, SaverRestoreLambda.RESTORE_O);
     }
 
 

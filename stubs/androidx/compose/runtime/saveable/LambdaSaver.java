@@ -1,16 +1,13 @@
-// Stands in for the Saver(save, restore) implementation of Compose runtime saveable (alias name, used by the
-// text savers).
-package styling;
+// Stands in for the Saver that Compose runtime saveable's Saver(save, restore) and listSaver make (an anonymous class
+// with no public name): save runs the save function, restore the restore function (without one, the value as it is).
+package androidx.compose.runtime.saveable;
 
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.saveable.SaverScope;
-
-public final class TypedStyle implements Saver {
+public final class LambdaSaver implements Saver {
     public final Object save;
     public final int kind;
     public final Object restore;
 
-    public TypedStyle(Object save, int kind, Object restore) {
+    public LambdaSaver(Object save, int kind, Object restore) {
         this.save = save;
         this.kind = kind;
         this.restore = restore;
