@@ -122,9 +122,9 @@ import kotlin.sequences.SequencesKt;
 import starts.ContextStart;
 import starts.EmptyContextStart;
 
-import text.DelimitedRanges;
-import text.RangeIterator;
-import text.PrivateStrings;
+import kotlin.text.DelimitedRanges;
+import kotlin.text.RangeIterator;
+import kotlin.text.PrivateStrings;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

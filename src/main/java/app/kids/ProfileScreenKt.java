@@ -244,11 +244,11 @@ public abstract class ProfileScreenKt {
             String name = profile.name;
             // When isNullOrBlank holds for the stored name, the child-name label is shown in muted
             // color instead of the name itself.
-            String displayName = text.InlineStrings.isNullOrBlank(name) ? app.i18n.Localizer.get(Strings.childNameLabel, composer) : name;
+            String displayName = kotlin.text.InlineStrings.isNullOrBlank(name) ? app.i18n.Localizer.get(Strings.childNameLabel, composer) : name;
             composer.end(false);
             long nameSize = TextUnitKt.getSp(17);
             FontWeight bold = FontWeight.Bold;
-            TextKt.Text(displayName, null, text.InlineStrings.isNullOrBlank(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
+            TextKt.Text(displayName, null, kotlin.text.InlineStrings.isNullOrBlank(name) ? ColorTokens.muted : ColorTokens.textPrimary, nameSize, null,
                     bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122322);
             long editSize = TextUnitKt.getSp(18);
             Modifier editClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.CircleShape);
@@ -662,7 +662,7 @@ public abstract class ProfileScreenKt {
                         // An editing profile whose id matches no listed entry leaves canDelete
                         // false. So does a matching entry whose name makes isNullOrBlank hold, and so
                         // does a list of one profile.
-                        if (candidate.id == editing.id && !text.InlineStrings.isNullOrBlank(candidate.name)) {
+                        if (candidate.id == editing.id && !kotlin.text.InlineStrings.isNullOrBlank(candidate.name)) {
                             canDelete = true;
                             break;
                         }

@@ -120,7 +120,7 @@ public final class MultiCaseAction implements Function0 {
             // A trimmed name for which isNullOrBlank is true is replaced by the fixed default. The
             // profile id is kept, and a new Profile is passed on.
             String trimmed = StringsKt.trim((String)((MutableState)this.tracker).getValue()).toString();
-            String name = text.InlineStrings.isNullOrBlank(trimmed) ? "Anak" : trimmed;
+            String name = kotlin.text.InlineStrings.isNullOrBlank(trimmed) ? "Anak" : trimmed;
             String avatar = (String)this.state.getValue();
             Profile profile = (Profile)this.input;
             Intrinsics.checkNotNullParameter(avatar, "avatar");

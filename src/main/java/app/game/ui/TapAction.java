@@ -43,7 +43,7 @@ public final class TapAction implements Function0 {
             case 2:
                 // The third state receives the input before the callback is invoked with it.
                 MutableState input = (MutableState) second;
-                if (!text.InlineStrings.isNullOrBlank((String) input.getValue())) {
+                if (!kotlin.text.InlineStrings.isNullOrBlank((String) input.getValue())) {
                     ((MutableState) third).setValue((String) input.getValue());
                     ((Function1) first).invoke((String) input.getValue());
                 }

@@ -1,7 +1,5 @@
 // Stands in for the inline-only kotlin.text isNullOrBlank (kotlin-stdlib): inline-only functions have no callable body in the jar, so Java calls this one.
-package text;
-
-import kotlin.text.StringsKt;
+package kotlin.text;
 
 public final class InlineStrings {
     private InlineStrings() {

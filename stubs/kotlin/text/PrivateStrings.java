@@ -1,5 +1,5 @@
 // Stands in for the private kotlin.text.StringsKt rangesDelimitedBy (kotlin-stdlib), which Java cannot call.
-package text;
+package kotlin.text;
 
 public final class PrivateStrings {
     public static DelimitedRanges rangesDelimitedBy(CharSequence input, String[] delimiters, boolean ignoreCase, int limit) {

@@ -1,5 +1,5 @@
 // Stands in for the iterator of kotlin.text.DelimitedRangesSequence (kotlin-stdlib, private); next() gives a kotlin.ranges.IntRange.
-package text;
+package kotlin.text;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

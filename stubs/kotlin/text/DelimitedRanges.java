@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.DelimitedRangesSequence (kotlin-stdlib, private): the ranges between the delimiters of input.
-package text;
+package kotlin.text;
 
 import kotlin.sequences.Sequence;
 
