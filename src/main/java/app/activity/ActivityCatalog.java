@@ -41,7 +41,7 @@ import app.i18n.LocalizedName;
 
 import kotlin.Pair;
 
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 
 import java.util.ArrayList;
 import java.util.Iterator;

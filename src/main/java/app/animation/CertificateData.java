@@ -78,7 +78,7 @@ public final class CertificateData {
         // heading.hashCode() and appName.hashCode() are called directly, so a null in either
         // throws NullPointerException. Two certificates that differ only in dateText compare and
         // hash differently.
-        return this.appName.hashCode() + dataclass.DataClassCode.hashNonNullString(dataclass.DataClassCode.hashInt(this.maxStars, dataclass.DataClassCode.hashInt(this.stars, dataclass.DataClassCode.hashNonNullString(dataclass.DataClassCode.hashNonNullString(dataclass.DataClassCode.hashNonNullString(dataclass.DataClassCode.hashNonNullString(dataclass.DataClassCode.hashNonNullString(this.heading.hashCode() * 31, 31, this.awardedTo), 31, this.childName), 31, this.body), 31, this.islandName), 31, this.islandEmoji), 31), 31), 31, this.dateText);
+        return this.appName.hashCode() + kotlin.jvm.internal.DataClassCode.hashNonNullString(kotlin.jvm.internal.DataClassCode.hashInt(this.maxStars, kotlin.jvm.internal.DataClassCode.hashInt(this.stars, kotlin.jvm.internal.DataClassCode.hashNonNullString(kotlin.jvm.internal.DataClassCode.hashNonNullString(kotlin.jvm.internal.DataClassCode.hashNonNullString(kotlin.jvm.internal.DataClassCode.hashNonNullString(kotlin.jvm.internal.DataClassCode.hashNonNullString(this.heading.hashCode() * 31, 31, this.awardedTo), 31, this.childName), 31, this.body), 31, this.islandName), 31, this.islandEmoji), 31), 31), 31, this.dateText);
     }
 
     @Override

@@ -1347,7 +1347,7 @@ public abstract class QuizScreens {
             StarRating(54, stars, dirty2 & 0xe | 0xc30, 4, composer, null, true);
             // Example: correct 7 and wrong 3 give the two marks followed by 7 and 3, separated by
             // four spaces.
-            String scoreLine = dataclass.DataClassCode.concat("\u2705 ", correct, "    \u274c ", wrong);
+            String scoreLine = kotlin.jvm.internal.DataClassCode.concat("\u2705 ", correct, "    \u274c ", wrong);
             long scoreSize = TextUnitKt.getSp(20);
             long primaryColor = ColorConstants.primary;
             TextKt.Text(scoreLine, null, primaryColor, scoreSize, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -62,7 +62,7 @@ import kotlin.ranges.RangesKt;
 
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import continuations.SuspendImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImplWithIntercepted;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -119,8 +119,8 @@ import screenstate.SetupState;
 import kotlin.sequences.SequencesKt;
 
 
-import starts.ContextStart;
-import starts.EmptyContextStart;
+import kotlin.coroutines.intrinsics.SuspendFunctionContinuation;
+import kotlin.coroutines.intrinsics.EmptyContextSuspendFunctionContinuation;
 
 import kotlin.text.DelimitedRanges;
 import kotlin.text.RangeIterator;
@@ -492,13 +492,13 @@ public abstract class CardsKt {
     }
 
     /**
-     * Anything that is not a SuspendImpl is returned unchanged. For a SuspendImpl, the wrapped
+     * Anything that is not a ContinuationImplWithIntercepted is returned unchanged. Otherwise the wrapped
      * form is built once and then reused from the intercepted field.
      */
     public static Continuation interceptedContinuation(Continuation continuation) {
-        SuspendImpl impl;
-        if (continuation instanceof SuspendImpl) {
-            impl = (SuspendImpl) continuation;
+        ContinuationImplWithIntercepted impl;
+        if (continuation instanceof ContinuationImplWithIntercepted) {
+            impl = (ContinuationImplWithIntercepted) continuation;
         } else {
             impl = null;
         }
@@ -869,7 +869,7 @@ public abstract class CardsKt {
      */
     public static final void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(dataclass.DataClassCode.concat("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(kotlin.jvm.internal.DataClassCode.concat("index: ", index, ", size: ", size));
         }
     }
 
@@ -885,7 +885,7 @@ public abstract class CardsKt {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(dataclass.DataClassCode.concat("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(kotlin.jvm.internal.DataClassCode.concat("index: ", index, ", size: ", size));
         }
     }
 
@@ -990,8 +990,8 @@ public abstract class CardsKt {
             result = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
-            result = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextStart(completion, receiver, block)
-                    : new ContextStart(completion, context, block, receiver);
+            result = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextSuspendFunctionContinuation(completion, receiver, block)
+                    : new SuspendFunctionContinuation(completion, context, block, receiver);
         }
         return result;
     }
@@ -3770,7 +3770,7 @@ public abstract class CardsKt {
             composer.startReplaceableGroup(294163577);
             // A count of zero, or a negative count, shows no badge.
             if (correct > 0) {
-                String label = dataclass.DataClassCode.concat("\u2705 ", correct);
+                String label = kotlin.jvm.internal.DataClassCode.concat("\u2705 ", correct);
                 long fontSize2 = TextUnitKt.getSp(12);
                 TextKt.Text(label, null, ColorTokens.success, fontSize2, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);

@@ -1,6 +1,6 @@
 package app.config;
 
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Score of a game: correct and wrong answers. */

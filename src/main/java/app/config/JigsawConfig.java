@@ -1,6 +1,6 @@
 package app.config;
 
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 import app.i18n.LocalizedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 import app.update.IconFactory;
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.i18n.LocalizedName;

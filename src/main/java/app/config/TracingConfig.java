@@ -1,7 +1,7 @@
 package app.config;
 
 import java.util.List;
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 import app.i18n.LocalizedName;
 

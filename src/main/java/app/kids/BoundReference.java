@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;

@@ -88,7 +88,7 @@ public final class SettingsButtonsContent implements Function2 {
                         RuntimeOps.applyCompositeKeyHash(keyHash, composer, keyHash, block);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-                    String reportLabel = dataclass.DataClassCode.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
+                    String reportLabel = kotlin.jvm.internal.DataClassCode.concat("\ud83d\udcca  ", Localizer.get(Strings.progressReport, composer));
                     long reportColor = ColorTokens.reportColor;
                     composer.startReplaceGroup(-158645075);
                     boolean reportChanged = composer.changedInstance((Function0) this.primaryAction);
@@ -101,7 +101,7 @@ public final class SettingsButtonsContent implements Function2 {
                     }
                     composer.end(false);
                     QuizScreens.LabelButton(reportLabel, reportColor, null, (Function0) reportAction, composer, 48, 4);
-                    String certificateLabel = dataclass.DataClassCode.concat("\ud83c\udfc6  ", Localizer.get(Strings.certificate, composer));
+                    String certificateLabel = kotlin.jvm.internal.DataClassCode.concat("\ud83c\udfc6  ", Localizer.get(Strings.certificate, composer));
                     long certificateColor = ColorTokens.certificateColor;
                     composer.startReplaceGroup(-158642478);
                     boolean certificateChanged = composer.changedInstance((Function0) this.secondaryAction);
@@ -143,7 +143,7 @@ public final class SettingsButtonsContent implements Function2 {
                         RuntimeOps.applyCompositeKeyHash(keyHash2, composer2, keyHash2, block2);
                     }
                     Updater.set(composer2, ComposeUiNode.Companion.SetModifier, materialized2);
-                    String updateLabel = dataclass.DataClassCode.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
+                    String updateLabel = kotlin.jvm.internal.DataClassCode.concat("\u2b07\ufe0f  ", Localizer.get(Strings.appUpdate, composer2));
                     long updateColor = ColorTokens.highlightColor;
                     composer2.startReplaceGroup(-158635923);
                     boolean updateChanged = composer2.changedInstance((Function0) this.primaryAction);
@@ -156,7 +156,7 @@ public final class SettingsButtonsContent implements Function2 {
                     }
                     composer2.end(false);
                     QuizScreens.LabelButton(updateLabel, updateColor, null, (Function0) updateAction, composer2, 48, 4);
-                    String feedbackLabel = dataclass.DataClassCode.concat("\ud83d\udcac  ", Localizer.get(Strings.feedbackAndReview, composer2));
+                    String feedbackLabel = kotlin.jvm.internal.DataClassCode.concat("\ud83d\udcac  ", Localizer.get(Strings.feedbackAndReview, composer2));
                     long feedbackColor = ColorTokens.feedbackColor;
                     composer2.startReplaceGroup(-158633201);
                     boolean feedbackChanged = composer2.changedInstance((Function0) this.secondaryAction);

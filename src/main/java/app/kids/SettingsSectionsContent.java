@@ -123,7 +123,7 @@ public final class SettingsSectionsContent implements Function2 {
                 // unless both conditions hold.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // A symbol and two spaces come before the localized heading.
-                    String title = dataclass.DataClassCode.concat("\u267f  ", Localizer.get(Strings.accessibility, composer));
+                    String title = kotlin.jvm.internal.DataClassCode.concat("\u267f  ", Localizer.get(Strings.accessibility, composer));
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight bold = FontWeight.W600;
                     long primaryColor = ColorTokens.textPrimary;

@@ -1,6 +1,6 @@
 package app.progress;
 
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.update;
 
-import base.BoxedResult;
+import kotlin.BoxedResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

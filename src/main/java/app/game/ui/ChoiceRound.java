@@ -3,7 +3,7 @@ package app.game.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import app.i18n.LocalizedName;
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 
 import java.util.List;
 

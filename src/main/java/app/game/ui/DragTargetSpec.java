@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.items.DragItem;
 import app.i18n.LocalizedName;
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 

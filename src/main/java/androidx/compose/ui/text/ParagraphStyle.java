@@ -1,6 +1,6 @@
 package androidx.compose.ui.text;
 
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.style.Hyphens;
 import androidx.compose.ui.text.style.LineBreak;

@@ -1,6 +1,6 @@
 package androidx.compose.ui.text.font;
 
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 

@@ -2,7 +2,7 @@ package androidx.compose.ui.text.font;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dataclass.DataClassCode;
+import kotlin.jvm.internal.DataClassCode;
 
 /**
  * Cache key describing a typeface lookup. Two requests are equal only when family, weight, style,

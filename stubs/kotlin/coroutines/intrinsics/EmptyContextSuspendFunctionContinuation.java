@@ -1,11 +1,11 @@
 // Stands in for the continuation kotlin-stdlib's createCoroutineUnintercepted builds for a plain suspend function with an empty context (an anonymous RestrictedContinuationImpl in kotlin.coroutines.intrinsics; Java cannot name it).
-package starts;
+package kotlin.coroutines.intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyContextStart extends ContextStart {
-    public EmptyContextStart(Continuation completion, Object receiver, Function2 block) {
+public final class EmptyContextSuspendFunctionContinuation extends SuspendFunctionContinuation {
+    public EmptyContextSuspendFunctionContinuation(Continuation completion, Object receiver, Function2 block) {
         super(completion, completion != null ? completion.getContext() : null, block, receiver);
     }
 }

@@ -1,5 +1,6 @@
-// Stands in for the hash steps and string concatenations of Kotlin data classes' generated hashCode/toString (kotlin compiler output): each hash step is (acc + hash(value)) * factor.
-package dataclass;
+// Stands in for outlined pieces of Kotlin compiler output (no library name): the hash steps of data classes' generated
+// hashCode, each (acc + hash(value)) * factor, and the string concatenations of toString and string templates.
+package kotlin.jvm.internal;
 
 import java.util.Objects;
 

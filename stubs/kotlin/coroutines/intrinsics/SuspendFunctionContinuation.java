@@ -1,5 +1,5 @@
 // Stands in for the continuation kotlin-stdlib's createCoroutineUnintercepted builds for a plain suspend function with a context (an anonymous ContinuationImpl in kotlin.coroutines.intrinsics; Java cannot name it).
-package starts;
+package kotlin.coroutines.intrinsics;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -7,12 +7,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public class ContextStart extends ContinuationImpl {
+public class SuspendFunctionContinuation extends ContinuationImpl {
     private final Function2 block;
     private final Object receiver;
     private int label;
 
-    public ContextStart(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
+    public SuspendFunctionContinuation(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
