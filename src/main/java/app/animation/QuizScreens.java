@@ -384,7 +384,7 @@ public abstract class QuizScreens {
         } else {
             modifier = Modifier.Companion;
             composer.startReplaceGroup(-1793814173);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             composer.startReplaceGroup(-1377349379);
             boolean viewChanged = composer.changed(view);
             Object cachedHaptics = composer.rememberedValue();
@@ -1343,7 +1343,7 @@ public abstract class QuizScreens {
             StarRating(54, stars, dirty2 & 0xe | 0xc30, 4, composer, null, true);
             // Example: correct 7 and wrong 3 give the two marks followed by 7 and 3, separated by
             // four spaces.
-            String scoreLine = dataclass.DataClassCode.concat("\u2705 ", correct, "    \u274c ", wrong);
+            String scoreLine = kotlin.jvm.internal.DataClassCode.concat("\u2705 ", correct, "    \u274c ", wrong);
             long scoreSize = TextUnitKt.getSp(20);
             long primaryColor = ColorConstants.primary;
             TextKt.Text(scoreLine, null, primaryColor, scoreSize, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -62,7 +62,7 @@ import kotlin.ranges.RangesKt;
 
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import continuations.SuspendImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImplWithIntercepted;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -119,12 +119,12 @@ import screenstate.SetupState;
 import kotlin.sequences.SequencesKt;
 
 
-import starts.ContextStart;
-import starts.EmptyContextStart;
+import kotlin.coroutines.intrinsics.SuspendFunctionContinuation;
+import kotlin.coroutines.intrinsics.EmptyContextSuspendFunctionContinuation;
 
-import text.DelimitedRanges;
-import text.RangeIterator;
-import text.PrivateStrings;
+import kotlin.text.DelimitedRanges;
+import kotlin.text.RangeIterator;
+import kotlin.text.PrivateStrings;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -259,7 +259,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import app.progress.AgeBand;
 import app.progress.SessionClock;
 
-import app.quiz.QuizScreensKt;
+import kotlin.math.MathKt;
 
 
 
@@ -362,9 +362,9 @@ import app.actions.SaveLastPlayedCoroutine;
 
 import android.graphics.Typeface;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 
-import e0.c_2;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -420,13 +420,13 @@ public abstract class CardsKt {
     }
 
     /**
-     * Anything that is not a SuspendImpl is returned unchanged. For a SuspendImpl, the wrapped
+     * Anything that is not a ContinuationImplWithIntercepted is returned unchanged. Otherwise the wrapped
      * form is built once and then reused from the intercepted field.
      */
     public static Continuation interceptedContinuation(Continuation continuation) {
-        SuspendImpl impl;
-        if (continuation instanceof SuspendImpl) {
-            impl = (SuspendImpl) continuation;
+        ContinuationImplWithIntercepted impl;
+        if (continuation instanceof ContinuationImplWithIntercepted) {
+            impl = (ContinuationImplWithIntercepted) continuation;
         } else {
             impl = null;
         }
@@ -797,7 +797,7 @@ public abstract class CardsKt {
      */
     public static final void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(dataclass.DataClassCode.concat("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(kotlin.jvm.internal.DataClassCode.concat("index: ", index, ", size: ", size));
         }
     }
 
@@ -813,7 +813,7 @@ public abstract class CardsKt {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(dataclass.DataClassCode.concat("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(kotlin.jvm.internal.DataClassCode.concat("index: ", index, ", size: ", size));
         }
     }
 
@@ -918,8 +918,8 @@ public abstract class CardsKt {
             result = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
-            result = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextStart(completion, receiver, block)
-                    : new ContextStart(completion, context, block, receiver);
+            result = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextSuspendFunctionContinuation(completion, receiver, block)
+                    : new SuspendFunctionContinuation(completion, context, block, receiver);
         }
         return result;
     }
@@ -2560,7 +2560,7 @@ public abstract class CardsKt {
         long type = TextUnit.getType(fontSize);
         if (TextUnitType.equals(type, TextUnitType.Sp)) {
             // sp
-            spannable.setSpan(new AbsoluteSizeSpan(QuizScreensKt.roundToIntOrThrow(density.toPx(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(fontSize)), false), start, end, 33);
         } else if (TextUnitType.equals(type, TextUnitType.Em)) {
             // em
             spannable.setSpan(new RelativeSizeSpan(TextUnit.getValue(fontSize)), start, end, 33);
@@ -3698,7 +3698,7 @@ public abstract class CardsKt {
             composer.startReplaceableGroup(294163577);
             // A count of zero, or a negative count, shows no badge.
             if (correct > 0) {
-                String label = dataclass.DataClassCode.concat("\u2705 ", correct);
+                String label = kotlin.jvm.internal.DataClassCode.concat("\u2705 ", correct);
                 long fontSize2 = TextUnitKt.getSp(12);
                 TextKt.Text(label, null, ColorTokens.success, fontSize2, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
@@ -4250,7 +4250,7 @@ public abstract class CardsKt {
 
     public static final PlayRoute startLevel(AppViewModel viewModel, GameSpec game, Level level) {
         String gameId = game.id;
-        BuildersKt.launch(J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLastPlayedCoroutine(viewModel, gameId, level, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLastPlayedCoroutine(viewModel, gameId, level, null));
         return new PlayRoute(game, level);
     }
 
@@ -4354,9 +4354,9 @@ public abstract class CardsKt {
             return null;
         }
         try {
-            // Only when c_2.x returns true is the file handed to Typeface.createFromFile;
+            // Only when TypefaceCompatUtil.copyToFile returns true is the file handed to Typeface.createFromFile;
             // otherwise null is returned.
-            if (c_2.x(file, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;

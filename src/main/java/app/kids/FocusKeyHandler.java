@@ -23,6 +23,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextFieldKeyCommandBlock;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.foundation.text.UndoManager;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
@@ -33,6 +34,7 @@ import androidx.compose.ui.input.key.KeyEventType;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * One class serves several function references, and kind picks the body. this.receiver is cast to a
@@ -59,9 +61,9 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             }
             case 1: {
                 Function0 action = (Function0) argument;
-                F.d_2 pending = ((AndroidComposeView) this.receiver).endApplyChangesListeners;
-                if (!pending.i(action)) {
-                    pending.b(action);
+                MutableVector pending = ((AndroidComposeView) this.receiver).endApplyChangesListeners;
+                if (!pending.contains(action)) {
+                    pending.add(action);
                 }
                 return Unit.INSTANCE;
             }
@@ -226,7 +228,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         if (!editsText || editable) {
                             Ref.BooleanRef consumed = new Ref.BooleanRef();
                             consumed.element = true;
-                            D.t0_2 runCommand = new D.t0_2(command, input, consumed);
+                            TextFieldKeyCommandBlock runCommand = new TextFieldKeyCommandBlock(command, input, consumed);
                             TextLayoutResultProxy layout = input.state.getLayoutResult();
                             TextFieldValue value = input.value;
                             OffsetMapping mapping = input.offsetMapping;

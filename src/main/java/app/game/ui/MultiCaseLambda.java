@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.WithTransform;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -163,7 +164,7 @@ public final class MultiCaseLambda implements Function1 {
             Intrinsics.checkNotNullParameter(level, "level");
             // gameId and level are read from state at the moment of the choice. They are handed,
             // together with the choice, to a new SaveStarsCoroutine.
-            BuildersKt.launch(androidx.lifecycle.J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStarsCoroutine(viewModel, gameId, level, choice, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStarsCoroutine(viewModel, gameId, level, choice, null));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -215,7 +216,7 @@ public final class MultiCaseLambda implements Function1 {
                      float rotation = elapsed * piece.rotationSpeed;
                      long pivot = OffsetKt.Offset(x, y);
                      DrawContext drawContext = scope.getDrawContext();
-                     // drawContext.getCanvas().save() is paired with B.d_2.q(drawContext, savedSize) on the
+                     // drawContext.getCanvas().save() is paired with WithTransform.restore(drawContext, savedSize) on the
                      // normal path and on both exception paths. Without that pairing, the next
                      // piece would inherit this piece's rotation.
                      long savedSize = drawContext.getSize();
@@ -227,7 +228,7 @@ public final class MultiCaseLambda implements Function1 {
                         // drawn slightly translucent.
                         color = Color.copy(piece.color, alpha * 0.92F);
                      } catch (Throwable error) {
-                        B.d_2.q(drawContext, savedSize);
+                        WithTransform.restore(drawContext, savedSize);
                         throw error;
                      }
 
@@ -239,11 +240,11 @@ public final class MultiCaseLambda implements Function1 {
                      try {
                         DrawScope.drawRect(scope, color, OffsetKt.Offset(left, top), SizeKt.Size(width, height), 120);
                      } catch (Throwable error) {
-                        B.d_2.q(drawContext, savedSize);
+                        WithTransform.restore(drawContext, savedSize);
                         throw error;
                      }
 
-                     B.d_2.q(drawContext, savedSize);
+                     WithTransform.restore(drawContext, savedSize);
                   }
                }
             }

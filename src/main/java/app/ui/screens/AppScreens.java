@@ -3,6 +3,7 @@ package app.ui.screens;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacedByAlignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -181,7 +182,7 @@ public final class AppScreens {
             Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, rectangle), 24);
             float spacing = 14;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, false, new SpacedByAlignment(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -299,7 +300,7 @@ public final class AppScreens {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier screen = PaddingKt.padding(BackgroundKt.background(fillMaxSize,
                     ColorTokens.background, RectangleShapeKt.RectangleShape), 24);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14, false, new q.i_2(2, 2)), Alignment.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14, false, new SpacedByAlignment(2, 2)), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
@@ -785,7 +786,7 @@ public final class AppScreens {
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             Object empty = Composer.Empty;
             composer.startReplaceGroup(-1013456838);
             Object cachedRating = composer.rememberedValue();
@@ -934,7 +935,7 @@ public final class AppScreens {
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             composer.startReplaceGroup(-1013456841);
             boolean actionsChanged = composer.changed(state) | composer.changedInstance(onDownload) | composer.changedInstance(onInstall);
             Object cachedActions = composer.rememberedValue();
@@ -1055,7 +1056,7 @@ public final class AppScreens {
             composer.skipToGroupEnd();
         } else {
             AppLanguage language = (AppLanguage) composer.consume(Localizer.local);
-            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             composer.startReplaceGroup(-1013456834);
             boolean dataChanged = composer.changed(childName) | composer.changed(stars) | composer.changed(language);
             Object cachedData = composer.rememberedValue();
