@@ -1,10 +1,10 @@
-// Stands in for the app's own app.quiz.QuizScreensKt, which this tree does not hold: its TitleText composable.
 package app.quiz;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.TextKt;
 
+/** The quiz screens' title line. */
 public final class QuizScreensKt {
     private QuizScreensKt() {
     }
