@@ -1,6 +1,9 @@
 package app.draw;
 
 import app.items.Shape;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -11,8 +14,8 @@ public final class ShapeDrawing {
 
     public static void drawShape(DrawScope scope, Shape shape, long color) {
         long size = scope.getSize();
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) size);
+        float width = Size.getWidth(size);
+        float height = Size.getHeight(size);
         float side = Math.min(width, height) * 0.8f;
         float cx = width / 2;
         float cy = height / 2;
@@ -22,10 +25,10 @@ public final class ShapeDrawing {
                 DrawScope.drawCircle(scope, color, r, scope.getCenter(), null, 4);
                 return;
             case SQUARE:
-                DrawScope.drawRect(scope, color, pack(cx - r, cy - r), pack(side, side), 0);
+                DrawScope.drawRect(scope, color, OffsetKt.Offset(cx - r, cy - r), SizeKt.Size(side, side), 0);
                 return;
             case RECTANGLE:
-                DrawScope.drawRect(scope, color, pack(cx - r, cy - r / 2), pack(side, side / 2), 0);
+                DrawScope.drawRect(scope, color, OffsetKt.Offset(cx - r, cy - r / 2), SizeKt.Size(side, side / 2), 0);
                 return;
             case OVAL:
                 polygon(scope, color, cx, cy, r, r * 0.65f, 32, 0, 1);
@@ -47,8 +50,8 @@ public final class ShapeDrawing {
                 return;
             default:
                 // CROSS: two bars.
-                DrawScope.drawRect(scope, color, pack(cx - r, cy - r / 3), pack(side, side / 3), 0);
-                DrawScope.drawRect(scope, color, pack(cx - r / 3, cy - r), pack(side / 3, side), 0);
+                DrawScope.drawRect(scope, color, OffsetKt.Offset(cx - r, cy - r / 3), SizeKt.Size(side, side / 3), 0);
+                DrawScope.drawRect(scope, color, OffsetKt.Offset(cx - r / 3, cy - r), SizeKt.Size(side / 3, side), 0);
         }
     }
 
@@ -77,9 +80,5 @@ public final class ShapeDrawing {
         }
         path.close();
         DrawScope.drawPath(scope, path, color, null, 4);
-    }
-
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }
