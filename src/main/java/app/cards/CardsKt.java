@@ -786,12 +786,6 @@ public abstract class CardsKt {
         return Math.max(1, 10 / Math.max(1, perRound));
     }
 
-    /** The circle a tracing glyph is drawn in: the area's centre and half the side of centeredSquare's square. */
-    public static final Pair glyphCircle(float width, float height) {
-        Float radius = Math.min(width, height) * 0.92F / 2.0F;
-        return new Pair(new Offset(OffsetKt.Offset(width / 2.0F, height / 2.0F)), radius);
-    }
-
     /**
      * An element index must point at an existing item, so it must be less than size.
      */

@@ -62,11 +62,11 @@ public final class CanvasDrawer implements Function1 {
 			case 0: {
 				DrawScope drawScope = (DrawScope) receiver;
 				Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-				// Glyph points are scaled by the circle radius and shifted to its center, so
-				// stroke coordinates are relative to that circle.
-				Pair glyphCircle = CardsKt.glyphCircle(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()));
-				long center = ((Offset) glyphCircle.getFirst()).packedValue;
-				float radius = ((Number) glyphCircle.getSecond()).floatValue();
+				// Glyph points (0..1) are scaled by the side of the square centred on the canvas and
+				// shifted to its top-left, so stroke coordinates are relative to that square.
+				Pair square = CardsKt.centeredSquare(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()));
+				long topLeft = ((Offset) square.getFirst()).packedValue;
+				float side = ((Number) square.getSecond()).floatValue();
 				int strokeIndex = 0;
 				for (Object strokeObj : ((TraceGlyph) this.arg0).strokes) {
 					int nextStrokeIndex = strokeIndex + 1;
@@ -77,7 +77,7 @@ public final class CanvasDrawer implements Function1 {
 						ArrayList<Offset> points = traceStroke.points;
 						ArrayList<Offset> scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
 						for (Offset offset : points) {
-							long scaledPoint = Offset.plus(center, Offset.times(offset.packedValue, radius));
+							long scaledPoint = Offset.plus(topLeft, Offset.times(offset.packedValue, side));
 							scaled.add(new Offset(scaledPoint));
 						}
 						// A stroke of n points has n - 1 segments, so strokes with zero or one
@@ -88,8 +88,8 @@ public final class CanvasDrawer implements Function1 {
 							boolean segmentDone = strokeIndex < ((MutableIntState) this.arg1).getIntValue() || (strokeIndex == ((MutableIntState) this.arg1).getIntValue() && segment < ((MutableIntState) this.arg2).getIntValue() - 1);
 							long segmentColor = segmentDone ? Color.copy(ColorTokens.accent, 0.55f) : ColorKt.Color(570425344);
 							long start = scaled.get(segment).packedValue;
-							// Done segments are drawn thicker, at 7.5% of the radius versus 5.5%.
-							DrawScope.drawLine(drawScope, segmentColor, start, scaled.get(segment + 1).packedValue, (segmentDone ? 0.075f : 0.055f) * radius, 1, null, 480);
+							// Done segments are drawn thicker, at 7.5% of the side versus 5.5%.
+							DrawScope.drawLine(drawScope, segmentColor, start, scaled.get(segment + 1).packedValue, (segmentDone ? 0.075f : 0.055f) * side, 1, null, 480);
 						}
 						int pointIndex = 0;
 						for (Offset point : scaled) {
@@ -103,10 +103,10 @@ public final class CanvasDrawer implements Function1 {
 								boolean isCurrent = strokeIndex == ((MutableIntState) this.arg1).getIntValue() && pointIndex == ((MutableIntState) this.arg2).getIntValue();
 								// Done takes precedence over current, which takes precedence over
 								// pending. The current point also gets a ring at 8.5% of the
-								// radius.
-								DrawScope.drawCircle(drawScope, pointDone ? ColorTokens.accent : isCurrent ? ColorTokens.highlight : ColorKt.Color(855638016), (isCurrent ? 0.045f : 0.028f) * radius, position, null, 120);
+								// side.
+								DrawScope.drawCircle(drawScope, pointDone ? ColorTokens.accent : isCurrent ? ColorTokens.highlight : ColorKt.Color(855638016), (isCurrent ? 0.045f : 0.028f) * side, position, null, 120);
 								if (isCurrent) {
-									DrawScope.drawCircle(drawScope, ColorTokens.highlight, radius * 0.085f, position, new Stroke(0.012f * radius, 0, 30), 104);
+									DrawScope.drawCircle(drawScope, ColorTokens.highlight, side * 0.085f, position, new Stroke(0.012f * side, 0, 30), 104);
 								}
 								pointIndex = nextPointIndex;
 							} else {

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.audio.Note
 import app.config.TraceGlyph
 import app.config.TracingConfig
-import app.cards.CardsKt.glyphCircle
+import app.cards.CardsKt.centeredSquare
 import app.config.TraceStroke
 import androidx.compose.runtime.MutableIntState
 
@@ -19,7 +19,7 @@ suspend fun PointerInputScope.followTrace(
 ) {
     // Layout is taken from the size at the moment this starts, not recomputed during a drag.
     @Suppress("UNCHECKED_CAST")
-    val layout = glyphCircle(size.width.toFloat(), size.height.toFloat()) as Pair<Offset, Float>
+    val layout = centeredSquare(size.width.toFloat(), size.height.toFloat()) as Pair<Offset, Float>
     detectDragGestures(
         onDragStart = { start ->
             TraceChecks.checkAndPlayNote(glyph, layout, config, env, strokeIndex, pointIndex, start)

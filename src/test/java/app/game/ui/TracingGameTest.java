@@ -8,6 +8,7 @@ import androidx.compose.runtime.EmittedNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawBehindElement;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.RecordingDrawScope;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -67,30 +68,35 @@ public final class TracingGameTest extends GameTest {
         throw new AssertionError(driver.screen());
     }
 
-    /** How far the glyph is traced: the stroke index (thousands) and point index CanvasDrawer draws from. */
-    private static int progress(EmittedNode board) {
+    /** The board's draw block (CanvasDrawer kind 0). */
+    private static CanvasDrawer drawer(EmittedNode board) {
         for (Modifier.Element element : ((LayoutNode) board.node).elements()) {
             if (element instanceof DrawBehindElement && ((DrawBehindElement) element).onDraw instanceof CanvasDrawer) {
-                CanvasDrawer drawer = (CanvasDrawer) ((DrawBehindElement) element).onDraw;
-                return ((MutableIntState) drawer.arg1).getIntValue() * 1000 + ((MutableIntState) drawer.arg2).getIntValue();
+                return (CanvasDrawer) ((DrawBehindElement) element).onDraw;
             }
         }
         throw new AssertionError("no tracing canvas");
     }
 
+    /** How far the glyph is traced: the stroke index (thousands) and point index CanvasDrawer draws from. */
+    private static int progress(EmittedNode board) {
+        CanvasDrawer drawer = drawer(board);
+        return ((MutableIntState) drawer.arg1).getIntValue() * 1000 + ((MutableIntState) drawer.arg2).getIntValue();
+    }
+
     /** The window position of each point of each stroke, as the glyph is laid out on the board. */
     private static List<List<Long>> strokes(Driver driver, EmittedNode board, TraceGlyph glyph) {
         Rect bounds = driver.bounds(board);
-        Pair layout = CardsKt.glyphCircle(bounds.right - bounds.left, bounds.bottom - bounds.top);
-        long center = ((Offset) layout.getFirst()).packedValue;
-        float radius = ((Number) layout.getSecond()).floatValue();
+        Pair layout = CardsKt.centeredSquare(bounds.right - bounds.left, bounds.bottom - bounds.top);
+        long topLeft = ((Offset) layout.getFirst()).packedValue;
+        float side = ((Number) layout.getSecond()).floatValue();
         List<List<Long>> out = new ArrayList<>();
         for (Object stroke : glyph.strokes) {
             List<Long> points = new ArrayList<>();
             for (Object point : ((TraceStroke) stroke).points) {
                 long p = ((Offset) point).packedValue;
-                points.add(Offset.pack(bounds.left + Offset.getX(center) + radius * Offset.getX(p),
-                        bounds.top + Offset.getY(center) + radius * Offset.getY(p)));
+                points.add(Offset.pack(bounds.left + Offset.getX(topLeft) + side * Offset.getX(p),
+                        bounds.top + Offset.getY(topLeft) + side * Offset.getY(p)));
             }
             out.add(points);
         }
@@ -141,5 +147,47 @@ public final class TracingGameTest extends GameTest {
         driver.click(id(Strings.home));
         settle(driver);
         assertTrue(driver.screen(), driver.exists(stars + " dari 3 bintang"));
+    }
+
+    @Test
+    public void theGlyphIsDrawnCentredOnItsBoard() throws Exception {
+        GameSpec spec = (GameSpec) ActivityCatalog.activitiesById.get("huruf-telusuri");
+        Driver driver = start();
+        openEasy(driver, spec);
+        driver.waitSeconds(1);
+        TraceGlyph glyph = glyph(driver, (TracingConfig) spec.config);
+        EmittedNode board = board(driver);
+        Rect bounds = driver.bounds(board);
+        float width = bounds.right - bounds.left;
+        float height = bounds.bottom - bounds.top;
+        RecordingDrawScope scope = new RecordingDrawScope(width, height, 1f);
+        drawer(board).invoke(scope);
+        // The span of the drawn dots ("circle(colour, radius, (x, y), style)") and of the glyph's own points.
+        float[] drawn = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
+        for (String op : scope.ops) {
+            if (op.startsWith("circle(")) {
+                String[] xy = op.substring(op.indexOf(", (") + 3, op.indexOf("), ")).split(", ");
+                span(drawn, Offset.pack(Float.parseFloat(xy[0]), Float.parseFloat(xy[1])));
+            }
+        }
+        float[] data = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
+        for (Object stroke : glyph.strokes) {
+            for (Object point : ((TraceStroke) stroke).points) {
+                span(data, ((Offset) point).packedValue);
+            }
+        }
+        // The glyph's unit square, mapped as its dots are, sits in the board's middle and fills most of it.
+        float scale = (drawn[2] - drawn[0]) / (data[2] - data[0]);
+        assertEquals(width / 2, drawn[0] + (0.5f - data[0]) * scale, 2f);
+        assertEquals(height / 2, drawn[1] + (0.5f - data[1]) * (drawn[3] - drawn[1]) / (data[3] - data[1]), 2f);
+        assertTrue(scope.ops.toString(), scale > 0.75f * Math.min(width, height));
+    }
+
+    /** Widens {minX, minY, maxX, maxY} to take in the point. */
+    private static void span(float[] box, long point) {
+        box[0] = Math.min(box[0], Offset.getX(point));
+        box[1] = Math.min(box[1], Offset.getY(point));
+        box[2] = Math.max(box[2], Offset.getX(point));
+        box[3] = Math.max(box[3], Offset.getY(point));
     }
 }
